@@ -1,0 +1,13 @@
+package app.audio;
+
+/**
+ * Declaration order fixes ordinal(), so reordering changes ordinal values.
+ */
+public enum Permission {
+    RECORD_AUDIO,
+    CAMERA,
+    NOTIFICATIONS;
+
+    Permission() {
+    }
+}

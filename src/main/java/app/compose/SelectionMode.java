@@ -1,0 +1,13 @@
+package app.compose;
+
+/**
+ * Three states: nothing shown, a selection, or a cursor.
+ */
+public enum SelectionMode {
+   None,
+   Selection,
+   Cursor;
+
+   private SelectionMode() {
+   }
+}

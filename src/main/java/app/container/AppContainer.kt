@@ -1,0 +1,245 @@
+/*
+ * Builds and wires the app's shared services in one object: a single Room-backed database, an HTTP
+ * client and Retrofit API, and the repositories and managers that take them. Construction order
+ * matters because later services take earlier ones as arguments, and the auth repository reaches
+ * the network interceptor only after the client is built. The constructor also sets global config
+ * and streak-revival values read from the "settings" preferences. After construction, scheduleSync
+ * runs a delayed background sync on the container's own scope, with at most one sync job pending
+ * at a time.
+ */
+package app.container
+
+import android.content.pm.ApplicationInfo
+import app.core2.ReminderScheduler
+import app.core2.SessionHolder
+import app.core2.SpeechLookupHelper
+import app.grammar2.StatsRepository
+import app.grammar2.WordRepository
+import app.home.AppLambda
+import app.hub.ServiceHub
+import app.puzzle.LoadStatus
+import app.quiz.MixedWorker
+import app.speech.AppConfig
+import app.speech.AppContext
+import app.speech.AudioPlayer
+import app.speech.SpeechManager
+import app.storage.LocalStorage
+import app.task.TaskDispatcher
+import app.tasks.RelationGroup
+import com.google.gson.Gson
+import com.pelrefen.japanese.PelrefenApp
+import com.pelrefen.japanese.data.api.ApiService
+import com.pelrefen.japanese.data.api.DeviceRevocationInterceptor
+import com.pelrefen.japanese.data.api.SyncService
+import com.pelrefen.japanese.data.db.AppDatabase
+import com.pelrefen.japanese.service.announcement.AnnouncementService
+import app.review2.AchievementManager
+import app.review2.AuthRepository
+import app.review2.ExperimentRepository
+import app.review2.OnboardingState
+import app.review2.ProPurchaseManager
+import app.review2.PronunciationManager
+import app.review2.PuzzleState
+import experiment.ReviewSyncManager
+import app.review2.ScenePhraseAnalytics
+import app.streak.StreakRevivalController
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import java.time.LocalDate
+import java.util.concurrent.TimeUnit
+
+class AppContainer(
+    val context: AppContext,
+    val appServices: ServiceHub,
+) {
+    /**
+     * Double-checked locking: the outer read skips the lock once a database exists, and the second
+     * read inside the lock keeps two threads from both building one, so every container shares one
+     * instance.
+     */
+    val database: AppDatabase = AppDatabase.INSTANCE ?: synchronized(AppDatabase.Companion) {
+        AppDatabase.INSTANCE ?: AppDatabase.buildDatabase(context).also { AppDatabase.INSTANCE = it }
+    }
+
+    /**
+     * SupervisorJob keeps a failing child, such as a sync that throws, from cancelling the scope
+     * and the other coroutines launched on it.
+     */
+    val coroutineScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    val lazyPrimary: Lazy<Any?> = lazy(AppLambda(this, 4))
+
+    private val announcementServiceLazy: Lazy<Any?> = lazy(AppLambda(this, 7))
+
+    val lazySecondary: Lazy<Any?> = lazy(AppLambda(this, 8))
+
+    /**
+     * Reading this first runs announcementServiceLazy's initializer; the cast fails if that lazy
+     * yields anything other than an AnnouncementService.
+     */
+    val announcementService: AnnouncementService
+        get() = announcementServiceLazy.value as AnnouncementService
+
+    /**
+     * Written on a Default-dispatcher thread inside the sync coroutine and read by whichever
+     * thread calls scheduleSync, so it needs to be visible across threads.
+     */
+    @Volatile
+    private var lastSyncTime: Long = 0
+
+    private var syncJob: Job? = null
+
+    val apiService: ApiService
+    val wordRepository: WordRepository
+    val experimentRepository: ExperimentRepository
+    val historyRepository: SessionHolder
+    val preferenceStore: AchievementManager
+    val sessionManager: PronunciationManager
+    val authManager: AuthRepository
+    val serviceHub: ServiceHub
+    val workerScheduler: ReminderScheduler
+    val appRepository: StreakRevivalController
+    val syncService: SyncService
+    val fileCache: StatsRepository
+    val reviewDao: ReviewSyncManager
+    val updateChecker: ProPurchaseManager
+    val translationRepository: ScenePhraseAnalytics
+    val lookupCache: SpeechLookupHelper
+    val stateHolder: MixedWorker
+    val localStorage: LocalStorage
+
+    init {
+        // Set before any other work, so the companion holds the most recently constructed
+        // container.
+        instance = this
+        AppConfig.appVersion = context.appVersion()
+        AppConfig.isDebuggable =
+            (context.androidContext.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+
+        // The auth repository is created after the client, so the revocation handler gets it through this holder
+        val authManagerRef = Ref.ObjectRef<AuthRepository>()
+
+        val clientBuilder = OkHttpClient.Builder()
+        val timeUnit = TimeUnit.SECONDS
+        clientBuilder.connectTimeout(30, timeUnit)
+        clientBuilder.readTimeout(30, timeUnit)
+        // Application interceptors run in the order added, so the logging interceptor, added last,
+        // sees each request after the two before it have handled it.
+        clientBuilder.addInterceptor(AppInterceptor(0, this))
+        clientBuilder.addInterceptor(DeviceRevocationInterceptor(TaskDispatcher(16, authManagerRef)))
+        val logging = HttpLoggingInterceptor()
+        // Full bodies are logged only when the APK's debuggable flag is set; otherwise logging is
+        // off.
+        logging.level = if (AppConfig.isDebuggable) {
+            HttpLoggingInterceptor.Level.BODY
+        } else {
+            HttpLoggingInterceptor.Level.NONE
+        }
+        clientBuilder.addInterceptor(logging)
+        val client = clientBuilder.build()
+
+        apiService = Retrofit.Builder()
+            .baseUrl("https://api.study.example".trimEnd('/') + "/")
+            .client(client)
+            .addConverterFactory(GsonConverterFactory.create(Gson()))
+            .build()
+            .create(ApiService::class.java)
+
+        wordRepository = WordRepository(database, AppLambda(this, 9), AppLambda(this, 10))
+        experimentRepository = ExperimentRepository(database)
+        historyRepository = SessionHolder(database)
+        preferenceStore = AchievementManager(context)
+        sessionManager = PronunciationManager(
+            context,
+            AudioPlayer(appServices.context as PelrefenApp, false),
+            SpeechManager(appServices.context as PelrefenApp)
+        )
+        val auth = AuthRepository(context, apiService)
+        // Filling the holder here is what gives the revocation handler a non-null auth repository;
+        // it stays empty until this line runs.
+        authManagerRef.element = auth
+        authManager = auth
+        serviceHub = ServiceHub().also {
+            it.context = context
+            it.apiService = apiService
+            it.primary = AppLambda(this, 11)
+            it.secondary = AppLambda(this, 12)
+            it.gson = Gson()
+        }
+        workerScheduler = ReminderScheduler(appServices.context as PelrefenApp, this)
+        appRepository = StreakRevivalController(this)
+        syncService = SyncService(database, apiService, authManager, context.prefs("settings"))
+        fileCache = StatsRepository(database)
+        reviewDao = ReviewSyncManager(
+            context.prefs("settings"),
+            database.wordDao(),
+            apiService,
+            coroutineScope,
+            AppLambda(this, 13),
+            AppLambda(this, 14)
+        )
+        // The returned store is not kept; the preferences are only opened here
+        context.prefs("word_db_updater")
+        updateChecker = ProPurchaseManager(context, authManager, apiService)
+        // The cast throws if the hub's primary is not a RelationGroup.
+        translationRepository = ScenePhraseAnalytics(appServices.primary as RelationGroup)
+        lookupCache = SpeechLookupHelper().also {
+            it.container = this
+            it.prefs = context.prefs("external_word_lookup_cache")
+        }
+
+        val settings = context.prefs("settings")
+        // A missing key yields 0 bonus days.
+        OnboardingState.revivalBonusDays = settings.preferences.getInt("streak_revival_bonus_days", 0)
+        val dateStr = settings.getString("streak_revival_bonus_date", null)
+        // LocalDate.parse takes ISO form such as 2024-03-15; an absent key or an unparsable value
+        // both leave the date null rather than throwing.
+        OnboardingState.revivalBonusDate = dateStr?.let { runCatching { LocalDate.parse(it) }.getOrNull() }
+
+        stateHolder = MixedWorker().also {
+            it.context = context
+            // Starts idle with no data; the read-only view shares this same flow, so updates
+            // pushed through mutableState show up in state.
+            val state = MutableStateFlow(PuzzleState(null, null, LoadStatus.IDLE, false))
+            it.mutableState = state
+            it.state = state.asStateFlow()
+        }
+        localStorage = LocalStorage(context)
+    }
+
+    fun scheduleSync() {
+        // Logged-out users never get a sync scheduled.
+        if (!authManager.isLoggedIn()) return
+
+        val currentJob = syncJob
+        // A job that is still waiting or still syncing absorbs repeated calls, so bursts of calls
+        // lead to a single sync.
+        if (currentJob != null && currentJob.isActive) return
+
+        // Wait out the rest of the 30 s window since the last sync, but never less than 2 s
+        val delayMs = (lastSyncTime + 30_000L - System.currentTimeMillis()).coerceIn(2000L, 30_000L)
+
+        syncJob = coroutineScope.launch {
+            delay(delayMs)
+            // The timestamp is taken before sync runs, so the next window counts from when this
+            // sync started, whether or not it succeeds.
+            lastSyncTime = System.currentTimeMillis()
+            syncService.sync()
+        }
+    }
+
+    companion object {
+        var instance: AppContainer? = null
+    }
+}

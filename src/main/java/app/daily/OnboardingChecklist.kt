@@ -1,0 +1,13 @@
+/*
+ * countDone counts only tasks present in both tasks and done.
+ */
+package app.daily
+
+internal data class OnboardingChecklist(
+    val tasks: List<OnboardingTask> = OnboardingTask.entries,
+    val done: Set<OnboardingTask>
+) {
+
+    val countDone: Int
+        get() = tasks.count { it in done }
+}

@@ -1,0 +1,42 @@
+package app.data.query;
+
+import com.pelrefen.japanese.data.db.entity.ErrorIntervention;
+
+import java.util.List;
+
+import app.study5.ConjugationContinuation;
+
+import app.icons.ba_2;
+import app.icons.ja_2;
+
+public final class MemoryUnitDao {
+    public final r9.v_2 __db;
+    public final DaoInsertAdapter __insertAdapterOfErrorIntervention;
+
+    public MemoryUnitDao(r9.v_2 database) {
+        this.__db = database;
+        this.__insertAdapterOfErrorIntervention = new DaoInsertAdapter(1);
+    }
+
+    /**
+     * Returns COROUTINE_SUSPENDED while suspended and tg.p_2.a once the write is done.
+     */
+    public final Object insertErrorIntervention(ErrorIntervention errorIntervention, zg.c_2 continuation) {
+        Object result = ba_2.d(new DispatchFunction(this, 0, errorIntervention), this.__db, continuation, false, true);
+        return result == yg.a_2.COROUTINE_SUSPENDED ? result : tg.p_2.a;
+    }
+
+    /**
+     * The SQL text depends on list.size(), so it is rebuilt on each call. The same list goes to
+     * RowMapperQuery, which binds it. Only active word units are returned.
+     */
+    public final Object selectActiveUnits(List list, ConjugationContinuation continuation) {
+        StringBuilder sb = new StringBuilder();
+        sb.append("SELECT content_id, dimension FROM memory_units WHERE content_type = 'word' AND content_id IN (");
+        ja_2.a(list.size(), sb);
+        sb.append(") AND is_active = 1");
+        String sql = sb.toString();
+        ih.l_2.e(sql, "toString(...)");
+        return ba_2.d(new RowMapperQuery(3, sql, list), this.__db, continuation, true, false);
+    }
+}

@@ -1,0 +1,57 @@
+package app.data.query;
+
+import com.pelrefen.japanese.data.db.entity.MemoryUnit;
+import com.pelrefen.japanese.data.db.entity.ReviewLogEntry;
+
+import java.util.ArrayList;
+
+import app.icons.ba_2;
+import app.icons.ja_2;
+
+public final class ReviewLogDao {
+    public final r9.v_2 __db;
+    public final DaoInsertAdapter __insertAdapterOfMemoryUnit;
+    public final DaoInsertAdapter __insertAdapterOfReviewLogEntry;
+
+    public ReviewLogDao(r9.v_2 database) {
+        this.__db = database;
+        this.__insertAdapterOfMemoryUnit = new DaoInsertAdapter(6);
+        this.__insertAdapterOfReviewLogEntry = new DaoInsertAdapter(7);
+    }
+
+    /**
+     * Passes contentId into ReviewTask's since slot and "word" as the content type, so only word
+     * units are looked up. The result is the unit id, or null.
+     */
+    public static Object findMemoryUnitId(ReviewLogDao reviewLogDao, long contentId, String dimension, zg.c_2 continuation) {
+        r9.v_2 database = reviewLogDao.__db;
+        return ba_2.d(new ReviewTask(1, contentId, "word", dimension), database, continuation, true, false);
+    }
+
+    public final Object insertMemoryUnit(MemoryUnit memoryUnit, zg.c_2 continuation) {
+        // Returns COROUTINE_SUSPENDED while suspended, otherwise tg.p_2.a. Same for
+        // insertReviewLog below.
+        Object result = ba_2.d(new DispatchFunction(this, 5, memoryUnit), this.__db, continuation, false, true);
+        return result == yg.a_2.COROUTINE_SUSPENDED ? result : tg.p_2.a;
+    }
+
+    public final Object insertReviewLog(ReviewLogEntry reviewLogEntry, zg.c_2 continuation) {
+        Object result = ba_2.d(new DispatchFunction(this, 6, reviewLogEntry), this.__db, continuation, false, true);
+        return result == yg.a_2.COROUTINE_SUSPENDED ? result : tg.p_2.a;
+    }
+
+    /**
+     * The IN list is sized from uuids, so the SQL is built per call. ReviewSyncUpdate binds
+     * syncedAt first, then the uuids in list order, matching this SQL.
+     */
+    public final Object markSynced(String syncedAt, ArrayList uuids, xg.c_2 continuation) {
+        StringBuilder sb = new StringBuilder();
+        sb.append("UPDATE review_log SET synced_at = ? WHERE uuid IN (");
+        ja_2.a(uuids.size(), sb);
+        sb.append(")");
+        String sql = sb.toString();
+        ih.l_2.e(sql, "toString(...)");
+        Object result = ba_2.d(new ReviewSyncUpdate(sql, syncedAt, uuids, 2), this.__db, continuation, false, true);
+        return result == yg.a_2.COROUTINE_SUSPENDED ? result : tg.p_2.a;
+    }
+}

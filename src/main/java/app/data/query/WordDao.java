@@ -1,0 +1,192 @@
+package app.data.query;
+
+import com.pelrefen.japanese.data.db.entity.Word;
+
+import java.util.List;
+
+import app.icons.ba_2;
+import app.icons.ha_2;
+import app.icons.ja_2;
+
+public final class WordDao {
+    public final r9.v_2 context;
+    public final EntityAdapter listMapper = new EntityAdapter(10);
+    public final EntityAdapter rowMapper = new EntityAdapter(11);
+    public final rc.u_2 pool = new rc.u_2(17);
+
+    public WordDao(r9.v_2 context) {
+        this.context = context;
+    }
+
+    /**
+     * Maps the current row of a statement that is already positioned. Columns are found by name
+     * and -1 means absent, so any projection that has the required columns works.
+     */
+    public static Word readWord(ba.c_2 _stmt) {
+        int _columnIndexOfId = ha_2.a(_stmt, "id");
+        int _columnIndexOfJlptLevel = ha_2.a(_stmt, "jlpt_level");
+        int _columnIndexOfKanji = ha_2.a(_stmt, "kanji");
+        int _columnIndexOfKana = ha_2.a(_stmt, "kana");
+        int _columnIndexOfRomaji = ha_2.a(_stmt, "romaji");
+        int _columnIndexOfPrimaryMeaning = ha_2.a(_stmt, "primary_meaning");
+        int _columnIndexOfPartOfSpeech = ha_2.a(_stmt, "part_of_speech");
+        int _columnIndexOfChineseTrap = ha_2.a(_stmt, "chinese_trap");
+        int _columnIndexOfMemoryHook = ha_2.a(_stmt, "memory_hook");
+        int _columnIndexOfAudioUrl = ha_2.a(_stmt, "audio_url");
+        int _columnIndexOfStrokeData = ha_2.a(_stmt, "stroke_data");
+        int _columnIndexOfSortOrder = ha_2.a(_stmt, "sort_order");
+        int _columnIndexOfFrequency = ha_2.a(_stmt, "frequency");
+        int _columnIndexOfJlptFrequency = ha_2.a(_stmt, "jlpt_frequency");
+        long _tmpId;
+        // A missing id column gives 0 instead of failing.
+        if (_columnIndexOfId == -1) {
+            _tmpId = 0;
+        } else {
+            _tmpId = _stmt.getLong(_columnIndexOfId);
+        }
+        String _tmpJlptLevel;
+        // jlpt_level, kana, romaji, primary_meaning and part_of_speech are required. If one of
+        // these columns is missing, IllegalStateException is thrown rather than null being
+        // returned.
+        if (_columnIndexOfJlptLevel != -1) {
+            _tmpJlptLevel = _stmt.X(_columnIndexOfJlptLevel);
+        } else {
+            throw new IllegalStateException("Missing column 'jlpt_level' for a NON-NULL value, column not found in result.");
+        }
+        String _tmpKanji;
+        // For nullable fields, a missing column and a SQL NULL both give null.
+        if (_columnIndexOfKanji == -1 || _stmt.isNull(_columnIndexOfKanji)) {
+            _tmpKanji = null;
+        } else {
+            _tmpKanji = _stmt.X(_columnIndexOfKanji);
+        }
+        String _tmpKana;
+        if (_columnIndexOfKana != -1) {
+            _tmpKana = _stmt.X(_columnIndexOfKana);
+        } else {
+            throw new IllegalStateException("Missing column 'kana' for a NON-NULL value, column not found in result.");
+        }
+        String _tmpRomaji;
+        if (_columnIndexOfRomaji != -1) {
+            _tmpRomaji = _stmt.X(_columnIndexOfRomaji);
+        } else {
+            throw new IllegalStateException("Missing column 'romaji' for a NON-NULL value, column not found in result.");
+        }
+        String _tmpPrimaryMeaning;
+        if (_columnIndexOfPrimaryMeaning != -1) {
+            _tmpPrimaryMeaning = _stmt.X(_columnIndexOfPrimaryMeaning);
+        } else {
+            throw new IllegalStateException("Missing column 'primary_meaning' for a NON-NULL value, column not found in result.");
+        }
+        String _tmpPartOfSpeech;
+        if (_columnIndexOfPartOfSpeech != -1) {
+            _tmpPartOfSpeech = _stmt.X(_columnIndexOfPartOfSpeech);
+        } else {
+            throw new IllegalStateException("Missing column 'part_of_speech' for a NON-NULL value, column not found in result.");
+        }
+        String _tmpChineseTrap;
+        if (_columnIndexOfChineseTrap == -1 || _stmt.isNull(_columnIndexOfChineseTrap)) {
+            _tmpChineseTrap = null;
+        } else {
+            _tmpChineseTrap = _stmt.X(_columnIndexOfChineseTrap);
+        }
+        String _tmpMemoryHook;
+        if (_columnIndexOfMemoryHook == -1 || _stmt.isNull(_columnIndexOfMemoryHook)) {
+            _tmpMemoryHook = null;
+        } else {
+            _tmpMemoryHook = _stmt.X(_columnIndexOfMemoryHook);
+        }
+        String _tmpAudioUrl;
+        if (_columnIndexOfAudioUrl == -1 || _stmt.isNull(_columnIndexOfAudioUrl)) {
+            _tmpAudioUrl = null;
+        } else {
+            _tmpAudioUrl = _stmt.X(_columnIndexOfAudioUrl);
+        }
+        String _tmpStrokeData;
+        if (_columnIndexOfStrokeData == -1 || _stmt.isNull(_columnIndexOfStrokeData)) {
+            _tmpStrokeData = null;
+        } else {
+            _tmpStrokeData = _stmt.X(_columnIndexOfStrokeData);
+        }
+        int _tmpSortOrder;
+        // Like id, a missing sort_order column defaults to 0.
+        if (_columnIndexOfSortOrder == -1) {
+            _tmpSortOrder = 0;
+        } else {
+            _tmpSortOrder = (int) (_stmt.getLong(_columnIndexOfSortOrder));
+        }
+        Integer _tmpFrequency;
+        if (_columnIndexOfFrequency == -1 || _stmt.isNull(_columnIndexOfFrequency)) {
+            _tmpFrequency = null;
+        } else {
+            // Narrowed from long to int, keeping only the low 32 bits.
+            _tmpFrequency = (int) (_stmt.getLong(_columnIndexOfFrequency));
+        }
+        Integer _tmpJlptFrequency;
+        if (_columnIndexOfJlptFrequency == -1 || _stmt.isNull(_columnIndexOfJlptFrequency)) {
+            _tmpJlptFrequency = null;
+        } else {
+            _tmpJlptFrequency = (int) (_stmt.getLong(_columnIndexOfJlptFrequency));
+        }
+        Word _result = new Word(_tmpId, _tmpJlptLevel, _tmpKanji, _tmpKana, _tmpRomaji, _tmpPrimaryMeaning, _tmpPartOfSpeech, _tmpChineseTrap, _tmpMemoryHook, _tmpAudioUrl, _tmpStrokeData, _tmpSortOrder, _tmpFrequency, _tmpJlptFrequency);
+        return _result;
+    }
+
+    // Same as findUnmasteredCandidates with no excluded ids.
+    public static Object findUnmasteredCandidatesWithoutExclusions(WordDao dao, String jlptLevel, int limit, zg.c_2 $completion) {
+        return dao.findUnmasteredCandidates(jlptLevel, ug.t_2.X, limit, $completion);
+    }
+
+    /**
+     * Ids with no row are absent from the result. With no ORDER BY, the result order is not tied
+     * to the order of ids.
+     */
+    public Object findWordsByIds(List<Long> ids, zg.c_2 $completion) {
+        StringBuilder sb = new StringBuilder();
+        sb.append("SELECT * FROM words WHERE id IN (");
+        ja_2.a(ids.size(), sb);
+        sb.append(")");
+        String _sql = sb.toString();
+        return ba_2.d(new RowMapperQuery(7, _sql, ids), context, $completion, true, false);
+    }
+    public Object findMeaningsByWordIds(List<Long> wordIds, zg.c_2 $completion) {
+        StringBuilder sb = new StringBuilder();
+        sb.append("SELECT * FROM word_meanings WHERE word_id IN (");
+        ja_2.a(wordIds.size(), sb);
+        // Rows are ordered by sort_order alone, so meanings of different words interleave. Callers
+        // that need per-word lists must group by word_id.
+        sb.append(") ORDER BY sort_order");
+        String _sql = sb.toString();
+        return ba_2.d(new RowMapperQuery(5, _sql, wordIds), context, $completion, true, false);
+
+    }
+    public Object findUnmasteredCandidates(String jlptLevel, List<Long> excludedIds, int limit, zg.c_2 $completion) {
+        StringBuilder sb = new StringBuilder();
+        // The LEFT JOIN keeps words with no progress row. Those words get a NULL status and count
+        // as unmastered.
+        sb.append("\n        SELECT w.* FROM words w\n        LEFT JOIN guest_word_progress p ON p.word_id = w.id\n        WHERE w.jlpt_level = ?\n        AND (p.status IS NULL OR p.status NOT IN ('mastered', 'expert'))\n        AND w.id NOT IN (");
+        int ids_length = excludedIds.size();
+        ja_2.a(ids_length, sb);
+        sb.append(")");
+        sb.append("\n");
+        // A NULL frequency sorts as 999999, after any lower frequency. For example, 120 comes
+        // before NULL, and ties fall back to sort_order.
+        sb.append("        ORDER BY COALESCE(w.frequency, 999999) ASC, w.sort_order ASC");
+        sb.append("\n");
+        // The LIMIT placeholder sits after the IN list, so its bind position shifts with
+        // excludedIds.size(). That count is passed to WordQueryTask along with the list.
+        sb.append("        LIMIT ");
+        sb.append("?");
+        sb.append("\n");
+        sb.append("    ");
+        String _sql = sb.toString();
+        return ba_2.d(new WordQueryTask(_sql, jlptLevel, excludedIds, ids_length, limit, 1), context, $completion, true, false);
+    }
+
+    public Object rawQuery(xa.l_2 query, zg.c_2 $completion) {
+        // The SQL text comes from query.Y. The query object and this DAO are also handed to
+        // RawWordQuery.
+        String _sql = (String) query.Y;
+        return ba_2.d(new RawWordQuery(_sql, query, this), context, $completion, true, false);
+    }
+}

@@ -1,0 +1,41 @@
+package app.data.query;
+
+import java.util.List;
+
+import app.study6.WordProgressContinuation;
+
+import app.icons.ba_2;
+import app.icons.ja_2;
+
+/**
+ * Reads the word_meta table. Each SQL string is built per call because the IN list depends on how
+ * many ids are passed.
+ */
+public final class WordMetaDao {
+    public final r9.v_2 context;
+    public final EntityAdapter mapper = new EntityAdapter(0);
+
+    public WordMetaDao(r9.v_2 context) {
+        this.context = context;
+    }
+
+    public Object findSameAsChineseWordIds(List<Long> wordIds, WordProgressContinuation $completion) {
+        StringBuilder sb = new StringBuilder();
+        sb.append("SELECT word_id FROM word_meta WHERE word_id IN (");
+        ja_2.a(wordIds.size(), sb);
+        // Only rows flagged 1 come back. Ids with no meta row or another flag value are left out
+        // of the result.
+        sb.append(") AND same_as_chinese = 1");
+        String _sql = sb.toString();
+        return ba_2.d(new RowMapperQuery(2, _sql, wordIds), context, $completion, true, false);
+    }
+
+    public Object findMetaByWordIds(List<Long> wordIds, zg.c_2 $completion) {
+        StringBuilder sb = new StringBuilder();
+        sb.append("SELECT * FROM word_meta WHERE word_id IN (");
+        ja_2.a(wordIds.size(), sb);
+        sb.append(")");
+        String _sql = sb.toString();
+        return ba_2.d(new RowMapperQuery(0, _sql, wordIds), context, $completion, true, false);
+    }
+}

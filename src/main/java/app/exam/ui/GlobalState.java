@@ -1,0 +1,21 @@
+/*
+ * Static fields shared across the process. The class is abstract, so it has no instances. Any code
+ * can read or overwrite these values, and they last until they are reassigned.
+ */
+package app.exam.ui;
+
+import app.grammar.QbankFinishResult;
+import java.util.List;
+
+public abstract class GlobalState {
+    public static String currentToken;
+    public static List tags = xg.t_2.X;
+    public static String mode = "study";
+    public static String subtitle = "";
+    public static QbankFinishResult session;
+    public static String lastQuery = "";
+    public static String title = "";
+    public static int selectedIndex;
+    public static AppConfig settings;
+    public static String label;
+}

@@ -1,0 +1,13 @@
+/*
+ * Immutable state of a review bank list: its kind, loading state, total and banks.
+ */
+package app.exam.ui
+
+import app.grammar.LoadingState
+
+data class QbankReviewBanksUi(
+    val kind: FavoritesKind,
+    val state: LoadingState,
+    val total: Int,
+    val banks: List<QbankReviewBank>,
+)

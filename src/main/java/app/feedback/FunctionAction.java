@@ -1,0 +1,44 @@
+/*
+ * Callback that stores its fixed index into the held MutableCounter when invoked, then returns the
+ * unit result.
+ */
+package app.feedback;
+
+import callbacks.Callback0;
+import holders.MutableCounter;
+import unit.UnitResult;
+
+/** Invokes a method on a held object with an integer argument. */
+public final class FunctionAction implements Callback0 {
+
+    /**
+     * Set at construction, but every branch of invoke makes the same set call with index, so any
+     * mode value gives the same effect.
+     */
+    public final int mode;
+    public final int index;
+    public final MutableCounter owner;
+
+    public FunctionAction(int index, MutableCounter owner, int mode) {
+        this.mode = mode;
+
+        this.index = index;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (mode) {
+            case 0:
+                owner.set(index);
+                break;
+            case 1:
+                owner.set(index);
+                break;
+            default:
+                owner.set(index);
+                break;
+        }
+        return UnitResult.instance;
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Carries resume state for GrammarRepository.getCountRange; on resume it records the value in
+ * result, sets label's top bit and calls that method again.
+ */
+package app.grammar;
+
+public final class BanksContinuation extends ch.c_2 {
+
+    public final GrammarRepository repo;
+    public Object result;
+    public int label;
+
+    public BanksContinuation(GrammarRepository repo, ch.c_2 cont) {
+        super(cont);
+        this.repo = repo;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        label |= Integer.MIN_VALUE;
+        return repo.getCountRange(null, this);
+    }
+
+}

@@ -1,0 +1,6 @@
+/*
+ * An ErrorReason variant whose only data is a failure message.
+ */
+package app.grammar
+
+data class Failed(val message: String) : ErrorReason

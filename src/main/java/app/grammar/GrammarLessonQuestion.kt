@@ -1,0 +1,11 @@
+package app.grammar
+
+/** 语法讲解中的一道练习题。 */
+data class GrammarLessonQuestion(
+    val id: String,
+    val prompt: String,
+    val hint: String,
+    val options: List<QuizOption>,
+    val correct: Set<String>,
+    val why: String,
+)

@@ -1,0 +1,19 @@
+/*
+ * Review counts for one level, parsed from JSON, where any field may be absent.
+ */
+package app.grammar
+
+import ee.JsonField
+
+data class GrammarSrsLevel(
+    val level: String? = null,
+
+    @JsonField("level_num")
+    private val levelNum: Int? = null,
+
+    val total: Int? = null,
+
+    val practiced: Int? = null,
+
+    private val due: Int? = null,
+)

@@ -1,0 +1,42 @@
+/*
+ * Value object holding one question id under the key string question_id, compared and hashed by
+ * that id.
+ */
+package app.grammar;
+
+public final class QbankQuestionRequest {
+
+    @ee.b_2("question_id")
+    private final int questionId;
+
+    /**
+     * This constructor fixes questionId at 0, so every instance equals every other and hashes to
+     * 0.
+     */
+    public QbankQuestionRequest() {
+        questionId = 0;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof QbankQuestionRequest)) {
+            return false;
+        }
+        QbankQuestionRequest that = (QbankQuestionRequest) other;
+        return questionId == that.questionId;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(questionId);
+    }
+
+    @Override
+    public final String toString() {
+        return oa.l_2.h("QbankQuestionRequest(questionId=", questionId, ")");
+    }
+
+}

@@ -1,0 +1,26 @@
+/*
+ * Carries resume state for QbankApiImpl.fetchCards and calls it again with itself on resume.
+ */
+package app.grammar;
+
+public final class StoreAContinuation extends ch.c_2 {
+
+    public final QbankApiImpl repo;
+    public Object result;
+    public int label;
+
+    public StoreAContinuation(QbankApiImpl repo, ch.c_2 cont) {
+        super(cont);
+        this.repo = repo;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        label |= Integer.MIN_VALUE;
+        // The return value of fetchCards is dropped, and COROUTINE_SUSPENDED is returned in every
+        // case.
+        repo.fetchCards(0, this, null);
+        return bh.a_2.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,1653 @@
+/*
+ * Runs one of thirty operations, chosen by queryKind, with __id as the only captured argument and
+ * p1 as the context the operation works on. Kind 0 draws onto a DrawScope. Kinds 1 and 2 pass the
+ * id and an AnnouncementLocalState to AnnouncementService. Every other kind, including any value
+ * above 28 or below 0, prepares one SQL statement on the SQLiteConnection in p1. Each SQL branch
+ * follows the same order: prepare the statement, pass the id with its placeholder index, read rows
+ * into entities, lists or scalars, and close the statement in a finally block. Nothing is stored
+ * between calls, so one instance can be invoked many times with different connections.
+ */
+package app.home
+
+import android.graphics.DashPathEffect
+import app.vocab.GrammarClusterLink
+import app.vocab.GrammarConfusionItem
+import app.vocab.GrammarLessonHead
+import app.vocab.GrammarMemberRow
+import ba.SQLiteConnection
+import ba.SQLiteStatement
+import com.pelrefen.japanese.data.db.entity.CustomWord
+import com.pelrefen.japanese.data.db.entity.GrammarClusterEntity
+import com.pelrefen.japanese.data.db.entity.GrammarConceptQuestionEntity
+import com.pelrefen.japanese.data.db.entity.GrammarDistinctionEntity
+import com.pelrefen.japanese.data.db.entity.GrammarExampleEntity
+import com.pelrefen.japanese.data.db.entity.GrammarMinimalPairEntity
+import com.pelrefen.japanese.data.db.entity.GrammarPointEntity
+import com.pelrefen.japanese.data.db.entity.GuestGrammarProgress
+import com.pelrefen.japanese.data.db.entity.GuestPhraseProgress
+import com.pelrefen.japanese.data.db.entity.GuestWordProgress
+import com.pelrefen.japanese.data.db.entity.Word
+import com.pelrefen.japanese.data.db.entity.WordList
+import com.pelrefen.japanese.data.db.entity.WordMeaning
+import com.pelrefen.japanese.data.db.entity.WordMeta
+import com.pelrefen.japanese.data.db.entity.WordRelation
+import com.pelrefen.japanese.service.announcement.AnnouncementLocalState
+import com.pelrefen.japanese.service.announcement.AnnouncementService
+import j3.AndroidPathEffect
+import l3.DrawScope
+import tc.ca_2
+
+// Shared function object: queryKind selects the body; __id is the captured value
+// (the line colour for kind 0, otherwise the id bound into the query).
+class DbQuery(
+    val __id: Long,
+    val queryKind: Int
+) : (Any?) -> Any? {
+
+    /**
+     * Dispatches on queryKind alone. The return type depends on the kind. Kinds 0 and 6 return
+     * Unit. The other kinds return a list, a single object or null, an Int, a Long or a Boolean,
+     * so callers must cast the result to the type that matches the kind they built. Each branch
+     * casts p1 first, so passing the wrong context throws ClassCastException before any statement
+     * is prepared.
+     */
+    override fun invoke(p1: Any?): Any? {
+        // id is a local copy of __id. Kind 0 reads __id directly and every other kind reads id,
+        // and both hold the same value.
+        val id = __id
+        when (queryKind) {
+            // The drawing branch works only with values taken from the DrawScope and the captured
+            // __id; it neither reads nor writes any database.
+            0 -> {
+                // Dashed 1dp line along the bottom edge
+                val drawScope = p1 as DrawScope
+                // The low 32 bits of e() are reinterpreted as a Float and used as the height. The
+                // high 32 bits of the same Long are reinterpreted the same way further down and
+                // used as the width.
+                val height: Float = Float.fromBits((drawScope.e() and 0xffffffffL).toInt())
+                val strokeDp: Float = 1f
+                // y sits b0(1f) above the height. For example, with a height of 40f and a b0
+                // result of 3f, the line would run at y = 37f.
+                val y: Float = height - drawScope.b0(strokeDp)
+                // start packs x = 0f into the high 32 bits and y into the low 32 bits. The mask is
+                // needed because a negative y such as -1f has raw bits 0xBF800000, which
+                // sign-extend to 0xFFFFFFFFBF800000 as a Long. Without the mask, the upper half
+                // would no longer hold 0f.
+                val start: Long = (0.0f.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+                // Turns the high half of e() into a Float and straight back into its raw bits.
+                // widthBits therefore holds the same 32-bit pattern, sign-extended to a Long.
+                val widthBits: Long = Float.fromBits((drawScope.e() shr 32).toInt()).toRawBits().toLong()
+                // end keeps the masked y of start and puts the width in its high half. Shifting
+                // widthBits left by 32 drops any sign-extension bits, so both points share the
+                // same y and the segment runs horizontally from x = 0 to the full width.
+                val end: Long = (0xffffffffL and y.toRawBits().toLong()) or (widthBits shl 32)
+                // The stroke width is the same b0(1f) value that offsets y from the height, so the
+                // line's thickness always equals its distance from the bottom edge.
+                val strokeWidth: Float = drawScope.b0(strokeDp)
+                val dashDp: Float = 2f
+                // Two equal entries give DashPathEffect an on length and an off length of the same
+                // size, repeating along the line. The phase of 0f below starts the pattern with a
+                // dash at start.
+                val intervals = floatArrayOf(drawScope.b0(dashDp), drawScope.b0(dashDp))
+                val pathEffect = AndroidPathEffect(DashPathEffect(intervals, 0.0f))
+                // __id is passed as the first argument after the receiver, followed by start, end
+                // and the stroke width. The remaining literal arguments are passed through
+                // unchanged.
+                DrawScope.q0(drawScope, __id, start, end, strokeWidth, 0, pathEffect, 464)
+                // Returns Unit because drawing produces no value for the caller.
+                return Unit
+            }
+            1 -> {
+                // Returns whatever AnnouncementService.markRead returns, unchanged. Here p1 must
+                // be an AnnouncementLocalState, not a connection.
+                return AnnouncementService.markRead(id, p1 as AnnouncementLocalState)
+            }
+            2 -> {
+                // Same shape as kind 1 but calls markDismissed. Its result is returned unchanged,
+                // and p1 must again be an AnnouncementLocalState.
+                return AnnouncementService.markDismissed(id, p1 as AnnouncementLocalState)
+            }
+            // Resolves the custom words that belong to one list, where the captured id is the list
+            // id.
+            3 -> {
+                val _connection = p1 as SQLiteConnection
+                // Maps list items to custom words by arithmetic on word_id. Only values at or
+                // below -1000000000 qualify, and each maps to id = -word_id - 1000000000. For
+                // example, word_id -1000000005 gives 1000000005 - 1000000000 = 5, and -1000000000
+                // gives 0. Items with a non-null deleted_at are left out. There is no ORDER BY, so
+                // row order is whatever SQLite returns.
+                val _sql: String = "SELECT * FROM custom_words WHERE id IN (SELECT -word_id - 1000000000 FROM word_list_items WHERE list_id = ? AND word_id <= -1000000000 AND deleted_at IS NULL)"
+                // The statement is prepared before the try, so if preparation throws there is
+                // nothing for the finally block to close.
+                val _stmt: SQLiteStatement = _connection.q0(_sql)
+                try {
+                    var _argIndex: Int = 1
+                    // The index passed with id is 1, the number of the single ? in the SQL.
+                    // Placeholder numbering starts at 1, not 0.
+                    _stmt.e(id, _argIndex)
+                    // Every column index is fetched by name once before the loop, not once per
+                    // row, so the loop body only reads by index.
+                    val _columnIndexOfId: Int = ca_2.c(_stmt, "id")
+                    val _columnIndexOfSurface: Int = ca_2.c(_stmt, "surface")
+                    val _columnIndexOfReading: Int = ca_2.c(_stmt, "reading")
+                    val _columnIndexOfMeaning: Int = ca_2.c(_stmt, "meaning")
+                    val _columnIndexOfNote: Int = ca_2.c(_stmt, "note")
+                    val _columnIndexOfSource: Int = ca_2.c(_stmt, "source")
+                    val _columnIndexOfCreatedAt: Int = ca_2.c(_stmt, "created_at")
+                    // Starts empty, so a list with no matching items returns an empty list, never
+                    // null.
+                    val _result: MutableList<CustomWord> = arrayListOf<CustomWord>()
+                    // Builds one CustomWord for each pass in which k0() returns true, and stops at
+                    // the first false.
+                    while (_stmt.k0()) {
+                        val _item: CustomWord
+                        val _tmpId: Long = _stmt.getLong(_columnIndexOfId)
+                        val _tmpSurface: String
+                        // surface is read with Z directly, without an isNull check, because
+                        // CustomWord takes it as a non-null String. The same holds for created_at
+                        // below.
+                        _tmpSurface = _stmt.Z(_columnIndexOfSurface)
+                        // Each nullable column is checked with isNull first, so a SQL NULL becomes
+                        // a Kotlin null and Z is never called on it.
+                        val _tmpReading: String?
+                        if (_stmt.isNull(_columnIndexOfReading)) {
+                            _tmpReading = null
+                        } else {
+                            _tmpReading = _stmt.Z(_columnIndexOfReading)
+                        }
+                        val _tmpMeaning: String?
+                        if (_stmt.isNull(_columnIndexOfMeaning)) {
+                            _tmpMeaning = null
+                        } else {
+                            _tmpMeaning = _stmt.Z(_columnIndexOfMeaning)
+                        }
+                        val _tmpNote: String?
+                        if (_stmt.isNull(_columnIndexOfNote)) {
+                            _tmpNote = null
+                        } else {
+                            _tmpNote = _stmt.Z(_columnIndexOfNote)
+                        }
+                        val _tmpSource: String?
+                        if (_stmt.isNull(_columnIndexOfSource)) {
+                            _tmpSource = null
+                        } else {
+                            _tmpSource = _stmt.Z(_columnIndexOfSource)
+                        }
+                        val _tmpCreatedAt: String
+                        _tmpCreatedAt = _stmt.Z(_columnIndexOfCreatedAt)
+                        // Arguments are positional and must follow CustomWord's constructor order.
+                        // Swapping two of the nullable String values here would still compile but
+                        // would store, for example, the note in the meaning slot.
+                        _item = CustomWord(_tmpId,_tmpSurface,_tmpReading,_tmpMeaning,_tmpNote,_tmpSource,_tmpCreatedAt)
+                        _result.add(_item)
+                    }
+                    // The list is returned from inside the try. The finally block still runs after
+                    // the return value is computed and closes the statement.
+                    return _result
+                } finally {
+                    // close runs on every exit path, including an exception thrown by a read or by
+                    // a constructor in the loop.
+                    _stmt.close()
+                }
+            }
+            // Counts how many live list entries reference one word, where the captured id is the
+            // word id.
+            4 -> {
+                val _connection = p1 as SQLiteConnection
+                // Counts live memberships of one word across all lists. Rows with deleted_at set
+                // are excluded, so a word that was added to a list and later removed contributes 0
+                // for that list. The count is not limited to the negative custom-word ids of kind
+                // 3, so any word_id can be counted.
+                val _sql: String = "SELECT COUNT(*) FROM word_list_items WHERE word_id = ? AND deleted_at IS NULL"
+                val _stmt: SQLiteStatement = _connection.q0(_sql)
+                try {
+                    var _argIndex: Int = 1
+                    _stmt.e(id, _argIndex)
+                    val _result: Int
+                    // COUNT(*) always yields exactly one row, so this branch is taken whenever the
+                    // query succeeds. The 0 in the else branch is only a fallback.
+                    if (_stmt.k0()) {
+                        val _tmp: Int
+                        // The count is read as a Long and narrowed with toInt, which keeps the low
+                        // 32 bits. Any count below 2^31 passes through unchanged.
+                        _tmp = _stmt.getLong(0).toInt()
+                        _result = _tmp
+                    } else {
+                        _result = 0
+                    }
+                    return _result
+                } finally {
+                    _stmt.close()
+                }
+            }
+            // Loads the metadata row for one word, or null.
+            5 -> {
+                val _connection = p1 as SQLiteConnection
+                // Looks up metadata by word_id. If several rows shared a word_id, only the first
+                // would be read, because this branch uses if rather than while.
+                val _sql: String = "SELECT * FROM word_meta WHERE word_id = ?"
+                val _stmt: SQLiteStatement = _connection.q0(_sql)
+                try {
+                    var _argIndex: Int = 1
+                    _stmt.e(id, _argIndex)
+                    val _columnIndexOfWordId: Int = ca_2.c(_stmt, "word_id")
+                    val _columnIndexOfFrequencyRank: Int = ca_2.c(_stmt, "frequency_rank")
+                    val _columnIndexOfFrequencySource: Int = ca_2.c(_stmt, "frequency_source")
+                    val _columnIndexOfVerifiedStatus: Int = ca_2.c(_stmt, "verified_status")
+                    val _columnIndexOfVerifiedAt: Int = ca_2.c(_stmt, "verified_at")
+                    val _columnIndexOfPitchAccent: Int = ca_2.c(_stmt, "pitch_accent")
+                    val _columnIndexOfSameAsChinese: Int = ca_2.c(_stmt, "same_as_chinese")
+                    // Stays null when no row matches, so a word without a word_meta entry yields
+                    // null rather than an object filled with defaults.
+                    val _result: WordMeta?
+                    if (_stmt.k0()) {
+                        val _tmpWordId: Long
+                        _tmpWordId = _stmt.getLong(_columnIndexOfWordId)
+                        val _tmpFrequencyRank: Int?
+                        if (_stmt.isNull(_columnIndexOfFrequencyRank)) {
+                            _tmpFrequencyRank = null
+                        } else {
+                            // frequency_rank is nullable, so a word with no rank maps to null, not
+                            // 0. A stored 0 stays 0.
+                            _tmpFrequencyRank = _stmt.getLong(_columnIndexOfFrequencyRank).toInt()
+                        }
+                        val _tmpFrequencySource: String?
+                        if (_stmt.isNull(_columnIndexOfFrequencySource)) {
+                            _tmpFrequencySource = null
+                        } else {
+                            _tmpFrequencySource = _stmt.Z(_columnIndexOfFrequencySource)
+                        }
+                        val _tmpVerifiedStatus: String
+                        // verified_status is read without a null check because WordMeta takes it
+                        // as a non-null String.
+                        _tmpVerifiedStatus = _stmt.Z(_columnIndexOfVerifiedStatus)
+                        val _tmpVerifiedAt: String?
+                        if (_stmt.isNull(_columnIndexOfVerifiedAt)) {
+                            _tmpVerifiedAt = null
+                        } else {
+                            _tmpVerifiedAt = _stmt.Z(_columnIndexOfVerifiedAt)
+                        }
+                        val _tmpPitchAccent: String?
+                        if (_stmt.isNull(_columnIndexOfPitchAccent)) {
+                            _tmpPitchAccent = null
+                        } else {
+                            _tmpPitchAccent = _stmt.Z(_columnIndexOfPitchAccent)
+                        }
+                        val _tmpSameAsChinese: Boolean
+                        val _tmp: Int
+                        _tmp = _stmt.getLong(_columnIndexOfSameAsChinese).toInt()
+                        // Any non-zero integer becomes true, so 1 and 2 both read as true and only
+                        // 0 reads as false.
+                        _tmpSameAsChinese = _tmp != 0
+                        _result = WordMeta(_tmpWordId,_tmpFrequencyRank,_tmpFrequencySource,_tmpVerifiedStatus,_tmpVerifiedAt,_tmpPitchAccent,_tmpSameAsChinese)
+                    } else {
+                        _result = null
+                    }
+                    return _result
+                } finally {
+                    _stmt.close()
+                }
+            }
+            // Removes one custom word by its own id.
+            6 -> {
+                val _connection = p1 as SQLiteConnection
+                // Deletes by primary key from custom_words only. word_list_items rows whose
+                // negative word_id maps to this id under the kind 3 arithmetic are not changed by
+                // this statement.
+                val _sql: String = "DELETE FROM custom_words WHERE id = ?"
+                val _stmt: SQLiteStatement = _connection.q0(_sql)
+                try {
+                    var _argIndex: Int = 1
+                    _stmt.e(id, _argIndex)
+                    // k0() is called once and its Boolean result is discarded. An id with no
+                    // matching row deletes nothing and still returns Unit.
+                    _stmt.k0()
+                } finally {
+                    _stmt.close()
+                }
+                // Unit is returned after the finally block has closed the statement.
+                return Unit
+            }
+            // Collects the error types logged for one word.
+            7 -> {
+                val _connection = p1 as SQLiteConnection
+                // Returns the distinct non-null error_type values for one word. DISTINCT collapses
+                // repeats, so three logs with the same error give one entry. The content_type =
+                // 'word' filter keeps rows for other content that happen to share the numeric id
+                // from matching.
+                val _sql: String = "SELECT DISTINCT error_type FROM review_log WHERE content_type = 'word' AND content_id = ? AND error_type IS NOT NULL"
+                val _stmt: SQLiteStatement = _connection.q0(_sql)
+                try {
+                    var _argIndex: Int = 1
+                    _stmt.e(id, _argIndex)
+                    val _result: MutableList<String> = arrayListOf<String>()
+                    // Each row has a single column, read at index 0. There is no ORDER BY, so the
+                    // order is whatever SQLite returns.
+                    while (_stmt.k0()) {
+                        val _item: String
+                        _item = _stmt.Z(0)
+                        _result.add(_item)
+                    }
+                    // An empty list means no error type has been logged for this word.
+                    return _result
+                } finally {
+                    _stmt.close()
+                }
+            }
+            // Lists the dimensions of a word's active memory units.
+            8 -> {
+                val _connection = p1 as SQLiteConnection
+                // Only rows with is_active exactly 1 are kept, so a stored 0 or 2 is excluded. No
+                // DISTINCT is applied, so a dimension shared by two active rows appears twice.
+                val _sql: String = "SELECT dimension FROM memory_units WHERE content_type = 'word' AND content_id = ? AND is_active = 1"
+                val _stmt: SQLiteStatement = _connection.q0(_sql)
+                try {
+                    var _argIndex: Int = 1
+                    _stmt.e(id, _argIndex)
+                    val _result: MutableList<String> = arrayListOf<String>()
+                    while (_stmt.k0()) {
+                        val _item: String
+                        // dimension is read at column 0 with Z and no isNull check.
+                        _item = _stmt.Z(0)
+                        _result.add(_item)
+                    }
+                    return _result
+                } finally {
+                    _stmt.close()
+                }
+            }
+            // Loads every example sentence for one grammar point.
+            9 -> {
+                val _connection = p1 as SQLiteConnection
+                // Sorting by seq and then id gives a fixed order. For example, two examples that
+                // both have seq 2 come out with the lower id first.
+                val _sql: String = "SELECT * FROM grammar_examples WHERE grammar_id = ? ORDER BY seq, id"
+                val _stmt: SQLiteStatement = _connection.q0(_sql)
+                try {
+                    var _argIndex: Int = 1
+                    _stmt.e(id, _argIndex)
+                    val _columnIndexOfId: Int = ca_2.c(_stmt, "id")
+                    val _columnIndexOfGrammarId: Int = ca_2.c(_stmt, "grammar_id")
+                    val _columnIndexOfSeq: Int = ca_2.c(_stmt, "seq")
+                    val _columnIndexOfSentenceJa: Int = ca_2.c(_stmt, "sentence_ja")
+                    val _columnIndexOfSentenceReading: Int = ca_2.c(_stmt, "sentence_reading")
+                    val _columnIndexOfSentenceCn: Int = ca_2.c(_stmt, "sentence_cn")
+                    // highlight_start and highlight_end are null-checked separately, so a row can
+                    // carry one bound and not the other. Callers see each of them as its own
+                    // nullable Int.
+                    val _columnIndexOfHighlightStart: Int = ca_2.c(_stmt, "highlight_start")
+                    val _columnIndexOfHighlightEnd: Int = ca_2.c(_stmt, "highlight_end")
+                    val _columnIndexOfIsCore: Int = ca_2.c(_stmt, "is_core")
+                    val _columnIndexOfAudioFile: Int = ca_2.c(_stmt, "audio_file")
+                    val _result: MutableList<GrammarExampleEntity> = arrayListOf<GrammarExampleEntity>()
+                    while (_stmt.k0()) {
+                        val _item: GrammarExampleEntity
+                        val _tmpId: Long
+                        _tmpId = _stmt.getLong(_columnIndexOfId)
+                        val _tmpGrammarId: Long
+                        _tmpGrammarId = _stmt.getLong(_columnIndexOfGrammarId)
+                        val _tmpSeq: Int
+                        _tmpSeq = _stmt.getLong(_columnIndexOfSeq).toInt()
+                        val _tmpSentenceJa: String
+                        _tmpSentenceJa = _stmt.Z(_columnIndexOfSentenceJa)
+                        val _tmpSentenceReading: String?
+                        if (_stmt.isNull(_columnIndexOfSentenceReading)) {
+                            _tmpSentenceReading = null
+                        } else {
+                            _tmpSentenceReading = _stmt.Z(_columnIndexOfSentenceReading)
+                        }
+                        val _tmpSentenceCn: String
+                        // sentence_cn is read without a null check, unlike sentence_reading just
+                        // above.
+                        _tmpSentenceCn = _stmt.Z(_columnIndexOfSentenceCn)
+                        val _tmpHighlightStart: Int?
+                        if (_stmt.isNull(_columnIndexOfHighlightStart)) {
+                            _tmpHighlightStart = null
+                        } else {
+                            _tmpHighlightStart = _stmt.getLong(_columnIndexOfHighlightStart).toInt()
+                        }
+                        val _tmpHighlightEnd: Int?
+                        if (_stmt.isNull(_columnIndexOfHighlightEnd)) {
+                            _tmpHighlightEnd = null
+                        } else {
+                            _tmpHighlightEnd = _stmt.getLong(_columnIndexOfHighlightEnd).toInt()
+                        }
+                        val _tmpIsCore: Boolean
+                        val _tmp: Int
+                        // is_core is stored as an integer, and any non-zero value becomes true.
+                        _tmp = _stmt.getLong(_columnIndexOfIsCore).toInt()
+                        _tmpIsCore = _tmp != 0
+                        val _tmpAudioFile: String?
+                        if (_stmt.isNull(_columnIndexOfAudioFile)) {
+                            _tmpAudioFile = null
+                        } else {
+                            _tmpAudioFile = _stmt.Z(_columnIndexOfAudioFile)
+                        }
+                        // Ten positional arguments in GrammarExampleEntity's constructor order.
+                        // The Int? pair for the highlight bounds must not be swapped.
+                        _item = GrammarExampleEntity(_tmpId,_tmpGrammarId,_tmpSeq,_tmpSentenceJa,_tmpSentenceReading,_tmpSentenceCn,_tmpHighlightStart,_tmpHighlightEnd,_tmpIsCore,_tmpAudioFile)
+                        _result.add(_item)
+                    }
+                    return _result
+                } finally {
+                    _stmt.close()
+                }
+            }
+            // Loads one grammar point by its id, or null.
+            10 -> {
+                val _connection = p1 as SQLiteConnection
+                // Matches on the primary key, so at most one row is expected. If none matches, the
+                // result is null.
+                val _sql: String = "SELECT * FROM grammar_points WHERE id = ?"
+                val _stmt: SQLiteStatement = _connection.q0(_sql)
+                try {
+                    var _argIndex: Int = 1
+                    _stmt.e(id, _argIndex)
+                    val _columnIndexOfId: Int = ca_2.c(_stmt, "id")
+                    val _columnIndexOfGrammarCode: Int = ca_2.c(_stmt, "grammar_code")
+                    val _columnIndexOfJlptLevel: Int = ca_2.c(_stmt, "jlpt_level")
+                    val _columnIndexOfNameJa: Int = ca_2.c(_stmt, "name_ja")
+                    val _columnIndexOfNameCn: Int = ca_2.c(_stmt, "name_cn")
+                    val _columnIndexOfGrammarType: Int = ca_2.c(_stmt, "grammar_type")
+                    val _columnIndexOfConnectionPattern: Int = ca_2.c(_stmt, "connection_pattern")
+                    val _columnIndexOfShortExplanation: Int = ca_2.c(_stmt, "short_explanation")
+                    val _columnIndexOfDetailedExplanation: Int = ca_2.c(_stmt, "detailed_explanation")
+                    val _columnIndexOfUsageNotes: Int = ca_2.c(_stmt, "usage_notes")
+                    val _columnIndexOfCommonMistakes: Int = ca_2.c(_stmt, "common_mistakes")
+                    val _columnIndexOfSortOrder: Int = ca_2.c(_stmt, "sort_order")
+                    val _result: GrammarPointEntity?
+                    if (_stmt.k0()) {
+                        val _tmpId: Long
+                        _tmpId = _stmt.getLong(_columnIndexOfId)
+                        val _tmpGrammarCode: String?
+                        if (_stmt.isNull(_columnIndexOfGrammarCode)) {
+                            _tmpGrammarCode = null
+                        } else {
+                            _tmpGrammarCode = _stmt.Z(_columnIndexOfGrammarCode)
+                        }
+                        val _tmpJlptLevel: Int
+                        // jlpt_level is read as an Int here, while kind 27 reads the jlpt_level
+                        // column of words as a String. The two values are not directly comparable.
+                        _tmpJlptLevel = _stmt.getLong(_columnIndexOfJlptLevel).toInt()
+                        val _tmpNameJa: String
+                        _tmpNameJa = _stmt.Z(_columnIndexOfNameJa)
+                        val _tmpNameCn: String
+                        _tmpNameCn = _stmt.Z(_columnIndexOfNameCn)
+                        val _tmpGrammarType: String?
+                        if (_stmt.isNull(_columnIndexOfGrammarType)) {
+                            _tmpGrammarType = null
+                        } else {
+                            _tmpGrammarType = _stmt.Z(_columnIndexOfGrammarType)
+                        }
+                        val _tmpConnectionPattern: String?
+                        if (_stmt.isNull(_columnIndexOfConnectionPattern)) {
+                            _tmpConnectionPattern = null
+                        } else {
+                            _tmpConnectionPattern = _stmt.Z(_columnIndexOfConnectionPattern)
+                        }
+                        val _tmpShortExplanation: String
+                        // short_explanation is read without a null check here, although kind 22
+                        // null-checks the same column.
+                        _tmpShortExplanation = _stmt.Z(_columnIndexOfShortExplanation)
+                        val _tmpDetailedExplanation: String?
+                        if (_stmt.isNull(_columnIndexOfDetailedExplanation)) {
+                            _tmpDetailedExplanation = null
+                        } else {
+                            _tmpDetailedExplanation = _stmt.Z(_columnIndexOfDetailedExplanation)
+                        }
+                        val _tmpUsageNotes: String?
+                        if (_stmt.isNull(_columnIndexOfUsageNotes)) {
+                            _tmpUsageNotes = null
+                        } else {
+                            _tmpUsageNotes = _stmt.Z(_columnIndexOfUsageNotes)
+                        }
+                        val _tmpCommonMistakes: String?
+                        if (_stmt.isNull(_columnIndexOfCommonMistakes)) {
+                            _tmpCommonMistakes = null
+                        } else {
+                            _tmpCommonMistakes = _stmt.Z(_columnIndexOfCommonMistakes)
+                        }
+                        val _tmpSortOrder: Int
+                        _tmpSortOrder = _stmt.getLong(_columnIndexOfSortOrder).toInt()
+                        // Twelve positional arguments in GrammarPointEntity's order. Several
+                        // neighbouring String? values, such as usage notes and common mistakes,
+                        // would still compile if swapped.
+                        _result = GrammarPointEntity(_tmpId,_tmpGrammarCode,_tmpJlptLevel,_tmpNameJa,_tmpNameCn,_tmpGrammarType,_tmpConnectionPattern,_tmpShortExplanation,_tmpDetailedExplanation,_tmpUsageNotes,_tmpCommonMistakes,_tmpSortOrder)
+                    } else {
+                        _result = null
+                    }
+                    return _result
+                } finally {
+                    _stmt.close()
+                }
+            }
+            // Lists confusable grammar points that lie outside the given grammar's own cluster.
+            11 -> {
+                val _connection = p1 as SQLiteConnection
+                // Starts from grammar_confusions rows for the grammar and joins each related id to
+                // its grammar point. The scalar subquery finds the grammar's own cluster_id, and
+                // points in that cluster are dropped. If the grammar has no grammar_lessons row,
+                // the subquery yields NULL and cluster_id = NULL matches nothing. The NOT IN list
+                // is then empty and every confusion is kept. Results follow c.rank.
+                val _sql: String = """
+        SELECT g.id AS id, g.name_ja AS name FROM grammar_confusions c
+        JOIN grammar_points g ON g.id = c.related_id
+        WHERE c.grammar_id = ?
+          AND c.related_id NOT IN (
+              SELECT grammar_id FROM grammar_lessons
+              WHERE cluster_id = (SELECT cluster_id FROM grammar_lessons WHERE grammar_id = ?)
+          )
+        ORDER BY c.`rank`
+        """
+                val _stmt: SQLiteStatement = _connection.q0(_sql)
+                try {
+                    var _argIndex: Int = 1
+                    // The same id is passed twice: index 1 fills c.grammar_id and index 2 fills
+                    // the grammar_id inside the innermost subquery. Adding or reordering a ? in
+                    // the SQL means changing these indices too.
+                    _stmt.e(id, _argIndex)
+                    _argIndex = 2
+                    _stmt.e(id, _argIndex)
+                    val _result: MutableList<GrammarConfusionItem> = arrayListOf<GrammarConfusionItem>()
+                    while (_stmt.k0()) {
+                        val _item: GrammarConfusionItem
+                        val _tmpId: Long
+                        // Columns are read by position, not by name. Index 0 is g.id and index 1
+                        // is g.name_ja, in the order of the SELECT list.
+                        _tmpId = _stmt.getLong(0)
+                        val _tmpName: String
+                        _tmpName = _stmt.Z(1)
+                        _item = GrammarConfusionItem(_tmpId,_tmpName)
+                        _result.add(_item)
+                    }
+                    return _result
+                } finally {
+                    _stmt.close()
+                }
+            }
+            // Loads the stored review progress for one grammar point, or null.
+            12 -> {
+                val _connection = p1 as SQLiteConnection
+                // Matches on grammar_id. If more than one row matched, only the first would be
+                // read, because this branch uses if rather than while.
+                val _sql: String = "SELECT * FROM guest_grammar_progress WHERE grammar_id = ?"
+                val _stmt: SQLiteStatement = _connection.q0(_sql)
+                try {
+                    var _argIndex: Int = 1
+                    _stmt.e(id, _argIndex)
+                    val _columnIndexOfGrammarId: Int = ca_2.c(_stmt, "grammar_id")
+                    val _columnIndexOfStatus: Int = ca_2.c(_stmt, "status")
+                    val _columnIndexOfEaseFactor: Int = ca_2.c(_stmt, "ease_factor")
+                    val _columnIndexOfIntervalDays: Int = ca_2.c(_stmt, "interval_days")
+                    val _columnIndexOfRepetitions: Int = ca_2.c(_stmt, "repetitions")
+                    val _columnIndexOfStability: Int = ca_2.c(_stmt, "stability")
+                    val _columnIndexOfDifficulty: Int = ca_2.c(_stmt, "difficulty")
+                    val _columnIndexOfLapses: Int = ca_2.c(_stmt, "lapses")
+                    val _columnIndexOfRelearnSessions: Int = ca_2.c(_stmt, "relearn_sessions")
+                    val _columnIndexOfExampleCursor: Int = ca_2.c(_stmt, "example_cursor")
+                    val _columnIndexOfLastReviewedAt: Int = ca_2.c(_stmt, "last_reviewed_at")
+                    val _columnIndexOfNextReviewAt: Int = ca_2.c(_stmt, "next_review_at")
+                    val _columnIndexOfCreatedAt: Int = ca_2.c(_stmt, "created_at")
+                    val _columnIndexOfUpdatedAt: Int = ca_2.c(_stmt, "updated_at")
+                    val _columnIndexOfSyncedAt: Int = ca_2.c(_stmt, "synced_at")
+                    val _result: GuestGrammarProgress?
+                    if (_stmt.k0()) {
+                        val _tmpGrammarId: Long
+                        _tmpGrammarId = _stmt.getLong(_columnIndexOfGrammarId)
+                        val _tmpStatus: String
+                        _tmpStatus = _stmt.Z(_columnIndexOfStatus)
+                        val _tmpEaseFactor: Double
+                        // ease_factor is read as a Double without a null check, while stability
+                        // and difficulty below are nullable and come back as null when unset.
+                        _tmpEaseFactor = _stmt.getDouble(_columnIndexOfEaseFactor)
+                        val _tmpIntervalDays: Int
+                        _tmpIntervalDays = _stmt.getLong(_columnIndexOfIntervalDays).toInt()
+                        val _tmpRepetitions: Int
+                        _tmpRepetitions = _stmt.getLong(_columnIndexOfRepetitions).toInt()
+                        val _tmpStability: Double?
+                        if (_stmt.isNull(_columnIndexOfStability)) {
+                            _tmpStability = null
+                        } else {
+                            _tmpStability = _stmt.getDouble(_columnIndexOfStability)
+                        }
+                        val _tmpDifficulty: Double?
+                        if (_stmt.isNull(_columnIndexOfDifficulty)) {
+                            _tmpDifficulty = null
+                        } else {
+                            _tmpDifficulty = _stmt.getDouble(_columnIndexOfDifficulty)
+                        }
+                        val _tmpLapses: Int
+                        _tmpLapses = _stmt.getLong(_columnIndexOfLapses).toInt()
+                        val _tmpRelearnSessions: Int
+                        _tmpRelearnSessions = _stmt.getLong(_columnIndexOfRelearnSessions).toInt()
+                        val _tmpExampleCursor: Int
+                        // example_cursor is read as an Int without a null check, as are lapses and
+                        // relearn_sessions.
+                        _tmpExampleCursor = _stmt.getLong(_columnIndexOfExampleCursor).toInt()
+                        val _tmpLastReviewedAt: String?
+                        if (_stmt.isNull(_columnIndexOfLastReviewedAt)) {
+                            _tmpLastReviewedAt = null
+                        } else {
+                            _tmpLastReviewedAt = _stmt.Z(_columnIndexOfLastReviewedAt)
+                        }
+                        val _tmpNextReviewAt: String?
+                        if (_stmt.isNull(_columnIndexOfNextReviewAt)) {
+                            _tmpNextReviewAt = null
+                        } else {
+                            _tmpNextReviewAt = _stmt.Z(_columnIndexOfNextReviewAt)
+                        }
+                        val _tmpCreatedAt: String
+                        _tmpCreatedAt = _stmt.Z(_columnIndexOfCreatedAt)
+                        val _tmpUpdatedAt: String
+                        _tmpUpdatedAt = _stmt.Z(_columnIndexOfUpdatedAt)
+                        val _tmpSyncedAt: String?
+                        if (_stmt.isNull(_columnIndexOfSyncedAt)) {
+                            _tmpSyncedAt = null
+                        } else {
+                            _tmpSyncedAt = _stmt.Z(_columnIndexOfSyncedAt)
+                        }
+                        // Fifteen positional arguments in GuestGrammarProgress's order. The three
+                        // timestamp strings after the cursor must keep their order: last reviewed,
+                        // next review, created, updated and then synced.
+                        _result = GuestGrammarProgress(_tmpGrammarId,_tmpStatus,_tmpEaseFactor,_tmpIntervalDays,_tmpRepetitions,_tmpStability,_tmpDifficulty,_tmpLapses,_tmpRelearnSessions,_tmpExampleCursor,_tmpLastReviewedAt,_tmpNextReviewAt,_tmpCreatedAt,_tmpUpdatedAt,_tmpSyncedAt)
+                    } else {
+                        _result = null
+                    }
+                    return _result
+                } finally {
+                    _stmt.close()
+                }
+            }
+            // Loads one grammar cluster by id, or null.
+            13 -> {
+                val _connection = p1 as SQLiteConnection
+                // Matches on the primary key. No row gives null.
+                val _sql: String = "SELECT * FROM grammar_clusters WHERE id = ?"
+                val _stmt: SQLiteStatement = _connection.q0(_sql)
+                try {
+                    var _argIndex: Int = 1
+                    _stmt.e(id, _argIndex)
+                    val _columnIndexOfId: Int = ca_2.c(_stmt, "id")
+                    val _columnIndexOfJlptLevel: Int = ca_2.c(_stmt, "jlpt_level")
+                    val _columnIndexOfFunctionCode: Int = ca_2.c(_stmt, "function_code")
+                    val _columnIndexOfFunctionName: Int = ca_2.c(_stmt, "function_name")
+                    val _columnIndexOfName: Int = ca_2.c(_stmt, "name")
+                    val _columnIndexOfCommon: Int = ca_2.c(_stmt, "common")
+                    val _columnIndexOfSortOrder: Int = ca_2.c(_stmt, "sort_order")
+                    val _result: GrammarClusterEntity?
+                    if (_stmt.k0()) {
+                        val _tmpId: Long
+                        _tmpId = _stmt.getLong(_columnIndexOfId)
+                        val _tmpJlptLevel: Int
+                        _tmpJlptLevel = _stmt.getLong(_columnIndexOfJlptLevel).toInt()
+                        val _tmpFunctionCode: String
+                        _tmpFunctionCode = _stmt.Z(_columnIndexOfFunctionCode)
+                        val _tmpFunctionName: String
+                        _tmpFunctionName = _stmt.Z(_columnIndexOfFunctionName)
+                        val _tmpName: String
+                        _tmpName = _stmt.Z(_columnIndexOfName)
+                        val _tmpCommon: String?
+                        if (_stmt.isNull(_columnIndexOfCommon)) {
+                            _tmpCommon = null
+                        } else {
+                            // common is the only nullable text in the cluster row. function_code,
+                            // function_name and name are read without checks.
+                            _tmpCommon = _stmt.Z(_columnIndexOfCommon)
+                        }
+                        val _tmpSortOrder: Int
+                        // sort_order is read without a null check.
+                        _tmpSortOrder = _stmt.getLong(_columnIndexOfSortOrder).toInt()
+                        _result = GrammarClusterEntity(_tmpId,_tmpJlptLevel,_tmpFunctionCode,_tmpFunctionName,_tmpName,_tmpCommon,_tmpSortOrder)
+                    } else {
+                        _result = null
+                    }
+                    return _result
+                } finally {
+                    _stmt.close()
+                }
+            }
+            // Loads the concept questions for one grammar point.
+            14 -> {
+                val _connection = p1 as SQLiteConnection
+                // Sorting by seq and then id means repeated calls list the same questions in the
+                // same order, and ties on seq fall back to id.
+                val _sql: String = "SELECT * FROM grammar_concept_questions WHERE grammar_id = ? ORDER BY seq, id"
+                val _stmt: SQLiteStatement = _connection.q0(_sql)
+                try {
+                    var _argIndex: Int = 1
+                    _stmt.e(id, _argIndex)
+                    val _columnIndexOfId: Int = ca_2.c(_stmt, "id")
+                    val _columnIndexOfGrammarId: Int = ca_2.c(_stmt, "grammar_id")
+                    val _columnIndexOfSeq: Int = ca_2.c(_stmt, "seq")
+                    val _columnIndexOfKind: Int = ca_2.c(_stmt, "kind")
+                    val _columnIndexOfQuestion: Int = ca_2.c(_stmt, "question")
+                    val _columnIndexOfOptions: Int = ca_2.c(_stmt, "options")
+                    val _columnIndexOfAnswer: Int = ca_2.c(_stmt, "answer")
+                    val _columnIndexOfWhy: Int = ca_2.c(_stmt, "why")
+                    val _result: MutableList<GrammarConceptQuestionEntity> = arrayListOf<GrammarConceptQuestionEntity>()
+                    while (_stmt.k0()) {
+                        val _item: GrammarConceptQuestionEntity
+                        val _tmpId: Long
+                        _tmpId = _stmt.getLong(_columnIndexOfId)
+                        val _tmpGrammarId: Long
+                        _tmpGrammarId = _stmt.getLong(_columnIndexOfGrammarId)
+                        val _tmpSeq: Int
+                        _tmpSeq = _stmt.getLong(_columnIndexOfSeq).toInt()
+                        val _tmpKind: String
+                        _tmpKind = _stmt.Z(_columnIndexOfKind)
+                        val _tmpQuestion: String
+                        _tmpQuestion = _stmt.Z(_columnIndexOfQuestion)
+                        val _tmpOptions: String
+                        // options comes back as one String and is not split or parsed here. answer
+                        // is read separately as an Int.
+                        _tmpOptions = _stmt.Z(_columnIndexOfOptions)
+                        val _tmpAnswer: Int
+                        _tmpAnswer = _stmt.getLong(_columnIndexOfAnswer).toInt()
+                        val _tmpWhy: String
+                        _tmpWhy = _stmt.Z(_columnIndexOfWhy)
+                        // Eight positional arguments in GrammarConceptQuestionEntity's order.
+                        _item = GrammarConceptQuestionEntity(_tmpId,_tmpGrammarId,_tmpSeq,_tmpKind,_tmpQuestion,_tmpOptions,_tmpAnswer,_tmpWhy)
+                        _result.add(_item)
+                    }
+                    return _result
+                } finally {
+                    _stmt.close()
+                }
+            }
+            // Loads the distinctions recorded for one cluster.
+            15 -> {
+                val _connection = p1 as SQLiteConnection
+                // There is no ORDER BY, so the row order is whatever SQLite returns, and callers
+                // that need a fixed order must sort. a_id and b_id are copied exactly as stored.
+                val _sql: String = "SELECT * FROM grammar_distinctions WHERE cluster_id = ?"
+                val _stmt: SQLiteStatement = _connection.q0(_sql)
+                try {
+                    var _argIndex: Int = 1
+                    _stmt.e(id, _argIndex)
+                    val _columnIndexOfClusterId: Int = ca_2.c(_stmt, "cluster_id")
+                    val _columnIndexOfAId: Int = ca_2.c(_stmt, "a_id")
+                    val _columnIndexOfBId: Int = ca_2.c(_stmt, "b_id")
+                    val _columnIndexOfDifference: Int = ca_2.c(_stmt, "difference")
+                    val _columnIndexOfDimension: Int = ca_2.c(_stmt, "dimension")
+                    val _result: MutableList<GrammarDistinctionEntity> = arrayListOf<GrammarDistinctionEntity>()
+                    while (_stmt.k0()) {
+                        val _item: GrammarDistinctionEntity
+                        val _tmpClusterId: Long
+                        _tmpClusterId = _stmt.getLong(_columnIndexOfClusterId)
+                        val _tmpAId: Long
+                        _tmpAId = _stmt.getLong(_columnIndexOfAId)
+                        val _tmpBId: Long
+                        _tmpBId = _stmt.getLong(_columnIndexOfBId)
+                        val _tmpDifference: String
+                        _tmpDifference = _stmt.Z(_columnIndexOfDifference)
+                        val _tmpDimension: String?
+                        if (_stmt.isNull(_columnIndexOfDimension)) {
+                            _tmpDimension = null
+                        } else {
+                            // dimension is nullable, while difference is always read as a String.
+                            _tmpDimension = _stmt.Z(_columnIndexOfDimension)
+                        }
+                        _item = GrammarDistinctionEntity(_tmpClusterId,_tmpAId,_tmpBId,_tmpDifference,_tmpDimension)
+                        _result.add(_item)
+                    }
+                    return _result
+                } finally {
+                    _stmt.close()
+                }
+            }
+            // Builds the lesson header for one grammar point from three tables.
+            16 -> {
+                val _connection = p1 as SQLiteConnection
+                // Joins the grammar point, its lesson row and that lesson's cluster. Both joins
+                // are inner joins, so the result is null, not a partial header, if the grammar has
+                // no grammar_lessons row or its cluster_id has no grammar_clusters row.
+                val _sql: String = """
+        SELECT g.id AS id, g.name_ja AS nameJa, g.jlpt_level AS jlptLevel,
+               g.short_explanation AS shortExplanation, g.connection_pattern AS connectionPattern,
+               g.common_mistakes AS commonMistakes,
+               l.cluster_id AS clusterId, l.nuance AS nuance, l.constraint_subject AS constraintSubject,
+               l.constraint_predicate AS constraintPredicate, l.register AS register, l.collocation AS collocation,
+               c.name AS clusterName, c.function_name AS functionName, c.common AS common
+        FROM grammar_lessons l
+        JOIN grammar_points g ON g.id = l.grammar_id
+        JOIN grammar_clusters c ON c.id = l.cluster_id
+        WHERE l.grammar_id = ?
+        """
+                val _stmt: SQLiteStatement = _connection.q0(_sql)
+                try {
+                    var _argIndex: Int = 1
+                    _stmt.e(id, _argIndex)
+                    // These indices are fixed positions in the SELECT list rather than lookups by
+                    // name. Adding or moving a selected column means shifting every index after
+                    // it. For example, inserting a column after g.jlpt_level would move
+                    // shortExplanation from 3 to 4.
+                    val _columnIndexOfId: Int = 0
+                    val _columnIndexOfNameJa: Int = 1
+                    val _columnIndexOfJlptLevel: Int = 2
+                    val _columnIndexOfShortExplanation: Int = 3
+                    val _columnIndexOfConnectionPattern: Int = 4
+                    val _columnIndexOfCommonMistakes: Int = 5
+                    val _columnIndexOfClusterId: Int = 6
+                    val _columnIndexOfNuance: Int = 7
+                    val _columnIndexOfConstraintSubject: Int = 8
+                    val _columnIndexOfConstraintPredicate: Int = 9
+                    val _columnIndexOfRegister: Int = 10
+                    val _columnIndexOfCollocation: Int = 11
+                    val _columnIndexOfClusterName: Int = 12
+                    val _columnIndexOfFunctionName: Int = 13
+                    val _columnIndexOfCommon: Int = 14
+                    val _result: GrammarLessonHead?
+                    if (_stmt.k0()) {
+                        val _tmpId: Long
+                        _tmpId = _stmt.getLong(_columnIndexOfId)
+                        val _tmpNameJa: String
+                        _tmpNameJa = _stmt.Z(_columnIndexOfNameJa)
+                        val _tmpJlptLevel: Int
+                        _tmpJlptLevel = _stmt.getLong(_columnIndexOfJlptLevel).toInt()
+                        val _tmpShortExplanation: String
+                        _tmpShortExplanation = _stmt.Z(_columnIndexOfShortExplanation)
+                        val _tmpConnectionPattern: String?
+                        if (_stmt.isNull(_columnIndexOfConnectionPattern)) {
+                            _tmpConnectionPattern = null
+                        } else {
+                            _tmpConnectionPattern = _stmt.Z(_columnIndexOfConnectionPattern)
+                        }
+                        val _tmpCommonMistakes: String?
+                        if (_stmt.isNull(_columnIndexOfCommonMistakes)) {
+                            _tmpCommonMistakes = null
+                        } else {
+                            _tmpCommonMistakes = _stmt.Z(_columnIndexOfCommonMistakes)
+                        }
+                        val _tmpClusterId: Long
+                        // clusterId is read without a null check. The inner join on c.id =
+                        // l.cluster_id drops rows where cluster_id is NULL, so any row that
+                        // reaches here has a value.
+                        _tmpClusterId = _stmt.getLong(_columnIndexOfClusterId)
+                        val _tmpNuance: String?
+                        if (_stmt.isNull(_columnIndexOfNuance)) {
+                            _tmpNuance = null
+                        } else {
+                            _tmpNuance = _stmt.Z(_columnIndexOfNuance)
+                        }
+                        val _tmpConstraintSubject: String?
+                        if (_stmt.isNull(_columnIndexOfConstraintSubject)) {
+                            _tmpConstraintSubject = null
+                        } else {
+                            _tmpConstraintSubject = _stmt.Z(_columnIndexOfConstraintSubject)
+                        }
+                        val _tmpConstraintPredicate: String?
+                        if (_stmt.isNull(_columnIndexOfConstraintPredicate)) {
+                            _tmpConstraintPredicate = null
+                        } else {
+                            _tmpConstraintPredicate = _stmt.Z(_columnIndexOfConstraintPredicate)
+                        }
+                        val _tmpRegister: String?
+                        if (_stmt.isNull(_columnIndexOfRegister)) {
+                            _tmpRegister = null
+                        } else {
+                            _tmpRegister = _stmt.Z(_columnIndexOfRegister)
+                        }
+                        val _tmpCollocation: String?
+                        if (_stmt.isNull(_columnIndexOfCollocation)) {
+                            _tmpCollocation = null
+                        } else {
+                            _tmpCollocation = _stmt.Z(_columnIndexOfCollocation)
+                        }
+                        val _tmpClusterName: String
+                        // clusterName and functionName come from grammar_clusters and are read
+                        // without checks. common is nullable.
+                        _tmpClusterName = _stmt.Z(_columnIndexOfClusterName)
+                        val _tmpFunctionName: String
+                        _tmpFunctionName = _stmt.Z(_columnIndexOfFunctionName)
+                        val _tmpCommon: String?
+                        if (_stmt.isNull(_columnIndexOfCommon)) {
+                            _tmpCommon = null
+                        } else {
+                            _tmpCommon = _stmt.Z(_columnIndexOfCommon)
+                        }
+                        // Fifteen positional arguments in GrammarLessonHead's order, matching the
+                        // SELECT order above.
+                        _result = GrammarLessonHead(_tmpId,_tmpNameJa,_tmpJlptLevel,_tmpShortExplanation,_tmpConnectionPattern,_tmpCommonMistakes,_tmpClusterId,_tmpNuance,_tmpConstraintSubject,_tmpConstraintPredicate,_tmpRegister,_tmpCollocation,_tmpClusterName,_tmpFunctionName,_tmpCommon)
+                    } else {
+                        _result = null
+                    }
+                    return _result
+                } finally {
+                    _stmt.close()
+                }
+            }
+            // Loads the minimal pairs for one cluster; here the captured id is a cluster id, not a
+            // grammar id.
+            17 -> {
+                val _connection = p1 as SQLiteConnection
+                // Sorted by seq and then id, so pairs with equal seq come out with the lower id
+                // first.
+                val _sql: String = "SELECT * FROM grammar_minimal_pairs WHERE cluster_id = ? ORDER BY seq, id"
+                val _stmt: SQLiteStatement = _connection.q0(_sql)
+                try {
+                    var _argIndex: Int = 1
+                    _stmt.e(id, _argIndex)
+                    val _columnIndexOfId: Int = ca_2.c(_stmt, "id")
+                    val _columnIndexOfClusterId: Int = ca_2.c(_stmt, "cluster_id")
+                    val _columnIndexOfSeq: Int = ca_2.c(_stmt, "seq")
+                    val _columnIndexOfSentence: Int = ca_2.c(_stmt, "sentence")
+                    val _columnIndexOfSentenceCn: Int = ca_2.c(_stmt, "sentence_cn")
+                    val _columnIndexOfFits: Int = ca_2.c(_stmt, "fits")
+                    val _columnIndexOfNotFits: Int = ca_2.c(_stmt, "not_fits")
+                    val _columnIndexOfWhy: Int = ca_2.c(_stmt, "why")
+                    val _result: MutableList<GrammarMinimalPairEntity> = arrayListOf<GrammarMinimalPairEntity>()
+                    while (_stmt.k0()) {
+                        val _item: GrammarMinimalPairEntity
+                        val _tmpId: Long
+                        _tmpId = _stmt.getLong(_columnIndexOfId)
+                        val _tmpClusterId: Long
+                        _tmpClusterId = _stmt.getLong(_columnIndexOfClusterId)
+                        val _tmpSeq: Int
+                        _tmpSeq = _stmt.getLong(_columnIndexOfSeq).toInt()
+                        val _tmpSentence: String
+                        _tmpSentence = _stmt.Z(_columnIndexOfSentence)
+                        val _tmpSentenceCn: String
+                        _tmpSentenceCn = _stmt.Z(_columnIndexOfSentenceCn)
+                        val _tmpFits: String
+                        // fits and not_fits are both read as non-null Strings. Their order in the
+                        // constructor call below must not be swapped.
+                        _tmpFits = _stmt.Z(_columnIndexOfFits)
+                        val _tmpNotFits: String
+                        _tmpNotFits = _stmt.Z(_columnIndexOfNotFits)
+                        val _tmpWhy: String
+                        _tmpWhy = _stmt.Z(_columnIndexOfWhy)
+                        _item = GrammarMinimalPairEntity(_tmpId,_tmpClusterId,_tmpSeq,_tmpSentence,_tmpSentenceCn,_tmpFits,_tmpNotFits,_tmpWhy)
+                        _result.add(_item)
+                    }
+                    return _result
+                } finally {
+                    _stmt.close()
+                }
+            }
+            // Reports whether a grammar point has moved past the initial status.
+            18 -> {
+                val _connection = p1 as SQLiteConnection
+                // EXISTS yields a single 0 or 1. It is 1 when the grammar has a progress row whose
+                // status is anything other than 'new'. No row, a 'new' status or a NULL status all
+                // give 0, because NULL != 'new' is not true.
+                val _sql: String = "SELECT EXISTS(SELECT 1 FROM guest_grammar_progress WHERE grammar_id = ? AND status != 'new')"
+                val _stmt: SQLiteStatement = _connection.q0(_sql)
+                try {
+                    var _argIndex: Int = 1
+                    _stmt.e(id, _argIndex)
+                    val _result: Boolean
+                    // The else branch covers only a statement that produces no row, which EXISTS
+                    // does not do. It maps to false.
+                    if (_stmt.k0()) {
+                        val _tmp: Int
+                        _tmp = _stmt.getLong(0).toInt()
+                        _result = _tmp != 0
+                    } else {
+                        _result = false
+                    }
+                    return _result
+                } finally {
+                    _stmt.close()
+                }
+            }
+            // Returns the grammar's cluster together with its size.
+            19 -> {
+                val _connection = p1 as SQLiteConnection
+                // The correlated COUNT counts every grammar_lessons row for c.id, including the
+                // grammar's own. A cluster that holds only this grammar therefore reports 1, never
+                // 0.
+                val _sql: String = """
+        SELECT c.id AS id, c.name AS name, (SELECT COUNT(*) FROM grammar_lessons m WHERE m.cluster_id = c.id) AS count
+        FROM grammar_lessons l JOIN grammar_clusters c ON c.id = l.cluster_id
+        WHERE l.grammar_id = ?
+        """
+                val _stmt: SQLiteStatement = _connection.q0(_sql)
+                try {
+                    var _argIndex: Int = 1
+                    _stmt.e(id, _argIndex)
+                    // These indices are fixed positions in the SELECT list. 0 is id, 1 is name and
+                    // 2 is count.
+                    val _columnIndexOfId: Int = 0
+                    val _columnIndexOfName: Int = 1
+                    val _columnIndexOfCount: Int = 2
+                    // Null when the grammar has no lesson row or its cluster_id has no
+                    // grammar_clusters row.
+                    val _result: GrammarClusterLink?
+                    if (_stmt.k0()) {
+                        val _tmpId: Long
+                        _tmpId = _stmt.getLong(_columnIndexOfId)
+                        val _tmpName: String
+                        _tmpName = _stmt.Z(_columnIndexOfName)
+                        val _tmpCount: Int
+                        _tmpCount = _stmt.getLong(_columnIndexOfCount).toInt()
+                        _result = GrammarClusterLink(_tmpId,_tmpName,_tmpCount)
+                    } else {
+                        _result = null
+                    }
+                    return _result
+                } finally {
+                    _stmt.close()
+                }
+            }
+            // Reads only the cluster id of a grammar point.
+            20 -> {
+                val _connection = p1 as SQLiteConnection
+                // Two cases both return null: the grammar has no lesson row, or its lesson row
+                // holds a NULL cluster_id. Callers cannot tell them apart from the result.
+                val _sql: String = "SELECT cluster_id FROM grammar_lessons WHERE grammar_id = ?"
+                val _stmt: SQLiteStatement = _connection.q0(_sql)
+                try {
+                    var _argIndex: Int = 1
+                    _stmt.e(id, _argIndex)
+                    val _result: Long?
+                    if (_stmt.k0()) {
+                        // The isNull check lets a NULL cluster_id come back as a Kotlin null
+                        // instead of a number.
+                        val _tmp: Long?
+                        if (_stmt.isNull(0)) {
+                            _tmp = null
+                        } else {
+                            _tmp = _stmt.getLong(0)
+                        }
+                        _result = _tmp
+                    } else {
+                        _result = null
+                    }
+                    return _result
+                } finally {
+                    _stmt.close()
+                }
+            }
+            // Counts the minimal pairs for one cluster.
+            21 -> {
+                val _connection = p1 as SQLiteConnection
+                // Uses the same table and filter as kind 17. On the same data, this count equals
+                // the size of the list kind 17 returns.
+                val _sql: String = "SELECT COUNT(*) FROM grammar_minimal_pairs WHERE cluster_id = ?"
+                val _stmt: SQLiteStatement = _connection.q0(_sql)
+                try {
+                    var _argIndex: Int = 1
+                    _stmt.e(id, _argIndex)
+                    val _result: Int
+                    // COUNT(*) always produces one row. The 0 in the else branch is only a
+                    // fallback.
+                    if (_stmt.k0()) {
+                        val _tmp: Int
+                        _tmp = _stmt.getLong(0).toInt()
+                        _result = _tmp
+                    } else {
+                        _result = 0
+                    }
+                    return _result
+                } finally {
+                    _stmt.close()
+                }
+            }
+            // Lists every grammar point in a cluster with a learned flag.
+            22 -> {
+                val _connection = p1 as SQLiteConnection
+                // The LEFT JOIN keeps grammar points that have no progress row. For those,
+                // p.status is NULL, IS NOT NULL is false and learned is 0. A 'new' status also
+                // gives 0, and any other status gives 1, which is the same rule kind 18 applies to
+                // a single grammar. Rows are sorted by cluster_order and then g.id.
+                val _sql: String = """
+        SELECT g.id AS id, g.name_ja AS nameJa, g.short_explanation AS shortExplanation, g.jlpt_level AS jlptLevel,
+               (p.status IS NOT NULL AND p.status != 'new') AS learned
+        FROM grammar_lessons l
+        JOIN grammar_points g ON g.id = l.grammar_id
+        LEFT JOIN guest_grammar_progress p ON p.grammar_id = l.grammar_id
+        WHERE l.cluster_id = ? ORDER BY l.cluster_order, g.id
+        """
+                val _stmt: SQLiteStatement = _connection.q0(_sql)
+                try {
+                    var _argIndex: Int = 1
+                    _stmt.e(id, _argIndex)
+                    // These indices are fixed positions in the SELECT list. Reordering the
+                    // selected columns means updating all five.
+                    val _columnIndexOfId: Int = 0
+                    val _columnIndexOfNameJa: Int = 1
+                    val _columnIndexOfShortExplanation: Int = 2
+                    val _columnIndexOfJlptLevel: Int = 3
+                    val _columnIndexOfLearned: Int = 4
+                    val _result: MutableList<GrammarMemberRow> = arrayListOf<GrammarMemberRow>()
+                    while (_stmt.k0()) {
+                        val _item: GrammarMemberRow
+                        val _tmpId: Long
+                        _tmpId = _stmt.getLong(_columnIndexOfId)
+                        val _tmpNameJa: String
+                        _tmpNameJa = _stmt.Z(_columnIndexOfNameJa)
+                        // short_explanation is null-checked here, while kinds 10 and 16 read the
+                        // same column without a check.
+                        val _tmpShortExplanation: String?
+                        if (_stmt.isNull(_columnIndexOfShortExplanation)) {
+                            _tmpShortExplanation = null
+                        } else {
+                            _tmpShortExplanation = _stmt.Z(_columnIndexOfShortExplanation)
+                        }
+                        val _tmpJlptLevel: Int
+                        _tmpJlptLevel = _stmt.getLong(_columnIndexOfJlptLevel).toInt()
+                        val _tmpLearned: Boolean
+                        val _tmp: Int
+                        _tmp = _stmt.getLong(_columnIndexOfLearned).toInt()
+                        // learned arrives as 0 or 1 from the SQL expression, and any non-zero
+                        // value becomes true.
+                        _tmpLearned = _tmp != 0
+                        _item = GrammarMemberRow(_tmpId,_tmpNameJa,_tmpShortExplanation,_tmpJlptLevel,_tmpLearned)
+                        _result.add(_item)
+                    }
+                    return _result
+                } finally {
+                    _stmt.close()
+                }
+            }
+            // Loads the progress row for one word, or null.
+            23 -> {
+                val _connection = p1 as SQLiteConnection
+                // Matches on word_id rather than the row's own id. If several rows shared a
+                // word_id, only the first would be read.
+                val _sql: String = "SELECT * FROM guest_word_progress WHERE word_id = ?"
+                val _stmt: SQLiteStatement = _connection.q0(_sql)
+                try {
+                    var _argIndex: Int = 1
+                    _stmt.e(id, _argIndex)
+                    val _columnIndexOfId: Int = ca_2.c(_stmt, "id")
+                    val _columnIndexOfWordId: Int = ca_2.c(_stmt, "word_id")
+                    val _columnIndexOfStatus: Int = ca_2.c(_stmt, "status")
+                    val _columnIndexOfEaseFactor: Int = ca_2.c(_stmt, "ease_factor")
+                    val _columnIndexOfIntervalDays: Int = ca_2.c(_stmt, "interval_days")
+                    val _columnIndexOfRepetitions: Int = ca_2.c(_stmt, "repetitions")
+                    val _columnIndexOfNextReviewAt: Int = ca_2.c(_stmt, "next_review_at")
+                    val _columnIndexOfCorrectCount: Int = ca_2.c(_stmt, "correct_count")
+                    val _columnIndexOfIncorrectCount: Int = ca_2.c(_stmt, "incorrect_count")
+                    val _columnIndexOfIsFavorite: Int = ca_2.c(_stmt, "is_favorite")
+                    val _columnIndexOfNote: Int = ca_2.c(_stmt, "note")
+                    val _columnIndexOfNoteUpdatedAt: Int = ca_2.c(_stmt, "note_updated_at")
+                    val _columnIndexOfFavoriteUpdatedAt: Int = ca_2.c(_stmt, "favorite_updated_at")
+                    val _columnIndexOfLastReviewedAt: Int = ca_2.c(_stmt, "last_reviewed_at")
+                    val _columnIndexOfAvgResponseMs: Int = ca_2.c(_stmt, "avg_response_ms")
+                    val _columnIndexOfDifficultyScore: Int = ca_2.c(_stmt, "difficulty_score")
+                    val _columnIndexOfLastMode: Int = ca_2.c(_stmt, "last_mode")
+                    val _columnIndexOfStability: Int = ca_2.c(_stmt, "stability")
+                    val _columnIndexOfDifficulty: Int = ca_2.c(_stmt, "difficulty")
+                    val _columnIndexOfSelfAssessed: Int = ca_2.c(_stmt, "self_assessed")
+                    val _columnIndexOfTotalReps: Int = ca_2.c(_stmt, "total_reps")
+                    val _result: GuestWordProgress?
+                    if (_stmt.k0()) {
+                        val _tmpId: Long
+                        _tmpId = _stmt.getLong(_columnIndexOfId)
+                        val _tmpWordId: Long
+                        _tmpWordId = _stmt.getLong(_columnIndexOfWordId)
+                        val _tmpStatus: String
+                        _tmpStatus = _stmt.Z(_columnIndexOfStatus)
+                        val _tmpEaseFactor: Double
+                        _tmpEaseFactor = _stmt.getDouble(_columnIndexOfEaseFactor)
+                        val _tmpIntervalDays: Int
+                        _tmpIntervalDays = _stmt.getLong(_columnIndexOfIntervalDays).toInt()
+                        val _tmpRepetitions: Int
+                        _tmpRepetitions = _stmt.getLong(_columnIndexOfRepetitions).toInt()
+                        val _tmpNextReviewAt: String?
+                        if (_stmt.isNull(_columnIndexOfNextReviewAt)) {
+                            _tmpNextReviewAt = null
+                        } else {
+                            _tmpNextReviewAt = _stmt.Z(_columnIndexOfNextReviewAt)
+                        }
+                        val _tmpCorrectCount: Int
+                        _tmpCorrectCount = _stmt.getLong(_columnIndexOfCorrectCount).toInt()
+                        val _tmpIncorrectCount: Int
+                        _tmpIncorrectCount = _stmt.getLong(_columnIndexOfIncorrectCount).toInt()
+                        val _tmpIsFavorite: Boolean
+                        // _tmp is a val already assigned for is_favorite, so self_assessed further
+                        // down uses a second temporary, _tmp_1.
+                        val _tmp: Int
+                        _tmp = _stmt.getLong(_columnIndexOfIsFavorite).toInt()
+                        _tmpIsFavorite = _tmp != 0
+                        val _tmpNote: String?
+                        if (_stmt.isNull(_columnIndexOfNote)) {
+                            _tmpNote = null
+                        } else {
+                            _tmpNote = _stmt.Z(_columnIndexOfNote)
+                        }
+                        val _tmpNoteUpdatedAt: String?
+                        if (_stmt.isNull(_columnIndexOfNoteUpdatedAt)) {
+                            _tmpNoteUpdatedAt = null
+                        } else {
+                            _tmpNoteUpdatedAt = _stmt.Z(_columnIndexOfNoteUpdatedAt)
+                        }
+                        val _tmpFavoriteUpdatedAt: String?
+                        if (_stmt.isNull(_columnIndexOfFavoriteUpdatedAt)) {
+                            _tmpFavoriteUpdatedAt = null
+                        } else {
+                            _tmpFavoriteUpdatedAt = _stmt.Z(_columnIndexOfFavoriteUpdatedAt)
+                        }
+                        val _tmpLastReviewedAt: String?
+                        if (_stmt.isNull(_columnIndexOfLastReviewedAt)) {
+                            _tmpLastReviewedAt = null
+                        } else {
+                            _tmpLastReviewedAt = _stmt.Z(_columnIndexOfLastReviewedAt)
+                        }
+                        val _tmpAvgResponseMs: Int?
+                        if (_stmt.isNull(_columnIndexOfAvgResponseMs)) {
+                            _tmpAvgResponseMs = null
+                        } else {
+                            // avg_response_ms is nullable and narrowed with toInt, which keeps the
+                            // low 32 bits of the stored Long.
+                            _tmpAvgResponseMs = _stmt.getLong(_columnIndexOfAvgResponseMs).toInt()
+                        }
+                        val _tmpDifficultyScore: Double?
+                        if (_stmt.isNull(_columnIndexOfDifficultyScore)) {
+                            _tmpDifficultyScore = null
+                        } else {
+                            // difficulty_score, stability and difficulty are all nullable Doubles
+                            // and stay null when unset rather than becoming 0.0.
+                            _tmpDifficultyScore = _stmt.getDouble(_columnIndexOfDifficultyScore)
+                        }
+                        val _tmpLastMode: String?
+                        if (_stmt.isNull(_columnIndexOfLastMode)) {
+                            _tmpLastMode = null
+                        } else {
+                            _tmpLastMode = _stmt.Z(_columnIndexOfLastMode)
+                        }
+                        val _tmpStability: Double?
+                        if (_stmt.isNull(_columnIndexOfStability)) {
+                            _tmpStability = null
+                        } else {
+                            _tmpStability = _stmt.getDouble(_columnIndexOfStability)
+                        }
+                        val _tmpDifficulty: Double?
+                        if (_stmt.isNull(_columnIndexOfDifficulty)) {
+                            _tmpDifficulty = null
+                        } else {
+                            _tmpDifficulty = _stmt.getDouble(_columnIndexOfDifficulty)
+                        }
+                        val _tmpSelfAssessed: Boolean
+                        val _tmp_1: Int
+                        _tmp_1 = _stmt.getLong(_columnIndexOfSelfAssessed).toInt()
+                        _tmpSelfAssessed = _tmp_1 != 0
+                        val _tmpTotalReps: Int
+                        _tmpTotalReps = _stmt.getLong(_columnIndexOfTotalReps).toInt()
+                        // Twenty-one positional arguments in GuestWordProgress's order. Many
+                        // neighbouring String? and Double? values would still compile if swapped,
+                        // so the order must be checked against the constructor.
+                        _result = GuestWordProgress(_tmpId,_tmpWordId,_tmpStatus,_tmpEaseFactor,_tmpIntervalDays,_tmpRepetitions,_tmpNextReviewAt,_tmpCorrectCount,_tmpIncorrectCount,_tmpIsFavorite,_tmpNote,_tmpNoteUpdatedAt,_tmpFavoriteUpdatedAt,_tmpLastReviewedAt,_tmpAvgResponseMs,_tmpDifficultyScore,_tmpLastMode,_tmpStability,_tmpDifficulty,_tmpSelfAssessed,_tmpTotalReps)
+                    } else {
+                        _result = null
+                    }
+                    return _result
+                } finally {
+                    _stmt.close()
+                }
+            }
+            // Loads the progress row for one phrase, or null.
+            24 -> {
+                val _connection = p1 as SQLiteConnection
+                // Matches on phrase_id, and only the first matching row is read.
+                val _sql: String = "SELECT * FROM guest_phrase_progress WHERE phrase_id = ?"
+                val _stmt: SQLiteStatement = _connection.q0(_sql)
+                try {
+                    var _argIndex: Int = 1
+                    _stmt.e(id, _argIndex)
+                    val _columnIndexOfPhraseId: Int = ca_2.c(_stmt, "phrase_id")
+                    val _columnIndexOfStatus: Int = ca_2.c(_stmt, "status")
+                    val _columnIndexOfEaseFactor: Int = ca_2.c(_stmt, "ease_factor")
+                    val _columnIndexOfIntervalDays: Int = ca_2.c(_stmt, "interval_days")
+                    val _columnIndexOfRepetitions: Int = ca_2.c(_stmt, "repetitions")
+                    val _columnIndexOfStability: Int = ca_2.c(_stmt, "stability")
+                    val _columnIndexOfDifficulty: Int = ca_2.c(_stmt, "difficulty")
+                    val _columnIndexOfLapses: Int = ca_2.c(_stmt, "lapses")
+                    val _columnIndexOfLastReviewedAt: Int = ca_2.c(_stmt, "last_reviewed_at")
+                    val _columnIndexOfNextReviewAt: Int = ca_2.c(_stmt, "next_review_at")
+                    val _columnIndexOfCreatedAt: Int = ca_2.c(_stmt, "created_at")
+                    val _columnIndexOfUpdatedAt: Int = ca_2.c(_stmt, "updated_at")
+                    val _columnIndexOfSyncedAt: Int = ca_2.c(_stmt, "synced_at")
+                    val _result: GuestPhraseProgress?
+                    if (_stmt.k0()) {
+                        val _tmpPhraseId: Long
+                        _tmpPhraseId = _stmt.getLong(_columnIndexOfPhraseId)
+                        val _tmpStatus: String
+                        _tmpStatus = _stmt.Z(_columnIndexOfStatus)
+                        val _tmpEaseFactor: Double
+                        _tmpEaseFactor = _stmt.getDouble(_columnIndexOfEaseFactor)
+                        val _tmpIntervalDays: Int
+                        _tmpIntervalDays = _stmt.getLong(_columnIndexOfIntervalDays).toInt()
+                        val _tmpRepetitions: Int
+                        _tmpRepetitions = _stmt.getLong(_columnIndexOfRepetitions).toInt()
+                        val _tmpStability: Double?
+                        if (_stmt.isNull(_columnIndexOfStability)) {
+                            _tmpStability = null
+                        } else {
+                            _tmpStability = _stmt.getDouble(_columnIndexOfStability)
+                        }
+                        val _tmpDifficulty: Double?
+                        if (_stmt.isNull(_columnIndexOfDifficulty)) {
+                            _tmpDifficulty = null
+                        } else {
+                            _tmpDifficulty = _stmt.getDouble(_columnIndexOfDifficulty)
+                        }
+                        val _tmpLapses: Int
+                        // lapses is read as an Int without a null check. This row has no relearn
+                        // or cursor columns, unlike the grammar progress row read by kind 12.
+                        _tmpLapses = _stmt.getLong(_columnIndexOfLapses).toInt()
+                        val _tmpLastReviewedAt: String?
+                        if (_stmt.isNull(_columnIndexOfLastReviewedAt)) {
+                            _tmpLastReviewedAt = null
+                        } else {
+                            _tmpLastReviewedAt = _stmt.Z(_columnIndexOfLastReviewedAt)
+                        }
+                        val _tmpNextReviewAt: String?
+                        if (_stmt.isNull(_columnIndexOfNextReviewAt)) {
+                            _tmpNextReviewAt = null
+                        } else {
+                            _tmpNextReviewAt = _stmt.Z(_columnIndexOfNextReviewAt)
+                        }
+                        val _tmpCreatedAt: String
+                        _tmpCreatedAt = _stmt.Z(_columnIndexOfCreatedAt)
+                        val _tmpUpdatedAt: String
+                        _tmpUpdatedAt = _stmt.Z(_columnIndexOfUpdatedAt)
+                        val _tmpSyncedAt: String?
+                        if (_stmt.isNull(_columnIndexOfSyncedAt)) {
+                            _tmpSyncedAt = null
+                        } else {
+                            _tmpSyncedAt = _stmt.Z(_columnIndexOfSyncedAt)
+                        }
+                        // Thirteen positional arguments in GuestPhraseProgress's order.
+                        _result = GuestPhraseProgress(_tmpPhraseId,_tmpStatus,_tmpEaseFactor,_tmpIntervalDays,_tmpRepetitions,_tmpStability,_tmpDifficulty,_tmpLapses,_tmpLastReviewedAt,_tmpNextReviewAt,_tmpCreatedAt,_tmpUpdatedAt,_tmpSyncedAt)
+                    } else {
+                        _result = null
+                    }
+                    return _result
+                } finally {
+                    _stmt.close()
+                }
+            }
+            // Lists the word ids held by one list.
+            25 -> {
+                val _connection = p1 as SQLiteConnection
+                // Returns the raw word_id of each live item in the list, in whatever order SQLite
+                // returns. This includes values at or below -1000000000, which kind 3 resolves
+                // against custom_words, alongside ordinary ids.
+                val _sql: String = "SELECT word_id FROM word_list_items WHERE list_id = ? AND deleted_at IS NULL"
+                val _stmt: SQLiteStatement = _connection.q0(_sql)
+                try {
+                    var _argIndex: Int = 1
+                    _stmt.e(id, _argIndex)
+                    val _result: MutableList<Long> = arrayListOf<Long>()
+                    while (_stmt.k0()) {
+                        val _item: Long
+                        // Each row has one column, read at index 0 as a Long.
+                        _item = _stmt.getLong(0)
+                        _result.add(_item)
+                    }
+                    return _result
+                } finally {
+                    _stmt.close()
+                }
+            }
+            // Loads the relations recorded for one word.
+            26 -> {
+                val _connection = p1 as SQLiteConnection
+                // Sorted by sort_order only, so rows with equal sort_order have no defined order
+                // relative to each other.
+                val _sql: String = "SELECT * FROM word_relations WHERE word_id = ? ORDER BY sort_order"
+                val _stmt: SQLiteStatement = _connection.q0(_sql)
+                try {
+                    var _argIndex: Int = 1
+                    _stmt.e(id, _argIndex)
+                    val _columnIndexOfWordId: Int = ca_2.c(_stmt, "word_id")
+                    val _columnIndexOfRelatedWordId: Int = ca_2.c(_stmt, "related_word_id")
+                    val _columnIndexOfRelationType: Int = ca_2.c(_stmt, "relation_type")
+                    val _columnIndexOfSortOrder: Int = ca_2.c(_stmt, "sort_order")
+                    val _result: MutableList<WordRelation> = arrayListOf<WordRelation>()
+                    while (_stmt.k0()) {
+                        val _item: WordRelation
+                        val _tmpWordId: Long
+                        _tmpWordId = _stmt.getLong(_columnIndexOfWordId)
+                        val _tmpRelatedWordId: Long
+                        _tmpRelatedWordId = _stmt.getLong(_columnIndexOfRelatedWordId)
+                        val _tmpRelationType: String
+                        // relation_type is read as a non-null String and copied unchanged.
+                        _tmpRelationType = _stmt.Z(_columnIndexOfRelationType)
+                        val _tmpSortOrder: Int
+                        _tmpSortOrder = _stmt.getLong(_columnIndexOfSortOrder).toInt()
+                        _item = WordRelation(_tmpWordId,_tmpRelatedWordId,_tmpRelationType,_tmpSortOrder)
+                        _result.add(_item)
+                    }
+                    return _result
+                } finally {
+                    _stmt.close()
+                }
+            }
+            // Loads one word by id, or null.
+            27 -> {
+                val _connection = p1 as SQLiteConnection
+                // Matches on the primary key. No row gives null.
+                val _sql: String = "SELECT * FROM words WHERE id = ?"
+                val _stmt: SQLiteStatement = _connection.q0(_sql)
+                try {
+                    var _argIndex: Int = 1
+                    _stmt.e(id, _argIndex)
+                    val _columnIndexOfId: Int = ca_2.c(_stmt, "id")
+                    val _columnIndexOfJlptLevel: Int = ca_2.c(_stmt, "jlpt_level")
+                    val _columnIndexOfKanji: Int = ca_2.c(_stmt, "kanji")
+                    val _columnIndexOfKana: Int = ca_2.c(_stmt, "kana")
+                    val _columnIndexOfRomaji: Int = ca_2.c(_stmt, "romaji")
+                    val _columnIndexOfPrimaryMeaning: Int = ca_2.c(_stmt, "primary_meaning")
+                    val _columnIndexOfPartOfSpeech: Int = ca_2.c(_stmt, "part_of_speech")
+                    val _columnIndexOfChineseTrap: Int = ca_2.c(_stmt, "chinese_trap")
+                    val _columnIndexOfMemoryHook: Int = ca_2.c(_stmt, "memory_hook")
+                    val _columnIndexOfAudioUrl: Int = ca_2.c(_stmt, "audio_url")
+                    val _columnIndexOfStrokeData: Int = ca_2.c(_stmt, "stroke_data")
+                    val _columnIndexOfSortOrder: Int = ca_2.c(_stmt, "sort_order")
+                    val _columnIndexOfFrequency: Int = ca_2.c(_stmt, "frequency")
+                    val _columnIndexOfJlptFrequency: Int = ca_2.c(_stmt, "jlpt_frequency")
+                    val _result: Word?
+                    if (_stmt.k0()) {
+                        val _tmpId: Long
+                        _tmpId = _stmt.getLong(_columnIndexOfId)
+                        val _tmpJlptLevel: String
+                        // jlpt_level is a String in this table, unlike the Int read for grammar
+                        // points and clusters.
+                        _tmpJlptLevel = _stmt.Z(_columnIndexOfJlptLevel)
+                        // kanji is nullable while kana and romaji are not, so a word with no kanji
+                        // form still has both of the other forms.
+                        val _tmpKanji: String?
+                        if (_stmt.isNull(_columnIndexOfKanji)) {
+                            _tmpKanji = null
+                        } else {
+                            _tmpKanji = _stmt.Z(_columnIndexOfKanji)
+                        }
+                        val _tmpKana: String
+                        _tmpKana = _stmt.Z(_columnIndexOfKana)
+                        val _tmpRomaji: String
+                        _tmpRomaji = _stmt.Z(_columnIndexOfRomaji)
+                        val _tmpPrimaryMeaning: String
+                        _tmpPrimaryMeaning = _stmt.Z(_columnIndexOfPrimaryMeaning)
+                        val _tmpPartOfSpeech: String
+                        _tmpPartOfSpeech = _stmt.Z(_columnIndexOfPartOfSpeech)
+                        val _tmpChineseTrap: String?
+                        if (_stmt.isNull(_columnIndexOfChineseTrap)) {
+                            _tmpChineseTrap = null
+                        } else {
+                            _tmpChineseTrap = _stmt.Z(_columnIndexOfChineseTrap)
+                        }
+                        val _tmpMemoryHook: String?
+                        if (_stmt.isNull(_columnIndexOfMemoryHook)) {
+                            _tmpMemoryHook = null
+                        } else {
+                            _tmpMemoryHook = _stmt.Z(_columnIndexOfMemoryHook)
+                        }
+                        val _tmpAudioUrl: String?
+                        if (_stmt.isNull(_columnIndexOfAudioUrl)) {
+                            _tmpAudioUrl = null
+                        } else {
+                            _tmpAudioUrl = _stmt.Z(_columnIndexOfAudioUrl)
+                        }
+                        val _tmpStrokeData: String?
+                        if (_stmt.isNull(_columnIndexOfStrokeData)) {
+                            _tmpStrokeData = null
+                        } else {
+                            _tmpStrokeData = _stmt.Z(_columnIndexOfStrokeData)
+                        }
+                        val _tmpSortOrder: Int
+                        // sort_order is read without a null check. frequency and jlpt_frequency
+                        // below are nullable Ints.
+                        _tmpSortOrder = _stmt.getLong(_columnIndexOfSortOrder).toInt()
+                        val _tmpFrequency: Int?
+                        if (_stmt.isNull(_columnIndexOfFrequency)) {
+                            _tmpFrequency = null
+                        } else {
+                            _tmpFrequency = _stmt.getLong(_columnIndexOfFrequency).toInt()
+                        }
+                        val _tmpJlptFrequency: Int?
+                        if (_stmt.isNull(_columnIndexOfJlptFrequency)) {
+                            _tmpJlptFrequency = null
+                        } else {
+                            _tmpJlptFrequency = _stmt.getLong(_columnIndexOfJlptFrequency).toInt()
+                        }
+                        // Fourteen positional arguments in Word's order. The four String? values
+                        // after part of speech must keep their order.
+                        _result = Word(_tmpId,_tmpJlptLevel,_tmpKanji,_tmpKana,_tmpRomaji,_tmpPrimaryMeaning,_tmpPartOfSpeech,_tmpChineseTrap,_tmpMemoryHook,_tmpAudioUrl,_tmpStrokeData,_tmpSortOrder,_tmpFrequency,_tmpJlptFrequency)
+                    } else {
+                        _result = null
+                    }
+                    return _result
+                } finally {
+                    _stmt.close()
+                }
+            }
+            // Loads all meanings of one word.
+            28 -> {
+                val _connection = p1 as SQLiteConnection
+                // Sorted by sort_order only. Each row's is_primary flag is read on its own, and
+                // this branch does not check how many rows are flagged primary.
+                val _sql: String = "SELECT * FROM word_meanings WHERE word_id = ? ORDER BY sort_order"
+                val _stmt: SQLiteStatement = _connection.q0(_sql)
+                try {
+                    var _argIndex: Int = 1
+                    _stmt.e(id, _argIndex)
+                    val _columnIndexOfId: Int = ca_2.c(_stmt, "id")
+                    val _columnIndexOfWordId: Int = ca_2.c(_stmt, "word_id")
+                    val _columnIndexOfMeaning: Int = ca_2.c(_stmt, "meaning")
+                    val _columnIndexOfMeaningJa: Int = ca_2.c(_stmt, "meaning_ja")
+                    val _columnIndexOfPartOfSpeech: Int = ca_2.c(_stmt, "part_of_speech")
+                    val _columnIndexOfSortOrder: Int = ca_2.c(_stmt, "sort_order")
+                    val _columnIndexOfIsPrimary: Int = ca_2.c(_stmt, "is_primary")
+                    val _result: MutableList<WordMeaning> = arrayListOf<WordMeaning>()
+                    while (_stmt.k0()) {
+                        val _item: WordMeaning
+                        val _tmpId: Long
+                        _tmpId = _stmt.getLong(_columnIndexOfId)
+                        val _tmpWordId: Long
+                        _tmpWordId = _stmt.getLong(_columnIndexOfWordId)
+                        val _tmpMeaning: String
+                        _tmpMeaning = _stmt.Z(_columnIndexOfMeaning)
+                        val _tmpMeaningJa: String?
+                        if (_stmt.isNull(_columnIndexOfMeaningJa)) {
+                            _tmpMeaningJa = null
+                        } else {
+                            _tmpMeaningJa = _stmt.Z(_columnIndexOfMeaningJa)
+                        }
+                        val _tmpPartOfSpeech: String?
+                        if (_stmt.isNull(_columnIndexOfPartOfSpeech)) {
+                            _tmpPartOfSpeech = null
+                        } else {
+                            _tmpPartOfSpeech = _stmt.Z(_columnIndexOfPartOfSpeech)
+                        }
+                        val _tmpSortOrder: Int
+                        _tmpSortOrder = _stmt.getLong(_columnIndexOfSortOrder).toInt()
+                        val _tmpIsPrimary: Boolean
+                        val _tmp: Int
+                        _tmp = _stmt.getLong(_columnIndexOfIsPrimary).toInt()
+                        // is_primary becomes true for any non-zero stored value.
+                        _tmpIsPrimary = _tmp != 0
+                        // Seven positional arguments in WordMeaning's order.
+                        _item = WordMeaning(_tmpId,_tmpWordId,_tmpMeaning,_tmpMeaningJa,_tmpPartOfSpeech,_tmpSortOrder,_tmpIsPrimary)
+                        _result.add(_item)
+                    }
+                    return _result
+                } finally {
+                    _stmt.close()
+                }
+            }
+            else -> {
+                // Reached for every queryKind not matched above, so 29, 100 and -1 all read a word
+                // list by id.
+                val _connection = p1 as SQLiteConnection
+                // Reads the list even when deleted_at is set. The deleted_at value is returned in
+                // the object rather than filtered out in SQL, unlike kinds 3, 4 and 25, which skip
+                // deleted list items.
+                val _sql: String = "SELECT * FROM word_lists WHERE id = ?"
+                val _stmt: SQLiteStatement = _connection.q0(_sql)
+                try {
+                    var _argIndex: Int = 1
+                    _stmt.e(id, _argIndex)
+                    val _columnIndexOfId: Int = ca_2.c(_stmt, "id")
+                    val _columnIndexOfName: Int = ca_2.c(_stmt, "name")
+                    val _columnIndexOfIcon: Int = ca_2.c(_stmt, "icon")
+                    val _columnIndexOfSortOrder: Int = ca_2.c(_stmt, "sort_order")
+                    val _columnIndexOfCreatedAt: Int = ca_2.c(_stmt, "created_at")
+                    val _columnIndexOfUuid: Int = ca_2.c(_stmt, "uuid")
+                    val _columnIndexOfUpdatedAt: Int = ca_2.c(_stmt, "updated_at")
+                    val _columnIndexOfDeletedAt: Int = ca_2.c(_stmt, "deleted_at")
+                    val _columnIndexOfSource: Int = ca_2.c(_stmt, "source")
+                    val _columnIndexOfSyncedAt: Int = ca_2.c(_stmt, "synced_at")
+                    val _result: WordList?
+                    if (_stmt.k0()) {
+                        val _tmpId: Long
+                        _tmpId = _stmt.getLong(_columnIndexOfId)
+                        val _tmpName: String
+                        _tmpName = _stmt.Z(_columnIndexOfName)
+                        val _tmpIcon: String?
+                        if (_stmt.isNull(_columnIndexOfIcon)) {
+                            _tmpIcon = null
+                        } else {
+                            _tmpIcon = _stmt.Z(_columnIndexOfIcon)
+                        }
+                        val _tmpSortOrder: Int
+                        _tmpSortOrder = _stmt.getLong(_columnIndexOfSortOrder).toInt()
+                        val _tmpCreatedAt: String
+                        _tmpCreatedAt = _stmt.Z(_columnIndexOfCreatedAt)
+                        val _tmpUuid: String?
+                        if (_stmt.isNull(_columnIndexOfUuid)) {
+                            _tmpUuid = null
+                        } else {
+                            _tmpUuid = _stmt.Z(_columnIndexOfUuid)
+                        }
+                        val _tmpUpdatedAt: String?
+                        if (_stmt.isNull(_columnIndexOfUpdatedAt)) {
+                            _tmpUpdatedAt = null
+                        } else {
+                            _tmpUpdatedAt = _stmt.Z(_columnIndexOfUpdatedAt)
+                        }
+                        val _tmpDeletedAt: String?
+                        if (_stmt.isNull(_columnIndexOfDeletedAt)) {
+                            _tmpDeletedAt = null
+                        } else {
+                            _tmpDeletedAt = _stmt.Z(_columnIndexOfDeletedAt)
+                        }
+                        val _tmpSource: String?
+                        if (_stmt.isNull(_columnIndexOfSource)) {
+                            _tmpSource = null
+                        } else {
+                            _tmpSource = _stmt.Z(_columnIndexOfSource)
+                        }
+                        val _tmpSyncedAt: String?
+                        if (_stmt.isNull(_columnIndexOfSyncedAt)) {
+                            _tmpSyncedAt = null
+                        } else {
+                            _tmpSyncedAt = _stmt.Z(_columnIndexOfSyncedAt)
+                        }
+                        // Ten positional arguments in WordList's order. The run of five String?
+                        // values at the end would still compile if reordered by mistake.
+                        _result = WordList(_tmpId,_tmpName,_tmpIcon,_tmpSortOrder,_tmpCreatedAt,_tmpUuid,_tmpUpdatedAt,_tmpDeletedAt,_tmpSource,_tmpSyncedAt)
+                    } else {
+                        _result = null
+                    }
+                    return _result
+                } finally {
+                    // Closes the statement on every exit, as in every other SQL branch.
+                    _stmt.close()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * A titled list of words rendered as one practice card.
+ */
+package app.home
+
+import com.pelrefen.japanese.data.db.entity.Word
+
+data class PracticeSection(val title: String, val items: List<Word>)

@@ -1,0 +1,2040 @@
+/*
+ * Compose UI for the home and study flows: home-feed banners and cards, the daily puzzle sheet
+ * with its shareable poster and weekly calendar, the practice hub built from grouped entry rows,
+ * the study-plan dialog and the swipe-to-sort triage screen. Most composables are stateless. They
+ * take plain values and callbacks and leave the decisions to the caller. The stateful ones read a
+ * flow-backed source through collectAsState and recompose when it changes:
+ * DailyPuzzleService.state, TriageViewModel.state, the membership flow and the feature-flag flow.
+ * Data flows down into shared building blocks such as InfoCard, PracticeGroupSection and
+ * PracticeEntryRow. Taps flow back up through lambdas or direct calls such as service.answer,
+ * viewModel.keep and viewModel.forget. The file-level opt-in enables the experimental Material 3
+ * APIs used here, such as TopAppBar and ModalBottomSheet.
+ */
+@file:OptIn(ExperimentalMaterial3Api::class)
+
+package app.home
+
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectHorizontalDragGestures
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.automirrored.filled.FormatListBulleted
+import androidx.compose.material.icons.filled.Abc
+import androidx.compose.material.icons.filled.CheckCircle
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Extension
+import androidx.compose.material.icons.outlined.DocumentScanner
+import androidx.compose.material.icons.outlined.GridView
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavHostController
+import buttons.MoreMenuButton
+import com.pelrefen.japanese.data.db.entity.Word
+import core.App
+import flags.FeatureFlag
+import app.listen.FeatureFlags
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.time.temporal.ChronoUnit
+import kotlin.math.abs
+import kotlinx.coroutines.launch
+import model.DailyPuzzle
+import app.daily.LearningMode
+import model.ProFeature
+import model.PuzzleAnswer
+import model.PuzzleDates
+import model.PuzzleStreak
+import app.daily.StudyMode
+import prefs.LocalPreferences
+import puzzle.DailyPuzzleService
+import study.HiddenState
+import app.review2.InProgressState
+import app.review2.OfferState
+import study.PendingLabels
+import app.review2.PuzzleState
+import study.RevivalPhase
+import app.review2.RevivedState
+import app.review2.StudyPlanPreset
+import study.UsageTracker
+import theme.AppColors
+import theme.AppType
+import theme.Radius
+import theme.Spacing
+import widgets.BrandMark
+import widgets.heroCard
+import widgets.pressScale
+import widgets.sectionCard
+
+/**
+ * Gradient banner with a round icon badge, a title, a two-line subtitle, an optional segmented
+ * progress bar and a pill-shaped action. progress is a pair of (done, total): total segments are
+ * drawn, and the first done ones are opaque. With Pair(2, 3) three equal segments appear, the
+ * first two solid and the third at 30% alpha. A total of 0 leaves the row empty, and a null
+ * progress omits the row.
+ */
+@Composable
+fun RevivalBanner(
+    icon: ImageVector,
+    title: String,
+    subtitle: String,
+    actionLabel: String,
+    progress: Pair<Int, Int>?,
+    onAction: () -> Unit,
+) {
+    // Modifier order matters here. The horizontal and top padding come before background, so they
+    // act as outer margins around the gradient, and the final padding insets the content inside
+    // it. Moving background earlier would paint the margins as well.
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = Spacing.page)
+            .padding(top = Spacing.medium)
+            .background(
+                Brush.linearGradient(listOf(Color(0xFFF97316), Color(0xFFEF4444))),
+                RoundedCornerShape(18.dp),
+            )
+            .padding(Spacing.page),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        // Translucent circle behind the icon: the 40dp box centres the 22dp icon with an even ring
+        // of tint around it.
+        Box(
+            modifier = Modifier
+                .size(40.dp)
+                .background(Color.White.copy(alpha = 0.2f), CircleShape),
+            contentAlignment = Alignment.Center,
+        ) {
+            Icon(icon, contentDescription = null, modifier = Modifier.size(22.dp), tint = Color.White)
+        }
+        Spacer(Modifier.width(Spacing.medium))
+        // weight(1f) gives the text column all the width left after the icon badge and the action
+        // pill. A long title shrinks this column instead of pushing the button off the row.
+        Column(
+            modifier = Modifier.weight(1f),
+            verticalArrangement = Arrangement.spacedBy(3.dp),
+        ) {
+            Text(title, color = Color.White, style = AppType.title.copy(fontSize = 15.sp))
+            // maxLines = 2 caps the subtitle so longer copy cannot grow the banner without limit.
+            // No overflow is set, so extra text is clipped rather than ellipsized.
+            Text(
+                subtitle,
+                color = Color.White.copy(alpha = 0.85f),
+                maxLines = 2,
+                style = AppType.caption.copy(fontSize = 11.sp),
+            )
+            if (progress != null) {
+                Row(
+                    modifier = Modifier.padding(top = 4.dp),
+                    horizontalArrangement = Arrangement.spacedBy(4.dp),
+                ) {
+                    // Draws progress.second equal-weight segments that split the row evenly, and
+                    // index < progress.first picks the solid color. StreakRevivalBanner clamps the
+                    // first value with minOf(completed, required), so the filled count never
+                    // exceeds the number of segments.
+                    for (index in 0 until progress.second) {
+                        Box(
+                            Modifier
+                                .weight(1f)
+                                .height(4.dp)
+                                .background(
+                                    if (index < progress.first) Color.White else Color.White.copy(alpha = 0.3f),
+                                    RoundedCornerShape(2.dp),
+                                ),
+                        )
+                    }
+                }
+            }
+        }
+        Spacer(Modifier.width(Spacing.small))
+        // The action is a clickable Surface, not a Button. The 999.dp corner radius is larger than
+        // half the pill's height, so the ends always resolve to full semicircles whatever the
+        // label length.
+        Surface(
+            onClick = onAction,
+            shape = RoundedCornerShape(999.dp),
+            color = Color.White,
+        ) {
+            Text(
+                actionLabel,
+                modifier = Modifier.padding(horizontal = 14.dp, vertical = 8.dp),
+                color = Color(0xFFEF4444),
+                style = AppType.title.copy(fontSize = 13.sp),
+            )
+        }
+    }
+}
+
+/**
+ * Compact home card that opens the puzzle through onTap. Once today's puzzle is answered it shows
+ * a result icon; before that it shows the same small trailing icon used on other rows in this
+ * file.
+ */
+@Composable
+fun DailyPuzzleEntryCard(state: PuzzleState, onTap: () -> Unit) {
+    // Nothing is rendered while the service has no puzzle, so the home layout simply has no card
+    // instead of an empty one.
+    val puzzle = state.puzzle ?: return
+    // An answer from an earlier day is discarded unless state.answeredToday() holds, so a stale
+    // result never marks today's card as done. DailyPuzzleSheet applies the same filter, so both
+    // views agree.
+    val answer = state.answer?.takeIf { state.answeredToday() }
+    val colors = homeColors()
+    // clickable sits on the Surface's own modifier, so the whole card, including its border, is
+    // the tap target.
+    Surface(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = Spacing.page)
+            .padding(top = Spacing.medium)
+            .clickable(onClick = onTap),
+        shape = RoundedCornerShape(18.dp),
+        color = colors.surface,
+        border = BorderStroke(1.dp, colors.outline),
+    ) {
+        Row(Modifier.padding(Spacing.medium), verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(2.dp)) {
+                Text(
+                    "\u4e2d\u6587\u9677\u9631 \u00b7 \u6bcf\u65e5\u4e00\u9898",
+                    color = colors.secondary,
+                    style = AppType.caption,
+                )
+                // maxLines = 1 keeps the card one title line high whatever puzzle.displayText()
+                // returns.
+                Text(puzzle.displayText(), color = colors.title, maxLines = 1, style = AppType.title)
+            }
+            // With an answer, both the icon and its tint follow answer.correct, using the success
+            // or failure color. Without one, the smaller trailing icon is shown in the secondary
+            // color.
+            if (answer != null) {
+                Icon(
+                    if (answer.correct) tc.le_2.a() else tc.se_2.a(),
+                    contentDescription = null,
+                    tint = if (answer.correct) AppColors.success else AppColors.failure,
+                )
+            } else {
+                Icon(sh.m_2.b(), contentDescription = null, modifier = Modifier.size(16.dp), tint = colors.secondary)
+            }
+        }
+    }
+}
+
+/**
+ * Fixed 350×440dp poster shown inside the share sheet. It stacks a header with the day number and
+ * date, the puzzle text in large type, its kana and primary meaning, the word's chineseTrap note,
+ * and a footer with a streak pill and BrandMark. It holds no state. DailyPuzzleSheet supplies the
+ * puzzle, the possibly null answer, the current streak and the day number.
+ */
+@Composable
+fun DailyPuzzlePoster(puzzle: DailyPuzzle, answer: PuzzleAnswer?, streak: Int, number: Int) {
+    val word = puzzle.word
+    // The date comes from LocalDate.now() with a month/day pattern that contains literal
+    // characters. It therefore shows the device's current day at composition time, not a date
+    // stored on the puzzle.
+    val today = LocalDate.now().format(DateTimeFormatter.ofPattern("M\u6708d\u65e5"))
+    Column(
+        modifier = Modifier
+            .size(350.dp, 440.dp)
+            .background(
+                Brush.linearGradient(listOf(Color(0xFF2A1A0E), Color(0xFF1A1A2E), Color(0xFF0F3460))),
+                RoundedCornerShape(20.dp),
+            )
+            .padding(horizontal = 24.dp, vertical = 22.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        // In the header row, the weight(1f) spacer pushes the number and date text to the right
+        // edge whatever the caption's width.
+        Row(Modifier.fillMaxWidth()) {
+            Text(
+                "\u4e2d\u6587\u9677\u9631 \u00b7 \u6bcf\u65e5\u4e00\u9898",
+                color = Color(0xFFFDC57A),
+                style = AppType.caption.copy(fontWeight = r4.k_2.d0),
+            )
+            Spacer(Modifier.weight(1f))
+            Text(
+                "No.$number \u00b7 $today",
+                color = Color.White.copy(alpha = 0.5f),
+                style = AppType.caption.copy(fontSize = 11.sp),
+            )
+        }
+        // This weighted spacer and the one before the footer split the leftover height equally.
+        // The word block therefore stays vertically centred in the fixed 440dp card however tall
+        // the trap note gets.
+        Spacer(Modifier.weight(1f))
+        Text(
+            puzzle.displayText(),
+            color = Color.White,
+            maxLines = 1,
+            style = AppType.display.copy(fontSize = 52.sp),
+        )
+        Text(
+            word.kana,
+            color = Color.White.copy(alpha = 0.6f),
+            style = AppType.kana.copy(fontSize = 15.sp),
+        )
+        Spacer(Modifier.height(14.dp))
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text("\u65e5\u8bed\u91cc\u662f", color = Color.White.copy(alpha = 0.55f), style = AppType.caption)
+            Spacer(Modifier.width(8.dp))
+            Text(
+                word.primaryMeaning,
+                color = Color.White,
+                maxLines = 1,
+                style = AppType.title.copy(fontSize = 17.sp),
+            )
+        }
+        Spacer(Modifier.height(16.dp))
+        // A missing chineseTrap becomes an empty string, so the bordered box is still drawn, just
+        // without text. maxLines = 4 keeps a long note from pushing the footer out of the fixed
+        // height.
+        Text(
+            word.chineseTrap ?: "",
+            modifier = Modifier
+                .fillMaxWidth()
+                .background(Color.White.copy(alpha = 0.08f), RoundedCornerShape(12.dp))
+                .border(1.dp, Color(0xFFFDC57A).copy(alpha = 0.35f), RoundedCornerShape(12.dp))
+                .padding(horizontal = 16.dp, vertical = 12.dp),
+            color = Color(0xFFFFE8C2),
+            textAlign = TextAlign.Center,
+            lineHeight = 19.sp,
+            maxLines = 4,
+            style = AppType.body.copy(fontSize = 13.sp),
+        )
+        Spacer(Modifier.weight(1f))
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            Surface(
+                shape = RoundedCornerShape(Radius.pill),
+                color = Color.White.copy(alpha = 0.1f),
+            ) {
+                // Only an answer that is definitely correct selects the longer badge text. A null
+                // answer (poster opened before answering) and a wrong answer both get the shorter
+                // variant, and both variants include streak.
+                Text(
+                    if (answer?.correct == true) {
+                        "\u7b54\u5bf9\u4e86 \u00b7 \u8fde\u5bf9 $streak \u5929"
+                    } else {
+                        "\u8fde\u5bf9 $streak \u5929"
+                    },
+                    modifier = Modifier.padding(horizontal = 10.dp, vertical = 4.dp),
+                    color = Color.White,
+                    style = AppType.caption,
+                )
+            }
+            Spacer(Modifier.weight(1f))
+            // BrandMark is pushed to the far right by the weighted spacer, opposite the streak
+            // pill.
+            BrandMark()
+        }
+    }
+}
+
+/**
+ * Content of the daily puzzle sheet. It collects service.state, asks the service to refresh once,
+ * and renders the header, the puzzle word and its options. Below the options it shows either the
+ * weekly calendar (before answering) or the result block with explanation cards and the share and
+ * open-word buttons. Choosing an option calls service.answer in a coroutine. The updated state
+ * then comes back through collectAsState and switches the sheet to its answered layout. Share
+ * opens a nested ModalBottomSheet holding DailyPuzzlePoster.
+ */
+@Composable
+fun DailyPuzzleSheet(
+    service: DailyPuzzleService,
+    onOpenWord: (Word) -> Unit,
+    onDismiss: () -> Unit,
+) {
+    val state by service.state.collectAsState()
+    // This scope is tied to the composition, so an answer launched from it is cancelled if the
+    // sheet leaves composition before service.answer finishes.
+    val scope = rememberCoroutineScope()
+    val puzzle = state.puzzle
+    // Same today-only filter as DailyPuzzleEntryCard. answered is derived from it and drives every
+    // color and section choice below.
+    val answer = state.answer?.takeIf { state.answeredToday() }
+    val answered = answer != null
+    // Local open/closed flag for the share sheet. It uses plain remember, so it starts closed each
+    // time this content enters composition.
+    val showShare = remember { mutableStateOf(false) }
+    // Keyed on Unit, so refresh runs once when the sheet enters composition, not on every
+    // recomposition caused by the collected state.
+    LaunchedEffect(Unit) { service.refresh() }
+
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .verticalScroll(rememberScrollState())
+            .padding(horizontal = Spacing.page)
+            .padding(bottom = Spacing.bottom),
+        verticalArrangement = Arrangement.spacedBy(Spacing.large),
+    ) {
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            val date = LocalDate.now()
+            // The puzzle number counts days since PuzzleDates.epoch, with the epoch day itself as
+            // No.1. A date nine days after the epoch gives 9 + 1 = 10. The share poster computes
+            // the same number again from LocalDate.now().
+            Text(
+                "\u4e2d\u6587\u9677\u9631 \u00b7 \u6bcf\u65e5\u4e00\u9898 \u00b7 No." +
+                    (ChronoUnit.DAYS.between(PuzzleDates.epoch, date).toInt() + 1),
+                color = AppColors.titleText,
+                style = AppType.caption,
+            )
+            Spacer(Modifier.weight(1f))
+            // The streak pill appears only when streak.current > 0. With no streak, the header row
+            // holds just the title and the close button.
+            if (state.streak.current > 0) {
+                Surface(
+                    shape = RoundedCornerShape(Radius.pill),
+                    color = AppColors.warmBackground,
+                ) {
+                    Text(
+                        "\u8fde\u5bf9 ${state.streak.current} \u5929",
+                        modifier = Modifier.padding(horizontal = 10.dp, vertical = 4.dp),
+                        color = AppColors.warmAccent,
+                        style = AppType.caption,
+                    )
+                }
+            }
+            // Close only calls onDismiss; hiding the sheet is up to the caller.
+            IconButton(onClick = onDismiss) {
+                Icon(Icons.Filled.Close, contentDescription = null)
+            }
+        }
+
+        // With no puzzle loaded, for instance before refresh delivers one, only a placeholder
+        // message shows. The options, calendar and result block all need a puzzle.
+        if (puzzle == null) {
+            Text(
+                "\u4eca\u5929\u7684\u9898\u8fd8\u6ca1\u51c6\u5907\u597d",
+                modifier = Modifier.fillMaxWidth(),
+                color = AppColors.titleText,
+                textAlign = TextAlign.Center,
+                style = AppType.body,
+            )
+        } else {
+            val word = puzzle.word
+            BoxWithConstraints(modifier = Modifier.fillMaxWidth().heroCard()) {
+                Text(
+                    puzzle.displayText(),
+                    modifier = Modifier
+                        .align(Alignment.Center)
+                        .padding(Spacing.large),
+                    color = Color.White,
+                    maxLines = 1,
+                    style = AppType.display,
+                )
+            }
+            Column(verticalArrangement = Arrangement.spacedBy(Spacing.small)) {
+                // Options are drawn in list order and identified by their index.
+                // puzzle.correctIndex and answer.selectedIndex must use the same indexing for the
+                // highlighting to land on the right rows.
+                puzzle.options.forEachIndexed { index, option ->
+                    val isCorrect = index == puzzle.correctIndex
+                    val isPicked = answer != null && answer.selectedIndex == index
+                    // The four color choices below follow one rule. Before answering, every option
+                    // is neutral. After answering, the correct option always gets the correct
+                    // styling, even when it was not picked. A wrongly picked option gets the wrong
+                    // styling, and the rest stay neutral or muted. Example: correctIndex 1 and
+                    // selectedIndex 2 mark B as correct and C as wrong, and leave A muted; picking
+                    // B would mark only B.
+                    val background = if (!answered) {
+                        MaterialTheme.colorScheme.surface
+                    } else if (isCorrect) {
+                        AppColors.correctBackground
+                    } else if (isPicked) {
+                        AppColors.wrongBackground
+                    } else {
+                        MaterialTheme.colorScheme.surface
+                    }
+                    val border = if (!answered) {
+                        MaterialTheme.colorScheme.outline
+                    } else if (isCorrect) {
+                        AppColors.correct
+                    } else if (isPicked) {
+                        AppColors.wrong
+                    } else {
+                        MaterialTheme.colorScheme.outline
+                    }
+                    val badge = if (!answered) {
+                        AppColors.optionBadge
+                    } else if (isCorrect) {
+                        AppColors.correct
+                    } else if (isPicked) {
+                        AppColors.wrong
+                    } else {
+                        AppColors.optionBadgeMuted
+                    }
+                    // Badge text tests the muted case first. Only options that are neither correct
+                    // nor picked get the muted color; correct and picked options use white on
+                    // their filled badge.
+                    val badgeText = if (!answered) {
+                        AppColors.accent
+                    } else if (!isCorrect && !isPicked) {
+                        AppColors.mutedText
+                    } else {
+                        Color.White
+                    }
+                    // clip comes before background and clickable, so both the fill and the ripple
+                    // follow the rounded shape. enabled = !answered ignores taps once the
+                    // collected state reports today's answer. Until that state arrives, taps still
+                    // launch service.answer.
+                    Row(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .clip(RoundedCornerShape(Radius.medium))
+                            .background(background)
+                            .border(1.dp, border, RoundedCornerShape(Radius.medium))
+                            .clickable(enabled = !answered) { scope.launch { service.answer(index) } }
+                            .padding(Spacing.medium),
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) {
+                        Box(
+                            modifier = Modifier
+                                .size(30.dp)
+                                .background(badge, CircleShape),
+                            contentAlignment = Alignment.Center,
+                        ) {
+                            // Letters exist only for indices 0 to 2 and the list is indexed
+                            // directly, so puzzle.options is expected to hold at most three
+                            // entries.
+                            Text(
+                                listOf("A", "B", "C")[index],
+                                color = badgeText,
+                                style = AppType.title.copy(fontSize = 14.sp),
+                            )
+                        }
+                        Spacer(Modifier.width(Spacing.medium))
+                        Text(
+                            option,
+                            modifier = Modifier.weight(1f),
+                            color = MaterialTheme.colorScheme.onSurface,
+                            style = AppType.body,
+                        )
+                        // The trailing icon appears only after answering: the correct option gets
+                        // one icon, a wrong pick gets another, and untouched options get none.
+                        if (answered && isCorrect) {
+                            Icon(sc.z9.b(), contentDescription = null, tint = AppColors.correct)
+                        } else if (answered && isPicked) {
+                            Icon(sc.w9_2.a(), contentDescription = null, tint = AppColors.wrong)
+                        }
+                    }
+                }
+            }
+
+            // The weekly calendar fills the space before answering; after answering, the result
+            // block takes its place.
+            if (!answered) {
+                WeeklyStreakCalendar(state.streak)
+            }
+
+            // answered already implies answer != null. Checking again lets Kotlin smart-cast
+            // answer to non-null inside this block.
+            if (answered && answer != null) {
+                val correct = answer.correct
+                Column(verticalArrangement = Arrangement.spacedBy(Spacing.medium)) {
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Icon(
+                            if (correct) tc.le_2.a() else tc.se_2.a(),
+                            contentDescription = null,
+                            tint = if (correct) AppColors.success else AppColors.failure,
+                        )
+                        Spacer(Modifier.width(8.dp))
+                        // A correct answer mentions the streak only when it exceeds 1, so a first
+                        // correct day reads as a plain success rather than a one-day streak. Any
+                        // wrong answer gets the trap message instead.
+                        val resultText = if (correct) {
+                            if (state.streak.current > 1) {
+                                "\u7b54\u5bf9\u4e86\uff0c\u8fde\u5bf9 ${state.streak.current} \u5929"
+                            } else {
+                                "\u7b54\u5bf9\u4e86"
+                            }
+                        } else {
+                            "\u4e2d\u62db\u4e86\uff0c\u8fd9\u5c31\u662f\u4e2d\u6587\u601d\u7ef4\u7684\u9677\u9631"
+                        }
+                        Text(
+                            resultText,
+                            modifier = Modifier.weight(1f),
+                            color = MaterialTheme.colorScheme.onSurface,
+                            style = AppType.title.copy(fontSize = 15.sp),
+                        )
+                        val answeredCount = state.streak.answered
+                        val streakStats = state.streak
+                        val total = streakStats.answered
+                        // Accuracy is rounded to the nearest whole percent: 7 correct out of 9
+                        // answered is 77.78, shown as 78. With nothing answered the division is
+                        // skipped and 0 is shown. answeredCount and total both read
+                        // streak.answered.
+                        val percent = if (total > 0) Math.round(streakStats.correct * 100.0 / total).toInt() else 0
+                        Text(
+                            "\u7b54\u8fc7 $answeredCount \u9898 \u00b7 \u5bf9 $percent%",
+                            color = AppColors.mutedText,
+                            style = AppType.caption.copy(fontSize = 11.sp),
+                        )
+                    }
+                    // The trap explanation card always appears after answering and is empty if
+                    // chineseTrap is null. The memory-hook card below is added only when the hook
+                    // is non-blank.
+                    InfoCard(
+                        tc.de_2.a(),
+                        "\u4e2d\u6587\u9677\u9631",
+                        word.chineseTrap ?: "",
+                        AppColors.warmBackground,
+                        AppColors.warmBorder,
+                        AppColors.warmAccent,
+                    )
+                    val memoryHook = word.memoryHook?.takeIf { it.isNotBlank() }
+                    if (memoryHook != null) {
+                        InfoCard(
+                            tc.jb_2.a(),
+                            "\u8bb0\u5fc6\u94a9\u5b50",
+                            memoryHook,
+                            AppColors.coolBackground,
+                            AppColors.coolBorder,
+                            AppColors.coolAccent,
+                        )
+                    }
+                }
+                // Share only sets showShare. The sheet itself is composed after this Column,
+                // outside the scrolling content.
+                Button(
+                    onClick = { showShare.value = true },
+                    modifier = Modifier.fillMaxWidth(),
+                    shape = RoundedCornerShape(Radius.medium),
+                    colors = ButtonDefaults.buttonColors(containerColor = AppColors.accent),
+                ) { Text("分享") }
+                // Hands the puzzle's word back to the caller; this sheet neither navigates nor
+                // dismisses itself here.
+                OutlinedButton(
+                    onClick = { onOpenWord(puzzle.word) },
+                    modifier = Modifier.fillMaxWidth(),
+                    shape = RoundedCornerShape(Radius.medium),
+                ) { Text("查看这个词") }
+                Text(
+                    "\u660e\u5929\u4e2d\u5348 12:30 \u6709\u4e0b\u4e00\u9898",
+                    modifier = Modifier.fillMaxWidth(),
+                    color = AppColors.mutedText,
+                    textAlign = TextAlign.Center,
+                    style = AppType.caption,
+                )
+            }
+        }
+    }
+
+    // Nested sheet for sharing. skipPartiallyExpanded opens it straight to full height so the
+    // fixed-size poster is not cut off. puzzle is nullable here, so it is checked again, and the
+    // sheet would stay open but empty without one.
+    if (showShare.value) {
+        ModalBottomSheet(
+            onDismissRequest = { showShare.value = false },
+            sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
+        ) {
+            if (puzzle != null) {
+                Box(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(bottom = Spacing.bottom),
+                    contentAlignment = Alignment.Center,
+                ) {
+                    // The poster gets the same today-only answer, so before answering it receives
+                    // null and shows its shorter badge text.
+                    DailyPuzzlePoster(
+                        puzzle,
+                        answer,
+                        state.streak.current,
+                        ChronoUnit.DAYS.between(PuzzleDates.epoch, LocalDate.now()).toInt() + 1,
+                    )
+                }
+            }
+        }
+    }
+}
+
+/**
+ * Home card that prompts the user to resume pending items; a tap anywhere on it calls onStart. The
+ * title comes from PendingLabels.title(count). A second line shows expectedMastered only when the
+ * caller supplies a number.
+ */
+@Composable
+fun PendingSessionCard(
+    count: Int,
+    onStart: () -> Unit,
+    modifier: Modifier,
+    expectedMastered: Int?,
+) {
+    // A count of zero or less renders nothing, so callers can place the card unconditionally.
+    if (count <= 0) return
+    val colors = homeColors()
+    val shape = RoundedCornerShape(20.dp)
+    // clip comes before background, border and clickable, so the fill, outline and ripple all
+    // follow the 20dp shape. The padding is applied after clickable, so the padded area is part of
+    // the touch target.
+    Row(
+        modifier = modifier
+            .fillMaxWidth()
+            .clip(shape)
+            .background(colors.surface)
+            .border(1.dp, colors.outline.copy(alpha = 0.35f), shape)
+            .clickable(role = Role.Button, onClick = onStart)
+            .padding(Spacing.medium),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Box(
+            modifier = Modifier
+                .size(40.dp)
+                .background(colors.outline.copy(alpha = 0.28f), CircleShape),
+            contentAlignment = Alignment.Center,
+        ) {
+            Icon(tc.pa_2.b(), contentDescription = null, modifier = Modifier.size(19.dp), tint = colors.iconTint)
+        }
+        Spacer(Modifier.width(Spacing.medium))
+        Column(
+            modifier = Modifier.weight(1f),
+            verticalArrangement = Arrangement.spacedBy(3.dp),
+        ) {
+            Text(
+                PendingLabels.title(count),
+                color = colors.title,
+                style = AppType.body.copy(fontSize = 14.sp),
+            )
+            // The projection line is optional: a null expectedMastered leaves only the title in
+            // the column.
+            if (expectedMastered != null) {
+                Text(
+                    "\u9884\u8ba1\u7262\u56fa\u638c\u63e1 " + expectedMastered +
+                        " \u8bcd \u00b7 \u7a33\u4f4f\u4e4b\u540e\u8fd9\u4e2a\u6570\u4f1a\u56de\u6765",
+                    color = colors.secondary,
+                    style = AppType.caption.copy(fontSize = 11.sp, fontWeight = r4.k_2.b0),
+                )
+            }
+        }
+        Icon(sh.m_2.b(), contentDescription = null, modifier = Modifier.size(16.dp), tint = colors.secondary)
+    }
+}
+
+/**
+ * A single centred caption that summarises today's workload, overall progress and the streak. It
+ * joins only the segments that have something to show.
+ */
+@Composable
+fun HomeSummaryLine(state: HomeUiState, modifier: Modifier) {
+    val colors = homeColors()
+    // Segments are collected and then joined with a separator. Today's counts appear only when
+    // non-zero, and the whole today segment is dropped if all of them are zero; grammar sums
+    // grammarNew and grammarReview. The learned/total segment is always present, and the streak
+    // segment only when positive. Example: newWords 5, reviewWords 0, grammar 2 + 1 = 3 and
+    // conjugation 0 give a today segment listing new 5 and grammar 3, followed by learned/total.
+    val parts = buildList {
+        val today = buildList {
+            val newWords = state.newWords
+            if (newWords > 0) add("\u65b0\u5b66 $newWords")
+            val reviewWords = state.reviewWords
+            if (reviewWords > 0) add("\u590d\u4e60 $reviewWords")
+            val grammar = state.grammarNew + state.grammarReview
+            if (grammar > 0) add("\u8bed\u6cd5 $grammar")
+            val conjugation = state.conjugationDue
+            if (conjugation > 0) add("\u53d8\u5f62 $conjugation")
+        }
+        if (today.isNotEmpty()) {
+            add("\u4eca\u5929 " + today.joinToString(" \u00b7 "))
+        }
+        add("\u5df2\u5b66 ${state.learnedWords} / ${state.totalWords}")
+        val streakDays = state.streakDays
+        if (streakDays > 0) add("\u8fde\u7eed $streakDays \u5929")
+    }
+    // Centred text wraps onto at most two rows, and anything longer is clipped.
+    Text(
+        parts.joinToString(" \u00b7 "),
+        modifier = modifier
+            .fillMaxWidth()
+            .padding(start = 8.dp, top = 10.dp, end = 8.dp),
+        color = colors.secondary,
+        textAlign = TextAlign.Center,
+        maxLines = 2,
+        style = AppType.caption.copy(fontSize = 12.sp, fontWeight = r4.k_2.b0),
+    )
+}
+
+/**
+ * Home top row with a pill-shaped search entry that acts as a button, a check-in button and an
+ * optional more menu. Every action is a callback. checkedIn only changes the check-in button's
+ * enabled state and tint.
+ */
+@Composable
+fun HomeTopBar(
+    checkedIn: Boolean,
+    onSearch: () -> Unit,
+    onOcr: () -> Unit,
+    onCheckin: () -> Unit,
+    modifier: Modifier,
+    onMore: (() -> Unit)?,
+) {
+    val colors = homeColors()
+    Row(
+        modifier = modifier.fillMaxWidth(),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        // The whole pill is clickable and calls onSearch. The OCR IconButton inside handles its
+        // own taps, so a tap on it does not also trigger search.
+        Row(
+            modifier = Modifier
+                .weight(1f)
+                .clip(CircleShape)
+                .background(colors.card)
+                .border(1.dp, colors.border, CircleShape)
+                .clickable(role = Role.Button, onClick = onSearch)
+                .padding(start = 14.dp, end = 4.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Icon(tc.hd_2.a(), contentDescription = null, modifier = Modifier.size(16.dp), tint = colors.secondary)
+            Spacer(Modifier.width(8.dp))
+            Text(
+                "\u641c\u7d22\u5355\u8bcd",
+                modifier = Modifier.weight(1f),
+                color = colors.secondary,
+                style = AppType.body.copy(fontSize = 14.sp),
+            )
+            IconButton(onClick = onOcr) {
+                Icon(Icons.Outlined.DocumentScanner, contentDescription = null, tint = colors.secondary)
+            }
+        }
+        Spacer(Modifier.width(10.dp))
+        // The button is disabled once checkedIn is true, so no second check-in is sent from here.
+        // The accent tint marks the done state.
+        IconButton(onClick = onCheckin, enabled = !checkedIn) {
+            Icon(
+                Icons.Filled.CheckCircle,
+                contentDescription = null,
+                tint = if (checkedIn) colors.accent else colors.secondary,
+            )
+        }
+        // A null onMore hides the menu button entirely rather than showing an inactive one.
+        if (onMore != null) {
+            MoreMenuButton(onMore, colors.secondary)
+        }
+    }
+}
+
+/**
+ * Tinted explanation card with an icon, a small label and body text, all drawn in the accent
+ * color. DailyPuzzleSheet uses it for the trap note and the memory hook, with different palettes.
+ */
+@Composable
+fun InfoCard(
+    icon: ImageVector,
+    label: String,
+    text: String,
+    background: Color,
+    border: Color,
+    accent: Color,
+) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .background(background, RoundedCornerShape(Radius.small))
+            .border(1.dp, border, RoundedCornerShape(Radius.small))
+            .padding(Spacing.medium),
+        verticalArrangement = Arrangement.spacedBy(6.dp),
+    ) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Icon(icon, contentDescription = null, modifier = Modifier.size(14.dp), tint = accent)
+            Spacer(Modifier.width(6.dp))
+            Text(label, color = accent, style = AppType.caption)
+        }
+        Text(
+            text,
+            color = accent,
+            lineHeight = 21.sp,
+            style = AppType.body.copy(fontSize = 14.sp),
+        )
+    }
+}
+
+/**
+ * Single hub card that calls onOpen. Its subtitle summarises what the practice screen offers for
+ * the current learning mode.
+ */
+@Composable
+fun PracticeHubEntry(mode: LearningMode, onOpen: () -> Unit, modifier: Modifier) {
+    val colors = homeColors()
+    val shape = RoundedCornerShape(20.dp)
+    // One interaction source is shared by pressScale and clickable, so the press that clickable
+    // reports drives the 0.98 scale. indication = null removes the ripple, leaving the scale as
+    // the only press feedback.
+    val interactionSource = remember { MutableInteractionSource() }
+    Row(
+        modifier = modifier
+            .fillMaxWidth()
+            .pressScale(interactionSource, 0.98f)
+            .clip(shape)
+            .background(colors.card)
+            .border(1.dp, colors.border.copy(alpha = 0.7f), shape)
+            .clickable(
+                interactionSource = interactionSource,
+                indication = null,
+                role = Role.Button,
+                onClick = onOpen,
+            )
+            .padding(16.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Box(
+            modifier = Modifier
+                .size(40.dp)
+                .background(colors.iconBackground, CircleShape),
+            contentAlignment = Alignment.Center,
+        ) {
+            Icon(Icons.Outlined.GridView, contentDescription = null, modifier = Modifier.size(18.dp), tint = colors.accent)
+        }
+        Spacer(Modifier.width(12.dp))
+        Column(
+            modifier = Modifier.weight(1f),
+            verticalArrangement = Arrangement.spacedBy(2.dp),
+        ) {
+            Text("\u7ec3\u4e60", color = colors.title, style = AppType.body.copy(fontSize = 15.sp))
+            // BRAIN gets one subtitle wording and every other mode gets the other. One line with
+            // an ellipsis keeps the card at a fixed height.
+            Text(
+                if (mode == LearningMode.BRAIN) {
+                    "\u80cc\u8bcd\u65b9\u5f0f \u00b7 \u542c\u529b\u8ddf\u8bfb \u00b7 \u8bed\u6cd5\u771f\u9898 \u00b7 \u6211\u7684\u8bcd"
+                } else {
+                    "\u5237\u9898\u7ec3\u4e60 \u00b7 \u542c\u5199\u53d8\u5f62 \u00b7 \u8bed\u6cd5\u771f\u9898 \u00b7 \u6211\u7684\u8bcd"
+                },
+                color = colors.secondary,
+                overflow = TextOverflow.Ellipsis,
+                maxLines = 1,
+                style = AppType.caption.copy(fontSize = 12.sp, fontWeight = r4.k_2.b0),
+            )
+        }
+        Spacer(Modifier.width(8.dp))
+        Icon(sh.m_2.b(), contentDescription = null, modifier = Modifier.size(18.dp), tint = colors.secondary)
+    }
+}
+
+/**
+ * Practice hub screen. It reads the JLPT target and the learning mode from the settings
+ * preferences and builds titled groups of entries through PracticeEntries. It may pin a recently
+ * used group on top, then lists all groups in a LazyColumn. Entries navigate through
+ * navController, gated entries open the PRO sheet by setting showPro, and each use is recorded in
+ * UsageTracker, whose scores select the recent group.
+ */
+@Composable
+fun PracticeScreen(navController: NavHostController, showAllModules: Boolean) {
+    val app = App.instance
+    val prefs = LocalPreferences.current.open("settings")
+    // UsageTracker is rebuilt only when the prefs object changes. It supplies both usage::record,
+    // passed into every entry, and usage::score, used to rank the recent group.
+    val usage = remember(prefs) { UsageTracker(prefs) }
+    val isPro by app.membership.isPro.collectAsState()
+    val flagValues by FeatureFlags.flags.collectAsState()
+    val showPro = remember { mutableStateOf(false) }
+    // getString may return null, so the elvis falls back to N5 a second time. LearningMode.fromKey
+    // maps the stored key, or its default, to a mode.
+    val jlptTarget = prefs.getString("jlpt_target", "N5") ?: "N5"
+    val learningMode = LearningMode.fromKey(prefs.getString("learning_mode", "brain"))
+
+    // The group list is recomputed only when one of these keys changes: target, mode,
+    // showAllModules, membership or the flag map. Values read inside the block but not keyed, such
+    // as the learning_goal preference and the usage scores, stay as they were at the last
+    // recomputation.
+    val groups = remember(jlptTarget, learningMode, showAllModules, isPro, flagValues) {
+        // PracticeEntries receives the target, mode, membership and showAllModules, plus three
+        // callbacks: navigate to a route, open the PRO sheet, and record a use.
+        val entries = PracticeEntries(
+            jlptTarget,
+            learningMode,
+            isPro,
+            showAllModules,
+            { route: String -> navController.navigate(route) },
+            { showPro.value = true },
+            usage::record,
+        )
+        val built = buildList<PracticeGroup> {
+            // The first group's mode cards depend on learningMode. BRAIN gets card-based modes
+            // plus a route to review/<target>, and any other mode gets drill-style modes. Each
+            // entries.mode call passes an icon, a title, a color, a subtitle and the StudyMode,
+            // and its last argument repeats the title.
+            val modeCards = if (learningMode == LearningMode.BRAIN) {
+                listOf(
+                    entries.mode(
+                        sc.r7_2.a(),
+                        "\u7ecf\u5178\u6a21\u5f0f",
+                        AppColors.accent,
+                        "\u7ffb\u5361 + \u56db\u6863\u81ea\u8bc4\uff0c\u9ed8\u8ba4\u7684\u80cc\u8bcd\u65b9\u5f0f",
+                        StudyMode.CLASSIC,
+                        "\u7ecf\u5178\u6a21\u5f0f",
+                    ),
+                    entries.route(
+                        tc.ad_2.a(),
+                        "\u590d\u4e60\u7ffb\u5361",
+                        Color(0xFF8B5CF6),
+                        "\u53ea\u8fc7\u4eca\u5929\u5230\u671f\u7684\u65e7\u8bcd",
+                        "review/$jlptTarget",
+                    ),
+                    entries.mode(
+                        tc.ka_2.b(),
+                        "\u968f\u8eab\u542c",
+                        Color(0xFFF59E0B),
+                        "\u4e0d\u770b\u5c4f\u5e55\uff0c\u8fde\u7740\u542c\u8bfb\u97f3\u4e0e\u4f8b\u53e5",
+                        StudyMode.LISTEN,
+                        "\u968f\u8eab\u542c",
+                    ),
+                )
+            } else {
+                listOf(
+                    entries.mode(
+                        tc.mb_2.b(),
+                        "\u4e00\u952e\u8bad\u7ec3",
+                        Color(0xFFEF4444),
+                        "\u7cfb\u7edf\u6df7\u597d\u9898\u578b\uff0c\u76f4\u63a5\u5237",
+                        StudyMode.WORKOUT,
+                        "\u4e00\u952e\u8bad\u7ec3",
+                    ),
+                    entries.mode(
+                        tc.p1_2.b(),
+                        "\u6b7b\u78d5 5 \u8bcd",
+                        Color(0xFFEF4444),
+                        "\u540c\u4e94\u4e2a\u8bcd\u53cd\u590d\u7ec3\u5230\u719f",
+                        StudyMode.GRIND,
+                        "\u6b7b\u78d5 5 \u8bcd",
+                    ),
+                    entries.mode(
+                        tc.cb_2.f(),
+                        "\u62fc\u5199\u7ec3\u4e60",
+                        Color(0xFFEC4899),
+                        "\u542c\u97f3 / \u770b\u4e2d\u6587\u5199\u51fa\u5047\u540d",
+                        StudyMode.SPELL,
+                        "\u62fc\u5199\u7ec3\u4e60",
+                    ),
+                )
+            }
+            // The speaking goal needs the scene flag and a learning_goal equal to "speaking" (the
+            // default is "jlpt"). If App.instanceOrNull() or its preferences is null, the chain
+            // yields null, which never equals "speaking", so no scene card is added here.
+            val speakingGoal = FeatureFlags.isSceneEnabled() &&
+                App.instanceOrNull()?.preferences?.open("settings")
+                    ?.getString("learning_goal", "jlpt") == "speaking"
+            val goalCards = if (speakingGoal) {
+                listOf(
+                    entries.route(
+                        tc.wc_2.a(),
+                        "\u573a\u666f\u77ed\u53e5",
+                        AppColors.accent,
+                        "\u770b\u4e2d\u6587\uff0c\u60f3\u4e00\u53e5\u65e5\u8bed",
+                        "scene_phrases",
+                    ),
+                )
+            } else {
+                emptyList()
+            }
+            add(PracticeGroup("\u80cc\u8bcd\u65b9\u5f0f", modeCards + goalCards))
+
+            // With the scene flag on, the scene_phrases entry also leads the second group. Under a
+            // speaking goal it therefore appears in both groups.
+            val sceneCards = if (FeatureFlags.isSceneEnabled()) {
+                listOf(
+                    entries.route(
+                        tc.wc_2.a(),
+                        "\u573a\u666f\u77ed\u53e5",
+                        AppColors.accent,
+                        "\u770b\u4e2d\u6587\uff0c\u60f3\u4e00\u53e5\u65e5\u8bed",
+                        "scene_phrases",
+                    ),
+                )
+            } else {
+                emptyList()
+            }
+            // The second group's contents depend on the mode. BRAIN adds lighter browsing modes
+            // plus shadow reading, listening and quote routes. Other modes add tests, a mock exam,
+            // dictation and sentence drills. Gated entries carry a ProFeature with their route,
+            // and both lists end with entries.extras().
+            val moreCards = if (learningMode == LearningMode.BRAIN) {
+                listOf(
+                    entries.mode(
+                        tc.zd_2.a(),
+                        "\u7cbe\u7b80\u6a21\u5f0f",
+                        Color(0xFF34D399),
+                        "\u53ea\u770b\u8bcd\u4e0e\u610f\u601d\uff0c\u8fc7\u5f97\u5feb",
+                        StudyMode.SIMPLE,
+                        "\u7cbe\u7b80\u6a21\u5f0f",
+                    ),
+                    entries.mode(
+                        Icons.AutoMirrored.Filled.FormatListBulleted,
+                        "\u5feb\u901f\u6d4f\u89c8",
+                        Color(0xFFF97316),
+                        "\u6210\u6279\u626b\u4e00\u904d\uff0c\u4e0d\u8ba1\u5165\u6392\u671f",
+                        StudyMode.BROWSE,
+                        "\u5feb\u901f\u6d4f\u89c8",
+                    ),
+                    entries.route(
+                        tc.yb_2.c(),
+                        "\u5f71\u5b50\u8ddf\u8bfb",
+                        Color(0xFF10B981),
+                        "\u8ddf\u7740\u4f8b\u53e5\u8bfb\uff0c\u7ec3\u53e3\u4e0e\u8033",
+                        "shadow_reading",
+                    ),
+                    entries.gated(
+                        tc.ea_2.b(),
+                        "\u60c5\u666f\u542c\u529b",
+                        Color(0xFF059669),
+                        "\u542c\u4e00\u6bb5\u5bf9\u8bdd\u9009\u7b54\u6848",
+                        ProFeature.LISTENING_QUIZ,
+                        "listening_quiz",
+                        "\u60c5\u666f\u542c\u529b",
+                    ),
+                    entries.route(
+                        tc.y9_2.b(),
+                        "\u6bcf\u65e5\u91d1\u53e5",
+                        Color(0xFF8B5CF6),
+                        "\u4e00\u53e5\u65e5\u8bed\uff0c\u5e26\u5047\u540d\u4e0e\u7ffb\u8bd1",
+                        "quote_list",
+                    ),
+                ) + entries.extras()
+            } else {
+                listOf(
+                    entries.mode(
+                        sc.z9.b(),
+                        "\u8bcd\u6c47\u6d4b\u8bd5",
+                        Color(0xFF3B82F6),
+                        "\u56db\u9009\u4e00\uff0c\u6d4b\u4e00\u6279\u8bcd",
+                        StudyMode.TEST,
+                        "\u8bcd\u6c47\u6d4b\u8bd5",
+                    ),
+                    entries.route(
+                        tc.x0_2.a(),
+                        "JLPT\u6a21\u62df\u8003",
+                        Color(0xFF2563EB),
+                        "\u6309\u8003\u8bd5\u7684\u6837\u5b50\u505a\u4e00\u5957\u8bcd\u6c47\u9898",
+                        "jlpt_mock_exam",
+                    ),
+                    entries.mode(
+                        tc.ma_2.a(),
+                        "\u542c\u5199\u7ec3\u4e60",
+                        Color(0xFF6366F1),
+                        "\u542c\u97f3\u5199\u51fa\u5047\u540d",
+                        StudyMode.DICTATION,
+                        "\u542c\u5199\u7ec3\u4e60",
+                    ),
+                    entries.gated(
+                        Icons.Filled.Abc,
+                        "\u52a8\u8bcd\u53d8\u5f62",
+                        Color(0xFF0EA5E9),
+                        "\u3066\u5f62 / \u305f\u5f62 / \u53ef\u80fd\u5f62\u4e13\u7ec3",
+                        ProFeature.CONJUGATION,
+                        "conjugation_drill/$jlptTarget",
+                        "\u52a8\u8bcd\u53d8\u5f62",
+                    ),
+                    entries.mode(
+                        tc.de_2.a(),
+                        "\u4e2d\u6587\u9677\u9631",
+                        Color(0xFFEF4444),
+                        "\u540c\u5f62\u5f02\u4e49\u8bcd\uff0c\u4e2d\u56fd\u4eba\u6700\u5bb9\u6613\u9519",
+                        StudyMode.CHINESE_TRAP,
+                        "\u4e2d\u6587\u9677\u9631",
+                    ),
+                    entries.mode(
+                        Icons.Filled.Extension,
+                        "\u53e5\u5b50\u62fc\u56fe",
+                        Color(0xFF06B6D4),
+                        "\u6392\u8bed\u5e8f\uff0c\u5bf9\u5e94\u771f\u9898\u300c\u6587\u306e\u7d44\u307f\u7acb\u3066\u300d",
+                        StudyMode.SENTENCE_PUZZLE,
+                        "\u53e5\u5b50\u62fc\u56fe",
+                    ),
+                    entries.mode(
+                        tc.c1_2.c(),
+                        "\u586b\u7a7a\u7ec3\u4e60",
+                        Color(0xFF14B8A6),
+                        "\u6316\u7a7a\u9009\u8bcd",
+                        StudyMode.FILL_BLANK,
+                        "\u586b\u7a7a\u7ec3\u4e60",
+                    ),
+                ) + entries.extras()
+            }
+            add(PracticeGroup("\u66f4\u591a\u7ec3\u4e60", sceneCards + moreCards))
+
+            // Tools group. Grammar shows when showAllModules is set or its flag is on, while
+            // qbank, ask and writing follow their own flags only. ModuleAsk adds two entries, both
+            // gated on ProFeature.ASK. An empty tools list adds no group, so no empty section
+            // header is drawn.
+            val tools = buildList {
+                if (showAllModules || FeatureFlags.isEnabled(FeatureFlag.ModuleGrammar)) {
+                    add(
+                        entries.route(
+                            sc.r7_2.a(),
+                            "\u8bed\u6cd5\u5e93",
+                            Color(0xFF7C3AED),
+                            "767 \u4e2a\u8bed\u6cd5\u70b9\uff0c\u79bb\u7ebf\u53ef\u67e5",
+                            "grammar",
+                        ),
+                    )
+                }
+                if (FeatureFlags.isEnabled(FeatureFlag.ModuleQbank)) {
+                    add(
+                        entries.gated(
+                            tc.o1_2.b(),
+                            "\u771f\u9898\u9898\u5e93",
+                            Color(0xFF2563EB),
+                            "\u5386\u5e74\u771f\u9898\u4e0e\u6a21\u8003",
+                            ProFeature.QBANK,
+                            "qbank",
+                            "\u771f\u9898\u9898\u5e93",
+                        ),
+                    )
+                }
+                if (FeatureFlags.isEnabled(FeatureFlag.ModuleAsk)) {
+                    add(
+                        entries.gated(
+                            tc.wc_2.a(),
+                            "\u65e5\u8bed\u95ee\u7b54",
+                            Color(0xFF0D9488),
+                            "\u4e0d\u61c2\u5c31\u95ee\uff0cAI \u7528\u4e2d\u6587\u7b54",
+                            ProFeature.ASK,
+                            "ask",
+                            "\u65e5\u8bed\u95ee\u7b54",
+                        ),
+                    )
+                    add(
+                        entries.gated(
+                            sc.h9_2.f(),
+                            "\u8bcd\u6587\u4e32\u5b66",
+                            Color(0xFFD97706),
+                            "\u628a\u4eca\u5929\u7684\u8bcd\u4e32\u6210\u4e00\u6bb5\u77ed\u6587",
+                            ProFeature.ASK,
+                            "story",
+                            "\u8bcd\u6587\u4e32\u5b66",
+                        ),
+                    )
+                }
+                if (FeatureFlags.isEnabled(FeatureFlag.ModuleWriting)) {
+                    add(
+                        entries.gated(
+                            tc.c1_2.c(),
+                            "\u4f5c\u6587\u6279\u6539",
+                            Color(0xFFC8493A),
+                            "\u5199\u4e00\u6bb5\uff0cAI \u6307\u51fa\u95ee\u9898",
+                            ProFeature.WRITING,
+                            "writing",
+                            "\u4f5c\u6587\u6279\u6539",
+                        ),
+                    )
+                }
+            }
+            if (tools.isNotEmpty()) {
+                add(PracticeGroup("\u8bed\u6cd5 \u00b7 \u771f\u9898 \u00b7 AI \u52a9\u624b", tools))
+            }
+        }
+
+        // 至少两个常用入口时，置顶一组“最近常用”
+        val score = usage::score
+        // Flatten all groups, keep the first entry per key, drop entries scoring below 1.0, sort
+        // by score from high to low and keep at most four. Example: scores 3.0, 1.5 and 0.8 leave
+        // two entries, enough to pin. If only 3.0 qualified, built is returned unchanged. Pinned
+        // entries also stay in their original groups.
+        val recent = built
+            .flatMap { it.entries }
+            .distinctBy { it.key }
+            .filter { score(it.key) >= 1.0 }
+            .sortedByDescending { score(it.key) }
+            .take(4)
+        if (recent.size >= 2) {
+            listOf(PracticeGroup("\u6700\u8fd1\u5e38\u7528", recent)) + built
+        } else {
+            built
+        }
+    }
+
+    // The back arrow pops the back stack. The list uses the Scaffold's inner padding so the first
+    // group is not hidden under the app bar.
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text("\u7ec3\u4e60") },
+                navigationIcon = {
+                    IconButton(onClick = { navController.popBackStack() }) {
+                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                    }
+                },
+            )
+        },
+        containerColor = MaterialTheme.colorScheme.background,
+    ) { padding ->
+        LazyColumn(
+            modifier = Modifier
+                .fillMaxSize()
+                .padding(padding),
+            contentPadding = PaddingValues(Spacing.page),
+            verticalArrangement = Arrangement.spacedBy(Spacing.large),
+        ) {
+            // Each group becomes a titled card through PracticeGroupSection, spaced by
+            // Spacing.large.
+            items(groups) { group -> PracticeGroupSection(group) }
+        }
+    }
+
+    // Gated entries only set showPro. This sheet shows a plain PRO title and closes when
+    // dismissed.
+    if (showPro.value) {
+        ModalBottomSheet(
+            onDismissRequest = { showPro.value = false },
+            sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
+        ) {
+            Text(
+                "PRO",
+                modifier = Modifier.padding(Spacing.page),
+                style = AppType.title,
+            )
+        }
+    }
+}
+
+/**
+ * One tappable row in a practice group. It shows an icon, a title with an optional PRO badge, an
+ * optional one-line subtitle and a trailing icon. A tap anywhere on the row calls entry.onClick.
+ */
+@Composable
+fun PracticeEntryRow(entry: PracticeEntry) {
+    val colors = homeColors()
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickable(role = Role.Button, onClick = entry.onClick)
+            .padding(horizontal = 14.dp, vertical = 13.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        // The fixed 28dp icon slot keeps titles aligned across rows even when icons differ in
+        // width.
+        Box(modifier = Modifier.width(28.dp), contentAlignment = Alignment.Center) {
+            Icon(entry.icon, contentDescription = null, modifier = Modifier.size(19.dp), tint = entry.color)
+        }
+        Spacer(Modifier.width(12.dp))
+        Column(
+            modifier = Modifier.weight(1f),
+            verticalArrangement = Arrangement.spacedBy(2.dp),
+        ) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(
+                    entry.title,
+                    color = colors.title,
+                    maxLines = 1,
+                    style = AppType.body.copy(fontSize = 15.sp),
+                )
+                // The PRO badge is purely visual; taps on it reach the row's own click handler.
+                if (entry.isPro) {
+                    Spacer(Modifier.width(6.dp))
+                    Text(
+                        "PRO",
+                        modifier = Modifier
+                            .background(colors.accent, CircleShape)
+                            .padding(horizontal = 5.dp, vertical = 1.dp),
+                        color = Color.White,
+                        style = AppType.badge.copy(fontSize = 9.sp),
+                    )
+                }
+            }
+            val subtitle = entry.subtitle
+            // A null subtitle drops the second line, so that row is shorter than rows that have
+            // one.
+            if (subtitle != null) {
+                Text(
+                    subtitle,
+                    color = colors.secondary,
+                    overflow = TextOverflow.Ellipsis,
+                    maxLines = 1,
+                    style = AppType.caption.copy(fontSize = 12.sp, fontWeight = r4.k_2.b0),
+                )
+            }
+        }
+        Spacer(Modifier.width(8.dp))
+        Icon(sh.m_2.b(), contentDescription = null, modifier = Modifier.size(16.dp), tint = colors.secondary)
+    }
+}
+
+/**
+ * Section label followed by a rounded card that stacks the group's rows, separated by hairline
+ * dividers.
+ */
+@Composable
+fun PracticeGroupSection(group: PracticeGroup) {
+    val colors = homeColors()
+    val divider = colors.border
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(
+            group.title,
+            modifier = Modifier.padding(horizontal = 4.dp),
+            color = colors.label,
+            style = AppType.caption.copy(fontSize = 13.sp, fontWeight = r4.k_2.b0),
+        )
+        val shape = RoundedCornerShape(16.dp)
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .clip(shape)
+                .background(colors.card)
+                .border(0.5.dp, divider, shape),
+        ) {
+            group.entries.forEachIndexed { index, entry ->
+                PracticeEntryRow(entry)
+                // Dividers go only between rows: n entries get n − 1 dividers, and a single-entry
+                // group gets none. The 52dp start inset starts each divider near the text column
+                // (14dp row padding + 28dp icon slot + 12dp spacer = 54dp) rather than under the
+                // icons.
+                if (index < group.entries.lastIndex) {
+                    Box(
+                        Modifier
+                            .padding(start = 52.dp)
+                            .fillMaxWidth()
+                            .height(0.5.dp)
+                            .background(divider),
+                    )
+                }
+            }
+        }
+    }
+}
+
+/**
+ * Card of equal-width tappable stat cells, one per entry, separated by thin vertical lines. Each
+ * cell shows the entry's icon, its title and a value taken from HomeUiState according to
+ * entry.key.
+ */
+@Composable
+fun QuickStatsRow(items: List<PracticeEntry>, state: HomeUiState, modifier: Modifier) {
+    val colors = homeColors()
+    val shape = RoundedCornerShape(20.dp)
+    // The shadow is applied before clip, so the card's own clip does not cut it off.
+    // IntrinsicSize.Min gives the row a definite height, so the centred cells and the fixed 34dp
+    // dividers line up.
+    Row(
+        modifier = modifier
+            .fillMaxWidth()
+            .shadow(
+                10.dp,
+                shape,
+                ambientColor = colors.accent.copy(alpha = 0.06f),
+                spotColor = colors.accent.copy(alpha = 0.08f),
+            )
+            .clip(shape)
+            .background(colors.card)
+            .border(1.dp, colors.border.copy(alpha = 0.7f), shape)
+            .height(IntrinsicSize.Min),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        // A divider precedes every cell except the first, so three items produce two dividers.
+        items.forEachIndexed { index, entry ->
+            if (index > 0) {
+                Box(
+                    Modifier
+                        .width(1.dp)
+                        .height(34.dp)
+                        .background(colors.border.copy(alpha = 0.8f), RoundedCornerShape(1.dp)),
+                )
+            }
+            // Each cell's interaction source is shared by pressScale and clickable, so only the
+            // pressed cell scales to 0.95. indication = null drops the ripple.
+            val interactionSource = remember { MutableInteractionSource() }
+            Column(
+                modifier = Modifier
+                    .weight(1f)
+                    .pressScale(interactionSource, 0.95f)
+                    .clickable(
+                        interactionSource = interactionSource,
+                        indication = null,
+                        role = Role.Button,
+                        onClick = entry.onClick,
+                    )
+                    .padding(vertical = 14.dp),
+                verticalArrangement = Arrangement.spacedBy(5.dp),
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                Icon(
+                    entry.icon,
+                    contentDescription = null,
+                    modifier = Modifier.size(20.dp),
+                    tint = colors.accent.copy(alpha = 0.85f),
+                )
+                Text(
+                    entry.title,
+                    color = colors.label,
+                    maxLines = 1,
+                    style = AppType.caption.copy(fontSize = 12.sp, fontWeight = r4.k_2.b0),
+                )
+                // entry.key chooses which HomeUiState count to show for three known keys. Zero
+                // counts and unknown keys show a placeholder string. Only the grammar cell falls
+                // back to state.grammarLabel instead of the placeholder when nothing has been
+                // learned.
+                val value = when (entry.key) {
+                    "\u9519\u8bcd\u4e13\u653b" -> {
+                        val mistakes = state.mistakeWords
+                        if (mistakes > 0) mistakes.toString() else "\u2014"
+                    }
+                    "\u8bed\u6cd5\u5e93" -> {
+                        val grammar = state.grammarLearned
+                        if (grammar > 0) grammar.toString() else state.grammarLabel
+                    }
+                    "\u751f\u8bcd\u672c" -> {
+                        val notebook = state.notebookWords
+                        if (notebook > 0) notebook.toString() else "\u2014"
+                    }
+                    else -> "\u2014"
+                }
+                Text(
+                    value,
+                    color = colors.title,
+                    maxLines = 1,
+                    style = AppType.body.copy(fontSize = 15.sp, fontWeight = r4.k_2.c0),
+                )
+            }
+        }
+    }
+}
+
+/**
+ * Offer card for pending items. The primary button picks StudyPlanPreset.RECOMMENDED through
+ * onPick, the outlined button calls onTriage, and the close icon calls onDismiss. count only feeds
+ * PendingLabels.title.
+ */
+@Composable
+fun TriageOfferCard(
+    count: Int,
+    onPick: (StudyPlanPreset) -> Unit,
+    onTriage: () -> Unit,
+    onDismiss: () -> Unit,
+    modifier: Modifier,
+) {
+    Surface(
+        modifier = modifier.fillMaxWidth(),
+        shape = RoundedCornerShape(Radius.medium),
+        color = MaterialTheme.colorScheme.surface,
+        shadowElevation = 2.dp,
+        border = BorderStroke(0.5.dp, MaterialTheme.colorScheme.outline),
+    ) {
+        Column(
+            modifier = Modifier.padding(Spacing.medium),
+            verticalArrangement = Arrangement.spacedBy(Spacing.small),
+        ) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(
+                    PendingLabels.title(count),
+                    modifier = Modifier.weight(1f),
+                    color = MaterialTheme.colorScheme.onSurface,
+                    style = AppType.body,
+                )
+                IconButton(onClick = onDismiss) {
+                    Icon(Icons.Filled.Close, contentDescription = null)
+                }
+            }
+            Row(horizontalArrangement = Arrangement.spacedBy(Spacing.small)) {
+                Button(onClick = { onPick(StudyPlanPreset.RECOMMENDED) }) {
+                    Text("\u53bb\u5b66\u4e60")
+                }
+                OutlinedButton(onClick = onTriage) {
+                    Text("筛一下")
+                }
+            }
+        }
+    }
+}
+
+/**
+ * Dialog listing four study-plan presets as tappable rows, each labelled with its minute count.
+ * The row matching current is highlighted with AppColors.optionBadge. Picking a row calls onPick
+ * with that preset, and the confirm slot holds a cancel-style button that only dismisses.
+ */
+@Composable
+fun StudyPlanDialog(
+    newCount: Int,
+    reviewCount: Int,
+    grammarCount: Int,
+    current: StudyPlanPreset,
+    onPick: (StudyPlanPreset) -> Unit,
+    onDismiss: () -> Unit,
+    estimates: DoubleArray,
+    recommendedMinutes: Int,
+    tiredMinutes: Int,
+    ambitiousMinutes: Int,
+    shortMinutes: Int,
+    dailyGoal: Int,
+) {
+    val presets = listOf(
+        StudyPlanPreset.RECOMMENDED,
+        StudyPlanPreset.TIRED,
+        StudyPlanPreset.AMBITIOUS,
+        StudyPlanPreset.FIVE_MINUTES,
+    )
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = {
+            TextButton(onClick = onDismiss) { Text("取消") }
+        },
+        title = { Text("今天学多少") },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(Spacing.small)) {
+                Text(
+                    "\u65b0\u5b66 $newCount \u00b7 \u590d\u4e60 $reviewCount \u00b7 \u8bed\u6cd5 $grammarCount",
+                    style = AppType.caption,
+                )
+                // minutes is built in the same order as presets, so minutes[index] belongs to
+                // presets[index]. Index 0 pairs RECOMMENDED with recommendedMinutes, and index 3
+                // pairs FIVE_MINUTES with shortMinutes. Reordering one list without the other
+                // would mislabel the rows.
+                val minutes = listOf(recommendedMinutes, tiredMinutes, ambitiousMinutes, shortMinutes)
+                presets.forEachIndexed { index, preset ->
+                    Surface(
+                        onClick = { onPick(preset) },
+                        modifier = Modifier.fillMaxWidth(),
+                        shape = RoundedCornerShape(Radius.medium),
+                        color = if (preset == current) AppColors.optionBadge else MaterialTheme.colorScheme.surface,
+                    ) {
+                        Text(
+                            "${minutes[index]} 分钟",
+                            modifier = Modifier.padding(Spacing.medium),
+                            style = AppType.body,
+                        )
+                    }
+                }
+            }
+        },
+    )
+}
+
+/**
+ * Maps each RevivalPhase to a RevivalBanner with its own text and action. The offer phase shows
+ * the lost streak and calls onOptIn. The in-progress phase shows segmented progress and calls
+ * onStudy. The revived phase shows the new streak and calls onDismissCelebration, and HiddenState
+ * draws nothing.
+ */
+@Composable
+fun StreakRevivalBanner(
+    phase: RevivalPhase,
+    onOptIn: () -> Unit,
+    onStudy: () -> Unit,
+    onDismissCelebration: () -> Unit,
+) {
+    when (phase) {
+        is OfferState -> RevivalBanner(
+            tc.mb_2.b(),
+            "\u627e\u56de\u4f60\u7684 ${phase.streak} \u5929\u8fde\u80dc",
+            "JLPT \u51b2\u523a \u00b7 \u8fde\u80dc\u590d\u6d3b \u00b7 \u5b8c\u6210 3 \u6b21\u5b66\u4e60\u5c31\u80fd\u4e00\u6b21\u627e\u56de \u00b7 \u6d3b\u52a8\u5230 11 \u6708 30 \u65e5",
+            "\u53c2\u52a0",
+            null,
+            onOptIn,
+        )
+        is InProgressState -> {
+            val lostStreak = phase.lostStreak
+            val completed = phase.completed
+            val required = phase.required
+            // Progress is clamped with minOf, so extra sessions never overflow the counter or the
+            // bar: completed 4 with required 3 shows 3/3 with every segment full. The subtitle
+            // switches once completed >= required. Before that it names the required − completed
+            // sessions still needed, for example 3 − 1 = 2.
+            RevivalBanner(
+                tc.mb_2.b(),
+                "\u590d\u6d3b\u8fdb\u884c\u4e2d \u00b7 ${minOf(completed, required)}/$required",
+                if (completed >= required) {
+                    "\u4eca\u5929\u5b66\u4e00\u9898\u5373\u53ef\u751f\u6548\uff0c\u627e\u56de $lostStreak \u5929\u8fde\u80dc"
+                } else {
+                    "\u518d\u5b66 ${required - completed} \u6b21\uff0c$lostStreak \u5929\u8fde\u80dc\u5c31\u56de\u6765\u4e86"
+                },
+                "\u53bb\u5b66\u4e60",
+                Pair(minOf(completed, required), required),
+                onStudy,
+            )
+        }
+        is RevivedState -> RevivalBanner(
+            tc.le_2.a(),
+            "\u8fde\u80dc\u590d\u6d3b\u4e86\uff0c\u73b0\u5728\u662f ${phase.streak} \u5929",
+            "\u522b\u518d\u65ad\u4e86\u3002\u4eca\u5929\u5f00\u59cb\u6bcf\u5929\u90fd\u6765\u4e00\u4e0b\u3002",
+            "\u597d",
+            null,
+            onDismissCelebration,
+        )
+        // Hidden phase: no banner and no spacing are emitted.
+        HiddenState -> Unit
+    }
+}
+
+/**
+ * Shows one triage card for state.words[state.index]. Dragging it left past the threshold calls
+ * viewModel.forget, and dragging right calls viewModel.keep; the buttons do the same. Tapping the
+ * card calls viewModel.reveal. The next card appears when the collected state reports a new index.
+ */
+@Composable
+fun TriageCardPane(state: TriageUiState, viewModel: TriageViewModel) {
+    val index = state.index
+    // An out-of-range index renders nothing. TriageScreen normally shows TriageDone in that case
+    // instead.
+    val word = state.words.getOrNull(index) ?: return
+    // The threshold is 120dp converted to pixels because drag amounts arrive in pixels: at density
+    // 3 it is 360px.
+    val threshold = with(LocalDensity.current) { 120.dp.toPx() }
+    // Keyed on word.id, so each new card starts centred even though this composable stays in
+    // place.
+    val dragOffset = remember(word.id) { mutableFloatStateOf(0f) }
+    // The raw offset follows the finger, and animateFloatAsState smooths changes, most visibly the
+    // return to 0 after a release that sorted nothing.
+    val animatedOffset = animateFloatAsState(dragOffset.floatValue, label = "triageDrag")
+
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .padding(horizontal = Spacing.page, vertical = Spacing.medium),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        // Progress counts the current card as started: index 2 of 10 words shows (2 + 1) / 10 =
+        // 0.3.
+        LinearProgressIndicator(
+            progress = { (state.index + 1f) / state.words.size },
+            modifier = Modifier.fillMaxWidth(),
+            color = AppColors.accent,
+        )
+        Spacer(Modifier.height(Spacing.small))
+        Text(
+            "${index + 1} / ${state.words.size} \u00b7 \u53ea\u662f\u5206\u4e00\u4e0b\uff0c\u4e0d\u7b97\u590d\u4e60",
+            color = AppColors.mutedText,
+            style = AppType.caption,
+        )
+        Spacer(Modifier.height(Spacing.large))
+        // graphicsLayer moves the card by the animated offset without relaying out the column.
+        // pointerInput is keyed on word.id, so the gesture handler restarts for each new card.
+        Surface(
+            modifier = Modifier
+                .fillMaxWidth()
+                .height(300.dp)
+                .graphicsLayer { translationX = animatedOffset.value }
+                .pointerInput(word.id) {
+                    // 拖过阈值即分拣，否则回弹
+                    detectHorizontalDragGestures(
+                        onDragEnd = {
+                            val offset = dragOffset.floatValue
+                            if (offset <= -threshold) {
+                                // The decision reads the raw dragOffset, not the animated value,
+                                // so it depends on where the finger stopped. An offset strictly
+                                // between −threshold and +threshold sorts nothing, and in every
+                                // case the offset returns to 0 afterward.
+                                viewModel.forget()
+                            } else if (offset >= threshold) {
+                                viewModel.keep()
+                            }
+                            dragOffset.floatValue = 0f
+                        },
+                    ) { _, dragAmount -> dragOffset.floatValue += dragAmount }
+                }
+                .clickable { viewModel.reveal() },
+            shape = RoundedCornerShape(Radius.medium),
+            color = MaterialTheme.colorScheme.surface,
+            shadowElevation = 4.dp,
+            border = BorderStroke(1.dp, MaterialTheme.colorScheme.outline),
+        ) {
+            Column(
+                modifier = Modifier
+                    .fillMaxSize()
+                    .padding(Spacing.large),
+                verticalArrangement = Arrangement.Center,
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                Text(word.kana, color = MaterialTheme.colorScheme.onSurface, style = AppType.display)
+                Spacer(Modifier.height(Spacing.small))
+                Text(
+                    word.primaryMeaning,
+                    color = MaterialTheme.colorScheme.onSurfaceVariant,
+                    style = AppType.body,
+                )
+            }
+        }
+        val offset = animatedOffset.value
+        // The hint switches at half the threshold (180px at density 3) and reads the animated
+        // offset, so it previews the outcome before the drag is far enough to sort. The text color
+        // below applies the same half-threshold test to the absolute offset.
+        val hint = if (offset <= -threshold / 2) {
+            "\u5fd8\u4e86 \u2192 \u4eca\u5929\u5148\u6551"
+        } else if (animatedOffset.value >= threshold / 2) {
+            "\u8bb0\u5f97 \u2192 \u6392\u5230\u672a\u6765\u51e0\u5929"
+        } else {
+            "\u5de6\u6ed1\u5fd8\u4e86 \u00b7 \u53f3\u6ed1\u8bb0\u5f97"
+        }
+        Spacer(Modifier.height(Spacing.medium))
+        Text(
+            hint,
+            color = if (abs(animatedOffset.value) >= threshold / 2) AppColors.accent else AppColors.mutedText,
+            style = AppType.caption,
+        )
+        Spacer(Modifier.weight(1f))
+        Row(
+            modifier = Modifier.fillMaxWidth(),
+            horizontalArrangement = Arrangement.spacedBy(Spacing.medium),
+        ) {
+            // These buttons call the same forget and keep actions as a swipe past the threshold,
+            // with no drag needed.
+            OutlinedButton(
+                onClick = { viewModel.forget() },
+                modifier = Modifier.weight(1f),
+                contentPadding = PaddingValues(vertical = 14.dp),
+            ) { Text("忘了") }
+            Button(
+                onClick = { viewModel.keep() },
+                modifier = Modifier.weight(1f),
+                colors = ButtonDefaults.buttonColors(containerColor = AppColors.accent),
+                contentPadding = PaddingValues(vertical = 14.dp),
+            ) { Text("记得") }
+        }
+    }
+}
+
+/**
+ * Hosts the triage flow: it collects the view model's state and shows the card pane while cards
+ * remain, then TriageDone. The default argument obtains TriageViewModel through the viewModel
+ * factory lambda, so the instance is scoped to the current ViewModelStoreOwner rather than to this
+ * composition.
+ */
+@Composable
+fun TriageScreen(
+    navController: NavHostController,
+    viewModel: TriageViewModel = viewModel { TriageViewModel() },
+) {
+    val state by viewModel.state.collectAsState()
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = {},
+                navigationIcon = {
+                    IconButton(onClick = { navController.popBackStack() }) {
+                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                    }
+                },
+            )
+        },
+    ) { padding ->
+        Box(
+            modifier = Modifier
+                .fillMaxSize()
+                .padding(padding),
+        ) {
+            // index < size is the only switch, so an empty words list goes straight to TriageDone,
+            // which then shows its empty-list message.
+            if (state.index < state.words.size) {
+                TriageCardPane(state, viewModel)
+            } else {
+                TriageDone(state, onDone = { navController.popBackStack() })
+            }
+        }
+    }
+}
+
+/**
+ * Completion screen. With no words it shows the empty-list message; otherwise it reports
+ * state.rescued and state.deferred. The finish button calls onDone, which TriageScreen uses to pop
+ * the back stack.
+ */
+@Composable
+fun TriageDone(state: TriageUiState, onDone: () -> Unit) {
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .padding(Spacing.extraLarge),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Text(
+            "\u7b5b\u5b8c\u4e86",
+            color = MaterialTheme.colorScheme.onSurface,
+            style = AppType.headline,
+        )
+        Spacer(Modifier.height(Spacing.medium))
+        Text(
+            if (state.words.isEmpty()) {
+                "\u73b0\u5728\u6ca1\u6709\u5230\u671f\u7684\u8bcd\u8981\u7b5b"
+            } else {
+                "\u7b5b\u51fa ${state.rescued} \u4e2a\u8981\u6551\uff0c${state.deferred} \u4e2a\u6392\u5230\u672a\u6765\u51e0\u5929"
+            },
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
+            textAlign = TextAlign.Center,
+            style = AppType.body,
+        )
+        Spacer(Modifier.height(Spacing.small))
+        Text(
+            "\u8981\u6551\u7684\u4f1a\u6392\u5728\u4eca\u5929\u7684\u5b66\u4e60\u6700\u524d\u9762\uff1b\u6392\u5f00\u7684\u5230\u671f\u65f6\u7167\u5e38\u590d\u4e60\u3002",
+            color = AppColors.mutedText,
+            textAlign = TextAlign.Center,
+            style = AppType.caption,
+        )
+        Spacer(Modifier.height(Spacing.extraLarge))
+        Button(
+            onClick = onDone,
+            colors = ButtonDefaults.buttonColors(containerColor = AppColors.accent),
+        ) { Text("完成") }
+    }
+}
+
+/**
+ * Seven-day strip ending at date (today by default) that shows the puzzle result for each day.
+ * Above it is a header with the answered count and accuracy. Below it, a note appears when streak
+ * has no startDate.
+ */
+@Composable
+fun WeeklyStreakCalendar(streak: PuzzleStreak, date: LocalDate = LocalDate.now()) {
+    val startDate = streak.startDate
+    val answered = streak.answered
+    // A dark theme is inferred from surface luminance below 0.5 rather than from a theme flag, and
+    // it only selects the muted text color.
+    val isDark = MaterialTheme.colorScheme.surface.luminance() < 0.5f
+    val primary = MaterialTheme.colorScheme.primary
+    val outline = MaterialTheme.colorScheme.outline
+    val muted = if (isDark) AppColors.mutedTextDark else AppColors.mutedText
+
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .sectionCard()
+            .padding(Spacing.page),
+        verticalArrangement = Arrangement.spacedBy(Spacing.medium),
+    ) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(
+                "\u672c\u5468\u6218\u7ee9",
+                color = MaterialTheme.colorScheme.onSurface,
+                style = AppType.title.copy(fontSize = 14.sp),
+            )
+            Spacer(Modifier.weight(1f))
+            // Same rounding as the sheet's result row: 3 correct of 4 answered gives 75, and no
+            // answers give 0 without dividing.
+            val percent = if (answered > 0) Math.round(streak.correct * 100.0 / answered).toInt() else 0
+            Text(
+                "\u7b54\u8fc7 $answered \u9898 \u00b7 \u5bf9 $percent%",
+                color = muted,
+                style = AppType.caption.copy(fontSize = 11.sp, fontWeight = r4.k_2.b0),
+            )
+        }
+        Row(Modifier.fillMaxWidth()) {
+            // offset runs from 6 down to 0, so the leftmost column is six days before date and the
+            // rightmost is date itself. isToday marks only that last column.
+            for (offset in 6 downTo 0) {
+                val day = date.minusDays(offset.toLong())
+                val key = PuzzleDates.key(day)
+                val isToday = offset == 0
+                Column(
+                    modifier = Modifier.weight(1f),
+                    verticalArrangement = Arrangement.spacedBy(6.dp),
+                    horizontalAlignment = Alignment.CenterHorizontally,
+                ) {
+                    Box(modifier = Modifier.size(18.dp), contentAlignment = Alignment.Center) {
+                        val result = streak.results[key]
+                        // Days before startDate, or every day when startDate is null, show a short
+                        // bar. A recorded result shows a filled dot, in primary for true and the
+                        // wrong color for false. A tracked day with no result shows an empty ring,
+                        // outlined in primary only for today. Keys are compared with <, so
+                        // PuzzleDates.key must sort in date order for the cut-off to hold.
+                        if (startDate == null || key < startDate) {
+                            Box(
+                                Modifier
+                                    .size(12.dp, 3.dp)
+                                    .background(outline, RoundedCornerShape(2.dp)),
+                            )
+                        } else if (result != null) {
+                            Box(
+                                Modifier
+                                    .size(18.dp)
+                                    .background(if (result) primary else AppColors.wrong, CircleShape),
+                            )
+                        } else {
+                            Box(
+                                Modifier
+                                    .size(18.dp)
+                                    .border(1.5.dp, if (isToday) primary else outline, CircleShape),
+                            )
+                        }
+                    }
+                    Text(
+                        when (day.dayOfWeek) {
+                            DayOfWeek.MONDAY -> "\u4e00"
+                            DayOfWeek.TUESDAY -> "\u4e8c"
+                            DayOfWeek.WEDNESDAY -> "\u4e09"
+                            DayOfWeek.THURSDAY -> "\u56db"
+                            DayOfWeek.FRIDAY -> "\u4e94"
+                            DayOfWeek.SATURDAY -> "\u516d"
+                            else -> "\u65e5"
+                        },
+                        color = if (isToday) primary else muted,
+                        style = AppType.caption.copy(fontSize = 11.sp, fontWeight = r4.k_2.b0),
+                    )
+                }
+            }
+        }
+        // A note appears only without a startDate. One text is used when nothing has been answered
+        // and another when answered is positive; with a startDate no note is shown.
+        val note = if (startDate != null) {
+            null
+        } else if (answered == 0) {
+            "\u7b54\u5b8c\u4eca\u5929\u8fd9\u9898\uff0c\u8fd9\u91cc\u5c31\u5f00\u59cb\u8bb0\u4f60\u7684\u8fde\u7eed\u5929\u6570"
+        } else {
+            "\u4ee5\u524d\u7b54\u8fc7\u7684\u6ca1\u7559\u4e0b\u660e\u7ec6\uff0c\u4ece\u4eca\u5929\u5f00\u59cb\u8bb0"
+        }
+        if (note != null) {
+            Text(
+                note,
+                color = muted,
+                style = AppType.caption.copy(fontSize = 11.sp, fontWeight = r4.k_2.b0),
+            )
+        }
+    }
+}

@@ -1,0 +1,6 @@
+/*
+ * Pairs a headline with optional date text.
+ */
+package app.listen
+
+data class Item(val dateText: String?, val headline: String)

@@ -1,0 +1,99 @@
+/*
+ * Holds the conjugation drill screen's state in one StateFlow, which every action replaces with a
+ * modified copy. Selecting a word rebuilds its conjugation table. Clearing ends a drill: it first
+ * records study time through the dictionary store in the background, then resets the drill fields.
+ */
+package app.quiz2
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.container.AppContainer
+import app.review.ConjugationForm
+import app.review.VerbConjugator
+import app.task2.ProgressCounter
+import com.pelrefen.japanese.data.db.entity.Word
+import app.review2.TimeBudget
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * 动词活用练习页面的 ViewModel
+ */
+class TodayPlanViewModel : ViewModel() {
+
+    // 数据访问层
+    private val repository = AppContainer.instance.wordRepository
+    private val store = AppContainer.instance.dictionaryDao
+    private val holder = ProgressCounter()
+    // 状态管理
+    private val _uiState = MutableStateFlow(
+        ConjugationUiState(
+            formFilter = FormFilter.ALL,
+            enabledConjugationForms = ConjugationForm.nonDictionaryForms().toSet(),
+        )
+    )
+    val uiStateFlow = _uiState.asStateFlow()
+
+    /**
+     * 练习已开始计时时，在后台记录本次用时。
+     */
+    fun scheduleRefresh() {
+        val st = _uiState.value
+        val totalSeconds = st.drillStartTime
+        // Only a positive drillStartTime counts as a started drill. Zero or a negative value
+        // returns without recording anything.
+        if (totalSeconds <= 0L) return
+        // drillStartTime is passed to remainingSecondsNow, and that call's result is the amount
+        // added to study seconds.
+        val left = TimeBudget.shared.remainingSecondsNow(totalSeconds)
+        viewModelScope.launch {
+            store.addStudySeconds(left)
+        }
+    }
+
+    /**
+     * 结束当前练习并重置练习状态。
+     */
+    fun clearFilters() {
+        scheduleRefresh()
+        // Only drill fields are reset. currentWord, the table, the filters, the selected tab and
+        // drillStartTime carry over.
+        val st = _uiState.value.copy(
+            drillQuestions = emptyList(),
+            currentDrillIndex = 0,
+            drillCorrectCount = 0,
+            drillIncorrectCount = 0,
+            isDrilling = false,
+            isDrillCompleted = false,
+            isAnswerCorrect = null,
+        )
+        _uiState.value = st
+    }
+
+    /**
+     * 选择词条
+     */
+    fun selectWord(word: Word) {
+        // 生成变形表
+        val table = VerbConjugator.conjugate(word)
+        val st = _uiState.value.copy(
+            currentWord = word,
+            conjugationTable = table,
+        )
+        _uiState.value = st
+    }
+
+    /**
+     * 选择标签页
+     */
+    fun selectTab(tabIndex: Int) {
+        // The index is stored as given, with no range check.
+        val st = _uiState.value.copy(selectedTab = tabIndex)
+        _uiState.value = st
+    }
+
+    // 本次答题会话 ID
+    private var sessionId: String = java.util.UUID.randomUUID().toString()
+    private var startTime: Long = System.currentTimeMillis()
+}

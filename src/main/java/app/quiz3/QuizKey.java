@@ -1,0 +1,6 @@
+package app.quiz3;
+
+import java.io.Serializable;
+
+public interface QuizKey extends Serializable {
+}

@@ -1,0 +1,42 @@
+package app.quiz3;
+
+import app.audio.AudioPlayer;
+import app.data.AppContainer;
+import app.lambdas.ComposerUtils;
+import app.lambdas.ObservableState;
+import app.reminder.ContextHolder;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ViewState {
+    public final AudioPlayer store;
+    public final ObservableState submitting;
+    public final ObservableState selection;
+    public final ObservableState showHint;
+    public final ObservableState progress;
+    public final ObservableState showExplain;
+
+    public ViewState() {
+        final AppContainer instance = AppContainer.instance;
+        // AppContainer.instance must be set before any ViewState is built. Otherwise this throws
+        // UninitializedPropertyAccessException, and the throw below is never reached.
+        if (instance == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
+            throw null;
+        }
+        this.store = ContextHolder.createAudioPlayer(instance.bootstrap);
+        this.selection = ComposerUtils.mutableStateOf((Object)null);
+        Boolean initial = Boolean.FALSE;
+        this.showHint = ComposerUtils.mutableStateOf(initial);
+        this.showExplain = ComposerUtils.mutableStateOf(initial);
+        this.submitting = ComposerUtils.mutableStateOf(initial);
+        this.progress = ComposerUtils.mutableStateOf(0.0f);
+        // Registered last, so every state field is assigned before the listener can run.
+        store.onCompletion = new CompletionListener(this, 3);
+    }
+
+    public final boolean isFlagged() {
+        // Unboxes the submitting state's value. A null stored there would throw
+        // NullPointerException.
+        return ((Boolean)submitting.getValue()).booleanValue();
+    }
+}

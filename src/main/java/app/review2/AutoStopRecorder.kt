@@ -1,0 +1,55 @@
+/*
+ * Turns the time since start into study seconds and saves them through SessionRecorder on stop.
+ * start and stop take the same mutex, so a stop waits for a pending start, and a stop before any
+ * start saves nothing.
+ */
+package app.review2
+
+import app.task2.ProgressCounter
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+class AutoStopRecorder(private val recorder: SessionRecorder) {
+    private val activity = TimeBudget.shared
+    private val clock: () -> Long = { System.currentTimeMillis() }
+    private val mutex = Mutex()
+    private var recordedMillis: Long? = null
+    private var startMillis: Long? = null
+    private val counter = ProgressCounter()
+    private var recording = false
+    private var label = ""
+    private lateinit var note: String
+
+    suspend fun start(label: String, note: String) {
+        mutex.withLock {
+            this.label = label
+            this.note = note
+            recordedMillis = clock()
+            startMillis = null
+            recording = false
+            counter.value = 0
+        }
+    }
+
+    suspend fun stop() {
+        mutex.withLock {
+            awaitSilence()
+        }
+    }
+
+    /**
+     * Passes only positive second counts to saveDailyStudyTime, then commits the same elapsed
+     * value to the counter.
+     */
+    suspend fun awaitSilence() {
+        val start = recordedMillis ?: return
+        // start leaves startMillis null, so the span ends at the current clock time.
+        val budgetValue = startMillis ?: clock()
+        val elapsed = activity.remainingSeconds(start, budgetValue)
+        var secs = counter.advance(elapsed)
+        if (secs > 0) {
+            recorder.saveDailyStudyTime(secs)
+        }
+        counter.commit(elapsed)
+    }
+}

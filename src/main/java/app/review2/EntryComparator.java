@@ -1,0 +1,71 @@
+/*
+ * Comparator whose ordering rule is fixed by $kind when it is built. The cases cover article
+ * words, cached audio entries, files, experiments, review candidates, scored cards, vocabulary
+ * words, pending sessions, pairs and word meanings. Every case casts both arguments to the type
+ * its kind expects, so a mismatched element throws ClassCastException, and passes the comparison
+ * to qc_2.b.
+ */
+package app.review2;
+
+import com.pelrefen.japanese.data.db.entity.WordMeaning;
+
+import java.io.File;
+import java.util.Comparator;
+import java.util.Map;
+
+import tc.qc_2;
+import unit.Pair;
+
+public final class EntryComparator implements Comparator {
+    public final int $kind;
+
+    public EntryComparator(int kind) {
+        this.$kind = kind;
+    }
+
+    @Override // java.util.Comparator
+    public final int compare(Object a, Object b) {
+        switch (this.$kind) {
+            case 0:
+                // Cases 0 and 1 hand b's value to qc_2.b before a's, the reverse of every other
+                // case.
+                return qc_2.b(((ArticleWordItem) b).occurrences, ((ArticleWordItem) a).occurrences);
+            case 1:
+                return qc_2.b(((CachedAudioEntry) ((Map.Entry) b).getValue()).timestamp, ((CachedAudioEntry) ((Map.Entry) a).getValue()).timestamp);
+            case 2:
+                return qc_2.b(((File) a).lastModified(), ((File) b).lastModified());
+            case 3:
+                // Cases 3 and 4 both compare file names.
+                return qc_2.b(((File) a).getName(), ((File) b).getName());
+            case 4:
+                return qc_2.b(((File) a).getName(), ((File) b).getName());
+            case 5:
+                return qc_2.b(((Experiment) a).id, ((Experiment) b).id);
+            case 6:
+                // Only whether lastReviewedAt is set matters, so two candidates that both have it
+                // set give equal keys whatever their times.
+                Boolean t = Boolean.valueOf(((ReviewCandidate) a).lastReviewedAt != null);
+                Boolean t2 = Boolean.valueOf(((ReviewCandidate) b).lastReviewedAt != null);
+                return qc_2.b(t, t2);
+            case 7:
+                return qc_2.b(((ScoredCard) a).sweet, ((ScoredCard) b).sweet);
+            case 8:
+                VocabWord vocabWord = (VocabWord) a;
+                VocabWord vocabWord2 = (VocabWord) b;
+                // Levels are compared by JlptLevels.levelIndex rather than by the level value
+                // itself.
+                return qc_2.b(JlptLevels.INSTANCE.levelIndex(vocabWord.level), JlptLevels.INSTANCE.levelIndex(vocabWord2.level));
+            case 9:
+                PendingSession pendingSession = (PendingSession) a;
+                PendingSession pendingSession2 = (PendingSession) b;
+                return qc_2.b(JlptLevels.INSTANCE.levelIndex(pendingSession.level), JlptLevels.INSTANCE.levelIndex(pendingSession2.level));
+            case 10:
+                Double dValueOf = (Double) ((Pair) a).Y;
+                Double dValueOf2 = (Double) ((Pair) b).Y;
+                return qc_2.b(dValueOf, dValueOf2);
+            // Kind 11, and any other unlisted kind, compares WordMeaning sort orders.
+            default:
+                return qc_2.b(Integer.valueOf(((WordMeaning) a).getSortOrder()), Integer.valueOf(((WordMeaning) b).getSortOrder()));
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.review2
+
+/** A single line of feedback with its kind and emphasis. */
+data class FeedbackLine(
+    val text: String,
+    val kind: FeedbackKind,
+    val emphasis: SentenceAnalyzer = FeedbackDefaults
+)

@@ -1,0 +1,37 @@
+/*
+ * Single-argument function over SQLiteStatement, with its behaviour chosen by $kind. Every kind
+ * passes the owner's today key at position 1 through C and then reads the statement.
+ */
+package app.review2;
+
+import ba.SQLiteStatement;
+import kh.Function1;
+
+public final class ParamBinder implements Function1 {
+  public final int $kind;
+  public final SessionRecorder owner;
+
+  public ParamBinder(SessionRecorder sessionRecorder, int kind) {
+    this.$kind = kind;
+    this.owner = sessionRecorder;
+  }
+
+  @Override
+  public final Object invoke(Object it) {
+    if ($kind == 0) {
+      SQLiteStatement sqliteStatement = (SQLiteStatement) it;
+      sqliteStatement.C(1, owner.getTodayKey());
+      // Kind 0 reads column 0 as a long and narrows it to int when k0 returns true, and answers 0
+      // otherwise.
+      return sqliteStatement.k0() ? (int) sqliteStatement.getLong(0) : 0;
+    } else if ($kind != 1) {
+      SQLiteStatement sqliteStatement2 = (SQLiteStatement) it;
+      sqliteStatement2.C(1, owner.getTodayKey());
+      return Boolean.valueOf(sqliteStatement2.k0());
+    } else {
+      SQLiteStatement sqliteStatement3 = (SQLiteStatement) it;
+      sqliteStatement3.C(1, owner.getTodayKey());
+      return Boolean.valueOf(sqliteStatement3.k0());
+    }
+  }
+}

@@ -1,0 +1,199 @@
+/*
+ * Grades a learner's typed answer against a word's accepted forms, sorts wrong answers into error
+ * types, and packages the result for recording and follow-up. judgeAnswer produces a JudgeOutcome.
+ * buildAttempt turns that outcome into a ReviewAttempt, and scheduleFollowUp uses its error type
+ * to queue further work. All three read from the shared AppContainer's preferences, word
+ * repository or database.
+ */
+package app.review2
+
+import app.container.AppContainer
+import app.daily.AnswerResult
+import app.daily.AttemptSource
+import app.daily.ErrorType
+import app.daily.LearningGoal
+import app.daily.QuizMode
+import app.daily.Rating
+import app.daily.ReviewAttempt
+import app.daily.TrapResult
+import app.daily.WordDetail
+import scheduling.FollowUpRequest
+
+/**
+ * Judges and grades learner-submitted answers.
+ */
+class ReviewAnswerProcessor(
+    private val app: AppContainer
+) {
+    /**
+     * The no-argument form binds to the shared AppContainer.instance.
+     */
+    constructor() : this(AppContainer.instance)
+
+    /**
+     * Built on first access and given this processor.
+     */
+    val attemptRecorder by lazy { AttemptRecorder(this) }
+
+    /**
+     * Schedules follow-up work for an answered word. Failures are ignored.
+     */
+    suspend fun scheduleFollowUp(word: WordDetail, outcome: JudgeOutcome) {
+        runCatching {
+            // A missing learning_goal setting passes null to LearningGoal.fromKey.
+            val goal = LearningGoal.fromKey(
+                app.preferences.store("settings").getString("learning_goal", null)
+            )
+            val history = AttemptHistory
+            val attempts = app.wordRepository.getAttempts(word.word.id)
+            // Struggling status is judged from the word's stored attempt history, read from the
+            // repository.
+            val struggling = history.isStruggling(attempts)
+            FollowUpScheduler.schedule(
+                app.database,
+                word.word.id,
+                goal,
+                FollowUpRequest(word, goal, struggling),
+                outcome.grade.errorType
+            )
+        }
+    }
+
+    /**
+     * Turn a raw text answer into a graded outcome. For an answer that is not correct
+     * it also loads the confusable word, if any, and builds feedback.
+     */
+    suspend fun judgeAnswer(
+        userInput: String,
+        word: WordDetail,
+        questionType: QuizMode,
+        answerMode: AnswerMode
+    ): JudgeOutcome {
+        val repo = app.wordRepository
+        val w = word.word
+        val meanings = word.meanings
+        // Whitespace-only input trims to empty and is graded FORGOT with Rating.AGAIN without any
+        // matching.
+        val trimmed = userInput.trim()
+        // In kanji mode the shown answer falls back to kana when the word has no kanji.
+        val correctAnswer = when (answerMode) {
+            KanaMode -> w.kana
+            KanjiMode -> w.kanji ?: w.kana
+            MeaningMode -> w.primaryMeaning
+        }
+
+        val grade = if (trimmed.isEmpty()) {
+            GradeResult(AnswerResult.WRONG, ErrorType.FORGOT, Rating.AGAIN, correctAnswer = correctAnswer)
+        } else {
+            val normalized = AnswerMatcher.normalize(trimmed)
+            val accepted = when (answerMode) {
+                KanaMode -> listOf(w.kana)
+                // Either the kanji or the kana form is accepted, so a kana answer is also correct
+                // in kanji mode.
+                KanjiMode -> listOfNotNull(w.kanji, w.kana)
+                MeaningMode -> listOf(w.primaryMeaning) + meanings.map { it.meaning }
+            }
+            when {
+                // Both the input and every candidate go through AnswerMatcher.normalize, so
+                // matching happens on normalized forms only.
+                accepted.any { AnswerMatcher.normalize(it) == normalized } ->
+                    GradeResult(AnswerResult.CORRECT, null, Rating.FAMILIAR, correctAnswer = correctAnswer)
+
+                // Meaning answers: a Chinese trap translation or the word's own kanji counts as
+                // Chinese transfer; a related word's meaning counts as synonym confusion.
+                answerMode == MeaningMode -> {
+                    // Trap translations that normalize to one of the word's own forms or meanings
+                    // are dropped, so a valid answer is never labeled a trap.
+                    val acceptedSet = (listOfNotNull(w.kanji, w.kana, w.primaryMeaning) +
+                        meanings.map { it.meaning })
+                        .map(AnswerMatcher::normalize)
+                        .toSet()
+                    val trapTranslations = ChineseTrapLookup.lookup(w.chineseTrap)
+                        .map(AnswerMatcher::normalize)
+                        .filter { it.isNotEmpty() && it !in acceptedSet }
+                    val normalizedKanji = w.kanji?.let(AnswerMatcher::normalize)
+                    // A trap matches exactly, or by containment when it has at least two
+                    // characters. For example, a two-character trap inside a five-character answer
+                    // counts, but a one-character trap counts only on an exact match.
+                    val trapHit = trapTranslations.any {
+                        it == normalized || (it.length >= 2 && normalized.contains(it))
+                    }
+                    if (trapHit || normalizedKanji == normalized) {
+                        GradeResult(
+                            AnswerResult.WRONG, ErrorType.CHINESE_TRANSFER, Rating.AGAIN,
+                            correctAnswer = correctAnswer
+                        )
+                    } else {
+                        // Only relation types in AnswerJudge.RELATION_TYPES are considered.
+                        // Relations whose word is not in relatedWords are skipped. The first
+                        // related word whose primary meaning matches supplies the
+                        // confusableWordId.
+                        val relatedMatch = word.relations
+                            .filter { it.relationType in AnswerJudge.RELATION_TYPES }
+                            .mapNotNull { rel -> word.relatedWords.find { it.id == rel.relatedWordId } }
+                            .firstOrNull { AnswerMatcher.normalize(it.primaryMeaning) == normalized }
+                        when {
+                            relatedMatch != null -> GradeResult(
+                                AnswerResult.WRONG, ErrorType.SYNONYM_CONFUSION, Rating.AGAIN,
+                                relatedMatch.id, correctAnswer = correctAnswer
+                            )
+                            else -> GradeResult(
+                                AnswerResult.WRONG, ErrorType.FORGOT, Rating.AGAIN,
+                                correctAnswer = correctAnswer
+                            )
+                        }
+                    }
+                }
+
+                else -> AnswerJudge.judge(normalized, word, questionType, answerMode, correctAnswer, repo)
+            }
+        }
+
+        // Correct answers return early, with no feedback and no confusable-word lookup.
+        if (grade.isCorrect()) {
+            return JudgeOutcome(grade, null, null, userInput)
+        }
+        val confusable = grade.confusableWordId?.let {
+            // A failed load becomes null, so feedback is still built without the confusable word.
+            runCatching { repo.getWordDetail(it) }.getOrNull()
+        }
+        val feedback = buildFeedback(grade, word, userInput, confusable, null, null)
+        return JudgeOutcome(grade, feedback, confusable, userInput)
+    }
+
+    /**
+     * Builds the review attempt for a judged answer, tagged with the active
+     * feedback experiment variant if one is set.
+     */
+    fun buildAttempt(
+        outcome: JudgeOutcome,
+        questionType: QuizMode,
+        sessionId: String?,
+        typingLatencyMs: Int?,
+        trap: TrapResult?
+    ): ReviewAttempt {
+        val source = AttemptSource.APP
+        // Only "short" or "full" are kept. Any other stored value leaves both the experiment name
+        // and the variant null.
+        val variant = app.preferences.store("settings").getString("exp_feedback_short_vs_full", null)
+            ?.takeIf { it == "short" || it == "full" }
+        val experiment = variant?.let { "feedback_short_vs_full" to it }
+        val grade = outcome.grade
+        // The arguments are positional, so their order must match the ReviewAttempt constructor.
+        return ReviewAttempt(
+            source,
+            questionType,
+            sessionId,
+            typingLatencyMs,
+            outcome.userInput,
+            grade.correctAnswer,
+            grade.result,
+            null,
+            experiment?.first,
+            experiment?.second,
+            grade.errorType,
+            grade.confusableWordId,
+            trap
+        )
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Declares no members; implementing it only tags a type.
+ */
+package app.review2;
+
+public interface StateMarker {
+}

@@ -1,0 +1,89 @@
+/*
+ * Holds the learning settings screen state for layout presets, gesture configuration, update
+ * availability and timed word push, all read from the "settings" preferences store. The state is
+ * built once from preferences when the view model is created. After that, two things keep it
+ * current: a coroutine in viewModelScope that collects update-check results, and setters that
+ * write the preference, then copy the new value into the state flow, then schedule or cancel the
+ * word push from that state.
+ */
+package app.settings2
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import app.container.AppContainer
+import app.daily.StudyLayoutPreset
+import app.daily.WordPushMode
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+// ── ViewModel ───────────────────────────────────────────
+
+class LearningSettingsViewModel : ViewModel() {
+    private val container = AppContainer.instance
+    private val prefs = container.context.getPrefs("settings")
+
+    /**
+     * buildState reads container and prefs, so both must be declared above this line; property
+     * initialisers run in order, and moving them below would read them before they are set.
+     */
+    private val _settingsState = MutableStateFlow(buildState())
+    val uiState: StateFlow<CustomizationSettingsUiState> = _settingsState.asStateFlow()
+
+    init {
+        viewModelScope.launch {
+            // update re-applies the copy to the current value, so fields that setters changed in
+            // the meantime are kept and only hasUpdate is replaced.
+            container.updateChecker.updateResults().collect { result ->
+                 _settingsState.update { it.copy(hasUpdate = result.isAvailable) }
+            }
+        }
+    }
+
+    private fun buildState() = CustomizationSettingsUiState(
+        hasUpdate = container.updateChecker.isUpdateAvailable(),
+        layoutPresets = StudyLayoutPreset.PRESETS + LayoutPresets.loadPresets(prefs),
+        activePresetId = prefs.getString("active_layout_preset_id", "builtin.default") ?: "builtin.default",
+        gestureConfig = LayoutPresets.loadGestureConfig(prefs),
+        wordPushEnabled = prefs.getBoolean("word_push_enabled", false),
+        wordPushIntervalMinutes = prefs.prefs.getInt("word_push_interval_minutes", 120),
+        wordPushStartHour = prefs.prefs.getInt("word_push_start_hour", 8),
+        wordPushStartMinute = prefs.prefs.getInt("word_push_start_minute", 0),
+        wordPushEndHour = prefs.prefs.getInt("word_push_end_hour", 22),
+        wordPushEndMinute = prefs.prefs.getInt("word_push_end_minute", 0),
+        wordPushDailyCount = prefs.prefs.getInt("word_push_count", 1),
+        // Unknown stored keys fall back to the mixed mode
+        wordPushMode = prefs.getString("word_push_mode", "mixed")
+            .let { modeStr -> WordPushMode.entries.firstOrNull { it.key == modeStr } } ?: WordPushMode.MIXED,
+    )
+
+    fun setWordPushEnabled(v: Boolean) {
+        val editor = prefs.edit()
+        editor.putBoolean("word_push_enabled", v)
+        editor.apply()
+        // The state is updated before scheduling, because applyWordPushState reads the flag from
+        // the state rather than from prefs.
+        _settingsState.value = _settingsState.value.copy(wordPushEnabled = v)
+        applyWordPushState(_settingsState.value)
+    }
+
+    /**
+     * Enabled passes the stored interval, window, count and mode key to the repository; disabled
+     * cancels instead, so each toggle leaves exactly one of the two in effect.
+     */
+    private fun applyWordPushState(state: CustomizationSettingsUiState) {
+        if (state.wordPushEnabled) {
+            container.appRepository.scheduleWordPush(
+                state.wordPushIntervalMinutes, state.wordPushStartHour,
+                state.wordPushStartMinute, state.wordPushEndHour, state.wordPushEndMinute,
+                state.wordPushDailyCount, state.wordPushMode.key
+            )
+        } else {
+            container.appRepository.cancelWordPush()
+        }
+    }
+}

@@ -1,0 +1,48 @@
+/*
+ * Finishes Chinese text-to-speech setup. It records whether the engine can speak simplified
+ * Chinese, then either speaks the pending text or reports completion at once.
+ */
+package app.speech;
+
+import android.speech.tts.TextToSpeech;
+
+import java.util.Locale;
+
+public final class TtsInitListener implements TextToSpeech.OnInitListener {
+    public final SpeechManager speechManager;
+    public final String text;
+
+    public TtsInitListener(SpeechManager speechManager, String str) {
+        this.speechManager = speechManager;
+        this.text = str;
+    }
+
+    @Override
+    public final void onInit(int i) {
+        SpeechManager speechManager = this.speechManager;
+        TextToSpeech textToSpeech = speechManager.chineseTts;
+        boolean z = true;
+        // Ready only if status is 0 (success), the engine exists, and setLanguage does not return
+        // a negative code for missing data or an unsupported language.
+        if (i != 0 || textToSpeech == null || textToSpeech.setLanguage(Locale.SIMPLIFIED_CHINESE) < 0) {
+            z = false;
+        }
+        speechManager.chineseReady = z;
+        if (!z) {
+            // On failure onChineseDone fires, so anyone waiting for speech to end still gets an
+            // end signal.
+            kh.a_2 function0 = speechManager.onChineseDone;
+            if (function0 != null) {
+                function0.invoke();
+                return;
+            }
+            return;
+        }
+        String str = this.text;
+        if (str != null && textToSpeech != null) {
+            // Queue mode 0 flushes anything already queued. The utterance id is built from the
+            // current time and a fixed prefix.
+            textToSpeech.speak(str, 0, null, a3.e0_2.k(System.currentTimeMillis(), "demoapp_zh_"));
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.story
+
+import app.coroutine.DailyStatsCoroutine
+import app.quiz.WritingSubmission
+import app.ui6.ResponseCalls
+
+class DeleteFileAction(
+    private val owner: WritingViewModel,
+    private val item: WritingSubmission
+) {
+    suspend operator fun invoke() {
+        val state = owner.state
+        try {
+            // The fetch result is ignored; any exception skips the clearing and records the error
+            // instead.
+            ResponseCalls.fetchData(DailyStatsCoroutine(1, 10, null))
+            // Retries until no other write landed between the read and compareAndSet; copy keeps
+            // the remaining fields.
+            while (true) {
+                val current = state.value
+                // Both the list and the selection end up cleared
+                val updated = ArrayList<WritingSubmission>()
+                val newSelected: WritingSubmission? = null
+                if (state.compareAndSet(
+                        current,
+                        current.copy(
+                            submissions = updated,
+                            selectedSubmission = newSelected,
+                        )
+                    )
+                ) break
+            }
+        } catch (e: Exception) {
+            while (true) {
+                val current = state.value
+                if (state.compareAndSet(current, current.copy(errorMessage = "删除失败"))) break
+            }
+        }
+    }
+
+    suspend fun export() {
+        val state = owner.state
+        try {
+            val result = ResponseCalls.fetchData(DailyStatsCoroutine(1, 12, null))
+            // Every outcome ends in the failure state below
+            if (result == null) throw NullPointerException()
+            throw ClassCastException()
+        } catch (e: Exception) {
+            while (true) {
+                val current = state.value
+                // The ClassCastException and NullPointerException thrown above carry no message,
+                // so they get the fallback.
+                val message = e.message ?: "导出失败"
+                if (state.compareAndSet(
+                        current,
+                        current.copy(errorMessage = message, isExporting = false)
+                    )
+                ) break
+            }
+        }
+    }
+}

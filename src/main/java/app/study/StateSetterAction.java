@@ -1,0 +1,177 @@
+package app.study;
+
+import app.data.AppContainer;
+
+import app.auth.ScreensKt;
+
+import app.ui3.ComposeScreensKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Each kind writes a fixed value or a toggle into state, so the state's type must suit the kind:
+ * Boolean for most kinds, String for 15 and 16, and any nullable type for 14, 22 and 23, which
+ * write null.
+ */
+public final class StateSetterAction implements Function0 {
+    public final int kind;
+    public final m2.y0_2 state;
+
+    public StateSetterAction(int i, m2.y0_2 mutableState) {
+        this.kind = i;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        Boolean bool;
+        String str;
+        boolean areEqual;
+        boolean areEqual2;
+        Boolean bool2;
+        switch (this.kind) {
+            case 0:
+                this.state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            case 1:
+                this.state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 2:
+                bool2 = Boolean.FALSE;
+                this.state.setValue(bool2);
+                return Unit.INSTANCE;
+            case 3:
+                bool2 = Boolean.TRUE;
+                this.state.setValue(bool2);
+                return Unit.INSTANCE;
+            case 4:
+                bool2 = Boolean.FALSE;
+                this.state.setValue(bool2);
+                return Unit.INSTANCE;
+            case 5:
+                bool = Boolean.FALSE;
+                this.state.setValue(bool);
+                return Unit.INSTANCE;
+            case 6:
+                bool2 = Boolean.TRUE;
+                this.state.setValue(bool2);
+                return Unit.INSTANCE;
+            case 7:
+                bool2 = Boolean.FALSE;
+                this.state.setValue(bool2);
+                return Unit.INSTANCE;
+            case 8:
+                bool2 = Boolean.FALSE;
+                this.state.setValue(bool2);
+                return Unit.INSTANCE;
+            case 9:
+                this.state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 10:
+                bool2 = Boolean.TRUE;
+                this.state.setValue(bool2);
+                return Unit.INSTANCE;
+            case 11:
+                bool2 = Boolean.TRUE;
+                this.state.setValue(bool2);
+                return Unit.INSTANCE;
+            case 12:
+                // runSync runs before the flag is set, so if it throws, the state is left
+                // unchanged. A null instance throws UninitializedPropertyAccessException naming
+                // "instance", and the state is not touched either.
+                AppContainer appContainer = AppContainer.instance;
+                if (appContainer != null) {
+                    appContainer.offlineSync.runSync();
+                    bool2 = Boolean.TRUE;
+                    this.state.setValue(bool2);
+                    return Unit.INSTANCE;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("instance");
+                throw null;
+            case 13:
+                bool2 = Boolean.FALSE;
+                this.state.setValue(bool2);
+                return Unit.INSTANCE;
+            case 14:
+                this.state.setValue(null);
+                return Unit.INSTANCE;
+            case 15:
+                m2.y0_2 mutableState = this.state;
+                str = "display";
+                // This toggles between "display" and null: null or any other string becomes
+                // "display", and "display" becomes null. Example: "speed" becomes "display".
+                areEqual2 = Intrinsics.areEqual((String) mutableState.getValue(), "display");
+                if (areEqual2) {
+                    str = null;
+                }
+                mutableState.setValue(str);
+                return Unit.INSTANCE;
+            case 16:
+                m2.y0_2 mutableState2 = this.state;
+                str = "speed";
+                // This is the same toggle with "speed": null or "display" become "speed", and
+                // "speed" becomes null.
+                areEqual = Intrinsics.areEqual((String) mutableState2.getValue(), "speed");
+                if (areEqual) {
+                    str = null;
+                }
+                mutableState2.setValue(str);
+                return Unit.INSTANCE;
+            case 17:
+                bool2 = Boolean.FALSE;
+                this.state.setValue(bool2);
+                return Unit.INSTANCE;
+            case 18:
+                bool2 = Boolean.TRUE;
+                this.state.setValue(bool2);
+                return Unit.INSTANCE;
+            case 19:
+                bool2 = Boolean.TRUE;
+                this.state.setValue(bool2);
+                return Unit.INSTANCE;
+            case 20:
+                bool2 = Boolean.FALSE;
+                this.state.setValue(bool2);
+                return Unit.INSTANCE;
+            case 21:
+                m2.y0_2 mutableState3 = this.state;
+                // The current value is read through ScreensKt.readFlag, not getValue, and its
+                // negation is stored.
+                mutableState3.setValue(Boolean.valueOf(!ScreensKt.readFlag(mutableState3)));
+                return Unit.INSTANCE;
+            case 22:
+                this.state.setValue(null);
+                return Unit.INSTANCE;
+            case 23:
+                this.state.setValue(null);
+                return Unit.INSTANCE;
+            case 24:
+                m2.y0_2 mutableState4 = this.state;
+                // Unboxing requires a non-null Boolean; a null value throws NullPointerException.
+                mutableState4.setValue(Boolean.valueOf(!((Boolean) mutableState4.getValue()).booleanValue()));
+                return Unit.INSTANCE;
+            case 25:
+                bool2 = Boolean.TRUE;
+                this.state.setValue(bool2);
+                return Unit.INSTANCE;
+            case 26:
+                bool2 = Boolean.FALSE;
+                this.state.setValue(bool2);
+                return Unit.INSTANCE;
+            case 27:
+                bool2 = Boolean.FALSE;
+                this.state.setValue(bool2);
+                return Unit.INSTANCE;
+            case 28:
+                bool2 = Boolean.FALSE;
+                this.state.setValue(bool2);
+                return Unit.INSTANCE;
+            // This branch covers kind 29 and above as well as negative kinds.
+            default:
+                ComposeScreensKt.assignToggle(this.state, false);
+                return Unit.INSTANCE;
+        }
+    }
+}

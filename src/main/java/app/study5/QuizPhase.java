@@ -1,0 +1,8 @@
+package app.study5;
+
+public enum QuizPhase {
+    CONFIG,
+    LOADING,
+    ANSWERING,
+    RESULT
+}

@@ -1,0 +1,28 @@
+package app.study6;
+
+import java.util.List;
+import missions.Dispatcher;
+import coroutine.ContinuationFrame;
+
+public final class CollectAllMissionsContinuation extends ContinuationFrame {
+    public List items;
+    public final Dispatcher dispatcher;
+    public Object result;
+    public int label;
+
+    public CollectAllMissionsContinuation(Dispatcher dispatcher, ContinuationFrame continuation) {
+        super(continuation);
+        this.dispatcher = dispatcher;
+    }
+
+    /**
+     * Sets the sign bit of label, then re-enters collectAllMissions with this frame.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The result is returned unwrapped, even when the call suspended.
+        return this.dispatcher.collectAllMissions(this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.study6;
+
+import app.stats2.StudyStatsRepository;
+import coroutine.ContinuationFrame;
+
+public final class CurrentStreakContinuation extends ContinuationFrame {
+    public String name;
+    public final StudyStatsRepository repository;
+    public Object result;
+    public int label;
+
+    public CurrentStreakContinuation(StudyStatsRepository studyStatsRepository, ContinuationFrame continuation) {
+        super(continuation);
+        this.repository = studyStatsRepository;
+    }
+
+    /**
+     * Sets the sign bit of label, then re-enters getCurrentStreak with this frame.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The repository result is returned as is, suspension marker included, with no ResultBox
+        // wrapping.
+        return this.repository.getCurrentStreak(this);
+    }
+}

@@ -1,0 +1,7 @@
+package app.study6;
+
+/**
+ * Declares no members; implementing it only tags a type.
+ */
+public interface PlanObserver {
+}

@@ -1,0 +1,90 @@
+package app.study6
+
+import app.data.query.MemoryUnitDao
+import app.data.query.ReviewLogFatigueRow
+import app.export.GuestQuery
+import app.icons.CoroutineRunner
+import java.time.OffsetDateTime
+import java.time.ZoneId
+
+/**
+ * Flags fatigue when today's correct rate falls more than DROP_THRESHOLD below what the last 14
+ * days predict for the same groups.
+ */
+object ReviewStatsAnalyzer {
+
+    private const val MIN_BASELINE_SAMPLES = 30
+    private const val MIN_TODAY_SAMPLES = 12
+    private const val DROP_THRESHOLD = 0.15
+
+    suspend fun evaluateReviewState(
+        dao: MemoryUnitDao,
+        now: OffsetDateTime,
+    ): FlingState {
+        val sinceIso = now.minusDays(14)
+            .toString()
+        // A failed query yields no rows, which ends as NoRatio rather than an error.
+        val rows: List<ReviewLogFatigueRow> = try {
+            CoroutineRunner.performQuery(GuestQuery(13, sinceIso), dao.db, true, false)
+        } catch (e: Throwable) {
+            emptyList()
+        }
+        val today = now.toLocalDate()
+        val samples = rows.map { row ->
+            val payload = row.stateJson
+            // A missing state snapshot counts as a new word
+            val simpleParse = payload == null || (newStatusPattern.containsMatchIn(payload) || zeroRepetitionsPattern.containsMatchIn(
+                payload
+            ))
+            Sample(
+                wordId = row.wordId,
+                isNew = simpleParse,
+                isCorrect = row.result == "correct",
+                isToday = try {
+                    // Days are compared in the system zone. An unparseable timestamp counts as not
+                    // today, so it joins the baseline if no hint was used.
+                    OffsetDateTime.parse(row.reviewedAt)
+                        .atZoneSameInstant(ZoneId.systemDefault())
+                        .toLocalDate() == today
+                } catch (e: Throwable) {
+                    false
+                },
+                hintUsed = row.hintUsed,
+            )
+        }
+        // Hinted reviews are left out on both sides. Groups with fewer than 30 baseline samples
+        // get no rate.
+        val baselineSamples = samples.filter { !it.hintUsed && !it.isToday }
+        val baseline = baselineSamples
+            .groupBy { it.groupKey() }
+            .filterValues { it.size >= MIN_BASELINE_SAMPLES }
+            .mapValues { (_, items) -> items.count { it.isCorrect }.toDouble() / items.size }
+        if (baseline.isEmpty()) {
+            return FlingState.NoRatio
+        }
+        // Only groups with a baseline count, so getValue below always finds a rate.
+        val todaySamples = samples.filter {
+            !it.hintUsed && it.isToday && it.groupKey() in baseline
+        }
+        if (todaySamples.size < MIN_TODAY_SAMPLES) {
+            return FlingState.NoRatio
+        }
+        val actual = todaySamples.count { it.isCorrect }.toDouble() / todaySamples.size
+        // This weights each group by today's mix. For example, 8 samples at 0.9 and 4 at 0.6 give
+        // 0.8, so an actual rate under 0.65 is Tired.
+        val expected =
+            todaySamples.sumOf { baseline.getValue(it.groupKey()) } / todaySamples.size
+        return if (actual < expected - DROP_THRESHOLD) {
+            FlingState.Tired(actualRate = actual, expectedRate = expected, sampleCount = todaySamples.size)
+        } else {
+            FlingState.Normal
+        }
+    }
+
+    private val newStatusPattern = "\"status\":\"new\"".toRegex()
+    /**
+     * The trailing comma or brace makes the value exactly 0. Both patterns expect JSON without
+     * spaces.
+     */
+    private val zeroRepetitionsPattern = "\"repetitions\":0[,}]".toRegex()
+}

@@ -1,0 +1,9 @@
+package app.study6;
+
+/** Script of a single character. */
+public enum ScriptType {
+    Kanji,
+    Hiragana,
+    Katakana,
+    Other
+}

@@ -1,0 +1,22 @@
+package app.study6;
+
+import app.reminder.DispatchHolder;
+import zg.Continuation;
+
+public final class SuspendCallDelegate extends Continuation {
+    public Object result;
+    public int state;
+    public final DispatchHolder source;
+
+    public SuspendCallDelegate(DispatchHolder dispatchHolder, Continuation completion) {
+        super(completion);
+        this.source = dispatchHolder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.state |= Integer.MIN_VALUE;
+        return this.source.fetchWordFromApi(null, null, this);
+    }
+}

@@ -1,0 +1,106 @@
+/*
+ * Takes a staged recording from the inbox and runs one transcription at a time, exposing progress
+ * as state. Starting needs the recording to be staged first, then startPendingImport claims it.
+ * The completion listener cleans up and returns the state to idle.
+ */
+package app.transcribe
+
+import app.dispatch.TaggedHolder
+import app.home.ListenPhase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+class ImportViewModel internal constructor(
+    internal val store: AudioImportInbox,
+    private val audioSource: AudioSource,
+    private val transcriber: TaggedHolder,
+    private val scope: CoroutineScope,
+    private val dispatcher: ListenPhase
+) {
+
+    /** 当前导入任务 */
+    private var importJob: Job? = null
+
+    @Volatile
+    internal var progress: Double = 0.0
+
+    internal val stateFlow = MutableStateFlow<ImportState>(IdleState)
+
+    val state: StateFlow<ImportState> = stateFlow.asStateFlow()
+
+    private val pendingFlow = MutableStateFlow<TranscriptionRequest?>(null)
+    
+    val pending: StateFlow<TranscriptionRequest?> = pendingFlow.asStateFlow()
+
+    // 没有正在运行的导入任务时，取出暂存的录音开始转写
+    fun startPendingImport() =
+        synchronized(this) {
+            // Locking on this makes the check and the launch atomic, so two calls cannot start two
+            // jobs at once.
+            if (importJob?.isActive != true) {
+                val staged =
+                    synchronized(store) {
+                        // Taking the staged value and clearing it under the store lock makes sure
+                        // one recording is consumed only once.
+                        store.transcriptionState.value?.also {
+                            store.transcriptionState.value = null
+                            store.isTranscribing = true
+                        }
+                    }
+                if (staged != null) {
+                    this.startImport(staged as StagedAudioFile)
+                }
+            }
+        }
+
+    // 暂存录音成功后开始导入
+    suspend fun awaitAndStart(request: TranscriptionRequest) {
+        if (store.importAudio(request)) {
+            startPendingImport()
+        }
+    }
+
+    private fun startImport(staged: StagedAudioFile) {
+        // Reset because the listener keeps the highest fraction seen; an old value would hold back
+        // the new job's percentage.
+        this.progress = 0.0
+        val name = staged.originalName.trim().ifBlank { "导入的录音" }
+
+        this.stateFlow.value = RunningState(name, "正在读取文件…", null)
+
+        this.importJob =
+            scope.launch {
+                val ret =
+                    TranscribingViewModel(
+                        audioSource, transcriber
+                    ).state.awaitTerminal()
+                // A missing or non-final transcript fails the job; the completion listener still
+                // runs.
+                if (ret !is TranscribedState || ret.transcript == null) {
+                    error("转写过程有误")
+                }
+                ret.transcript.apply {
+                    TranscriptionRequest(
+                        file = staged.file.path,
+                        originalName = staged.originalName,
+                    ).apply {
+                        dispatcher.onTranscribed(this, ret.transcript)
+                    }
+                }
+            }.apply {
+                // Runs on success, failure and cancellation alike, deleting the staged file and
+                // clearing the transcribing flag.
+                invokeOnCompletion(
+                    ImportStatusListener(
+                        0,
+                        this@ImportViewModel,
+                        staged
+                    ),
+                )
+            }
+    }
+}

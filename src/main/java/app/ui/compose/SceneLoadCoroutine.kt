@@ -1,0 +1,111 @@
+/*
+ * Builds suspending lambdas for callers to launch later; nothing runs until a lambda is invoked.
+ * loadWordPack keeps loading true while it reads the pack and its words into Compose states,
+ * applySuggestedSelection asks for a suggested range and applies it to the manager, runStateUpdate
+ * sets state.e and then calls state.a, and recordPhraseRating runs a PhraseRatingRecorder inside
+ * an immediate transaction.
+ */
+package app.ui.compose
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.room.Transactor
+import app.container.AppContainer
+import app.core2.SceneRatingTarget
+import app.grammar2.PhraseRatingRecorder
+import com.pelrefen.japanese.data.db.entity.WordPack
+import com.pelrefen.japanese.domain.model.ScenePhraseRating
+import app.media.g2
+import app.flow.p3_2
+import app.flow.s4_2
+import java.time.LocalDateTime
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+
+/** 加载词包及其词条，加载期间 loading 为 true */
+internal fun loadWordPack(
+    container: AppContainer,
+    packId: Long,
+    loading: MutableState<Boolean>,
+    pack: MutableState<WordPack?>,
+    packWords: MutableState<List<*>>
+): suspend CoroutineScope.() -> Unit = {
+    loading.value = true
+    pack.value = container.wordRepository.packDao.getPackById(packId)
+    packWords.value = container.wordRepository.getWordsForListId(packId)
+    loading.value = false
+}
+
+/**
+ * A suggestion is requested only for non-empty text with a non-collapsed selection, and the
+ * request runs in selector.a.
+ */
+internal fun applySuggestedSelection(
+    selector: d2.x_2,
+    text: String,
+    selection: TextRange,
+    previousSelection: TextRange?,
+    manager: g2,
+    offsetMapping: OffsetMapping
+): suspend CoroutineScope.() -> Unit = {
+    val suggested: TextRange? =
+        if (text.isNotEmpty() && !selection.collapsed) {
+            val request = d2.w_2(selection, null, selector, text)
+            @Suppress("UNCHECKED_CAST")
+            withContext(
+                selector.a,
+                ag.s1_2(selector, request, null) as suspend CoroutineScope.() -> TextRange?
+            )
+        } else {
+            // For empty text or a collapsed caret nothing is requested and the selection is left
+            // alone.
+            null
+        }
+    if (suggested != null) {
+        // 原文偏移映射为显示偏移
+        val mapped = TextRange(
+            offsetMapping.originalToTransformed(suggested.start),
+            offsetMapping.originalToTransformed(suggested.end)
+        )
+        // 只在文本与映射未变时应用，避免覆盖期间已发生的修改
+        if (mapped != previousSelection && manager.n().a.Y == text && offsetMapping === manager.b) {
+            // The new value goes through manager.c first, and w then records the mapped range in
+            // transformed offsets, not the original ones.
+            manager.c.invoke(g2.e(manager.n().a, mapped))
+            manager.w = mapped
+        }
+    }
+}
+
+/**
+ * state.e is assigned before the two arguments for state.a are built, so both are created after it
+ * is in place.
+ */
+internal fun runStateUpdate(
+    state: s4_2,
+    node: g1.c0_2,
+    target: g1.x_2,
+    offset: Long,
+    job: uh.e1_2
+): suspend p3_2.() -> Unit = {
+    state.e = g1.c0_2.R0(node, target, offset)
+    state.a(a6.a1_2(node, state, job, this), fg.c_2(node, state, target, 1))
+}
+
+/**
+ * IMMEDIATE starts the SQLite transaction with a write lock, and the recorder's result is returned
+ * as Any?; writingSessionId may be null.
+ */
+internal fun recordPhraseRating(
+    now: LocalDateTime,
+    target: SceneRatingTarget,
+    id: Long,
+    rating: ScenePhraseRating,
+    writingSessionId: String?
+): suspend Transactor.() -> Any? = {
+    withTransaction(
+        Transactor.SQLiteTransactionType.IMMEDIATE,
+        PhraseRatingRecorder(now, target, id, rating, writingSessionId)
+    )
+}

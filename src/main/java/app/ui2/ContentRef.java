@@ -1,0 +1,25 @@
+/*
+ * Maps an article or chapter reference to a Route by joining its id with an "article:" or
+ * "chapter:" prefix through JoinHelper.
+ */
+package app.ui2;
+
+import app.listen.ListenLoadException;
+import app.nav.Route;
+import app.ui3.JoinHelper;
+import errors.NoBranchException;
+
+public interface ContentRef {
+    default Route toKey() {
+        if (this instanceof Article) {
+            Article articleVar = (Article) this;
+            return new ListenLoadException(JoinHelper.join(articleVar.articleId, "article:"));
+        } else if (this instanceof Chapter) {
+            Chapter chapterVar = (Chapter) this;
+            return new ListenLoadException(JoinHelper.join(chapterVar.chapterId, "chapter:"));
+        } else {
+            // Any other implementation of ContentRef throws NoBranchException.
+            throw new NoBranchException();
+        }
+    }
+}

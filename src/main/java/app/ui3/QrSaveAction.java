@@ -1,0 +1,61 @@
+package app.ui3;
+
+import android.content.Context;
+
+import core.Unit;
+import app.data.AppContainer;
+import functions.Function0;
+import graphics.ImageSource;
+import intrinsics.Intrinsics;
+import app.study5.ShareHelper;
+import state.StringState;
+import app.audio.ToastUtil;
+import util.Joiner;
+
+/**
+ * Action whose result depends on kind. Kind 0 saves a QR image of content and returns Unit. Any
+ * other kind does no I/O and returns content wrapped in a StringState.
+ */
+public final class QrSaveAction implements Function0 {
+    public final int kind;
+    public final String content;
+
+    public QrSaveAction(int kind, String content) {
+        this.kind = kind;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                {
+                    // Renders the content as a QR code and saves it to the gallery
+                    ImageSource image = WordComposables.generateQrCode(720, content);
+                    // If generation returns null, a failure toast is shown and nothing is saved.
+                    if (image == null) {
+                        ToastUtil.showToast("二维码生成失败");
+                    } else {
+                        AppContainer container = AppContainer.instance;
+                        // The container must be set before saving. If throwUninitialized ever
+                        // returns, throw null still raises a NullPointerException.
+                        if (container == null) {
+                            Intrinsics.throwUninitialized("instance");
+                            throw null;
+                        }
+                        // The boolean from saveImage chooses between the saved toast and the
+                        // permission-hint toast.
+                        boolean success = ((ShareHelper) container.bootstrap.value).saveImage(image, "example_日语_qr.png");
+                        Context context = ToastUtil.appContext;
+                        ToastUtil.showToast(success ? "已保存到" + "相册" : Joiner.join("没能存进", "相册", "，请检查权限"));
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    String text = content;
+                    return new StringState(text);
+                }
+        }
+    }
+}

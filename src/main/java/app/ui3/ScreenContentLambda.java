@@ -1,0 +1,443 @@
+package app.ui3;
+
+import app.ui4.g1_2;
+import app.ui4.h1_2;
+import app.ui4.t2_2;
+import app.ui4.y8_2;
+import app.ui5.b2_2;
+import app.ui5.q1_2;
+import app.ui5.y1_2;
+import app.lambdas.l1_2;
+import app.icons.o1_2;
+import theme.AppColors;
+import theme.AppDimens;
+import theme.AppTypography;
+
+/**
+ * One class backs many lambdas. The index is fixed at construction and selects the body in d. What
+ * first, second and third must be depends on that index. Most cases take a receiver, an m2.h0_2
+ * and a boxed Integer, while case 27 and the default case take measure arguments.
+ */
+public final class ScreenContentLambda implements hh.f_2 {
+    public final int index;
+
+    public ScreenContentLambda(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public final Object d(Object first, Object second, Object third) {
+        switch (index) {
+            case 0:
+                q1_2 padding = (q1_2) first;
+                m2.h0_2 $composer = (m2.h0_2) second;
+                // A null third argument throws NullPointerException on unboxing before anything is
+                // emitted.
+                int $changed = ((Integer) third).intValue();
+                ih.l_2.f(padding, "padding");
+                // The padding bits (mask 6, values 2 and 4) are filled in only when the caller
+                // left both clear. They become 4 when $composer.f(padding) returns true and 2
+                // otherwise. This runs before the test below because that test reads bit 2.
+                if (($changed & 6) == 0) {
+                    $changed |= $composer.f(padding) ? 4 : 2;
+                }
+                // The test is false only when bit 16 and bit 2 are set and bit 1 is clear. 0x13 is
+                // 19 (16 + 2 + 1) and 18 is 16 + 2. For example, $changed = 18 gives 18 & 19 = 18,
+                // so the else branch runs V() and nothing is emitted. $changed = 19 or 22 takes
+                // the emitting branch.
+                if ($composer.S($changed & 1, ($changed & 0x13) != 18)) {
+                    c3.q_2 scrollModifier = e1.o_2.v(k1.b_2.y(b2_2.c, padding), e1.o_2.u($composer), true);
+                    float horizontalPadding = AppDimens.dimenPadding;
+                    float verticalPadding = AppDimens.dimenMedium;
+                    c3.q_2 paddedModifier = k1.b_2.A(scrollModifier, horizontalPadding, verticalPadding);
+                    c3.g_2 horizontalAlignment = c3.b_2.k0;
+                    k1.x_2 measurePolicy = k1.v_2.a(k1.h_2.c, horizontalAlignment, $composer, 48);
+                    // Long.hashCode folds the 64-bit value to an int as high 32 bits XOR low 32
+                    // bits. For example, 0x1_0000_0002 becomes 1 ^ 2 = 3. Two different T values
+                    // can therefore give the same key hash.
+                    int compositeKeyHash = Long.hashCode($composer.T);
+                    l1_2 localMap = $composer.l();
+                    c3.q_2 materializedModifier = c3.a_2.c(paddedModifier, $composer);
+                    c4.f_2 nodeFactory = c4.g_2.b;
+                    // Emit the column node, then set its policy, locals, key hash and modifier
+                    $composer.g0();
+                    if ($composer.S) {
+                        $composer.k(nodeFactory);
+                    } else {
+                        $composer.q0();
+                    }
+                    m2.r_2.J(c4.g_2.f, measurePolicy, $composer);
+                    m2.r_2.J(c4.g_2.e, localMap, $composer);
+                    m2.r_2.J(c4.g_2.g, compositeKeyHash, $composer);
+                    m2.r_2.F($composer, c4.g_2.h);
+                    m2.r_2.J(c4.g_2.d, materializedModifier, $composer);
+                    y8_2.b("在微信上找到我们", null, ((g1_2) $composer.j(h1_2.a)).q, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, AppTypography.titleStyle, $composer, 6, 12582912, 131066);
+                    c3.n_2 modifierCompanion = c3.n_2.a;
+                    // The smaller gap goes only between the title and the intro text. The larger
+                    // sectionSpacing gap follows the intro text.
+                    k1.b_2.g(b2_2.g(modifierCompanion, AppDimens.dimenSmall), $composer);
+                    y8_2.b("微信没有开放「从 App 直接打开公众号」的能力，只能麻烦你扫一下。", null, AppColors.hintColor, 0L, null, 0L, null, new y4.k_2(3), 0L, 0, false, 0, 0, AppTypography.bodyStyle, $composer, 384, 12582912, 130042);
+                    // A single spacing value separates the intro text, both cards and the closing
+                    // note, so changing it moves all three gaps together.
+                    float sectionSpacing = AppDimens.dimenSpacing;
+                    k1.b_2.g(b2_2.g(modifierCompanion, sectionSpacing), $composer);
+                    // The first card passes a link and null steps. The second card passes null for
+                    // the link and a list of steps instead. Each card gets exactly one of the two.
+                    ContactCardKt.ContactCard("微信公众号", "更新日志、学习方法、每周一篇长文", "http://weixin.qq.com/r/mp/exampleAccount", null, $composer, 28086);
+                    k1.b_2.g(b2_2.g(modifierCompanion, sectionSpacing), $composer);
+                    ContactCardKt.ContactCard("微信视频号", "一分钟讲清一个中文陷阱", null, tc.h1_2.h(new String[]{"打开微信，点右上角搜索", "切到「视频号」标签", "搜索「示例频道」"}), $composer, 3510);
+                    k1.b_2.g(b2_2.g(modifierCompanion, sectionSpacing), $composer);
+                    y8_2.b("我们不会在公众号或视频号里索取你的账号信息。", null, AppColors.captionColor, 0L, null, 0L, null, new y4.k_2(3), 0L, 0, false, 0, 0, AppTypography.bodyStyle, $composer, 390, 12582912, 130042);
+                    q9.c_2.p(modifierCompanion, verticalPadding, $composer, $composer, true);
+                } else {
+                    $composer.V();
+                }
+                // Every case that emits content returns the same tg.p_2.a object. Only case 27 and
+                // the default case return a layout result.
+                return tg.p_2.a;
+            case 1:
+                y1_2 $this$TextButton = (y1_2) first;
+                m2.h0_2 $composer2 = (m2.h0_2) second;
+                int $changed2 = ((Integer) third).intValue();
+                ih.l_2.f($this$TextButton, "$this$TextButton");
+                // The same rule applies with mask 17 (16 + 1). The body is skipped only when bit
+                // 16 is set and bit 1 is clear, for example when $changed2 = 16. Values 0, 1 and
+                // 17 emit the text.
+                if ($composer2.S($changed2 & 1, ($changed2 & 17) != 16)) {
+                    y8_2.b("重试", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer2, 6, 0, 262142);
+                } else {
+                    $composer2.V();
+                }
+                return tg.p_2.a;
+            case 2:
+                y1_2 $this$TextButton2 = (y1_2) first;
+                m2.h0_2 $composer3 = (m2.h0_2) second;
+                int $changed3 = ((Integer) third).intValue();
+                ih.l_2.f($this$TextButton2, "$this$TextButton");
+                if ($composer3.S($changed3 & 1, ($changed3 & 17) != 16)) {
+                    y8_2.b("完成", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer3, 6, 0, 262142);
+                } else {
+                    $composer3.V();
+                }
+                return tg.p_2.a;
+            case 3:
+                y1_2 $this$TextButton3 = (y1_2) first;
+                m2.h0_2 $composer4 = (m2.h0_2) second;
+                int $changed4 = ((Integer) third).intValue();
+                ih.l_2.f($this$TextButton3, "$this$TextButton");
+                if ($composer4.S($changed4 & 1, ($changed4 & 17) != 16)) {
+                    y8_2.b("取消", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer4, 6, 0, 262142);
+                } else {
+                    $composer4.V();
+                }
+                return tg.p_2.a;
+            case 4:
+                y1_2 $this$Button = (y1_2) first;
+                m2.h0_2 $composer5 = (m2.h0_2) second;
+                int $changed5 = ((Integer) third).intValue();
+                ih.l_2.f($this$Button, "$this$Button");
+                if ($composer5.S($changed5 & 1, ($changed5 & 17) != 16)) {
+                    y8_2.b("手机号登录", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer5, 6, 0, 262142);
+                } else {
+                    $composer5.V();
+                }
+                return tg.p_2.a;
+            case 5:
+                y1_2 $this$OutlinedButton = (y1_2) first;
+                m2.h0_2 $composer6 = (m2.h0_2) second;
+                int $changed6 = ((Integer) third).intValue();
+                ih.l_2.f($this$OutlinedButton, "$this$OutlinedButton");
+                if ($composer6.S($changed6 & 1, ($changed6 & 17) != 16)) {
+                    // The trailing int arguments track which optional arguments are passed. Cases
+                    // that pass an AppColors color use 390 and 262138, while the default-color
+                    // cases use 6 and 262142. Copying a case while changing only the color breaks
+                    // that pairing.
+                    y8_2.b("邮箱登录", null, AppColors.outlineButtonColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer6, 390, 0, 262138);
+                } else {
+                    $composer6.V();
+                }
+                return tg.p_2.a;
+            case 6:
+                y1_2 $this$TextButton4 = (y1_2) first;
+                m2.h0_2 $composer7 = (m2.h0_2) second;
+                int $changed7 = ((Integer) third).intValue();
+                ih.l_2.f($this$TextButton4, "$this$TextButton");
+                if ($composer7.S($changed7 & 1, ($changed7 & 17) != 16)) {
+                    y8_2.b("用密码登录", null, AppColors.captionColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer7, 390, 0, 262138);
+                } else {
+                    $composer7.V();
+                }
+                return tg.p_2.a;
+            case 7:
+                y1_2 $this$TextButton5 = (y1_2) first;
+                m2.h0_2 $composer8 = (m2.h0_2) second;
+                int $changed8 = ((Integer) third).intValue();
+                ih.l_2.f($this$TextButton5, "$this$TextButton");
+                if ($composer8.S($changed8 & 1, ($changed8 & 17) != 16)) {
+                    y8_2.b("稍后再说", null, AppColors.captionColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer8, 390, 0, 262138);
+                } else {
+                    $composer8.V();
+                }
+                return tg.p_2.a;
+            case 8:
+                y1_2 $this$TextButton6 = (y1_2) first;
+                m2.h0_2 $composer9 = (m2.h0_2) second;
+                int $changed9 = ((Integer) third).intValue();
+                ih.l_2.f($this$TextButton6, "$this$TextButton");
+                if ($composer9.S($changed9 & 1, ($changed9 & 17) != 16)) {
+                    y8_2.b("返回", null, AppColors.captionColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer9, 390, 0, 262138);
+                } else {
+                    $composer9.V();
+                }
+                return tg.p_2.a;
+            case 9:
+                y1_2 $this$TextButton7 = (y1_2) first;
+                m2.h0_2 $composer10 = (m2.h0_2) second;
+                int $changed10 = ((Integer) third).intValue();
+                ih.l_2.f($this$TextButton7, "$this$TextButton");
+                if ($composer10.S($changed10 & 1, ($changed10 & 17) != 16)) {
+                    y8_2.b("返回", null, AppColors.captionColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer10, 390, 0, 262138);
+                } else {
+                    $composer10.V();
+                }
+                return tg.p_2.a;
+            case 10:
+                y1_2 $this$TextButton8 = (y1_2) first;
+                m2.h0_2 $composer11 = (m2.h0_2) second;
+                int $changed11 = ((Integer) third).intValue();
+                ih.l_2.f($this$TextButton8, "$this$TextButton");
+                if ($composer11.S($changed11 & 1, ($changed11 & 17) != 16)) {
+                    y8_2.b("保存", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer11, 6, 0, 262142);
+                } else {
+                    $composer11.V();
+                }
+                return tg.p_2.a;
+            case 11:
+                y1_2 $this$TextButton9 = (y1_2) first;
+                m2.h0_2 $composer12 = (m2.h0_2) second;
+                int $changed12 = ((Integer) third).intValue();
+                ih.l_2.f($this$TextButton9, "$this$TextButton");
+                if ($composer12.S($changed12 & 1, ($changed12 & 17) != 16)) {
+                    y8_2.b("取消", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer12, 6, 0, 262142);
+                } else {
+                    $composer12.V();
+                }
+                return tg.p_2.a;
+            case 12:
+                y1_2 $this$TextButton10 = (y1_2) first;
+                m2.h0_2 $composer13 = (m2.h0_2) second;
+                int $changed13 = ((Integer) third).intValue();
+                ih.l_2.f($this$TextButton10, "$this$TextButton");
+                if ($composer13.S($changed13 & 1, ($changed13 & 17) != 16)) {
+                    y8_2.b("退出登录", null, AppColors.destructiveColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer13, 390, 0, 262138);
+                } else {
+                    $composer13.V();
+                }
+                return tg.p_2.a;
+            case 13:
+                y1_2 $this$TextButton11 = (y1_2) first;
+                m2.h0_2 $composer14 = (m2.h0_2) second;
+                int $changed14 = ((Integer) third).intValue();
+                ih.l_2.f($this$TextButton11, "$this$TextButton");
+                if ($composer14.S($changed14 & 1, ($changed14 & 17) != 16)) {
+                    y8_2.b("取消", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer14, 6, 0, 262142);
+                } else {
+                    $composer14.V();
+                }
+                return tg.p_2.a;
+            case 14:
+                y1_2 $this$TextButton12 = (y1_2) first;
+                m2.h0_2 $composer15 = (m2.h0_2) second;
+                int $changed15 = ((Integer) third).intValue();
+                ih.l_2.f($this$TextButton12, "$this$TextButton");
+                if ($composer15.S($changed15 & 1, ($changed15 & 17) != 16)) {
+                    y8_2.b("取消", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer15, 6, 0, 262142);
+                } else {
+                    $composer15.V();
+                }
+                return tg.p_2.a;
+            case 15:
+                m1.b_2 item = (m1.b_2) first;
+                m2.h0_2 composer = (m2.h0_2) second;
+                int $changed16 = ((Integer) third).intValue();
+                ih.l_2.f(item, "$this$item");
+                // This is the same test as the other cases with the branches swapped. V() runs
+                // when the test is false, and the content is emitted when it is true.
+                if (!composer.S($changed16 & 1, ($changed16 & 17) != 16)) {
+                    composer.V();
+                } else {
+                    k1.b_2.g(b2_2.g(c3.n_2.a, AppDimens.dimenXLarge), composer);
+                }
+                return tg.p_2.a;
+            case 16:
+                y1_2 $this$Button2 = (y1_2) first;
+                m2.h0_2 $composer17 = (m2.h0_2) second;
+                int $changed17 = ((Integer) third).intValue();
+                ih.l_2.f($this$Button2, "$this$Button");
+                if ($composer17.S($changed17 & 1, ($changed17 & 17) != 16)) {
+                    y8_2.b("关闭", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, n4.o0_2.a(AppTypography.buttonStyle, j3.t_2.e, 0L, r4.m_2.d0, null, 0L, null, null, 0L, null, 16777210), $composer17, 6, 0, 131070);
+                } else {
+                    $composer17.V();
+                }
+                return tg.p_2.a;
+            case 17:
+                y1_2 $this$TextButton13 = (y1_2) first;
+                m2.h0_2 $composer18 = (m2.h0_2) second;
+                int $changed18 = ((Integer) third).intValue();
+                ih.l_2.f($this$TextButton13, "$this$TextButton");
+                if ($composer18.S($changed18 & 1, ($changed18 & 17) != 16)) {
+                    y8_2.b("取消", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer18, 6, 0, 262142);
+                } else {
+                    $composer18.V();
+                }
+                return tg.p_2.a;
+            case 18:
+                y1_2 $this$Button3 = (y1_2) first;
+                m2.h0_2 $composer19 = (m2.h0_2) second;
+                int $changed19 = ((Integer) third).intValue();
+                ih.l_2.f($this$Button3, "$this$Button");
+                if ($composer19.S($changed19 & 1, ($changed19 & 17) != 16)) {
+                    y8_2.b("好", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer19, 6, 0, 262142);
+                } else {
+                    $composer19.V();
+                }
+                return tg.p_2.a;
+            case 19:
+                y1_2 $this$TextButton14 = (y1_2) first;
+                m2.h0_2 $composer20 = (m2.h0_2) second;
+                int $changed20 = ((Integer) third).intValue();
+                ih.l_2.f($this$TextButton14, "$this$TextButton");
+                if ($composer20.S($changed20 & 1, ($changed20 & 17) != 16)) {
+                    t2_2.b(o1_2.d(), null, b2_2.l(c3.n_2.a, 14), AppColors.captionColor, $composer20, 3504, 0);
+                    k1.b_2.g(b2_2.p(c3.n_2.a, AppDimens.dimenSmall), $composer20);
+                    y8_2.b("也可以通过微信或邮件联系我们", null, AppColors.captionColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, AppTypography.bodyStyle, $composer20, 390, 12582912, 131066);
+                } else {
+                    $composer20.V();
+                }
+                return tg.p_2.a;
+            case 20:
+                y1_2 $this$Button4 = (y1_2) first;
+                m2.h0_2 $composer21 = (m2.h0_2) second;
+                int $changed21 = ((Integer) third).intValue();
+                ih.l_2.f($this$Button4, "$this$Button");
+                if ($composer21.S($changed21 & 1, ($changed21 & 17) != 16)) {
+                    y8_2.b("看我的报告", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer21, 6, 0, 262142);
+                } else {
+                    $composer21.V();
+                }
+                return tg.p_2.a;
+            case 21:
+                y1_2 $this$TextButton15 = (y1_2) first;
+                m2.h0_2 $composer22 = (m2.h0_2) second;
+                int $changed22 = ((Integer) third).intValue();
+                ih.l_2.f($this$TextButton15, "$this$TextButton");
+                if ($composer22.S($changed22 & 1, ($changed22 & 17) != 16)) {
+                    y8_2.b("取消", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer22, 6, 0, 262142);
+                } else {
+                    $composer22.V();
+                }
+                return tg.p_2.a;
+            case 22:
+                y1_2 $this$TextButton16 = (y1_2) first;
+                m2.h0_2 $composer23 = (m2.h0_2) second;
+                int $changed23 = ((Integer) third).intValue();
+                ih.l_2.f($this$TextButton16, "$this$TextButton");
+                if ($composer23.S($changed23 & 1, ($changed23 & 17) != 16)) {
+                    y8_2.b("重试", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer23, 6, 0, 262142);
+                } else {
+                    $composer23.V();
+                }
+                return tg.p_2.a;
+            case 23:
+                m1.b_2 item2 = (m1.b_2) first;
+                m2.h0_2 composer2 = (m2.h0_2) second;
+                int $changed24 = ((Integer) third).intValue();
+                ih.l_2.f(item2, "$this$item");
+                if (!composer2.S($changed24 & 1, ($changed24 & 17) != 16)) {
+                    composer2.V();
+                } else {
+                    y8_2.b("投票多的优先做。采纳后会标上版本号，更新日志里也会写明。", null, ((g1_2) composer2.j(h1_2.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, AppTypography.bodyStyle, composer2, 6, 12582912, 131066);
+                }
+                return tg.p_2.a;
+            case 24:
+                m1.b_2 item3 = (m1.b_2) first;
+                m2.h0_2 composer3 = (m2.h0_2) second;
+                int $changed25 = ((Integer) third).intValue();
+                ih.l_2.f(item3, "$this$item");
+                if (!composer3.S($changed25 & 1, ($changed25 & 17) != 16)) {
+                    composer3.V();
+                } else {
+                    long captionColor = AppColors.captionColor;
+                    y8_2.b("还没有人提建议，来第一条？", k1.b_2.D(b2_2.e(c3.n_2.a, 1.0f), 0.0f, 40, 0.0f, 0.0f, 13), captionColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, AppTypography.bodyStyle, composer3, 438, 12582912, 131064);
+                }
+                return tg.p_2.a;
+            case 25:
+                m1.b_2 item4 = (m1.b_2) first;
+                m2.h0_2 composer4 = (m2.h0_2) second;
+                int $changed26 = ((Integer) third).intValue();
+                ih.l_2.f(item4, "$this$item");
+                if (!composer4.S($changed26 & 1, ($changed26 & 17) != 16)) {
+                    composer4.V();
+                } else {
+                    k1.b_2.g(b2_2.g(c3.n_2.a, AppDimens.dimenMedium), composer4);
+                }
+                return tg.p_2.a;
+            case 26:
+                y1_2 $this$Button5 = (y1_2) first;
+                m2.h0_2 $composer24 = (m2.h0_2) second;
+                int $changed27 = ((Integer) third).intValue();
+                ih.l_2.f($this$Button5, "$this$Button");
+                if ($composer24.S($changed27 & 1, ($changed27 & 17) != 16)) {
+                    y8_2.b("提交", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer24, 6, 0, 262142);
+                } else {
+                    $composer24.V();
+                }
+                return tg.p_2.a;
+            case 27:
+                a4.t0_2 Layout = (a4.t0_2) first;
+                a4.q0_2 measurable = (a4.q0_2) second;
+                long constraints = ((z4.a_2) third).a;
+                // The child is measured with the incoming constraints unchanged, and the layout
+                // reports exactly the child's own width and height.
+                a4.g1_2 placeable = measurable.z(constraints);
+                int width = placeable.X;
+                int height = placeable.Y;
+                g1.d_2 extraBlock = new g1.d_2(15);
+                return Layout.u(width, height, ug.u_2.X, extraBlock, new c2.i_2(placeable, 2));
+            case 28:
+                y1_2 $this$TextButton17 = (y1_2) first;
+                m2.h0_2 $composer25 = (m2.h0_2) second;
+                int $changed28 = ((Integer) third).intValue();
+                ih.l_2.f($this$TextButton17, "$this$TextButton");
+                if ($composer25.S($changed28 & 1, ($changed28 & 17) != 16)) {
+                    y8_2.b("关闭", null, ((g1_2) $composer25.j(h1_2.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, AppTypography.buttonStyle, $composer25, 6, 12582912, 131066);
+                } else {
+                    $composer25.V();
+                }
+                return tg.p_2.a;
+            // Every index outside 0 to 28 lands here, including negatives. Such a lambda must be
+            // called with an a4.t0_2, an a4.q0_2 and a z4.a_2, or the casts throw
+            // ClassCastException.
+            default:
+                a4.t0_2 measureScope = (a4.t0_2) first;
+                a4.q0_2 measurable2 = (a4.q0_2) second;
+                z4.a_2 constraintsBox = (z4.a_2) third;
+                // The inset is converted to an int once. That one value goes both into the
+                // narrowed constraints and into k2.c_2, so the subtraction and the placement
+                // offset always agree.
+                int inset = measureScope.m0(k2.d_2.a);
+                long constraints2 = constraintsBox.a;
+                // Measure narrower by the inset on both sides
+                int doubleInset = inset * 2;
+                a4.g1_2 placeable2 = measurable2.z(z4.b_2.i(doubleInset, 0, constraints2));
+                int height2 = placeable2.Y;
+                // The reported width subtracts the same doubleInset that was passed into the
+                // measuring constraints. For example, inset 8 gives doubleInset 16, and a
+                // placeable 200 wide is reported as 184. An inset of 0 reports the placeable size
+                // unchanged.
+                int width2 = placeable2.X - doubleInset;
+                k2.c_2 placement = new k2.c_2(inset, 1, placeable2);
+                return measureScope.l0(width2, height2, ug.u_2.X, placement);
+        }
+    }
+}

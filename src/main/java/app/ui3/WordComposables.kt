@@ -1,0 +1,502 @@
+package app.ui3
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material.icons.outlined.Devices
+import androidx.compose.material.icons.outlined.Schedule
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavController
+import app.data.WordRepository
+import app.ui4.Corners
+import app.ui4.Dimens
+import app.ui4.TextStyles
+import app.ui4.ThemeColors
+import app.util.LocalAppState
+import app.util.createImageBitmap
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.EncodeHintType
+import com.google.zxing.qrcode.QRCodeWriter
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
+import com.pelrefen.japanese.data.db.entity.Word
+import com.pelrefen.japanese.data.db.entity.readingIfDistinct
+import kotlinx.coroutines.launch
+
+@Composable
+fun showExampleCard(
+    title: String,
+    content: String,
+    type: String,
+    header: List<String>
+) {
+    Surface(
+        modifier = Modifier.fillMaxWidth(),
+        shape = RoundedCornerShape(Corners.Large),
+        color = MaterialTheme.colorScheme.surface,
+        shadowElevation = 4.dp,
+        border = BorderStroke(0.5.dp, MaterialTheme.colorScheme.outline)
+    ) {
+        Column(
+            modifier = Modifier.padding(Dimens.Medium),
+            verticalArrangement = Arrangement.spacedBy(Dimens.Small)
+        ) {
+            Text(text = title, color = MaterialTheme.colorScheme.onSurface, style = TextStyles.Title)
+            Text(text = content, color = MaterialTheme.colorScheme.onSurfaceVariant, style = TextStyles.Body)
+            Text(text = type, color = MaterialTheme.colorScheme.onSurfaceVariant, style = TextStyles.Caption)
+            showStringList(header)
+        }
+    }
+}
+
+@Composable
+fun showWordList(
+    deviceState: DeviceItemsState,
+    onSelect: (DeviceItem) -> Unit,
+    onRemove: (DeviceItem) -> Unit
+) {
+    // The spinner replaces content only when nothing is loaded yet. A reload with devices already
+    // present keeps the list on screen.
+    if (deviceState.isLoading && deviceState.devices.isEmpty()) {
+        Box(
+            modifier = Modifier.fillMaxWidth().padding(top = Dimens.ExtraLarge),
+            contentAlignment = Alignment.Center
+        ) {
+            CircularProgressIndicator(color = ThemeColors.Primary)
+        }
+    } else if (deviceState.devices.isEmpty()) {
+        showEmptyState()
+    } else {
+        Column(verticalArrangement = Arrangement.spacedBy(Dimens.Small)) {
+            deviceState.devices.forEach { item ->
+                showWordItem(item, onSelect, deviceState.currentDeviceId, onRemove)
+            }
+        }
+    }
+}
+
+@Composable
+fun showRootScreen(
+    navController: NavController,
+    viewModel: DeviceManagementViewModel = viewModel { DeviceManagementViewModel() }
+) {
+    val uiState = viewModel.uiState.collectAsState()
+    // Device waiting for the user to confirm its removal
+    val pendingDevice = remember { mutableStateOf<DeviceItem?>(null) }
+    Scaffold(
+        topBar = {
+            Row(modifier = Modifier.padding(Dimens.Small)) {
+                showIconButton(Icons.AutoMirrored.Filled.ArrowBack, "返回") { navController.popBackStack() }
+            }
+        }
+    ) { innerPadding ->
+        Column(modifier = Modifier.padding(innerPadding).padding(Dimens.Medium)) {
+            // Tapping a row and tapping its remove button both open the same confirmation dialog.
+            showWordList(
+                uiState.value,
+                onSelect = { pendingDevice.value = it },
+                onRemove = { pendingDevice.value = it }
+            )
+        }
+    }
+    // Dismissing the dialog and pressing its button both call consumeError, the only exits it
+    // offers.
+    if (uiState.value.error != null) {
+        AlertDialog(
+            onDismissRequest = viewModel::consumeError,
+            confirmButton = {
+                TextButton(onClick = { viewModel.consumeError() }) { Text("确定") }
+            },
+            title = { Text("出错了") },
+            text = { Text(uiState.value.error.orEmpty()) }
+        )
+    }
+    // The local copy lets the null check smart-cast. The confirm lambda also keeps the device that
+    // was pending when the dialog was built.
+    val device = pendingDevice.value
+    if (device != null) {
+        AlertDialog(
+            onDismissRequest = { pendingDevice.value = null },
+            confirmButton = {
+                TextButton(onClick = {
+                    viewModel.removeDevice(device)
+                    pendingDevice.value = null
+                }) { Text("确定") }
+            },
+            dismissButton = {
+                TextButton(onClick = { pendingDevice.value = null }) { Text("取消") }
+            },
+            title = { Text("下线设备") },
+            text = { Text("确定让该设备下线吗？") }
+        )
+    }
+}
+
+@Composable
+fun showWordItem(
+    deviceItem: DeviceItem,
+    onSelect: (DeviceItem) -> Unit,
+    currentDeviceId: String,
+    onRemove: (DeviceItem) -> Unit
+) {
+    Surface(
+        modifier = Modifier.fillMaxWidth(),
+        shape = RoundedCornerShape(Corners.Large),
+        color = MaterialTheme.colorScheme.surface,
+        border = BorderStroke(1.dp, MaterialTheme.colorScheme.outline)
+    ) {
+        Row(
+            modifier = Modifier.clickable { onSelect(deviceItem) }.padding(Dimens.Medium),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            // weight(1f) gives the name all width not used by the button, pushing the button to
+            // the end.
+            Text(
+                text = deviceItem.name,
+                modifier = Modifier.weight(1f),
+                color = MaterialTheme.colorScheme.onSurface,
+                style = TextStyles.Title
+            )
+            // The row for currentDeviceId gets no remove button.
+            if (deviceItem.id != currentDeviceId) {
+                TextButton(onClick = { onRemove(deviceItem) }) { Text("下线") }
+            }
+        }
+    }
+}
+
+@Composable
+fun showEmptyState() {
+    Column(
+        modifier = Modifier.fillMaxWidth().padding(top = Dimens.ExtraLarge),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Icon(
+            imageVector = Icons.Outlined.Devices,
+            contentDescription = null,
+            modifier = Modifier.size(42.dp),
+            tint = ThemeColors.TextHint
+        )
+        Spacer(modifier = Modifier.height(Dimens.Medium))
+        Text(
+            text = "暂无活跃设备",
+            color = MaterialTheme.colorScheme.onSurface,
+            style = TextStyles.Title
+        )
+        Spacer(modifier = Modifier.height(Dimens.ExtraSmall))
+        Text(
+            text = "登录后会自动出现在列表里",
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
+            textAlign = TextAlign.Center,
+            style = TextStyles.Caption
+        )
+    }
+}
+
+@Composable
+fun showNavHost(navController: NavController) {
+    Scaffold(
+        topBar = {
+            Row(modifier = Modifier.padding(Dimens.Small)) {
+                showIconButton(Icons.AutoMirrored.Filled.ArrowBack, "返回") { navController.popBackStack() }
+            }
+        }
+    ) { innerPadding ->
+        Column(
+            modifier = Modifier.padding(innerPadding).padding(Dimens.Medium),
+            verticalArrangement = Arrangement.spacedBy(Dimens.Medium)
+        ) {
+        }
+    }
+}
+
+@Composable
+fun showSpacer(count: Int, total: Int) {
+    Surface(
+        modifier = Modifier.fillMaxWidth(),
+        shape = RoundedCornerShape(Corners.Large),
+        color = MaterialTheme.colorScheme.surface,
+        border = BorderStroke(1.dp, MaterialTheme.colorScheme.outline)
+    ) {
+        Row(
+            modifier = Modifier.padding(Dimens.Medium),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            // Renders as a large count followed by a smaller total, e.g. "3" then " / 10".
+            Text(text = count.toString(), color = MaterialTheme.colorScheme.onSurface, style = TextStyles.Headline)
+            Text(text = " / $total", color = MaterialTheme.colorScheme.onSurfaceVariant, style = TextStyles.Caption)
+        }
+    }
+}
+
+@Composable
+fun showWordRow(
+    word: Word,
+    subtitle: String,
+    onClick: () -> Unit
+) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickable(onClick = onClick)
+            .padding(horizontal = Dimens.Large, vertical = Dimens.Medium),
+        verticalArrangement = Arrangement.spacedBy(6.dp)
+    ) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            // A word with no kanji falls back to its kana as the headline.
+            Text(
+                text = word.kanji ?: word.kana,
+                color = MaterialTheme.colorScheme.onSurface,
+                style = TextStyles.Headline.copy(fontSize = 18.sp)
+            )
+            // The smaller kana line appears only when readingIfDistinct is non-null, so the kana
+            // is not printed twice.
+            if (word.readingIfDistinct != null) {
+                Spacer(modifier = Modifier.width(Dimens.Small))
+                Text(
+                    text = word.kana,
+                    color = MaterialTheme.colorScheme.onSurfaceVariant,
+                    style = TextStyles.Headline.copy(fontSize = 13.sp)
+                )
+            }
+            Spacer(modifier = Modifier.width(Dimens.Medium))
+            // The meaning takes the remaining width on one line and is ellipsized, so the trailing
+            // arrow is never pushed off the row.
+            Text(
+                text = word.primaryMeaning,
+                modifier = Modifier.weight(1f),
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
+                textAlign = TextAlign.End,
+                overflow = TextOverflow.Ellipsis,
+                maxLines = 1,
+                style = TextStyles.Caption
+            )
+            Icon(
+                imageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight,
+                contentDescription = null,
+                modifier = Modifier.size(14.dp),
+                tint = ThemeColors.TextHint
+            )
+        }
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .background(MaterialTheme.colorScheme.primaryContainer, RoundedCornerShape(Corners.Small))
+                .padding(Dimens.Small)
+        ) {
+            Icon(
+                imageVector = Icons.Outlined.Schedule,
+                contentDescription = null,
+                modifier = Modifier.padding(top = 2.dp).size(12.dp),
+                tint = MaterialTheme.colorScheme.primary
+            )
+            Spacer(modifier = Modifier.width(6.dp))
+            // Capped at three lines so a long subtitle cannot grow the row without limit.
+            Text(
+                text = subtitle,
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
+                overflow = TextOverflow.Ellipsis,
+                maxLines = 3,
+                style = TextStyles.Caption
+            )
+        }
+    }
+}
+
+@Composable
+fun showSettingsScreen(navController: NavController) {
+    val appState = LocalAppState.current
+    val repository = WordRepository.instance
+    val isLoading = remember { mutableStateOf(true) }
+    val error = remember { mutableStateOf<String?>(null) }
+    val words = remember { mutableStateOf<List<Word>>(emptyList()) }
+    val scope = rememberCoroutineScope()
+    // The Unit key runs the first load once when the screen enters composition. Recomposition does
+    // not trigger it again.
+    LaunchedEffect(Unit) {
+        loadWords(isLoading, error, repository, words)
+    }
+    Scaffold(
+        topBar = {
+            Row(modifier = Modifier.padding(Dimens.Small)) {
+                showIconButton(Icons.AutoMirrored.Filled.ArrowBack, "返回") { navController.popBackStack() }
+            }
+        }
+    ) { innerPadding ->
+        Box(modifier = Modifier.fillMaxSize().padding(innerPadding)) {
+            val message = error.value
+            // Branch order sets priority: the spinner first, then the error, then the list. An
+            // error from the last attempt is only visible once loading has ended.
+            when {
+                isLoading.value -> CircularProgressIndicator(
+                    modifier = Modifier.align(Alignment.Center),
+                    color = ThemeColors.Primary
+                )
+                message != null -> Text(
+                    text = message,
+                    modifier = Modifier
+                        .align(Alignment.Center)
+                        .clickable { scope.launch { loadWords(isLoading, error, repository, words) } },
+                    color = MaterialTheme.colorScheme.onSurfaceVariant,
+                    style = TextStyles.Body
+                )
+                else -> LazyColumn {
+                    // The kana is passed as the subtitle line under each word.
+                    items(words.value) { word ->
+                        showWordRow(word, word.kana, onClick = {})
+                    }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+fun showIconButton(icon: ImageVector, contentDescription: String, onClick: () -> Unit) {
+    Surface(
+        onClick = onClick,
+        shape = CircleShape,
+        color = ThemeColors.PrimaryLight
+    ) {
+        Box(modifier = Modifier.padding(Dimens.Small)) {
+            Icon(imageVector = icon, contentDescription = contentDescription, tint = ThemeColors.Primary)
+        }
+    }
+}
+
+@Composable
+fun showQrCode(qrData: String) {
+    // Keyed on qrData, so the encode and pixel loop run again only when the data changes, not on
+    // every recomposition.
+    val bitmap = remember(qrData) { generateQrCode(440, qrData) }
+    Surface(
+        shape = RoundedCornerShape(Corners.Medium),
+        color = Color.White
+    ) {
+        // If generateQrCode returned null, the white surface is still drawn but stays empty.
+        if (bitmap != null) {
+            Image(
+                bitmap = bitmap,
+                contentDescription = null,
+                modifier = Modifier.padding(Dimens.Medium)
+            )
+        }
+    }
+}
+
+@Composable
+fun showStringList(welcomeItems: List<String>) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .background(ThemeColors.PrimaryLight, RoundedCornerShape(Corners.Medium))
+            .padding(Dimens.Medium),
+        verticalArrangement = Arrangement.spacedBy(Dimens.Small)
+    ) {
+        // Badges are numbered from 1, so the first item shows "1".
+        welcomeItems.forEachIndexed { index, item ->
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Surface(
+                    modifier = Modifier.size(18.dp),
+                    shape = CircleShape,
+                    color = ThemeColors.Primary
+                ) {
+                    Box(contentAlignment = Alignment.Center) {
+                        Text(text = "${index + 1}", color = Color.White, style = TextStyles.Caption)
+                    }
+                }
+                Spacer(modifier = Modifier.width(Dimens.Small))
+                Text(text = item, color = ThemeColors.TextPrimary, style = TextStyles.Body)
+            }
+        }
+    }
+}
+
+suspend fun loadWords(
+    isLoading: MutableState<Boolean>,
+    error: MutableState<String?>,
+    repository: WordRepository,
+    words: MutableState<List<Word>>
+) {
+    // Clearing the error before the call hides the error text while a retry runs. The loading flag
+    // wins in the screen's when block anyway.
+    isLoading.value = true
+    error.value = null
+    // On success the previous list is replaced. On failure the previous list is kept and only the
+    // message is set.
+    runCatching { repository.dao.getRecentWords() }
+        .onSuccess { words.value = it }
+        .onFailure { error.value = it.localizedMessage ?: "加载失败" }
+    // This is reset after both outcomes, so the spinner never stays up after a finished load.
+    isLoading.value = false
+}
+
+fun generateQrCode(previewSize: Int, content: String): ImageBitmap? {
+    // Any failure while encoding or building the bitmap, such as content too long for the chosen
+    // error correction level, becomes null instead of an exception.
+    return runCatching {
+        val hints = mapOf(
+            EncodeHintType.ERROR_CORRECTION to ErrorCorrectionLevel.H,
+            EncodeHintType.MARGIN to 1,
+            EncodeHintType.CHARACTER_SET to "UTF-8"
+        )
+        // Width and height both use previewSize, so the bitmap is square. The hints ask for level
+        // H error correction, a one-module quiet zone and UTF-8, so non-ASCII content can be
+        // encoded.
+        val matrix = QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, previewSize, previewSize, hints)
+        // One Int per pixel, so the array size is previewSize squared: 440 gives 193,600 entries.
+        val pixels = IntArray(previewSize * previewSize)
+        for (y in 0 until previewSize) {
+            for (x in 0 until previewSize) {
+                // ARGB pixels: 0xFF000000 is opaque black for a set module, and -1 is 0xFFFFFFFF,
+                // opaque white. The matrix is indexed column first, and the array is filled row by
+                // row. For example, with size 440 the module at x=3, y=2 lands at index 2 * 440 +
+                // 3 = 883.
+                pixels[y * previewSize + x] = if (matrix[x, y]) 0xFF000000.toInt() else -1
+            }
+        }
+        createImageBitmap(previewSize, previewSize, pixels)
+    }.getOrNull()
+}

@@ -1,0 +1,90 @@
+/*
+ * Fetches the signed-in user's challenges when created or when asked again, and publishes them
+ * through a read-only state flow. Each response becomes a ChallengeUiItem, and any failure is
+ * stored as errorMessage. Only challenges, isLoading and errorMessage are written here.
+ */
+package app.ui4
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.container.AppContainer
+import com.pelrefen.japanese.data.api.ChallengeResponse
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class ChallengeViewModel2 : ViewModel() {
+    private val repository = AppContainer.instance
+
+    /**
+     * Starts with isLoading true, so the first frame shows loading before the launched fetch runs.
+     */
+    private val _state = MutableStateFlow(
+        ChallengeUiState(
+            isLoading = true
+        )
+    )
+    val state: StateFlow<ChallengeUiState> = _state.asStateFlow()
+
+    init {
+        loadChallenges()
+    }
+
+    // Loads the current user's challenges into the UI state
+    fun loadChallenges() {
+        viewModelScope.launch {
+            val userId = repository.authManager.session.currentUser.value?.userId
+            if (userId == null) {
+                // With no signed-in user, no request is made, and the whole state is replaced
+                // rather than copied, so isLoading ends false and any earlier list or messages are
+                // dropped.
+                _state.value = ChallengeUiState(
+                    errorMessage = "\u8bf7\u5148\u767b\u5f55\u540e\u67e5\u770b\u6311\u6218"
+                )
+                return@launch
+            }
+            // Clears the old error but keeps the old list visible while reloading.
+            _state.update { it.copy(isLoading = true, errorMessage = null) }
+            try {
+                val challenges = repository.api.getChallenges(userId)
+                _state.update { current ->
+                    current.copy(
+                        challenges = challenges.map { toChallengeUiItem(it) },
+                        isLoading = false
+                    )
+                }
+            } catch (e: Exception) {
+                // The previous list stays, and errorMessage may be null if the exception carries
+                // no message.
+                _state.update { it.copy(isLoading = false, errorMessage = e.message) }
+            }
+        }
+    }
+
+    // Maps an API response to a UI item; wordIds is a comma-separated list of numeric ids
+    private fun toChallengeUiItem(challenge: ChallengeResponse): ChallengeUiItem {
+        // Read again for each item; if no one is signed in, isChallenger is false.
+        val currentUserId = repository.authManager.session.currentUser.value?.userId
+        // wordIds "12, 7,x" becomes [12, 7], because each piece is trimmed and non-numeric pieces
+        // are dropped; level is upper-cased.
+        return ChallengeUiItem(
+            id = challenge.id,
+            challengerId = challenge.challengerId,
+            challengerName = challenge.challengerName,
+            challengeeId = challenge.challengeeId,
+            challengeeName = challenge.challengeeName,
+            level = challenge.jlptLevel.uppercase(),
+            wordCount = challenge.wordCount,
+            wordIds = challenge.wordIds.split(",")
+                .mapNotNull { it.trim().toLongOrNull() },
+            challengerScore = challenge.challengerScore,
+            challengeeScore = challenge.challengeeScore,
+            challengerTime = challenge.challengerTime,
+            challengeeTime = challenge.challengeeTime,
+            status = ChallengeStatus.fromStatus(challenge.status),
+            isChallenger = challenge.challengerId == currentUserId
+        )
+    }
+}

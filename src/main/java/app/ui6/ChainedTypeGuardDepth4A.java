@@ -1,0 +1,24 @@
+package app.ui6;
+
+import app.descriptors.FieldDescriptors;
+import app.encoding.ValueEncoder;
+import app.errors.Failures;
+
+public final class ChainedTypeGuardDepth4A implements ValueEncoder {
+    public static final ChainedTypeGuardDepth4A INSTANCE;
+
+    static {
+        // INSTANCE is assigned before registration. The descriptor nests tags 1 to 4, with tag 1
+        // innermost.
+        INSTANCE = new ChainedTypeGuardDepth4A();
+        FieldDescriptors.register(FieldDescriptors.annotate(EncodedField.class,
+                FieldDescriptors.nest(FieldDescriptors.annotate(EncodedField.class,
+                FieldDescriptors.nest(FieldDescriptors.annotate(EncodedField.class,
+                FieldDescriptors.nest(FieldDescriptors.annotate(EncodedField.class, new FieldTag(1)), 2)), 3)), 4)));
+    }
+
+    @Override
+    public final void encode(Object value, Object context) {
+        throw Failures.unexpected(value);
+    }
+}

@@ -1,0 +1,53 @@
+/*
+ * Keeps the state of a paged coach-mark sequence: the item list, a zero-based page counter and a
+ * dismissed flag held in observable values. nextPage moves the counter forward, and on the last
+ * item it calls dismiss instead. dismiss sets the flag, and when an AppContainer instance exists
+ * it also writes a boolean to the "settings" preferences.
+ */
+package app.ui7;
+
+import app.container.AppContainer;
+import prefs.SpEditor;
+import holders.ComposerUtils;
+import holders.MutableCounter;
+import runtime.MutableValue;
+import snapshots.StateTracker;
+
+import java.util.List;
+
+public final class CoachMarksState {
+    public final List items;
+    public final MutableCounter pageState = new MutableCounter(0);
+    public final MutableValue dismissed;
+    public final StateTracker tracker = new StateTracker();
+
+    public CoachMarksState(List items, boolean initialDismissed) {
+        this.items = items;
+        dismissed = ComposerUtils.mutableOf(initialDismissed);
+    }
+
+    public final void dismiss() {
+        dismissed.setValue(Boolean.TRUE);
+        // Reading the field makes sure CoachMarkConfig is initialized
+        int configId = CoachMarkConfig.id;
+        AppContainer app = AppContainer.instance;
+        // With no container instance, the dismissal lives only in the dismissed value and is not
+        // written to preferences.
+        if (app != null) {
+            SpEditor editor = app.storage.prefs("settings").edit();
+            editor.putBoolean("coach_marks_study_v1", true);
+            editor.apply();
+        }
+    }
+
+    public final void nextPage() {
+        MutableCounter listState = pageState;
+        // For example with 3 items, page 2 gives 3 >= 3 and dismisses, while page 1 moves to 2; an
+        // empty list dismisses on the first call.
+        if (listState.get() + 1 >= items.size()) {
+            dismiss();
+        } else {
+            listState.set(listState.get() + 1);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * One progress record identified by content type, id and dimension; revision defaults to zero.
+ */
+package com.pelrefen.japanese.data.api
+
+import progress.ProgressState
+
+data class ContentProgressSync(
+    val content_type: String,
+    val content_id: Long,
+    val dimension: String,
+    val state: ProgressState,
+    val revision: Int = 0,
+)

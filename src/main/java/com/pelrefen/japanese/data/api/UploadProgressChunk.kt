@@ -1,0 +1,14 @@
+/*
+ * Uploads one chunk of word progress through the shared upload call, with stats left empty.
+ */
+package com.pelrefen.japanese.data.api
+
+internal suspend fun SyncService.uploadProgressChunk(
+    token: String,
+    progressSync: List<WordProgressSync>,
+) {
+    apiService.syncUpload(
+        "Bearer $token",
+        SyncUploadRequest(progress = progressSync, stats = emptyList()),
+    )
+}

@@ -1,0 +1,15 @@
+/*
+ * Uploads one chunk of daily stats through the shared upload call, with the progress list left
+ * empty.
+ */
+package com.pelrefen.japanese.data.api
+
+internal suspend fun SyncService.uploadStatsChunk(
+    token: String,
+    statsSync: List<DailyStatsSync>,
+) {
+    apiService.syncUpload(
+        "Bearer $token",
+        SyncUploadRequest(progress = emptyList(), stats = statsSync),
+    )
+}

@@ -1,0 +1,15 @@
+/*
+ * Uploads one chunk of daily words through the shared upload call, with progress and stats left
+ * empty.
+ */
+package com.pelrefen.japanese.data.api
+
+internal suspend fun SyncService.uploadWordsChunk(
+    token: String,
+    chunk: List<DailyWordSync>,
+) {
+    apiService.syncUpload(
+        "Bearer $token",
+        SyncUploadRequest(progress = emptyList(), stats = emptyList(), words = chunk),
+    )
+}

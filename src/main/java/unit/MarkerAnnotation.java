@@ -1,0 +1,7 @@
+/*
+ * Declares an annotation with no members and default retention.
+ */
+package unit;
+
+public @interface MarkerAnnotation {
+}
