@@ -16,18 +16,16 @@ import app.core2.SpeechLookupHelper
 import app.grammar2.StatsRepository
 import app.grammar2.WordRepository
 import app.home.AppLambda
-import app.hub.ServiceHub
+import app.diagnostics.EventLogger
+import app.db.setup.WordDatabaseSetup
 import app.puzzle.LoadStatus
 import app.quiz.MixedWorker
-import app.speech.AppConfig
-import app.speech.AppContext
+import app.speech.EncryptedStorage
 import app.speech.AudioPlayer
 import app.speech.SpeechManager
 import app.storage.LocalStorage
 import app.task.TaskDispatcher
-import app.tasks.RelationGroup
 import com.google.gson.Gson
-import com.pelrefen.japanese.PelrefenApp
 import com.pelrefen.japanese.data.api.ApiService
 import com.pelrefen.japanese.data.api.DeviceRevocationInterceptor
 import com.pelrefen.japanese.data.api.SyncService
@@ -40,7 +38,6 @@ import app.review2.OnboardingState
 import app.review2.ProPurchaseManager
 import app.review2.PronunciationManager
 import app.review2.PuzzleState
-import experiment.ReviewSyncManager
 import app.review2.ScenePhraseAnalytics
 import app.streak.StreakRevivalController
 import kotlinx.coroutines.CoroutineScope
@@ -52,6 +49,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
+import app.speech.initialized
+import app.speech.versionName
+import services.AppServices
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
@@ -60,28 +60,32 @@ import java.time.LocalDate
 import java.util.concurrent.TimeUnit
 
 class AppContainer(
-    val context: AppContext,
-    val appServices: ServiceHub,
+    @JvmField val context: EncryptedStorage,
+    @JvmField val appServices: AppServices,
 ) {
     /**
      * Double-checked locking: the outer read skips the lock once a database exists, and the second
      * read inside the lock keeps two threads from both building one, so every container shares one
      * instance.
      */
-    val database: AppDatabase = AppDatabase.INSTANCE ?: synchronized(AppDatabase.Companion) {
-        AppDatabase.INSTANCE ?: AppDatabase.buildDatabase(context).also { AppDatabase.INSTANCE = it }
+    @JvmField
+    val database: AppDatabase = AppDatabase.INSTANCE ?: synchronized(AppDatabase.LOCK) {
+        AppDatabase.INSTANCE ?: WordDatabaseSetup.createDatabase(context).also { AppDatabase.INSTANCE = it }
     }
 
     /**
      * SupervisorJob keeps a failing child, such as a sync that throws, from cancelling the scope
      * and the other coroutines launched on it.
      */
+    @JvmField
     val coroutineScope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
+    @JvmField
     val lazyPrimary: Lazy<Any?> = lazy(AppLambda(this, 4))
 
     private val announcementServiceLazy: Lazy<Any?> = lazy(AppLambda(this, 7))
 
+    @JvmField
     val lazySecondary: Lazy<Any?> = lazy(AppLambda(this, 8))
 
     /**
@@ -100,32 +104,48 @@ class AppContainer(
 
     private var syncJob: Job? = null
 
+    @JvmField
     val apiService: ApiService
+    @JvmField
     val wordRepository: WordRepository
+    @JvmField
     val experimentRepository: ExperimentRepository
+    @JvmField
     val historyRepository: SessionHolder
+    @JvmField
     val preferenceStore: AchievementManager
+    @JvmField
     val sessionManager: PronunciationManager
+    @JvmField
     val authManager: AuthRepository
-    val serviceHub: ServiceHub
+    @JvmField
+    val sessionHolder: EventLogger
+    @JvmField
     val workerScheduler: ReminderScheduler
+    @JvmField
     val appRepository: StreakRevivalController
+    @JvmField
     val syncService: SyncService
+    @JvmField
     val fileCache: StatsRepository
-    val reviewDao: ReviewSyncManager
+    @JvmField
     val updateChecker: ProPurchaseManager
+    @JvmField
     val translationRepository: ScenePhraseAnalytics
+    @JvmField
     val lookupCache: SpeechLookupHelper
+    @JvmField
     val stateHolder: MixedWorker
+    @JvmField
     val localStorage: LocalStorage
 
     init {
         // Set before any other work, so the companion holds the most recently constructed
         // container.
         instance = this
-        AppConfig.appVersion = context.appVersion()
-        AppConfig.isDebuggable =
-            (context.androidContext.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+        versionName = context.getAppVersion()
+        initialized =
+            (appServices.application.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
 
         // The auth repository is created after the client, so the revocation handler gets it through this holder
         val authManagerRef = Ref.ObjectRef<AuthRepository>()
@@ -141,7 +161,7 @@ class AppContainer(
         val logging = HttpLoggingInterceptor()
         // Full bodies are logged only when the APK's debuggable flag is set; otherwise logging is
         // off.
-        logging.level = if (AppConfig.isDebuggable) {
+        logging.level = if (initialized) {
             HttpLoggingInterceptor.Level.BODY
         } else {
             HttpLoggingInterceptor.Level.NONE
@@ -150,39 +170,38 @@ class AppContainer(
         val client = clientBuilder.build()
 
         apiService = Retrofit.Builder()
-            .baseUrl("https://api.study.example".trimEnd('/') + "/")
+            .baseUrl(apiBaseUrl.trimEnd('/') + "/")
             .client(client)
             .addConverterFactory(GsonConverterFactory.create(Gson()))
             .build()
             .create(ApiService::class.java)
 
         wordRepository = WordRepository(database, AppLambda(this, 9), AppLambda(this, 10))
-        experimentRepository = ExperimentRepository(database)
         historyRepository = SessionHolder(database)
         preferenceStore = AchievementManager(context)
         sessionManager = PronunciationManager(
             context,
-            AudioPlayer(appServices.context as PelrefenApp, false),
-            SpeechManager(appServices.context as PelrefenApp)
+            AudioPlayer(appServices.application, false),
+            SpeechManager(appServices.application)
         )
         val auth = AuthRepository(context, apiService)
         // Filling the holder here is what gives the revocation handler a non-null auth repository;
         // it stays empty until this line runs.
         authManagerRef.element = auth
         authManager = auth
-        serviceHub = ServiceHub().also {
+        sessionHolder = EventLogger().also {
             it.context = context
             it.apiService = apiService
             it.primary = AppLambda(this, 11)
             it.secondary = AppLambda(this, 12)
             it.gson = Gson()
         }
-        workerScheduler = ReminderScheduler(appServices.context as PelrefenApp, this)
-        appRepository = StreakRevivalController(this)
-        syncService = SyncService(database, apiService, authManager, context.prefs("settings"))
+        workerScheduler = ReminderScheduler(appServices.application, this)
+        appRepository = StreakRevivalController(context)
+        syncService = SyncService(database, apiService, authManager, context.getPreferences("settings"))
         fileCache = StatsRepository(database)
-        reviewDao = ReviewSyncManager(
-            context.prefs("settings"),
+        experimentRepository = ExperimentRepository(
+            context.getPreferences("settings"),
             database.wordDao(),
             apiService,
             coroutineScope,
@@ -190,18 +209,17 @@ class AppContainer(
             AppLambda(this, 14)
         )
         // The returned store is not kept; the preferences are only opened here
-        context.prefs("word_db_updater")
+        context.getPreferences("word_db_updater")
         updateChecker = ProPurchaseManager(context, authManager, apiService)
-        // The cast throws if the hub's primary is not a RelationGroup.
-        translationRepository = ScenePhraseAnalytics(appServices.primary as RelationGroup)
+        translationRepository = ScenePhraseAnalytics(appServices.relations)
         lookupCache = SpeechLookupHelper().also {
             it.container = this
-            it.prefs = context.prefs("external_word_lookup_cache")
+            it.prefs = context.getPreferences("external_word_lookup_cache")
         }
 
-        val settings = context.prefs("settings")
+        val settings = context.getPreferences("settings")
         // A missing key yields 0 bonus days.
-        OnboardingState.revivalBonusDays = settings.preferences.getInt("streak_revival_bonus_days", 0)
+        OnboardingState.revivalBonusDays = settings.prefs.getInt("streak_revival_bonus_days", 0)
         val dateStr = settings.getString("streak_revival_bonus_date", null)
         // LocalDate.parse takes ISO form such as 2024-03-15; an absent key or an unparsable value
         // both leave the date null rather than throwing.
@@ -235,11 +253,20 @@ class AppContainer(
             // The timestamp is taken before sync runs, so the next window counts from when this
             // sync started, whether or not it succeeds.
             lastSyncTime = System.currentTimeMillis()
-            syncService.sync()
+            syncService.fullSync()
         }
     }
 
     companion object {
-        var instance: AppContainer? = null
+        lateinit var instance: AppContainer
+
+        val isInitialized: Boolean
+            get() = ::instance.isInitialized
+
+        /**
+         * Base address of the app's API, from the system property pelrefen.api.base_url; without
+         * it the client calls a server on this machine.
+         */
+        val apiBaseUrl: String = System.getProperty("pelrefen.api.base_url") ?: "http://127.0.0.1:8080"
     }
 }

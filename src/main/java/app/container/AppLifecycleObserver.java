@@ -27,7 +27,7 @@ public final class AppLifecycleObserver implements DefaultLifecycleObserver {
         AppContainer container = this.payload.getContainer();
         ScopeHolder coroutineScope = container.coroutineScope;
         try {
-            container.workerScheduler.start();
+            container.experimentRepository.assignActiveExperiments();
         } catch (Throwable t) {
             ResultKt.reportError(t);
         }

@@ -46,7 +46,7 @@ public final class MainActivityContent implements Function2 {
             case 0: {
                 Composer composer = (Composer) a;
                 int flag = (Integer) b;
-                int defaultFlag = MainActivity.DEFAULT_FLAG;
+                int defaultFlag = MainActivity.$stable;
                 // Each branch runs only when shouldExecute allows it, given bit 0 of flag and
                 // whether the low two bits differ from 2; otherwise skipToGroupEnd skips the
                 // group. Example: a flag of 2 passes 0 and false, and a flag of 3 passes 1 and
@@ -63,7 +63,7 @@ public final class MainActivityContent implements Function2 {
             case 1: {
                 Composer composer = (Composer) a;
                 int flag = (Integer) b;
-                int defaultFlag = MainActivity.DEFAULT_FLAG;
+                int defaultFlag = MainActivity.$stable;
                 if (composer.shouldExecute(flag & 1, (flag & 3) != 2)) {
                     LevelIndicator.showLevelIndicator(ComposableLambdas.composableLambda(-1935684823,
                             new MainActivityContent(activity, 2), composer), composer, 6);
@@ -75,7 +75,7 @@ public final class MainActivityContent implements Function2 {
             case 2: {
                 Composer composer = (Composer) a;
                 int flag = (Integer) b;
-                int defaultFlag = MainActivity.DEFAULT_FLAG;
+                int defaultFlag = MainActivity.$stable;
                 if (composer.shouldExecute(flag & 1, (flag & 3) != 2)) {
                     Surface2.show(Modifier2.companion, null, 0L, 0L, 0.0F, 0.0F, null, ComposableLambdas.composableLambda(661848324,
                             new MainActivityContent(activity, 3), composer), composer, 12582918, 126);
@@ -87,7 +87,7 @@ public final class MainActivityContent implements Function2 {
             default: {
                 Composer composer = (Composer) a;
                 int flag = (Integer) b;
-                int defaultFlag = MainActivity.DEFAULT_FLAG;
+                int defaultFlag = MainActivity.$stable;
                 if (composer.shouldExecute(flag & 1, (flag & 3) != 2)) {
                     // Reads the current incoming URI each time this branch runs, so a new value
                     // reaches MainScreen on the next pass.

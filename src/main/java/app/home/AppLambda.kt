@@ -12,7 +12,7 @@ import app.container.AppContainer
 import app.dispatch.TaggedHolder
 import app.nav.ActionRunner
 import app.review.ReviewAlgorithm
-import app.speech.CameraUi
+import app.speech.currentRef
 import app.store.AudioTranscriptStore
 import app.transcribe.AudioImportInbox
 import app.transcribe.ImportViewModel
@@ -88,16 +88,16 @@ class AppLambda(
             4 -> {
                 // Each call builds a new AudioDiscoveryState over the settings preferences rather
                 // than reusing one.
-                return AudioDiscoveryState(container.context.prefs("settings"))
+                return AudioDiscoveryState(container.context.getPreferences("settings"))
             }
             5 -> {
                 // This branch only describes the directory as a File and never creates it on disk.
-                return File(container.context.mediaDir(), "AudioImports")
+                return File(container.context.getCacheDirectory(), "AudioImports")
             }
             6 -> {
                 // Precondition: audioImportMap must already hold an AudioDiscoveryState, or the
                 // cast throws ClassCastException.
-                val discoveryState = container.audioImportMap.value as AudioDiscoveryState
+                val discoveryState = container.lazyPrimary.value as AudioDiscoveryState
                 discoveryState.introduced.value = true
                 discoveryState.hintVisible.value = false
                 // Both flags are set before save(), so the saved copy reflects the introduced,
@@ -111,8 +111,8 @@ class AppLambda(
             8 -> {
                 // The inbox gets a kind-5 AppLambda, so it resolves the AudioImports directory
                 // each time it invokes that callback.
-                val importInbox = AudioImportInbox(AppLambda(container, 5), e1.x1_2(11))
-                val transcriptsFile = File(container.context.dataDir(), "audio_transcripts.json")
+                val importInbox = AudioImportInbox(AppLambda(container, 5) as () -> File, e1.x1_2(11))
+                val transcriptsFile = File(container.context.getFilesDirectory(), "audio_transcripts.json")
                 val transcriptStore = AudioTranscriptStore()
                 transcriptStore.file = transcriptsFile
                 val gson = Gson()
@@ -144,18 +144,18 @@ class AppLambda(
                 // The kind-6 AppLambda passed in lets the view model mark audio discovery as
                 // introduced through the shared container state.
                 return ImportViewModel( importInbox, transcriptStore,
-                    TaggedHolder(container.services.dispatch), container.coroutineScope, AppLambda(container, kind = 6) )
+                    TaggedHolder(container.appServices.speechLookup), container.coroutineScope, AppLambda(container, kind = 6) )
             }
             9 -> {
-                val prefs = container.context.prefs("settings")
+                val prefs = container.context.getPreferences("settings")
                 val enabled = prefs.getBoolean("speed_gate_enabled", false)
                 // Absent keys give a disabled gate and a 2000 ms threshold. The int is read
                 // through the underlying SharedPreferences.
-                val threshold = prefs.sharedPreferences.getInt("speed_threshold_ms", 2000)
+                val threshold = prefs.prefs.getInt("speed_threshold_ms", 2000)
                 return Pair(enabled, threshold)
             }
             10 -> {
-                val stored = container.context.prefs("settings").getString("review_algorithm", null)
+                val stored = container.context.getPreferences("settings").getString("review_algorithm", null)
                 val algorithm = ReviewAlgorithm.entries.firstOrNull { it.key == stored }
                 // A missing or unrecognised stored key falls back to DEFAULT. A null string
                 // matches no entry unless some entry's key is null.
@@ -172,14 +172,14 @@ class AppLambda(
             }
             15 -> {
                 val pm = container.updateChecker
-                val messageState = pm.purchaseMessageHolder
+                val messageState = pm._purchaseMessage
                 // The activity is held behind a reference that can be empty. Without it, only the
                 // message is set and the purchasing flag keeps its old value.
-                val host = CameraUi.activityRef?.get()
+                val host = currentRef?.get()
                 if (host == null) {
                     messageState.value = "无法打开购买窗口"
                 } else {
-                    pm.purchasingFlowHolder.value = true
+                    pm._purchasingFlow.value = true
                     messageState.value = null
                     // Purchase start is deferred until billing is ready, and the host activity is
                     // carried into a kind-16 LambdaAction.
@@ -189,8 +189,8 @@ class AppLambda(
             }
             else -> {
                 val pm = container.updateChecker
-                pm.purchasingFlowHolder.value = true
-                pm.purchaseMessageHolder.value = null
+                pm._purchasingFlow.value = true
+                pm._purchaseMessage.value = null
                 // Unlike kind 15, this path needs no activity: it always marks purchasing, clears
                 // the message and queues an ActionRunner.
                 pm.runWhenBillingReady (ActionRunner(pm,true, 4))

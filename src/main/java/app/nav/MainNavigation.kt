@@ -7,6 +7,8 @@
  * onboarding flag picks the start route, gates the startup checks and sets isCnMode for library
  * and stats. Deep links go to the app container along with the quiz state and nav controller.
  */
+@file:JvmName("MainNavigation")
+
 package app.nav
 
 import app.home.HomeViewModel
@@ -49,6 +51,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
+import app.auth.OnboardingScreen
 import app.container.AppContainer
 import app.guide.QuizHolder
 import java.net.URI
@@ -68,25 +71,25 @@ import tc.WordIcon
  */
 val bottomNavItems = listOf(
     BottomNavItem(
-        screen = HomeRoute,
+        screen = HomeRoute.HOME,
         label = "首页",
         selectedIcon = Icons.Filled.Home,
         unselectedIcon = Icons.Outlined.Home
     ),
     BottomNavItem(
-        screen = LibraryRoute,
+        screen = LibraryRoute.LIBRARY,
         label = "词库",
         selectedIcon = WordIcon.get(),
         unselectedIcon = Icons.Outlined.MenuBook
     ),
     BottomNavItem(
-        screen = StatsRoute,
+        screen = StatsRoute.STATS,
         label = "统计",
         selectedIcon = StatsIcon.get(),
         unselectedIcon = Icons.Outlined.BarChart
     ),
     BottomNavItem(
-        screen = ProfileRoute,
+        screen = ProfileRoute.PROFILE,
         label = "我的",
         selectedIcon = Icons.Filled.Person,
         unselectedIcon = Icons.Outlined.Person
@@ -97,14 +100,14 @@ val bottomNavItems = listOf(
  * Kept out of bottomNavItems so that MainScreen can decide at runtime whether to show it.
  */
 val extraNavItem = BottomNavItem(
-    screen = ListenRoute,
+    screen = ListenRoute.LISTEN,
     label = "听读",
     selectedIcon = ListenIcon.get(),
     unselectedIcon = ListenOutlinedIcon.get()
 )
 
 @Composable
-fun MainScreen(uri: URI, onDismiss: () -> Unit) {
+fun MainScreen(uri: URI?, onDismiss: () -> Unit) {
     val lifecycleOwner = LocalLifecycleOwner.current
     DisposableEffect(lifecycleOwner) {
         val observer = LifecycleEventObserver { _, _ -> }
@@ -146,7 +149,7 @@ fun MainScreen(uri: URI, onDismiss: () -> Unit) {
         }
     }
 
-    val visibleRoutes = visibleNavItems.map { it.screen.route }
+    val visibleRoutes = visibleNavItems.map { it.screen.name }
 
     // The bottom bar appears only on a visible tab's route. It is hidden on review, onboarding,
     // goal_planner and notification_settings, and also while the destination is still null,
@@ -168,7 +171,7 @@ fun MainScreen(uri: URI, onDismiss: () -> Unit) {
         }
     }
 
-    val listenTabVisible = visibleNavItems.any { it.screen == ListenRoute }
+    val listenTabVisible = visibleNavItems.any { it.screen == ListenRoute.LISTEN }
     // Re-runs whenever the listen tab appears or disappears, so the quiz state always matches the
     // tab bar.
     LaunchedEffect(listenTabVisible) {
@@ -196,13 +199,13 @@ fun MainScreen(uri: URI, onDismiss: () -> Unit) {
     // The factory lambda runs only when the surrounding ViewModelStoreOwner has no HomeViewModel
     // yet. The same instance survives recompositions and feeds todayRemaining to the library
     // screen.
-    val vm = viewModel<HomeViewModel> { HomeViewModel(AppContainer.instance) }
+    val vm = viewModel<HomeViewModel> { HomeViewModel() }
     val uiState = vm.uiState.collectAsState()
     val todayRemaining = uiState.value.todayRemaining
 
     // Refreshes on every destination change, including the initial null and every return to a tab.
     LaunchedEffect(currentDestination) {
-        vm.refresh()
+        vm.reload(false)
     }
 
     // Runs again for each new uri. onDismiss is called only when the container reports that it
@@ -224,13 +227,13 @@ fun MainScreen(uri: URI, onDismiss: () -> Unit) {
                     ) {
                         visibleNavItems.forEach { item ->
                             val selected = currentDestination?.hierarchy?.any {
-                                it.route == item.screen.route
+                                it.route == item.screen.name
                             } == true
 
                             NavigationBarItem(
                                 selected = selected,
                                 onClick = {
-                                    navController.navigate(item.screen.route) {
+                                    navController.navigate(item.screen.name) {
                                         // Pops back to the graph's start destination and saves the
                                         // state of the screens it removes. launchSingleTop stops a
                                         // second copy when the current tab is tapped again.
@@ -300,7 +303,7 @@ fun MainScreen(uri: URI, onDismiss: () -> Unit) {
                         }
                     )
                 }
-                composable(HomeRoute.route) {
+                composable(HomeRoute.HOME.name) {
                     // The quiz parameters are written before navigating, because ReviewScreen
                     // reads them from quizState when it composes. The null goes in the third
                     // argument of quizState.
@@ -310,7 +313,7 @@ fun MainScreen(uri: URI, onDismiss: () -> Unit) {
                             navController.navigate("review")
                         },
                         onNavigateToLibrary = {
-                            navController.navigate(LibraryRoute.route) {
+                            navController.navigate(LibraryRoute.LIBRARY.name) {
                                 popUpTo(navController.graph.findStartDestination().id) {
                                     saveState = true
                                 }
@@ -319,7 +322,7 @@ fun MainScreen(uri: URI, onDismiss: () -> Unit) {
                             }
                         },
                         onNavigateToListen = {
-                            navController.navigate(ListenRoute.route)
+                            navController.navigate(ListenRoute.LISTEN.name)
                         }
                     )
                 }
@@ -342,7 +345,7 @@ fun MainScreen(uri: URI, onDismiss: () -> Unit) {
                         onReviewComplete = {}
                     )
                 }
-                composable(LibraryRoute.route) {
+                composable(LibraryRoute.LIBRARY.name) {
                     // isCnMode is true exactly when onboarding was complete at composition,
                     // because startDestination is "home" only in that case.
                     LibraryScreen(
@@ -356,11 +359,11 @@ fun MainScreen(uri: URI, onDismiss: () -> Unit) {
                         }
                     )
                 }
-                composable(StatsRoute.route) {
+                composable(StatsRoute.STATS.name) {
                     // Same isCnMode rule as the library screen.
                     StatsScreen(isCnMode = startDestination == "home")
                 }
-                composable(ProfileRoute.route) {
+                composable(ProfileRoute.PROFILE.name) {
                     ProfileScreen(
                         onNavigateToGoal = {
                             navController.navigate("goal_planner")
@@ -371,10 +374,10 @@ fun MainScreen(uri: URI, onDismiss: () -> Unit) {
                         }
                     )
                 }
-                composable(ListenRoute.route) {
+                composable(ListenRoute.LISTEN.name) {
                     ListenScreen(
                         onClose = {
-                            navController.navigate(HomeRoute.route) {
+                            navController.navigate(HomeRoute.HOME.name) {
                                 // Unlike the tab clicks, this sets neither launchSingleTop nor
                                 // restoreState, so home is opened as a new entry rather than
                                 // restored from saved state.
@@ -399,7 +402,7 @@ fun MainScreen(uri: URI, onDismiss: () -> Unit) {
                     GoalPlannerScreen(
                         onBack = { navController.popBackStack() },
                         onNavigateToHome = {
-                            navController.navigate(HomeRoute.route) {
+                            navController.navigate(HomeRoute.HOME.name) {
                                 popUpTo(navController.graph.findStartDestination().id) {
                                     saveState = true
                                 }

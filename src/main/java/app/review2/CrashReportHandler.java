@@ -28,7 +28,7 @@ public final class CrashReportHandler implements Thread.UncaughtExceptionHandler
             if (message == null) {
                 message = "";
             }
-            this.reporter.logEvent("uncaught", sh.l_2.S(500, type + ": " + message), xg.z_2.e(new Pair[]{new Pair("thread", t.getName()), new Pair("stack", sh.l_2.S(60000, ia_2.b(e)))}), null);
+            this.reporter.report("uncaught", sh.l_2.S(500, type + ": " + message), xg.z_2.e(new Pair[]{new Pair("thread", t.getName()), new Pair("stack", sh.l_2.S(60000, ia_2.b(e)))}), null);
         } catch (Throwable th) {
             // Any failure while building or logging the event goes to ka_2.a instead of
             // propagating, so the wrapped handler is still reached.

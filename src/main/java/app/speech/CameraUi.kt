@@ -1,3 +1,5 @@
+@file:JvmName("CameraUi")
+
 package app.speech
 
 import android.Manifest

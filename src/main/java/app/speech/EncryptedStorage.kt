@@ -28,7 +28,7 @@ import javax.crypto.KeyGenerator
  * 管两件事：1) 普通 SharedPreferences 和加密 SharedPreferences（主密钥放在 AndroidKeyStore）；
  *          2) 提供 Application 相关的环境信息（数据库路径、版本号、缓存目录…）。
  */
-internal class EncryptedStorage(app: PelrefenApp) {
+class EncryptedStorage(app: PelrefenApp) {
 
     // 应用级 Context
     private val context: Context = app.applicationContext

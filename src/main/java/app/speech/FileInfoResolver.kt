@@ -1,5 +1,5 @@
 /*
- * Builds a PickedFile from a content Uri, preferring the provider's display name and falling back
+ * Builds a TranscriptionRequest from a content Uri, preferring the provider's display name and falling back
  * to the Uri path and then to the caller's name. MIME type comes from the caller unless it is
  * missing or a wildcard, in which case the resolver is asked.
  */
@@ -7,7 +7,7 @@ package app.speech
 
 import android.content.Context
 import android.net.Uri
-import common.PickedFile
+import app.transcribe.TranscriptionRequest
 
 /**
  * Resolves a Uri's display name and MIME type, falling back to the passed values.
@@ -20,7 +20,7 @@ object FileInfoResolver {
         uri: Uri,
         passedMime: String?,
         passedName: String?,
-    ): PickedFile {
+    ): TranscriptionRequest {
         // Getting display name, mime type (display name, etc from a Uri).
         val applicationContext = context.applicationContext
         val contentResolver = applicationContext.contentResolver
@@ -48,6 +48,6 @@ object FileInfoResolver {
         val mimeType = passedMime ?: runCatching { contentResolver.getType(uri) }.getOrNull()
 
         // The stream is opened only when the lambda is called, and on each call.
-        return PickedFile(fileName, mimeType) { applicationContext.contentResolver.openInputStream(uri) }
+        return TranscriptionRequest(fileName, mimeType) { applicationContext.contentResolver.openInputStream(uri) }
     }
 }

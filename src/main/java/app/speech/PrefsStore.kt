@@ -9,7 +9,7 @@ import android.content.SharedPreferences
 import app.stats.PrefsEditor
 import java.util.concurrent.ConcurrentHashMap
 
-class PrefsStore(private val prefs: SharedPreferences) : Preferences
+class PrefsStore(@JvmField val prefs: SharedPreferences) : Preferences
 {
 	// Keeps each registered wrapper strongly reachable, keyed by its callback, because
 	// SharedPreferences holds its listeners weakly and could otherwise drop them.

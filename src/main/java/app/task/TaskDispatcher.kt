@@ -274,7 +274,7 @@ class TaskDispatcher(
                 return Unit
             }
             17 -> {
-                (this.target as MainActivity).r0.value = null
+                (this.target as MainActivity).incomingUri.value = null
                 return Unit
             }
             18 -> {

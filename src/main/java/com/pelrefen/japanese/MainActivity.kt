@@ -18,7 +18,7 @@ import androidx.compose.runtime.mutableStateOf
 import app.coroutine.CoroutineTask
 import app.home.ComposeLambda
 import kotlinx.coroutines.launch
-import app.speech.CameraUi
+import app.speech.currentRef
 import app.speech.FileInfoResolver
 import java.lang.ref.WeakReference
 import java.net.URI
@@ -31,6 +31,7 @@ class MainActivity : ComponentActivity() {
     /**
      * Compose observes this state; null means the intent named nothing to open.
      */
+    @JvmField
     val incomingUri = mutableStateOf<URI?>(null)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -89,15 +90,15 @@ class MainActivity : ComponentActivity() {
     override fun onPause() {
         // The reference is cleared only while it still points to this activity, so one held for
         // another activity is left alone.
-        if (CameraUi.cachedContextRef?.get() === this) {
-            CameraUi.cachedContextRef = null
+        if (currentRef?.get() === this) {
+            currentRef = null
         }
         super.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        CameraUi.cachedContextRef = WeakReference(this)
+        currentRef = WeakReference(this)
     }
 
     /**

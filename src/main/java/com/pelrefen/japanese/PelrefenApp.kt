@@ -36,7 +36,8 @@ import app.listen.FeatureFlags
 import app.listen.ModuleId
 import services.AppServices
 import app.share.DelegateHolder
-import app.speech.CameraUi
+import app.speech.initialized
+import app.speech.versionName
 import app.speech.EncryptedStorage
 import app.speech.ToastUtil
 import app.ui4.SuspendTask
@@ -59,8 +60,8 @@ class PelrefenApp : Application(), CameraXConfig.Provider {
     override fun onCreate() {
         super.onCreate()
         ToastUtil.appContext = applicationContext
-        CameraUi.isReady = false
-        CameraUi.version = "1.2.12"
+        initialized = false
+        versionName = "1.2.12"
         // 一次性清除旧的 etag 缓存
         run {
             val sp = getSharedPreferences("listen_surfaces", MODE_PRIVATE)
@@ -86,7 +87,7 @@ class PelrefenApp : Application(), CameraXConfig.Provider {
             // 读取调试用的 Pro 解锁开关
             DebugFlags.unlockPro = c.context.getPreferences("settings").getBoolean("debug_unlock_pro", false)
             c.coroutineScope.launch(block = ColdStartTask(c, null, 0))
-            c.getAnnouncementService().onColdStart()
+            c.announcementService.onColdStart()
             // listen 模块开关：任一 surface 开启即启用
             FeatureFlags.platform = "android"
             run {
@@ -115,7 +116,7 @@ class PelrefenApp : Application(), CameraXConfig.Provider {
                 // the job when settings change.
                 c.context.getPreferences("settings").addListener(SwitchLambda(job, 22, c))
             }
-            c.workerScheduler.start()
+            c.experimentRepository.assignActiveExperiments()
             c.coroutineScope.launch(block = PeriodicTask(c, null, 4))
             c.coroutineScope.launch(block = PeriodicTask(c, null, 5))
             // 安装全局未捕获异常处理器

@@ -1,0 +1,876 @@
+// stubs/tool/Remap.java: the one-file tool that applies the substitute-name mapping stubs/map/*.map
+// (line format and rules: stubs/README.md). Java 17, run in source-file mode with ASM 9 on the class path:
+//   java -cp asm.jar:asm-tree.jar:asm-commons.jar stubs/tool/Remap.java decls --map stubs/map --out target/classes [--cp <path>]
+//   java -cp ... stubs/tool/Remap.java remap --map stubs/map --builds stubs/builds.tsv --classes target/classes
+//        --libjars target/aar-jars --cp <path>
+// decls writes the declaration classes the compilers read; remap rewrites the compiled project classes to the served
+// classes and members, per build, checks every target in the class path, and deletes the declarations again.
+import java.io.IOException;
+import java.nio.file.*;
+import java.util.*;
+import java.util.stream.*;
+import java.util.zip.ZipFile;
+import org.objectweb.asm.*;
+import org.objectweb.asm.commons.ClassRemapper;
+import org.objectweb.asm.commons.Remapper;
+import org.objectweb.asm.tree.*;
+
+public class Remap implements Opcodes {
+    /** SourceFile of a generated declaration, and of a real class that decls added declared members to. */
+    static final String MARK = "remap-decl", MERGED = "remap-decl-merged";
+    static final Type MARKER = Type.getObjectType("kotlin/jvm/internal/DefaultConstructorMarker");
+
+    // ------------------------------------------------------------------ the mapping
+
+    /** A `c` line. served is null for `-`. */
+    record Cls(String build, String sub, String served, List<String> flags, String where) {}
+
+    /** An `m` or `f` line; op is "=", "get" or "put"; names are internal (slashes). */
+    record Mem(String build, boolean field, String owner, String name, String desc, boolean isStatic,
+               boolean isAbstract, String op, String towner, String tname, String tdesc, String where) {
+        String target() { return dotted(towner) + "." + tname + (field && op.equals("=") ? ":" : "") + tdesc; }
+    }
+
+    static final Map<String, Cls> classIdx = new HashMap<>();        // "build sub" -> line
+    static final Map<String, Mem> memberIdx = new HashMap<>();       // "build kind owner name desc" -> line; kind m, r, w
+    static final Map<String, List<Cls>> classLines = new TreeMap<>(); // sub -> its c lines, all builds
+    static final Map<String, Map<String, Mem>> declMembers = new TreeMap<>(); // owner -> name+desc -> first line
+    static final Set<String> declared = new TreeSet<>();             // every substitute named by the map
+    static final Map<String, Set<String>> declSupers = new HashMap<>(); // extends=/implements=, all builds
+    static final List<String> mapErrors = new ArrayList<>();
+
+    static String internal(String dotted) { return dotted.replace('.', '/'); }
+    static String dotted(String internal) { return internal.replace('/', '.'); }
+
+    static final String ONE = "(?:\\[*(?:[ZBCSIJFD]|L[^;.\\[]+;))";
+    static boolean fieldDesc(String d) { return d.matches(ONE); }
+    static boolean methodDesc(String d) { return d.matches("\\(" + ONE + "*\\)(?:V|" + ONE + ")"); }
+
+    static void loadMap(Path dir) throws IOException {
+        List<Path> files;
+        try (Stream<Path> s = Files.walk(dir)) {
+            files = s.filter(p -> p.toString().endsWith(".map")).sorted().collect(Collectors.toList());
+        }
+        for (Path f : files) {
+            List<String> lines = Files.readAllLines(f);
+            for (int i = 0; i < lines.size(); i++) {
+                String line = lines.get(i).replaceFirst("#.*", "").trim();
+                String where = dir.relativize(f) + ":" + (i + 1);
+                if (line.isEmpty()) continue;
+                try {
+                    parseLine(line.split("\\s+"), where);
+                } catch (RuntimeException e) {
+                    mapErrors.add(where + ": " + e.getMessage() + ": " + line);
+                }
+            }
+        }
+    }
+
+    static void parseLine(String[] t, String where) {
+        if (t.length < 4 || !List.of("A", "B", "-", "*").contains(t[1])) throw new IllegalArgumentException("bad line");
+        String build = t[1], owner = internal(t[2]);
+        if (t[0].equals("c")) {
+            List<String> flags = List.of(t).subList(4, t.length);
+            for (String fl : flags)
+                if (!fl.matches("interface|abstract|final|extends=\\S+|implements=\\S+"))
+                    throw new IllegalArgumentException("unknown class flag " + fl);
+            Cls c = new Cls(build, owner, t[3].equals("-") ? null : internal(t[3]), flags, where);
+            Cls old = classIdx.putIfAbsent(build + " " + owner, c);
+            if (old != null && !Objects.equals(old.served, c.served))
+                throw new IllegalArgumentException("also mapped at " + old.where);
+            classLines.computeIfAbsent(owner, k -> new ArrayList<>()).add(c);
+            declared.add(owner);
+            for (String fl : flags)
+                if (fl.startsWith("extends=") || fl.startsWith("implements="))
+                    for (String s : fl.substring(fl.indexOf('=') + 1).split(","))
+                        declSupers.computeIfAbsent(owner, k -> new LinkedHashSet<>()).add(internal(s));
+            return;
+        }
+        if (!t[0].equals("m") && !t[0].equals("f")) throw new IllegalArgumentException("unknown line kind");
+        boolean field = t[0].equals("f");
+        if (t.length < 9) throw new IllegalArgumentException("too short");
+        String name = t[3], desc = t[4];
+        boolean st = false, ab = false;
+        int i = 5;
+        for (; i < t.length && !List.of("=", "get", "put").contains(t[i]); i++) {
+            if (t[i].equals("static")) st = true;
+            else if (t[i].equals("abstract")) ab = true;
+            else throw new IllegalArgumentException("unknown flag " + t[i]);
+        }
+        if (i + 3 >= t.length) throw new IllegalArgumentException("no target");
+        String op = t[i];
+        for (int j = i + 4; j < t.length; j++) {
+            if (t[j].equals("abstract")) ab = true;
+            else throw new IllegalArgumentException("unknown flag " + t[j]);
+        }
+        if (!field && !op.equals("=")) throw new IllegalArgumentException("get/put on a method");
+        if (field ? !fieldDesc(desc) : !methodDesc(desc)) throw new IllegalArgumentException("bad descriptor " + desc);
+        String tdesc = t[i + 3];
+        boolean targetMethod = !field || !op.equals("=");
+        if (targetMethod ? !methodDesc(tdesc) : !fieldDesc(tdesc)) throw new IllegalArgumentException("bad descriptor " + tdesc);
+        Mem m = new Mem(build, field, owner, name, desc, st, ab, op, internal(t[i + 1]), t[i + 2], tdesc, where);
+        for (String kind : field ? (op.equals("=") ? List.of("r", "w") : List.of(op.equals("get") ? "r" : "w")) : List.of("m")) {
+            Mem old = memberIdx.putIfAbsent(String.join(" ", build, kind, owner, name, desc), m);
+            if (old != null && !(old.towner.equals(m.towner) && old.tname.equals(m.tname) && old.tdesc.equals(m.tdesc)))
+                throw new IllegalArgumentException("also mapped at " + old.where);
+        }
+        Mem prev = declMembers.computeIfAbsent(owner, k -> new LinkedHashMap<>()).putIfAbsent(name + desc, m);
+        if (prev != null && prev.isStatic != st) throw new IllegalArgumentException("static here, not at " + prev.where);
+        declared.add(owner);
+    }
+
+    /** The outer classes of nested substitutes (renamed by a c line) are declared too: the compilers find nested
+     *  classes through them. */
+    static void addOuters() {
+        for (String n : List.copyOf(classLines.keySet()))
+            if (classLines.get(n).stream().anyMatch(c -> !n.equals(c.served)))
+                for (int i = n.indexOf('$', n.lastIndexOf('/')); i > 0; i = n.indexOf('$', i + 1)) declared.add(n.substring(0, i));
+    }
+
+    static Cls cls(List<String> order, String sub) {
+        for (String b : order) { Cls c = classIdx.get(b + " " + sub); if (c != null) return c; }
+        return null;
+    }
+
+    static Mem member(List<String> order, String kind, String owner, String name, String desc) {
+        for (String b : order) { Mem m = memberIdx.get(String.join(" ", b, kind, owner, name, desc)); if (m != null) return m; }
+        return null;
+    }
+
+    // ------------------------------------------------------------------ decls
+
+    static void decls(Path mapDir, Path out, String cpStr) throws IOException {
+        loadMap(mapDir);
+        failOnMapErrors();
+        cp = new ClassPath(cpStr == null ? List.of() : paths(cpStr));
+        int merged = 0;
+        for (String n : declared) {
+            Path f = out.resolve(n + ".class");
+            ClassNode base = null;
+            if (Files.exists(f)) base = node(Files.readAllBytes(f));
+            else { byte[] b = cp.bytes(n); if (b != null) base = node(b); }
+            if (base != null && MARK.equals(base.sourceFile)) base = null; // an old declaration: write it anew
+            ClassNode cn = base != null ? base : declaration(n);
+            if (base != null) { cn.sourceFile = MERGED; cn.version = Math.max(cn.version & 0xFFFF, V1_8); merged++; }
+            addMembers(cn);
+            ClassWriter cw = new ClassWriter(ClassWriter.COMPUTE_MAXS);
+            cn.accept(cw);
+            Files.createDirectories(f.getParent());
+            Files.write(f, cw.toByteArray());
+        }
+        Path list = out.toAbsolutePath().getParent().resolve("remap-decls.txt");
+        Files.write(list, declared.stream().map(Remap::dotted).collect(Collectors.toList()));
+        System.out.println("decls: " + declared.size() + " declaration classes written (" + merged
+                + " of them real classes with declared members added), list in " + list);
+    }
+
+    static ClassNode declaration(String n) {
+        List<Cls> lines = classLines.getOrDefault(n, List.of());
+        Set<String> flags = lines.stream().flatMap(c -> c.flags.stream()).collect(Collectors.toSet());
+        boolean itf = flags.contains("interface");
+        boolean abs = itf || flags.contains("abstract") || declMembers.getOrDefault(n, Map.of()).values().stream()
+                .anyMatch(m -> m.isAbstract && !m.field && !m.isStatic);
+        String sup = "java/lang/Object";
+        List<String> itfs = new ArrayList<>();
+        for (Cls c : lines)
+            for (String fl : c.flags) {
+                if (fl.startsWith("implements=") || itf && fl.startsWith("extends=")) {
+                    for (String s : fl.substring(fl.indexOf('=') + 1).split(",")) if (!itfs.contains(internal(s))) itfs.add(internal(s));
+                } else if (fl.startsWith("extends=")) sup = internal(fl.substring(8));
+            }
+        ClassNode cn = new ClassNode();
+        cn.version = V1_8;
+        cn.access = ACC_PUBLIC | (itf ? ACC_INTERFACE | ACC_ABSTRACT : ACC_SUPER)
+                | (abs ? ACC_ABSTRACT : 0) | (!abs && flags.contains("final") ? ACC_FINAL : 0);
+        cn.name = n;
+        cn.superName = sup;
+        cn.interfaces = itfs;
+        cn.sourceFile = MARK;
+        for (String m : declared) // InnerClasses entries: this class's own, and those of its nested classes
+            if (m.equals(n) && m.lastIndexOf('$') > m.lastIndexOf('/') || m.startsWith(n + "$") && m.indexOf('$', n.length() + 1) < 0) {
+                int at = m.lastIndexOf('$');
+                boolean mi = classLines.getOrDefault(m, List.of()).stream().anyMatch(c -> c.flags.contains("interface"));
+                cn.innerClasses.add(new InnerClassNode(m, m.substring(0, at), m.substring(at + 1),
+                        ACC_PUBLIC | ACC_STATIC | (mi ? ACC_INTERFACE | ACC_ABSTRACT : 0)));
+            }
+        return cn;
+    }
+
+    static void addMembers(ClassNode cn) {
+        boolean itf = (cn.access & ACC_INTERFACE) != 0;
+        Set<String> have = new HashSet<>();
+        cn.methods.forEach(m -> have.add(m.name + m.desc));
+        cn.fields.forEach(f -> have.add(f.name + f.desc));
+        for (Mem m : declMembers.getOrDefault(cn.name, Map.of()).values()) {
+            if (!have.add(m.name + m.desc)) continue;
+            if (m.field) {
+                if (itf && !m.isStatic) { warn(m.where + ": instance field in an interface, not declared"); continue; }
+                int acc = ACC_PUBLIC | (m.isStatic ? ACC_STATIC : 0) | (itf ? ACC_FINAL : 0);
+                cn.fields.add(new FieldNode(acc, m.name, m.desc, null, null));
+                continue;
+            }
+            if (m.name.equals("<init>") && (itf || m.isStatic)) { warn(m.where + ": constructor not declared"); continue; }
+            boolean abs = m.isAbstract && !m.isStatic && (cn.access & ACC_ABSTRACT) != 0;
+            MethodNode mn = new MethodNode(ACC_PUBLIC | (m.isStatic ? ACC_STATIC : 0) | (abs ? ACC_ABSTRACT : 0),
+                    m.name, m.desc, null, null);
+            if (!abs) { mn.instructions.add(new InsnNode(ACONST_NULL)); mn.instructions.add(new InsnNode(ATHROW)); }
+            cn.methods.add(mn);
+        }
+    }
+
+    // ------------------------------------------------------------------ the class path
+
+    /** What a lookup needs of a class. For project classes, sup/itfs/member descriptors are as after renaming. */
+    static final class Info {
+        String name, sup, rawSup, source;
+        int access;
+        List<String> itfs = new ArrayList<>(), rawItfs = new ArrayList<>();
+        Map<String, Integer> methods = new HashMap<>(), fields = new HashMap<>();
+        boolean isInterface() { return (access & ACC_INTERFACE) != 0; }
+
+        static Info of(byte[] b) {
+            Info i = new Info();
+            new ClassReader(b).accept(new ClassVisitor(ASM9) {
+                @Override public void visit(int v, int acc, String name, String sig, String sup, String[] itfs) {
+                    i.name = name; i.access = acc; i.sup = i.rawSup = sup;
+                    if (itfs != null) { i.itfs.addAll(List.of(itfs)); i.rawItfs.addAll(List.of(itfs)); }
+                }
+                @Override public void visitSource(String source, String debug) { i.source = source; }
+                @Override public FieldVisitor visitField(int acc, String name, String desc, String sig, Object v) {
+                    i.fields.put(name + ":" + desc, acc); return null;
+                }
+                @Override public MethodVisitor visitMethod(int acc, String name, String desc, String sig, String[] exc) {
+                    i.methods.put(name + desc, acc); return null;
+                }
+            }, ClassReader.SKIP_CODE | ClassReader.SKIP_FRAMES);
+            return i;
+        }
+    }
+
+    record Found(Info owner, int access) { boolean isStatic() { return (access & ACC_STATIC) != 0; } }
+
+    static final class ClassPath {
+        final List<Path> roots;
+        final Map<Path, ZipFile> zips = new HashMap<>();
+        final Map<String, Optional<Info>> cache = new HashMap<>();
+
+        ClassPath(List<Path> roots) { this.roots = roots; }
+
+        /** The bytes of the first copy that is not a declaration made by decls. */
+        byte[] bytes(String n) throws IOException {
+            for (Path r : roots) {
+                byte[] b = null;
+                if (Files.isDirectory(r)) {
+                    Path f = r.resolve(n + ".class");
+                    if (Files.isRegularFile(f)) b = Files.readAllBytes(f);
+                } else if (Files.isRegularFile(r)) {
+                    ZipFile z = zips.get(r);
+                    if (z == null) zips.put(r, z = new ZipFile(r.toFile()));
+                    var e = z.getEntry(n + ".class");
+                    if (e != null) try (var in = z.getInputStream(e)) { b = in.readAllBytes(); }
+                }
+                if (b != null && !String.valueOf(Info.of(b).source).startsWith(MARK)) return b;
+            }
+            try (var in = ClassLoader.getSystemResourceAsStream(n + ".class")) { // the JDK's own classes
+                return in == null || !n.startsWith("java") ? null : in.readAllBytes();
+            }
+        }
+
+        Info get(String n) {
+            if (n == null) return null;
+            return cache.computeIfAbsent(n, k -> {
+                try {
+                    byte[] b = bytes(k);
+                    if (b == null) return Optional.empty();
+                    Info i = Info.of(b);
+                    Info raw = project.get(k);
+                    if (raw != null) { // the project class as it will be after renaming
+                        Names r = new Names(orderOf(raw), null);
+                        i.sup = i.sup == null ? null : r.map(i.sup);
+                        i.itfs.replaceAll(r::map);
+                        Map<String, Integer> ms = new HashMap<>();
+                        i.methods.forEach((nd, a) -> { int p = nd.indexOf('('); ms.put(nd.substring(0, p) + r.mapMethodDesc(nd.substring(p)), a); });
+                        i.methods = ms;
+                        Map<String, Integer> fs = new HashMap<>();
+                        i.fields.forEach((nd, a) -> { int p = nd.indexOf(':'); fs.put(nd.substring(0, p + 1) + r.mapDesc(nd.substring(p + 1)), a); });
+                        i.fields = fs;
+                    }
+                    return Optional.of(i);
+                } catch (IOException e) { throw new RuntimeException(e); }
+            }).orElse(null);
+        }
+
+        /** Method resolution as the JVM does it, simplified: the class and its superclasses, then all superinterfaces. */
+        Found method(String owner, String name, String desc) {
+            List<Info> chain = new ArrayList<>();
+            for (Info i = get(owner); i != null; i = name.equals("<init>") ? null : get(i.sup)) {
+                Integer a = i.methods.get(name + desc);
+                if (a != null) return new Found(i, a);
+                chain.add(i);
+            }
+            if (name.equals("<init>")) return null;
+            Deque<String> q = new ArrayDeque<>();
+            chain.forEach(i -> q.addAll(i.itfs));
+            for (Set<String> seen = new HashSet<>(); !q.isEmpty(); ) {
+                Info i = get(q.poll());
+                if (i == null || !seen.add(i.name)) continue;
+                Integer a = i.methods.get(name + desc);
+                if (a != null && (a & ACC_PRIVATE) == 0) return new Found(i, a);
+                q.addAll(i.itfs);
+            }
+            return null;
+        }
+
+        Found field(String owner, String name, String desc) {
+            Deque<String> q = new ArrayDeque<>(List.of(owner));
+            for (Set<String> seen = new HashSet<>(); !q.isEmpty(); ) {
+                Info i = get(q.poll());
+                if (i == null || !seen.add(i.name)) continue;
+                Integer a = i.fields.get(name + ":" + desc);
+                if (a != null) return new Found(i, a);
+                q.addAll(i.itfs);
+                if (i.sup != null) q.add(i.sup);
+            }
+            return null;
+        }
+
+        /** Whether the verifier accepts a value of type from where type to is expected. */
+        boolean assignable(Type from, Type to) {
+            if (from.equals(to) || to.getDescriptor().equals("Ljava/lang/Object;")) return true;
+            if (from.getSort() == Type.ARRAY)
+                return to.getSort() == Type.ARRAY ? elementAssignable(from, to)
+                        : to.getInternalName().equals("java/lang/Cloneable") || to.getInternalName().equals("java/io/Serializable");
+            if (to.getSort() != Type.OBJECT || from.getSort() != Type.OBJECT) return false;
+            Info t = get(to.getInternalName());
+            if (t != null && t.isInterface()) return true;
+            for (Info i = get(from.getInternalName()); i != null; i = get(i.sup))
+                if (i.name.equals(to.getInternalName())) return true;
+            return false;
+        }
+
+        boolean elementAssignable(Type from, Type to) {
+            Type f = Type.getType(from.getDescriptor().substring(1)), t = Type.getType(to.getDescriptor().substring(1));
+            return f.getSort() >= Type.ARRAY && t.getSort() >= Type.ARRAY ? assignable(f, t) : f.equals(t);
+        }
+    }
+
+    // ------------------------------------------------------------------ builds
+
+    static final Map<String, String> buildByPath = new HashMap<>();
+    static final Map<String, List<String>> pathsByName = new HashMap<>();
+    static final Map<String, Info> project = new HashMap<>(); // project classes as compiled (raw names)
+
+    static void loadBuilds(Path f) throws IOException {
+        for (String l : Files.readAllLines(f)) {
+            String[] t = l.split("\t");
+            if (t.length < 2) continue;
+            buildByPath.put(t[0], t[1].trim());
+            pathsByName.computeIfAbsent(t[0].substring(t[0].lastIndexOf('/') + 1), k -> new ArrayList<>()).add(t[0]);
+        }
+    }
+
+    /** The first-commit file a class comes from, or null (also for the classes of stubs/). */
+    static String sourcePath(Info c) {
+        if (c.source == null || c.name.startsWith("stubs/")) return null;
+        String path = c.name.contains("/") ? c.name.substring(0, c.name.lastIndexOf('/') + 1) + c.source : c.source;
+        if (buildByPath.containsKey(path)) return path;
+        List<String> same = pathsByName.get(c.source);
+        return same != null && same.size() == 1 ? same.get(0) : null;
+    }
+
+    static String tagOf(Info c) {
+        String p = sourcePath(c);
+        return p == null ? "-" : buildByPath.get(p);
+    }
+
+    static List<String> orderOf(Info c) {
+        switch (tagOf(c)) {
+            case "A": case "A*": return List.of("A", "*");
+            case "B": case "B*": return List.of("B", "*");
+            case "?": case "AB": return List.of("A", "B", "*");
+            default: return List.of("-", "*");
+        }
+    }
+
+    // ------------------------------------------------------------------ remap
+
+    static ClassPath cp;
+    static final Map<String, Set<String>> problems = new TreeMap<>(); // message -> where
+    static int mapped, renamedDecls;
+
+    static void problem(String where, String msg) { problems.computeIfAbsent(msg, k -> new TreeSet<>()).add(where); }
+    static void warn(String msg) { System.err.println("remap: warning: " + msg); }
+
+    /** A declared class that no longer exists once the declarations are deleted. */
+    static boolean gone(String n) { return declared.contains(n) && cp.get(n) == null; }
+
+    /** Renames classes for one build. where != null: report references to declarations that have no served class. */
+    static final class Names extends Remapper {
+        final List<String> order;
+        final String where;
+        boolean changed;
+        Names(List<String> order, String where) { this.order = order; this.where = where; }
+
+        @Override public String map(String n) {
+            Cls c = cls(order, n);
+            if (c != null && c.served != null) {
+                changed |= !c.served.equals(n);
+                return c.served;
+            }
+            if (where != null && gone(n)) problem(where, "class " + dotted(n) + " has no served class in this build");
+            return n;
+        }
+
+        Type type(Type t) { return Type.getType(mapDesc(t.getDescriptor())); }
+    }
+
+    record Hit(Mem m, List<String> order) {}
+
+    /** The line for a member used through owner: owner's own line, else one of a substitute it inherits from
+     *  (through project classes, each read in its own build, and through declared extends=/implements=). */
+    static Hit find(String owner, List<String> order, String kind, String name, String desc, boolean skipSelf) {
+        record Node(String c, List<String> order) {} // a class, and the build its name is read in
+        Deque<Node> todo = new ArrayDeque<>(List.of(new Node(owner, order)));
+        for (Set<String> seen = new HashSet<>(); !todo.isEmpty(); ) {
+            Node n = todo.poll();
+            if (!seen.add(n.c)) continue;
+            if (!(skipSelf && n.c.equals(owner)) && declared.contains(n.c)) {
+                Mem m = member(n.order, kind, n.c, name, desc);
+                if (m != null) return new Hit(m, n.order);
+            }
+            if (name.equals("<init>")) break;
+            Info p = project.get(n.c);
+            if (p != null) { // a project class's own field, static or private method hides the substitute's
+                Integer a = kind.equals("m") ? p.methods.get(name + desc) : p.fields.get(name + ":" + desc);
+                if (a != null && (!kind.equals("m") || (a & (ACC_STATIC | ACC_PRIVATE)) != 0)) return null;
+                List<String> o = orderOf(p);
+                if (p.rawSup != null) todo.add(new Node(p.rawSup, o));
+                p.rawItfs.forEach(i -> todo.add(new Node(i, o)));
+            } else declSupers.getOrDefault(n.c, Set.of()).forEach(s -> todo.add(new Node(s, n.order)));
+        }
+        return null;
+    }
+
+    /** Rewrites one project class; null when nothing changes. */
+    static byte[] rewrite(byte[] b, Info raw) {
+        String src = sourcePath(raw);
+        String where = (src != null ? src : raw.name + ".class") + " [" + tagOf(raw) + "]";
+        Names names = new Names(orderOf(raw), where);
+        ClassWriter cw = new ClassWriter(ClassWriter.COMPUTE_MAXS);
+        Redirect rd = new Redirect(new ClassRemapper(cw, names), new Names(names.order, null), where);
+        ClassNode cn = node(b);
+        boolean factories = factories(cn, names.order, where);
+        cn.accept(rd);
+        return names.changed || rd.changed || factories ? cw.toByteArray() : null;
+    }
+
+    /** `new X; dup; args; invokespecial X.<init>` where the constructor's line points at a static factory: drops the
+     *  new and dup (and their uninitialized entries in the stack map frames between) and marks the call
+     *  `invokestatic X.<init>`, which Redirect turns into the factory call. Relies on the compilers' nesting of new/init. */
+    static boolean factories(ClassNode cn, List<String> order, String where) {
+        boolean changed = false;
+        for (MethodNode mn : cn.methods) {
+            Deque<TypeInsnNode> news = new ArrayDeque<>();
+            for (AbstractInsnNode in = mn.instructions.getFirst(); in != null; in = in.getNext()) {
+                if (in.getOpcode() == NEW) news.push((TypeInsnNode) in);
+                if (in.getOpcode() != INVOKESPECIAL || !((MethodInsnNode) in).name.equals("<init>")) continue;
+                MethodInsnNode init = (MethodInsnNode) in;
+                if (news.isEmpty() || !news.peek().desc.equals(init.owner)) continue; // super() or this()
+                TypeInsnNode nw = news.pop();
+                Hit h = find(init.owner, order, "m", "<init>", init.desc, false);
+                if (h == null || h.m.tname.equals("<init>")) continue;
+                AbstractInsnNode dup = nw.getNext();
+                if (dup.getOpcode() != DUP) { problem(where, dotted(init.owner) + ".<init>" + init.desc + ": new without dup"); continue; }
+                Set<Object> uninit = new HashSet<>();
+                for (AbstractInsnNode p = nw.getPrevious(); p != null && p.getOpcode() < 0; p = p.getPrevious()) uninit.add(p);
+                for (AbstractInsnNode p = dup; p != init; p = p.getNext())
+                    if (p instanceof FrameNode f && f.stack != null) f.stack.removeIf(uninit::contains);
+                mn.instructions.remove(nw);
+                mn.instructions.remove(dup);
+                init.setOpcode(INVOKESTATIC);
+                changed = true;
+            }
+        }
+        return changed;
+    }
+
+    /** Sits before the ClassRemapper: sees the names as compiled, redirects mapped members, renames overriding methods. */
+    static final class Redirect extends ClassVisitor {
+        final Names names; // renames quietly, for lookups; the ClassRemapper after this reports what stays
+        final String where;
+        String cls;
+        boolean changed;
+        final Set<String> members = new HashSet<>();
+
+        Redirect(ClassVisitor next, Names names, String where) { super(ASM9, next); this.names = names; this.where = where; }
+
+        @Override public void visit(int v, int acc, String name, String sig, String sup, String[] itfs) {
+            cls = name;
+            for (int i = -1; i < (itfs == null ? 0 : itfs.length); i++) { // a substitute superclass must be
+                String s = i < 0 ? sup : itfs[i];                           // served by a class, an interface by one
+                Info si = s != null && declared.contains(s) ? cp.get(names.map(s)) : null;
+                if (si != null && si.isInterface() != i >= 0)
+                    problem(where, dotted(name) + " extends or implements " + dotted(s) + ", served by "
+                            + (si.isInterface() ? "the interface " : "the class ") + dotted(si.name));
+            }
+            super.visit(v, acc, name, sig, sup, itfs);
+        }
+
+        @Override public MethodVisitor visitMethod(int acc, String name, String desc, String sig, String[] exc) {
+            if ((acc & (ACC_STATIC | ACC_PRIVATE)) == 0 && name.charAt(0) != '<') name = overrideName(name, desc);
+            if (!members.add(name + names.mapMethodDesc(desc)))
+                problem(where, dotted(cls) + ": two methods become " + name + names.mapMethodDesc(desc));
+            MethodVisitor mv = super.visitMethod(acc, name, desc, sig, exc);
+            return mv == null ? null : new Code(mv);
+        }
+
+        /** InnerClasses entries of nested substitutes name the served class and its own outer class. */
+        @Override public void visitInnerClass(String name, String outer, String inner, int acc) {
+            String to = declared.contains(name) ? names.map(name) : name;
+            int at = to.lastIndexOf('$');
+            if (to.equals(name) ? !gone(name) : at > to.lastIndexOf('/'))
+                super.visitInnerClass(to, outer == null || to.equals(name) ? outer : to.substring(0, at),
+                        inner == null || to.equals(name) ? inner : to.substring(at + 1), acc);
+        }
+
+        @Override public FieldVisitor visitField(int acc, String name, String desc, String sig, Object value) {
+            if (!members.add(name + ":" + names.mapDesc(desc))) problem(where, dotted(cls) + ": two fields become " + name);
+            return super.visitField(acc, name, desc, sig, value);
+        }
+
+        /** A method that implements a mapped member of a substitute supertype takes the target's name. */
+        String overrideName(String name, String desc) {
+            Hit h = find(cls, names.order, "m", name, desc, true);
+            if (h == null || h.m.isStatic) return name;
+            Mem m = h.m;
+            String what = dotted(cls) + "." + name + desc + " overrides " + dotted(m.owner) + "." + name + " (" + m.where + ")";
+            Found f = target(m, what);
+            if (f == null) return name;
+            if (f.isStatic() || !names.mapMethodDesc(desc).equals(m.tdesc)) {
+                problem(where, what + ": the target " + m.target() + " cannot be overridden under that shape");
+                return name;
+            }
+            if (m.tname.equals(name)) return name;
+            changed = true;
+            renamedDecls++;
+            return m.tname;
+        }
+
+        Found target(Mem m, String what) {
+            Found f = m.field && m.op.equals("=") ? cp.field(m.towner, m.tname, m.tdesc) : cp.method(m.towner, m.tname, m.tdesc);
+            if (f == null) problem(where, what + ": target " + m.target() + " not found (" + m.where + ")");
+            else if (!accessible(m.towner, f)) { problem(where, what + ": target " + m.target() + " is not accessible (" + m.where + ")"); f = null; }
+            return f;
+        }
+
+        boolean accessible(String owner, Found f) {
+            String pkg = cls.substring(0, Math.max(0, cls.lastIndexOf('/')));
+            Info oi = cp.get(owner);
+            if (owner.startsWith(pkg + "/") && owner.indexOf('/', pkg.length() + 1) < 0) return (f.access & ACC_PRIVATE) == 0;
+            return (oi.access & ACC_PUBLIC) != 0 && (f.access & (ACC_PUBLIC | ACC_PROTECTED)) != 0;
+        }
+
+        List<Type> operands(boolean instance, String owner, Type[] args) {
+            List<Type> l = new ArrayList<>();
+            if (instance) l.add(Type.getObjectType(owner));
+            l.addAll(List.of(args));
+            return l;
+        }
+
+        boolean fits(List<Type> have, List<Type> want) {
+            if (have.size() != want.size()) return false;
+            for (int i = 0; i < have.size(); i++) {
+                Type h = have.get(i), w = want.get(i);
+                if (w.getSort() >= Type.ARRAY ? !(h.getSort() >= Type.ARRAY && cp.assignable(h, w)) : h.getSort() != w.getSort()) return false;
+            }
+            return true;
+        }
+
+        /** Emits the call of m's target in place of an instruction that left `have` (renamed) on the stack and expects ret. */
+        void call(MethodVisitor mv, Mem m, boolean special, List<Type> have, Type ret, String what) {
+            Found f = target(m, what);
+            if (f == null) return;
+            Info ti = cp.get(m.towner);
+            if (!fitsOrMarker(mv, have, operands(!f.isStatic(), m.towner, Type.getArgumentTypes(m.tdesc)), m, what)) return;
+            int op = f.isStatic() ? INVOKESTATIC : special ? INVOKESPECIAL : ti.isInterface() ? INVOKEINTERFACE : INVOKEVIRTUAL;
+            mv.visitMethodInsn(op, m.towner, m.tname, m.tdesc, ti.isInterface());
+            adapt(mv, ret, Type.getReturnType(m.tdesc), m, what);
+        }
+
+        /** Whether the operands fit; a trailing kotlin DefaultConstructorMarker the caller lacks gets null. */
+        boolean fitsOrMarker(MethodVisitor mv, List<Type> have, List<Type> want, Mem m, String what) {
+            if (fits(have, want)) return true;
+            if (want.size() == have.size() + 1 && want.get(have.size()).equals(MARKER) && fits(have, want.subList(0, have.size()))) {
+                mv.visitInsn(ACONST_NULL);
+                return true;
+            }
+            problem(where, what + " -> " + m.target() + ": operands " + have + " do not fit " + want + " (" + m.where + ")");
+            return false;
+        }
+
+        /** The value the target leaves is popped or cast to what the caller expects. */
+        void adapt(MethodVisitor mv, Type ret, Type got, Mem m, String what) {
+            Type want = names.type(ret);
+            if (want.equals(got)) return;
+            if (want.getSort() == Type.VOID) mv.visitInsn(got.getSize() == 2 ? POP2 : POP);
+            else if (want.getSort() >= Type.ARRAY && got.getSort() >= Type.ARRAY) {
+                if (!cp.assignable(got, want)) mv.visitTypeInsn(CHECKCAST, ret.getInternalName());
+            } else problem(where, what + " -> " + m.target() + ": returns " + got + ", the caller expects " + want + " (" + m.where + ")");
+        }
+
+        /** A member kept under its name on a renamed class: check it exists; returns the served owner's Info. */
+        Info kept(String owner, String name, String desc, boolean field, Boolean isStatic) {
+            String o = names.map(owner), d = field ? names.mapDesc(desc) : names.mapMethodDesc(desc);
+            String what = dotted(owner) + "." + name + (field ? ":" : "") + desc;
+            Info oi = cp.get(o);
+            if (oi == null) {
+                problem(where, what + (gone(o) ? ": no line in this build" : ": class " + dotted(o) + " not found"));
+                return null;
+            }
+            Found f = field ? cp.field(o, name, d) : cp.method(o, name, d);
+            if (f == null) problem(where, what + ": no line, and " + dotted(o) + "." + name + d + " not found");
+            else if (isStatic != null && f.isStatic() != isStatic)
+                problem(where, what + ": no line, and " + dotted(o) + "." + name + d + (f.isStatic() ? " is" : " is not") + " static");
+            return oi;
+        }
+
+        Handle handle(Handle hd) {
+            int tag = hd.getTag();
+            boolean field = tag <= H_PUTSTATIC, get = tag == H_GETFIELD || tag == H_GETSTATIC;
+            String what = "handle " + dotted(hd.getOwner()) + "." + hd.getName() + hd.getDesc();
+            Hit h = find(hd.getOwner(), names.order, field ? (get ? "r" : "w") : "m", hd.getName(), hd.getDesc(), false);
+            if (h == null) {
+                if (!declared.contains(hd.getOwner())) return hd;
+                Info oi = kept(hd.getOwner(), hd.getName(), hd.getDesc(), field, tag == H_INVOKESTATIC || tag == H_GETSTATIC || tag == H_PUTSTATIC);
+                if (oi == null || field) return hd;
+                int t = tag == H_INVOKEVIRTUAL || tag == H_INVOKEINTERFACE ? (oi.isInterface() ? H_INVOKEINTERFACE : H_INVOKEVIRTUAL) : tag;
+                return new Handle(t, hd.getOwner(), hd.getName(), hd.getDesc(), oi.isInterface());
+            }
+            Mem m = h.m;
+            mapped++;
+            changed = true;
+            Found f = target(m, what);
+            if (f == null) return hd;
+            if (field) {
+                if (!m.op.equals("=")) { problem(where, what + ": a field handle needs an = line (" + m.where + ")"); return hd; }
+                return new Handle(f.isStatic() ? (get ? H_GETSTATIC : H_PUTSTATIC) : (get ? H_GETFIELD : H_PUTFIELD), m.towner, m.tname, m.tdesc, false);
+            }
+            Info ti = cp.get(m.towner);
+            if (tag == H_NEWINVOKESPECIAL) {
+                if (!m.tname.equals("<init>")) problem(where, what + ": a constructor must point at a constructor (" + m.where + ")");
+                return new Handle(tag, m.towner, m.tname, m.tdesc, false);
+            }
+            List<Type> have = operands(tag != H_INVOKESTATIC, names.map(hd.getOwner()), Type.getArgumentTypes(names.mapMethodDesc(hd.getDesc())));
+            if (!fits(have, operands(!f.isStatic(), m.towner, Type.getArgumentTypes(m.tdesc))))
+                problem(where, what + " -> " + m.target() + ": operands do not fit (" + m.where + ")");
+            int t = f.isStatic() ? H_INVOKESTATIC : tag == H_INVOKESPECIAL ? H_INVOKESPECIAL : ti.isInterface() ? H_INVOKEINTERFACE : H_INVOKEVIRTUAL;
+            return new Handle(t, m.towner, m.tname, m.tdesc, ti.isInterface());
+        }
+
+        final class Code extends MethodVisitor {
+            Code(MethodVisitor mv) { super(ASM9, mv); }
+
+            @Override public void visitMethodInsn(int op, String owner, String name, String desc, boolean itf) {
+                Hit h = find(owner, names.order, "m", name, desc, false);
+                String what = dotted(owner) + "." + name + desc;
+                if (h == null) {
+                    if (declared.contains(owner)) {
+                        Info oi = kept(owner, name, desc, false, op == INVOKESTATIC);
+                        if (oi != null) {
+                            itf = oi.isInterface();
+                            if (op == INVOKEVIRTUAL || op == INVOKEINTERFACE) op = itf ? INVOKEINTERFACE : INVOKEVIRTUAL;
+                        }
+                    }
+                    super.visitMethodInsn(op, owner, name, desc, itf);
+                    return;
+                }
+                Mem m = h.m;
+                mapped++;
+                changed = true;
+                Type[] args = Type.getArgumentTypes(names.mapMethodDesc(desc));
+                if (project.containsKey(owner) && op != INVOKESTATIC && !name.equals("<init>")) { // an inherited member
+                    Found f = target(m, what);                  // of a project class: renamed like its overrides
+                    if (f != null && !f.isStatic() && names.mapMethodDesc(desc).equals(m.tdesc)) {
+                        super.visitMethodInsn(op, owner, m.tname, desc, itf);
+                        return;
+                    }
+                }
+                if (name.equals("<init>") && op == INVOKESTATIC) { // a constructor made a factory call by factories()
+                    call(mv, m, false, List.of(args), Type.getObjectType(owner), what);
+                    return;
+                }
+                if (name.equals("<init>")) {
+                    Found f = target(m, what);
+                    if (f == null) return;
+                    if (!m.tname.equals("<init>") || !m.towner.equals(names.map(owner)))
+                        problem(where, what + " -> " + m.target() + ": a constructor line points at a constructor of "
+                                + dotted(names.map(owner)) + ", or at a static factory, which a super() or this() call"
+                                + " cannot use (" + m.where + ")");
+                    else if (fitsOrMarker(mv, List.of(args), List.of(Type.getArgumentTypes(m.tdesc)), m, what))
+                        mv.visitMethodInsn(INVOKESPECIAL, m.towner, m.tname, m.tdesc, false);
+                    return;
+                }
+                call(mv, m, op == INVOKESPECIAL, operands(op != INVOKESTATIC, names.map(owner), args), Type.getReturnType(desc), what);
+            }
+
+            @Override public void visitFieldInsn(int op, String owner, String name, String desc) {
+                boolean get = op == GETFIELD || op == GETSTATIC, st = op == GETSTATIC || op == PUTSTATIC;
+                Hit h = find(owner, names.order, get ? "r" : "w", name, desc, false);
+                if (h == null) {
+                    if (declared.contains(owner)) kept(owner, name, desc, true, st);
+                    super.visitFieldInsn(op, owner, name, desc);
+                    return;
+                }
+                Mem m = h.m;
+                mapped++;
+                changed = true;
+                String what = dotted(owner) + "." + name + ":" + desc + (get ? " read" : " write");
+                Type t = Type.getType(desc), renamedOwner = Type.getObjectType(names.map(owner));
+                if (!m.op.equals("=")) {
+                    List<Type> have = st ? new ArrayList<>() : new ArrayList<>(List.of(renamedOwner));
+                    if (!get) have.add(names.type(t));
+                    call(mv, m, false, have, get ? t : Type.VOID_TYPE, what);
+                    return;
+                }
+                Found f = target(m, what);
+                if (f == null) return;
+                Type tt = Type.getType(m.tdesc);
+                boolean ok = st ? f.isStatic() : f.isStatic() ? get : cp.assignable(renamedOwner, Type.getObjectType(m.towner));
+                if (!get) ok &= fits(List.of(names.type(t)), List.of(tt));
+                if (!ok) { problem(where, what + " -> " + m.target() + ": does not fit (" + m.where + ")"); return; }
+                if (!st && f.isStatic()) mv.visitInsn(POP);
+                mv.visitFieldInsn(get ? (f.isStatic() ? GETSTATIC : GETFIELD) : op, m.towner, m.tname, m.tdesc);
+                if (get) adapt(mv, t, tt, m, what);
+            }
+
+            @Override public void visitInvokeDynamicInsn(String name, String desc, Handle bsm, Object... args) {
+                Object[] a = args.clone();
+                for (int i = 0; i < a.length; i++) if (a[i] instanceof Handle hd) a[i] = handle(hd);
+                Type ret = Type.getReturnType(desc);
+                if (bsm.getOwner().equals("java/lang/invoke/LambdaMetafactory") && a.length >= 3 && a[0] instanceof Type sam
+                        && ret.getSort() == Type.OBJECT) {
+                    String iface = ret.getInternalName(), what = "lambda " + dotted(iface) + "." + name + sam.getDescriptor();
+                    Hit h = find(iface, names.order, "m", name, sam.getDescriptor(), false);
+                    if (h != null) {
+                        Found f = target(h.m, what);
+                        if (f != null && (f.isStatic() || !names.mapMethodDesc(sam.getDescriptor()).equals(h.m.tdesc)))
+                            problem(where, what + " -> " + h.m.target() + ": not the same shape (" + h.m.where + ")");
+                        name = h.m.tname;
+                        mapped++;
+                        changed = true;
+                    } else if (declared.contains(iface)) kept(iface, name, sam.getDescriptor(), false, false);
+                }
+                super.visitInvokeDynamicInsn(name, desc, bsm, a);
+            }
+
+            @Override public void visitLdcInsn(Object v) {
+                super.visitLdcInsn(v instanceof Handle hd ? handle(hd) : v);
+            }
+        }
+    }
+
+    static void remap(Path mapDir, Path buildsFile, Path classes, Path libDir, String cpStr) throws IOException {
+        loadMap(mapDir);
+        failOnMapErrors();
+        loadBuilds(buildsFile);
+        List<Path> libJars;
+        try (Stream<Path> s = Files.exists(libDir) ? Files.walk(libDir) : Stream.empty()) {
+            libJars = s.filter(p -> p.toString().endsWith(".jar")).sorted().collect(Collectors.toList());
+        }
+        Map<String, Path> libs = new HashMap<>(); // library class -> its jar
+        for (Path j : libJars)
+            try (ZipFile z = new ZipFile(j.toFile())) {
+                z.stream().map(e -> e.getName()).filter(e -> e.endsWith(".class"))
+                        .forEach(e -> libs.putIfAbsent(e.substring(0, e.length() - 6), j));
+            }
+        List<Path> roots = new ArrayList<>(List.of(classes));
+        roots.addAll(paths(cpStr));
+        roots.addAll(libJars);
+        cp = new ClassPath(roots);
+
+        List<Path> files;
+        try (Stream<Path> s = Files.walk(classes)) {
+            files = s.filter(p -> p.toString().endsWith(".class")).sorted().collect(Collectors.toList());
+        }
+        Map<Path, Info> mine = new LinkedHashMap<>();
+        List<Path> delete = new ArrayList<>(), restore = new ArrayList<>();
+        int kept = 0;
+        for (Path f : files) {
+            String rel = classes.relativize(f).toString().replace('\\', '/'), name = rel.substring(0, rel.length() - 6);
+            if (rel.startsWith("META-INF/") || name.endsWith("module-info")) continue;
+            if (libs.containsKey(name) && !declared.contains(name)) { kept++; continue; }
+            Info i = Info.of(Files.readAllBytes(f));
+            boolean decl = String.valueOf(i.source).startsWith(MARK);
+            if (libs.containsKey(name)) { if (decl) restore.add(f); else kept++; }
+            else if (decl) delete.add(f);
+            else { mine.put(f, i); project.put(i.name, i); }
+        }
+        Map<Path, byte[]> out = new LinkedHashMap<>();
+        for (var e : mine.entrySet()) {
+            try {
+                byte[] nb = rewrite(Files.readAllBytes(e.getKey()), e.getValue());
+                if (nb != null) out.put(e.getKey(), nb);
+            } catch (RuntimeException x) {
+                problem(classes.relativize(e.getKey()).toString(), "cannot rewrite: " + x);
+            }
+        }
+        if (!problems.isEmpty()) {
+            problems.forEach((msg, where) -> {
+                List<String> w = new ArrayList<>(where);
+                System.out.println("remap: problem: " + msg + "\n    in " + String.join(", ", w.subList(0, Math.min(4, w.size())))
+                        + (w.size() > 4 ? " and " + (w.size() - 4) + " more" : ""));
+            });
+            System.out.println("remap: " + problems.size() + " problems; no class was changed");
+            System.exit(1);
+        }
+        for (var e : out.entrySet()) Files.write(e.getKey(), e.getValue());
+        for (Path f : restore) {
+            String rel = classes.relativize(f).toString().replace('\\', '/');
+            try (ZipFile z = new ZipFile(libs.get(rel.substring(0, rel.length() - 6)).toFile());
+                 var in = z.getInputStream(z.getEntry(rel))) { Files.write(f, in.readAllBytes()); }
+        }
+        for (Path f : delete) {
+            Files.delete(f);
+            for (Path d = f.getParent(); !d.equals(classes) && isEmptyDir(d); d = d.getParent()) Files.delete(d);
+        }
+        System.out.println("remap: " + out.size() + " of " + mine.size() + " project classes rewritten, " + mapped
+                + " member references mapped, " + renamedDecls + " method declarations renamed, " + delete.size()
+                + " declarations deleted, " + restore.size() + " library classes restored, " + kept + " library classes kept");
+    }
+
+    // ------------------------------------------------------------------ main
+
+    static List<Path> paths(String s) {
+        return s == null || s.isBlank() ? List.of()
+                : Stream.of(s.split(java.io.File.pathSeparator)).filter(p -> !p.isBlank()).map(Path::of).collect(Collectors.toList());
+    }
+
+    static boolean isEmptyDir(Path d) throws IOException {
+        try (Stream<Path> s = Files.list(d)) { return s.findAny().isEmpty(); }
+    }
+
+    static ClassNode node(byte[] b) { ClassNode cn = new ClassNode(); new ClassReader(b).accept(cn, 0); return cn; }
+
+    static void failOnMapErrors() {
+        addOuters();
+        if (mapErrors.isEmpty()) return;
+        mapErrors.forEach(e -> System.out.println("remap: map error: " + e));
+        System.exit(1);
+    }
+
+    public static void main(String[] args) throws IOException {
+        Map<String, String> o = new HashMap<>();
+        for (int i = 1; i + 1 < args.length; i += 2) o.put(args[i], args[i + 1]);
+        String mode = args.length > 0 ? args[0] : "";
+        if (mode.equals("decls") && o.containsKey("--map") && o.containsKey("--out"))
+            decls(Path.of(o.get("--map")), Path.of(o.get("--out")), o.get("--cp"));
+        else if (mode.equals("remap") && Stream.of("--map", "--builds", "--classes", "--libjars").allMatch(o::containsKey))
+            remap(Path.of(o.get("--map")), Path.of(o.get("--builds")), Path.of(o.get("--classes")),
+                    Path.of(o.get("--libjars")), o.get("--cp"));
+        else {
+            System.err.println("usage: Remap decls --map DIR --out DIR [--cp PATH]\n"
+                    + "       Remap remap --map DIR --builds FILE --classes DIR --libjars DIR --cp PATH");
+            System.exit(2);
+        }
+    }
+}
