@@ -27,7 +27,7 @@ public class Remap implements Opcodes {
 
     /** An `m` or `f` line; op is "=", "get" or "put"; names are internal (slashes). */
     record Mem(String build, boolean field, String owner, String name, String desc, boolean isStatic,
-               boolean isAbstract, String op, String towner, String tname, String tdesc, String where) {
+               boolean isAbstract, String op, String towner, String tname, String tdesc, String where, boolean isVarargs) {
         String target() { return dotted(towner) + "." + tname + (field && op.equals("=") ? ":" : "") + tdesc; }
     }
 
@@ -72,7 +72,7 @@ public class Remap implements Opcodes {
         if (t[0].equals("c")) {
             List<String> flags = List.of(t).subList(4, t.length);
             for (String fl : flags)
-                if (!fl.matches("interface|abstract|final|extends=\\S+|implements=\\S+"))
+                if (!fl.matches("interface|abstract|final|generic|extends=\\S+|implements=\\S+"))
                     throw new IllegalArgumentException("unknown class flag " + fl);
             Cls c = new Cls(build, owner, t[3].equals("-") ? null : internal(t[3]), flags, where);
             Cls old = classIdx.putIfAbsent(build + " " + owner, c);
@@ -90,17 +90,19 @@ public class Remap implements Opcodes {
         boolean field = t[0].equals("f");
         if (t.length < 9) throw new IllegalArgumentException("too short");
         String name = t[3], desc = t[4];
-        boolean st = false, ab = false;
+        boolean st = false, ab = false, va = false;
         int i = 5;
         for (; i < t.length && !List.of("=", "get", "put").contains(t[i]); i++) {
             if (t[i].equals("static")) st = true;
             else if (t[i].equals("abstract")) ab = true;
+            else if (t[i].equals("varargs")) va = true;
             else throw new IllegalArgumentException("unknown flag " + t[i]);
         }
         if (i + 3 >= t.length) throw new IllegalArgumentException("no target");
         String op = t[i];
         for (int j = i + 4; j < t.length; j++) {
             if (t[j].equals("abstract")) ab = true;
+            else if (t[j].equals("varargs")) va = true;
             else throw new IllegalArgumentException("unknown flag " + t[j]);
         }
         if (!field && !op.equals("=")) throw new IllegalArgumentException("get/put on a method");
@@ -108,7 +110,8 @@ public class Remap implements Opcodes {
         String tdesc = t[i + 3];
         boolean targetMethod = !field || !op.equals("=");
         if (targetMethod ? !methodDesc(tdesc) : !fieldDesc(tdesc)) throw new IllegalArgumentException("bad descriptor " + tdesc);
-        Mem m = new Mem(build, field, owner, name, desc, st, ab, op, internal(t[i + 1]), t[i + 2], tdesc, where);
+        if (va && (field || !desc.matches("\\(.*\\[" + ONE + "\\).*"))) throw new IllegalArgumentException("varargs, but the last parameter is no array");
+        Mem m = new Mem(build, field, owner, name, desc, st, ab, op, internal(t[i + 1]), t[i + 2], tdesc, where, va);
         for (String kind : field ? (op.equals("=") ? List.of("r", "w") : List.of(op.equals("get") ? "r" : "w")) : List.of("m")) {
             Mem old = memberIdx.putIfAbsent(String.join(" ", build, kind, owner, name, desc), m);
             if (old != null && !(old.towner.equals(m.towner) && old.tname.equals(m.tname) && old.tdesc.equals(m.tdesc)))
@@ -186,6 +189,7 @@ public class Remap implements Opcodes {
         cn.superName = sup;
         cn.interfaces = itfs;
         cn.sourceFile = MARK;
+        if (flags.contains("generic")) cn.signature = genericSignature(lines, sup, itfs);
         for (String m : declared) // InnerClasses entries: this class's own, and those of its nested classes
             if (m.equals(n) && m.lastIndexOf('$') > m.lastIndexOf('/') || m.startsWith(n + "$") && m.indexOf('$', n.length() + 1) < 0) {
                 int at = m.lastIndexOf('$');
@@ -194,6 +198,29 @@ public class Remap implements Opcodes {
                         ACC_PUBLIC | ACC_STATIC | (mi ? ACC_INTERFACE | ACC_ABSTRACT : 0)));
             }
         return cn;
+    }
+
+    /** Flag generic: the declaration takes the served class's type parameters and passes them on to it (where it is
+     *  a supertype), so Kotlin can write `hh.e_2<A, B, R>`; a Kotlin file that names it without type arguments then
+     *  fails, so the flag suits names that Kotlin files use only with type arguments. */
+    static String genericSignature(List<Cls> lines, String sup, List<String> itfs) {
+        String served = lines.stream().map(Cls::served).filter(Objects::nonNull).findFirst().orElse(null);
+        List<String> params = new ArrayList<>();
+        try {
+            byte[] b = served == null ? null : cp.bytes(served);
+            String sig = b == null ? null : node(b).signature;
+            if (sig != null) new org.objectweb.asm.signature.SignatureReader(sig).accept(
+                    new org.objectweb.asm.signature.SignatureVisitor(ASM9) {
+                        @Override public void visitFormalTypeParameter(String name) { params.add(name); }
+                    });
+        } catch (IOException e) { throw new java.io.UncheckedIOException(e); }
+        if (params.isEmpty()) { warn(lines.get(0).where() + ": generic, but " + served + " has no type parameters"); return null; }
+        StringBuilder sb = new StringBuilder("<");
+        for (String p : params) sb.append(p).append(":Ljava/lang/Object;");
+        String args = params.stream().map(p -> "T" + p + ";").collect(Collectors.joining("", "<", ">"));
+        sb.append(">L").append(sup).append(sup.equals(served) ? args : "").append(';');
+        for (String i : itfs) sb.append('L').append(i).append(i.equals(served) ? args : "").append(';');
+        return sb.toString();
     }
 
     static void addMembers(ClassNode cn) {
@@ -211,8 +238,9 @@ public class Remap implements Opcodes {
             }
             if (m.name.equals("<init>") && (itf || m.isStatic)) { warn(m.where + ": constructor not declared"); continue; }
             boolean abs = m.isAbstract && !m.isStatic && (cn.access & ACC_ABSTRACT) != 0;
-            MethodNode mn = new MethodNode(ACC_PUBLIC | (m.isStatic ? ACC_STATIC : 0) | (abs ? ACC_ABSTRACT : 0),
-                    m.name, m.desc, null, null);
+            boolean varargs = m.isVarargs; // flag varargs: Kotlin may pass the elements, and then must spread an array
+            MethodNode mn = new MethodNode(ACC_PUBLIC | (m.isStatic ? ACC_STATIC : 0) | (abs ? ACC_ABSTRACT : 0)
+                    | (varargs ? ACC_VARARGS : 0), m.name, m.desc, null, null);
             if (!abs) { mn.instructions.add(new InsnNode(ACONST_NULL)); mn.instructions.add(new InsnNode(ATHROW)); }
             cn.methods.add(mn);
         }
@@ -506,6 +534,11 @@ public class Remap implements Opcodes {
 
         @Override public void visit(int v, int acc, String name, String sig, String sup, String[] itfs) {
             cls = name;
+            if (itfs != null) { // an interface substitute served by java.lang.Object (m2.e_2) is dropped
+                String[] kept = Arrays.stream(itfs).filter(i -> !(declared.contains(i) && "java/lang/Object".equals(names.map(i))))
+                        .toArray(String[]::new);
+                if (kept.length != itfs.length) { itfs = kept; sig = null; changed = true; }
+            }
             for (int i = -1; i < (itfs == null ? 0 : itfs.length); i++) { // a substitute superclass must be
                 String s = i < 0 ? sup : itfs[i];                           // served by a class, an interface by one
                 Info si = s != null && declared.contains(s) ? cp.get(names.map(s)) : null;

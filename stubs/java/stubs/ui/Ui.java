@@ -6,6 +6,7 @@ import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material.icons.Icons;
@@ -16,6 +17,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
@@ -28,10 +30,12 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.unit.TextUnit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Stand-in helpers for Compose ui, foundation and layout substitutes of both builds whose shape the
@@ -129,6 +133,30 @@ public final class Ui {
         return Mangled.combinedClickable(modifier, enabled, null, null, null, onLongClick, null, true, null, onClick, defaults, null);
     }
 
+    /** Modifier.fillMaxSize(), the fraction dropped as 1. */
+    public static Modifier fillMaxSize(Modifier modifier) {
+        return SizeKt.fillMaxSize(modifier, 1.0F);
+    }
+
+    /** Modifier.fillMaxWidth(), the fraction dropped as 1. */
+    public static Modifier fillMaxWidth(Modifier modifier) {
+        return SizeKt.fillMaxWidth(modifier, 1.0F);
+    }
+
+    /** Modifier.wrapContentSize(align); unbounded was dropped as false. */
+    public static Modifier wrapContentSize(Modifier modifier, Alignment align) {
+        return SizeKt.wrapContentSize(modifier, align, false);
+    }
+
+    /**
+     * BoxWithConstraints(modifier, contentAlignment, content); propagateMinConstraints was dropped as
+     * false. The flags keep their places for it, so they pass unchanged.
+     */
+    public static void boxWithConstraints(Modifier modifier, Alignment contentAlignment, Function3 content, Composer composer,
+            int changed, int defaults) {
+        BoxWithConstraintsKt.BoxWithConstraints(modifier, contentAlignment, false, content, composer, changed, defaults);
+    }
+
     /** materializeModifier with the modifier first, as both builds call it. */
     public static Modifier materialize(Modifier modifier, Composer composer) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
@@ -177,6 +205,14 @@ public final class Ui {
     public static TextAlign textAlignCenter() {
         return Mangled.textAlign(3);
     }
+
+    // ui.unit and ui.geometry constants read as static fields
+
+    /** TextUnit.Unspecified (z4.o_2.c). */
+    public static long textUnitUnspecified() { return Mangled.textUnitUnspecified(TextUnit.Companion); }
+
+    /** Rect.Zero (i3.c_2.e). */
+    public static Rect rectZero() { return Rect.Companion.getZero(); }
 
     // Vector paths
 

@@ -2,6 +2,8 @@ package stubs.ui;
 
 import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ImageBitmap;
@@ -49,5 +51,15 @@ public final class UiA {
     public static void image(ImageBitmap bitmap, String contentDescription, Modifier modifier, ContentScale contentScale,
             Composer composer, int changed, int defaults) {
         Mangled.image(bitmap, contentDescription, modifier, null, contentScale, 1.0F, null, 1, composer, changed, defaults);
+    }
+
+    /** ColumnScope.weight(Modifier, weight), fill = true, outlined with the scope and modifier dropped. */
+    public static Modifier columnWeight(float weight) {
+        return ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, weight, true);
+    }
+
+    /** RowScope.weight(modifier, weight), fill = true, called static with the scope first. */
+    public static Modifier rowWeight(RowScope scope, Modifier modifier, float weight) {
+        return scope.weight(modifier, weight, true);
     }
 }

@@ -1,0 +1,18 @@
+/*
+ * Written from its caller: TextRenderAction, the restart lambda of CounterLabel, calls QuizScreensKt.CounterLabel with
+ * a text, a start time and an end time. No file of the first commit holds it (QuizScreensKt.kt compiles to
+ * QuizScreensKtKt); this file's facade is QuizScreensKt. It shows the text and the two times.
+ */
+package app.exam.ui
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+
+@Composable
+fun CounterLabel(text: String, startTime: Long, endTime: Long) {
+    Row {
+        Text(text)
+        Text(" $startTime–$endTime")
+    }
+}

@@ -1,0 +1,14 @@
+/* Stand-in for ML Kit on-device text recognition (not served): only the members the app calls. No recognition model is available here, so every image yields no text. */
+package com.google.mlkit.vision.text;
+
+public final class Text {
+    private final String text;
+
+    public Text(String text) {
+        this.text = text;
+    }
+
+    public String getText() {
+        return text;
+    }
+}

@@ -1,0 +1,11 @@
+/* Stand-in for ML Kit on-device text recognition (not served): only the members the app calls. No recognition model is available here, so every image yields no text. */
+package com.google.mlkit.vision.text;
+
+public final class TextRecognition {
+    private TextRecognition() {
+    }
+
+    public static TextRecognizer getClient(TextRecognizerOptionsInterface options) {
+        return new TextRecognizer();
+    }
+}
