@@ -72,7 +72,7 @@ public class Remap implements Opcodes {
         if (t[0].equals("c")) {
             List<String> flags = List.of(t).subList(4, t.length);
             for (String fl : flags)
-                if (!fl.matches("interface|abstract|final|generic|extends=\\S+|implements=\\S+"))
+                if (!fl.matches("interface|annotation|abstract|final|generic|extends=\\S+|implements=\\S+"))
                     throw new IllegalArgumentException("unknown class flag " + fl);
             Cls c = new Cls(build, owner, t[3].equals("-") ? null : internal(t[3]), flags, where);
             Cls old = classIdx.putIfAbsent(build + " " + owner, c);
@@ -170,7 +170,8 @@ public class Remap implements Opcodes {
     static ClassNode declaration(String n) {
         List<Cls> lines = classLines.getOrDefault(n, List.of());
         Set<String> flags = lines.stream().flatMap(c -> c.flags.stream()).collect(Collectors.toSet());
-        boolean itf = flags.contains("interface");
+        boolean ann = flags.contains("annotation"); // an @interface with RUNTIME retention; its m lines are its elements
+        boolean itf = ann || flags.contains("interface");
         boolean abs = itf || flags.contains("abstract") || declMembers.getOrDefault(n, Map.of()).values().stream()
                 .anyMatch(m -> m.isAbstract && !m.field && !m.isStatic);
         String sup = "java/lang/Object";
@@ -183,7 +184,17 @@ public class Remap implements Opcodes {
             }
         ClassNode cn = new ClassNode();
         cn.version = V1_8;
-        cn.access = ACC_PUBLIC | (itf ? ACC_INTERFACE | ACC_ABSTRACT : ACC_SUPER)
+        if (ann) {
+            itfs.add("java/lang/annotation/Annotation");
+            AnnotationNode rt = new AnnotationNode("Ljava/lang/annotation/Retention;");
+            rt.visitEnum("value", "Ljava/lang/annotation/RetentionPolicy;", "RUNTIME");
+            cn.visibleAnnotations = new ArrayList<>(List.of(rt));
+            ClassNode served = servedNode(lines.stream().map(Cls::served).filter(Objects::nonNull).findFirst().orElse(null));
+            if (served != null && served.visibleAnnotations != null) // its @Target, so Kotlin puts it where the served one goes
+                served.visibleAnnotations.stream().filter(a -> a.desc.equals("Ljava/lang/annotation/Target;"))
+                        .forEach(cn.visibleAnnotations::add);
+        }
+        cn.access = ACC_PUBLIC | (itf ? ACC_INTERFACE | ACC_ABSTRACT : ACC_SUPER) | (ann ? ACC_ANNOTATION : 0)
                 | (abs ? ACC_ABSTRACT : 0) | (!abs && flags.contains("final") ? ACC_FINAL : 0);
         cn.name = n;
         cn.superName = sup;
@@ -237,11 +248,12 @@ public class Remap implements Opcodes {
                 continue;
             }
             if (m.name.equals("<init>") && (itf || m.isStatic)) { warn(m.where + ": constructor not declared"); continue; }
-            boolean abs = m.isAbstract && !m.isStatic && (cn.access & ACC_ABSTRACT) != 0;
+            boolean abs = (m.isAbstract || (cn.access & ACC_ANNOTATION) != 0) && !m.isStatic && (cn.access & ACC_ABSTRACT) != 0;
             boolean varargs = m.isVarargs; // flag varargs: Kotlin may pass the elements, and then must spread an array
             MethodNode mn = new MethodNode(ACC_PUBLIC | (m.isStatic ? ACC_STATIC : 0) | (abs ? ACC_ABSTRACT : 0)
                     | (varargs ? ACC_VARARGS : 0), m.name, m.desc, null, null);
             if (!abs) { mn.instructions.add(new InsnNode(ACONST_NULL)); mn.instructions.add(new InsnNode(ATHROW)); }
+            mn.exceptions = thrown(m); // the target's checked exceptions, so callers may catch them
             cn.methods.add(mn);
         }
     }
@@ -450,6 +462,15 @@ public class Remap implements Opcodes {
         }
 
         Type type(Type t) { return Type.getType(mapDesc(t.getDescriptor())); }
+
+        /** An element of a mapped annotation: its m line's target name. */
+        @Override public String mapAnnotationAttributeName(String descriptor, String name) {
+            if (descriptor == null || !descriptor.startsWith("L")) return name;
+            String owner = descriptor.substring(1, descriptor.length() - 1);
+            for (Mem m : declMembers.getOrDefault(owner, Map.of()).values())
+                if (!m.field && m.name.equals(name) && member(order, "m", owner, m.name, m.desc) != null) return m.tname;
+            return name;
+        }
     }
 
     record Hit(Mem m, List<String> order) {}
@@ -880,6 +901,21 @@ public class Remap implements Opcodes {
 
     static boolean isEmptyDir(Path d) throws IOException {
         try (Stream<Path> s = Files.list(d)) { return s.findAny().isEmpty(); }
+    }
+
+    static ClassNode servedNode(String n) {
+        try {
+            byte[] b = n == null || cp == null ? null : cp.bytes(n);
+            return b == null ? null : node(b);
+        } catch (IOException e) { return null; }
+    }
+
+    /** The exceptions the target method declares (looked up in its class and superclasses). */
+    static List<String> thrown(Mem m) {
+        for (ClassNode c = servedNode(m.towner); c != null; c = servedNode(c.superName))
+            for (MethodNode t : c.methods)
+                if (t.name.equals(m.tname) && t.desc.equals(m.tdesc)) return t.exceptions;
+        return new ArrayList<>();
     }
 
     static ClassNode node(byte[] b) { ClassNode cn = new ClassNode(); new ClassReader(b).accept(cn, 0); return cn; }

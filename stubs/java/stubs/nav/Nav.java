@@ -7,8 +7,11 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.navigation.NavArgument;
 import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavType;
 
 import java.util.List;
 
@@ -50,5 +53,18 @@ public final class Nav {
     public static ViewModel viewModel(KClass modelClass, ViewModelStoreOwner owner, String key, ViewModelProvider.Factory factory,
             CreationExtras extras, Composer composer) {
         return ViewModelKt.viewModel(modelClass, owner, key, factory, extras, composer, 0, 0);
+    }
+
+    /** NavArgument of a type with the other settings defaulted (B m9.h_2's constructor, from navArgument { type = ... }). */
+    public static NavArgument navArgument(NavType type) {
+        return new NavArgument.Builder().setType(type).build();
+    }
+
+    /**
+     * NavDestination's internal impl holder (A m9.u_2.Y, B m9.v_2.Y): the files only read its route field
+     * (e), which the map reads from the destination itself, so the destination stands for it.
+     */
+    public static NavDestination destinationImpl(NavDestination destination) {
+        return destination;
     }
 }

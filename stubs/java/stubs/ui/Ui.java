@@ -7,6 +7,8 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material.icons.Icons;
@@ -24,6 +26,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.text.TextStyle;
@@ -157,6 +160,71 @@ public final class Ui {
         BoxWithConstraintsKt.BoxWithConstraints(modifier, contentAlignment, false, content, composer, changed, defaults);
     }
 
+    /** Modifier.Companion, read as a static field of the readable Modifier names. */
+    public static Modifier modifierCompanion() {
+        return Modifier.Companion;
+    }
+
+    /** Modifier.padding(horizontal = padding). */
+    public static Modifier horizontalPadding(Modifier modifier, float padding) {
+        return Mangled.paddingHV(modifier, padding, 0.0F);
+    }
+
+    /** RowScope or ColumnScope weight(weight), fill = true, with the scope dropped. */
+    public static Modifier weight(Modifier modifier, float weight) {
+        return modifier.then(new LayoutWeightElement(weight, true));
+    }
+
+    // The $default forms of PaddingKt and SizeKt, whose unused last parameter the optimizer dropped
+
+    public static PaddingValues paddingValuesDefault(float horizontal, float vertical, int defaults) {
+        return Mangled.paddingValuesDefault(horizontal, vertical, defaults, null);
+    }
+
+    public static Modifier paddingHVDefault(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return Mangled.paddingHVDefault(modifier, horizontal, vertical, defaults, null);
+    }
+
+    public static Modifier paddingEachDefault(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return Mangled.paddingEachDefault(modifier, start, top, end, bottom, defaults, null);
+    }
+
+    public static Modifier defaultMinSizeDefault(Modifier modifier, float minWidth, float minHeight, int defaults) {
+        return Mangled.defaultMinSizeDefault(modifier, minWidth, minHeight, defaults, null);
+    }
+
+    public static Modifier heightInDefault(Modifier modifier, float min, float max, int defaults) {
+        return Mangled.heightInDefault(modifier, min, max, defaults, null);
+    }
+
+    public static Modifier widthInDefault(Modifier modifier, float min, float max, int defaults) {
+        return Mangled.widthInDefault(modifier, min, max, defaults, null);
+    }
+
+    public static Modifier sizeInDefault(Modifier modifier, float minWidth, float minHeight, float maxWidth, float maxHeight,
+            int defaults) {
+        return Mangled.sizeInDefault(modifier, minWidth, minHeight, maxWidth, maxHeight, defaults, null);
+    }
+
+    /** Modifier.shadow(elevation, shape, ambientColor, spotColor); clip was dropped and keeps its default. */
+    public static Modifier shadow(Modifier modifier, float elevation, Shape shape, long ambientColor, long spotColor, int defaults) {
+        return Mangled.shadowDefault(modifier, elevation, shape, false, ambientColor, spotColor, defaults | 4, null);
+    }
+
+    // Placeable.PlacementScope members called static with the scope first, zIndex dropped as 0
+
+    public static void place(Placeable.PlacementScope scope, Placeable placeable, int x, int y) {
+        scope.place(placeable, x, y, 0.0F);
+    }
+
+    public static void placeAt(Placeable.PlacementScope scope, Placeable placeable, long position) {
+        Mangled.placeAt(scope, placeable, position, 0.0F);
+    }
+
+    public static void placeRelative(Placeable.PlacementScope scope, Placeable placeable, int x, int y) {
+        scope.placeRelative(placeable, x, y, 0.0F);
+    }
+
     /** materializeModifier with the modifier first, as both builds call it. */
     public static Modifier materialize(Modifier modifier, Composer composer) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
@@ -177,6 +245,18 @@ public final class Ui {
     public static Arrangement.HorizontalOrVertical spacedBy(float space) {
         return Mangled.spacedBy(Arrangement.INSTANCE, space);
     }
+
+    // Arrangement values read through the readable Arrangement names, typed Object there (stubs.ui.AnyArrangement)
+
+    public static Object arrStart() { return Arrangement.INSTANCE.getStart(); }
+    public static Object arrEnd() { return Arrangement.INSTANCE.getEnd(); }
+    public static Object arrTop() { return Arrangement.INSTANCE.getTop(); }
+    public static Object arrBottom() { return Arrangement.INSTANCE.getBottom(); }
+    public static Object arrCenter() { return Arrangement.INSTANCE.getCenter(); }
+    public static Object arrSpaceBetween() { return Arrangement.INSTANCE.getSpaceBetween(); }
+    public static Object arrSpaceEvenly() { return Arrangement.INSTANCE.getSpaceEvenly(); }
+    public static Object arrSpaceAround() { return Arrangement.INSTANCE.getSpaceAround(); }
+    public static Object arrSpacedBy(float space) { return spacedBy(space); }
 
     /** The private FillWholeMaxSize element of SizeKt, as Modifier.fillMaxSize() gives it. */
     public static Modifier fillWholeMaxSize() {

@@ -61,9 +61,9 @@ import app.ui3.Feedback
 import app.ui3.FeedbackBinding
 import app.ui4.ChallengeAcceptUiState
 import app.ui4.ChallengeNavOptions
-import app.ui4.LeaderboardUiEntry
+import app.challenge.LeaderboardUiEntry
 import app.ui4.MemberRole
-import app.ui4.StudyGroupUiItem
+import app.challenge.StudyGroupUiItem
 import app.ui5.FontScaleOption
 import app.util.Counter
 import app.util.promptsFor

@@ -683,7 +683,7 @@ public final class ActionLambda implements ActionHandler {
                 Intrinsics.checkNotNullParameter(planPreset, "picked");
                 TaggedValue taggedValue2 = homeViewModel.getSettings().edit();
                 // Preset and date are written in one edit and applied together.
-                taggedValue2.putString2("session_plan_preset", planPreset.value);
+                taggedValue2.putString2("session_plan_preset", planPreset.key);
                 // LocalDate.toString gives ISO yyyy-MM-dd in the system default zone, so the
                 // stored date follows the device's local day.
                 taggedValue2.putString2("session_plan_preset_date", LocalDate.now().toString());

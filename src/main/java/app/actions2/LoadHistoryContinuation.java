@@ -8,9 +8,9 @@ public final class LoadHistoryContinuation extends c_2 {
     public HashSet set;
     public Object result;
     public int label;
-    public final ReviewFilter filter;
+    public final MemoryReader filter;
 
-    public LoadHistoryContinuation(ReviewFilter reviewFilter, c_2 continuation) {
+    public LoadHistoryContinuation(MemoryReader reviewFilter, c_2 continuation) {
         super(continuation);
         this.filter = reviewFilter;
     }

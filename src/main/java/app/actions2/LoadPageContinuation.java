@@ -7,9 +7,9 @@ public final class LoadPageContinuation extends c_2 {
     public int index;
     public Object result;
     public int label;
-    public final ReviewFilter filter;
+    public final MemoryReader filter;
 
-    public LoadPageContinuation(ReviewFilter reviewFilter, c_2 continuation) {
+    public LoadPageContinuation(MemoryReader reviewFilter, c_2 continuation) {
         super(continuation);
         this.filter = reviewFilter;
     }

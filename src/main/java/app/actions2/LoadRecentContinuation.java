@@ -8,9 +8,9 @@ public final class LoadRecentContinuation extends c_2 {
     public HashMap map;
     public Object result;
     public int label;
-    public final ReviewFilter filter;
+    public final MemoryReader filter;
 
-    public LoadRecentContinuation(ReviewFilter reviewFilter, c_2 continuation) {
+    public LoadRecentContinuation(MemoryReader reviewFilter, c_2 continuation) {
         super(continuation);
         this.filter = reviewFilter;
     }

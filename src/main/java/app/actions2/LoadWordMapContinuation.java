@@ -8,9 +8,9 @@ public final class LoadWordMapContinuation extends c_2 {
     public HashMap map;
     public Object result;
     public int label;
-    public final ReviewFilter filter;
+    public final MemoryReader filter;
 
-    public LoadWordMapContinuation(ReviewFilter reviewFilter, c_2 continuation) {
+    public LoadWordMapContinuation(MemoryReader reviewFilter, c_2 continuation) {
         super(continuation);
         this.filter = reviewFilter;
     }

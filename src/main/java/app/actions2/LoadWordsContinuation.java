@@ -7,9 +7,9 @@ public final class LoadWordsContinuation extends c_2 {
     public w_2 ref;
     public Object result;
     public int label;
-    public final ReviewFilter filter;
+    public final MemoryReader filter;
 
-    public LoadWordsContinuation(ReviewFilter reviewFilter, c_2 continuation) {
+    public LoadWordsContinuation(MemoryReader reviewFilter, c_2 continuation) {
         super(continuation);
         this.filter = reviewFilter;
     }

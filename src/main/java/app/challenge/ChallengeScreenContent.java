@@ -1,5 +1,6 @@
 package app.challenge;
 
+import app.ui4.ChallengeStatus;
 import foundation.Backgrounds;
 import foundation.Concatenation;
 import helpers.CommonHelpers;

@@ -10,6 +10,7 @@
  */
 package app.challenge;
 
+import app.ui4.ChallengeStatus;
 import app.ui4.a6_2;
 import app.ui4.j6_2;
 import app.ui4.w7_2;

@@ -1,5 +1,6 @@
 package app.challenge;
 
+import app.ui4.ChallengeStatus;
 import java.util.ArrayList;
 
 import app.callbacks.HashUtils;

@@ -1,5 +1,6 @@
 package app.challenge;
 
+import app.ui4.ChallengeStatus;
 import androidx.lifecycle.ViewModel;
 import app.data.AppContainer;
 import app.misc.Dispatcher;

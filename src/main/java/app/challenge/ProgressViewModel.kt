@@ -68,9 +68,9 @@ class ProgressViewModel : ViewModel() {
             .filter { it.checkedIn || it.hasStudyActivity }.sortedByDescending { it.date }.take(10).map {
                 // Words completed for a day is reviewed plus learned, e.g. 12 + 3 = 15.
                 CheckinUiItem(
-                    date = it.date,
-                    wordsCompleted = it.wordsReviewed + it.wordsLearned,
-                    streak = streak
+                    it.date,
+                    it.wordsReviewed + it.wordsLearned,
+                    streak
                 )
             }
     }

@@ -140,7 +140,7 @@ public final class StatsCardLambda implements hh.e_2 {
                     q9.c_2.o(detailsKey, composer, setCompositeKey, composer, setKeyIfChanged);
                     m2.r_2.J(setModifier, detailsMaterialized, composer);
                     // wordCount is placed between a fixed prefix and suffix as-is, including 0.
-                    String wordsText = q9.c_2.g("\u5b66\u4e60 ", checkin.wordCount, " \u8bcd");
+                    String wordsText = q9.c_2.g("\u5b66\u4e60 ", checkin.wordsLearned, " \u8bcd");
                     n4.o0_2 bodyStyle = TextStyles.body;
                     y8_2.b(wordsText, null, ((j2.g1_2) composer.j(localColors)).q, 0L, null, 0L, null, null, 0L, 0, false, 0,
                             0, bodyStyle, composer, 0, 12582912, 131066);

@@ -23,7 +23,6 @@ import app.quiz.MixedWorker
 import app.speech.EncryptedStorage
 import app.speech.AudioPlayer
 import app.speech.SpeechManager
-import app.storage.LocalStorage
 import app.task.TaskDispatcher
 import com.google.gson.Gson
 import com.pelrefen.japanese.data.api.ApiService
@@ -40,6 +39,7 @@ import app.review2.PronunciationManager
 import app.review2.PuzzleState
 import app.review2.ScenePhraseAnalytics
 import app.streak.StreakRevivalController
+import app.streak.StreakRevivalManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -137,7 +137,7 @@ class AppContainer(
     @JvmField
     val stateHolder: MixedWorker
     @JvmField
-    val localStorage: LocalStorage
+    val localStorage: StreakRevivalManager
 
     init {
         // Set before any other work, so the companion holds the most recently constructed
@@ -233,7 +233,7 @@ class AppContainer(
             it.mutableState = state
             it.state = state.asStateFlow()
         }
-        localStorage = LocalStorage(context)
+        localStorage = StreakRevivalManager(context)
     }
 
     fun scheduleSync() {

@@ -7,5 +7,5 @@ data class IssueReportRequest(
     val kind: String,
     val action: String,
     val result: String,
-    val env: ReportEnvironment
+    val env: app.report.IssueEnv
 )

@@ -27,7 +27,7 @@ data class ReviewContext(
         // Example: with no verdict, Rating.AGAIN gives WRONG. An explicit verdict always wins over
         // the rating.
         Rating.AGAIN -> AnswerResult.WRONG
-        Rating.FAMILIAR -> AnswerResult.PARTIAL
-        Rating.RETAINED -> AnswerResult.CORRECT
+        Rating.VAGUE -> AnswerResult.PARTIAL
+        Rating.FAMILIAR, Rating.EASY -> AnswerResult.CORRECT
     }
 }

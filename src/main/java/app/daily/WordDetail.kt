@@ -5,7 +5,7 @@ package app.daily
 
 import com.pelrefen.japanese.data.db.entity.Word
 
-internal data class WordDetail(
+data class WordDetail(
     val word: Word,
     val meanings: List<Meaning>,
     val examples: List<ExampleSentence>,

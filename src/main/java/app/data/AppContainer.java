@@ -129,7 +129,7 @@ public final class AppContainer {
         httpClientBuilder.c.add(loggingInterceptor);
         x_2 httpClient = new x_2(httpClientBuilder);
         i_2 serviceBuilder = new i_2(23);
-        serviceBuilder.h(l_2.T("https://api.service.example", '/') + "/");
+        serviceBuilder.h(l_2.T(app.container.AppContainer.Companion.getApiBaseUrl(), '/') + "/");
         serviceBuilder.X = httpClient;
         de.m_2 jsonCodec = new de.m_2();
         si.a_2 jsonConverterFactory = new si.a_2(jsonCodec);

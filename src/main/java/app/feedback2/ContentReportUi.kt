@@ -3,13 +3,13 @@ package app.feedback2
 import app.content.ReportEntry
 import app.content.ReportMeta
 import app.content.ReportReceipt
-import app.grammar.LoadingState
+import app.grammar.ErrorReason
 
 /**
  * 纠错面板 UI 状态。
  */
 data class ContentReportUi(
-    val state: LoadingState,
+    val state: ErrorReason,
     /** 后端 meta */
     val meta: ReportMeta? = null,
     /** 问题类型标签（已按 meta 中的 label 覆盖改写） */

@@ -18,6 +18,7 @@ import app.content.Reportable
 import app.content.SentenceReportable
 import app.content.WordReportable
 import app.grammar.AuthGate
+import app.grammar.LoadedState
 import app.grammar.LoadingState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -41,7 +42,7 @@ class ExerciseViewModel(
      */
     val _state = MutableStateFlow(
         ContentReportUi(
-            LoadingState.Loading,
+            LoadingState,
             null,
             question.issueOptions,
             emptySet(),
@@ -73,12 +74,12 @@ class ExerciseViewModel(
 
     fun submitAnswer() {
         // Clearing issueError here means an old validation message does not survive a reload.
-        _state.update { it.copy(state = LoadingState.Loading, issueError = null) }
+        _state.update { it.copy(state = LoadingState, issueError = null) }
         viewModelScope.launch {
             val sessionError = loader.checkLogin()
             // A null result from checkLogin means the session is fine and the page becomes Loaded;
             // any other result is shown as the page state.
-            _state.update { it.copy(state = sessionError ?: LoadingState.Loaded) }
+            _state.update { it.copy(state = sessionError ?: LoadedState) }
         }
     }
 

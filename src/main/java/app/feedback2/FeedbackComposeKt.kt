@@ -7,6 +7,8 @@
  * the report form until the state holds a submit result, then swaps in a receipt whose button
  * closes the sheet.
  */
+@file:JvmName("FeedbackComposeKt")
+
 package app.feedback2
 
 import androidx.compose.foundation.BorderStroke

@@ -13,6 +13,7 @@ import app.content.ReportBoardUpdater
 import app.content.ReportRepository
 import app.content.ReportSummary
 import app.grammar.AuthGate
+import app.grammar.LoadedState
 import app.grammar.LoadingState
 import app.util.ErrorMapper
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -30,7 +31,7 @@ class ReportCenterViewModel : ViewModel() {
     private val _state = MutableStateFlow(
         ReportCenterUi(
             tab = ReportTab.MINE,
-            state = LoadingState.Loading,
+            state = LoadingState,
             summary = ReportSummary(0),
             items = emptyList(),
             board = emptyList(),
@@ -46,7 +47,7 @@ class ReportCenterViewModel : ViewModel() {
 
     /** 没登录就停在登录给出的状态，登录了才拉报告。 */
     fun startLoading() {
-        _state.update { it.copy(state = LoadingState.Loading) }
+        _state.update { it.copy(state = LoadingState) }
         viewModelScope.launch {
             // A non-null result becomes the page state, and nothing is fetched.
             val loginState = loader.checkLogin()
@@ -84,7 +85,7 @@ class ReportCenterViewModel : ViewModel() {
             // neither is written to state.
             val items = api.fetchReportBoard(50)
             _state.update {
-                it.copy(state = LoadingState.Loaded, summary = summary, items = items)
+                it.copy(state = LoadedState, summary = summary, items = items)
             }
             // This reset happens only after both fetches succeed.
             ReportBoardUpdater.boardState.value = 0
@@ -95,7 +96,7 @@ class ReportCenterViewModel : ViewModel() {
             _state.update {
                 // An existing list stays on screen as Loaded. Only a failed first load shows the
                 // mapped error.
-                it.copy(state = if (it.items.isEmpty()) ErrorMapper.toState(e) else LoadingState.Loaded)
+                it.copy(state = if (it.items.isEmpty()) ErrorMapper.toState(e) else LoadedState)
             }
         }
     }

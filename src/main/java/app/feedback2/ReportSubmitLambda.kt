@@ -8,6 +8,7 @@
 package app.feedback2
 
 import app.content.ReportEntry
+import app.grammar.LoadedState
 import app.grammar.LoadingState
 import app.util.ErrorMapper
 import kotlinx.coroutines.CoroutineScope
@@ -23,7 +24,7 @@ class ReportSubmitLambda(private val caseIndex: Int, private val viewModel: Exer
     suspend fun CoroutineScope.invoke() {
         when (caseIndex) {
             0 -> {
-                val loadAttempt = LoadingState.Loaded
+                val loadAttempt = LoadedState
                 val currentAttempt = viewModel.question
                 val _state = viewModel.state
                 // A non-null result is itself a LoadingState that is written as the state, and no

@@ -3,6 +3,6 @@
  */
 package app.grammar
 
-data class Empty(
+data class EmptyState(
     val message: String,
 ) : ErrorReason

@@ -3,4 +3,4 @@
  */
 package app.grammar
 
-data class Failed(val message: String) : ErrorReason
+data class FailedState(val message: String) : ErrorReason

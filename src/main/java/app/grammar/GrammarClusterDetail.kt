@@ -7,8 +7,8 @@ package app.grammar
 data class GrammarClusterDetail(
     val cluster: GrammarOutlineCluster,
     val functionName: String,
-    val distinctions: List<DistinctionQuestion>,
-    val drill: List<DrillQuestion>,
+    val distinctions: List<GrammarClusterDistinction>,
+    val drill: List<GrammarLessonQuestion>,
     /** drill 是否为真实内容 */
     val hasDrillContent: Boolean,
 )

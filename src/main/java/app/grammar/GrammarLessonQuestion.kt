@@ -5,7 +5,7 @@ data class GrammarLessonQuestion(
     val id: String,
     val prompt: String,
     val hint: String,
-    val options: List<QuizOption>,
-    val correct: Set<String>,
+    val options: List<String>,
+    val correct: Set<Int>,
     val why: String,
 )

@@ -2,7 +2,7 @@ package app.grammar
 
 /** 语法列表的一页分页结果。 */
 data class GrammarListPage(
-    val items: List<GrammarListItem>? = null,
+    val items: List<GrammarPoint>? = null,
     val total: Int? = null,
     val page: Int? = null,
     @ee.b_2("per_page") val perPage: Int? = null,

@@ -4,7 +4,7 @@
 package app.grammar
 
 /** 语法大纲中的一个分组，含若干语法点。 */
-internal data class GrammarOutlineCluster(
+data class GrammarOutlineCluster(
     val id: Long,
     val name: String,
     val common: String,

@@ -1,7 +1,7 @@
 package app.grammar
 
 /** 语法大纲里的一个语法点；isLearned 表示是否已学会。 */
-internal data class GrammarOutlinePoint(
+data class GrammarOutlinePoint(
     val id: Int,
     val pattern: String,
     val meaning: String?,

@@ -4,7 +4,7 @@
 package app.grammar
 
 /** 语法大纲里的一个章节，由若干分组组成。 */
-internal data class GrammarOutlineSection(
+data class GrammarOutlineSection(
     val code: String,
     val name: String,
     val level: String,

@@ -129,7 +129,7 @@ class GrammarRepository2(db: AppDatabase) {
         val hasDistinctions = grammarDao.hasDistinction(clusterId) > 0
 
         return GrammarClusterDetail(
-            outline = GrammarOutlineCluster(
+            cluster = GrammarOutlineCluster(
                 id = clusterId,
                 name = cluster.name,
                 common = normalizeJapaneseText(cluster.common),
@@ -137,8 +137,8 @@ class GrammarRepository2(db: AppDatabase) {
             ),
             functionName = cluster.functionName,
             distinctions = distinctions,
-            minimalPairs = drills,
-            hasDistinctions = hasDistinctions,
+            drill = drills,
+            hasDrillContent = hasDistinctions,
         )
     }
 

@@ -7,6 +7,9 @@
  * list or a reveal button. A footer pinned below the body shows either the rating bar or the next
  * button, depending on the state flags.
  */
+@file:JvmName("DrillComposablesKt")
+@file:JvmMultifileClass
+
 package app.grammar3
 
 import androidx.compose.foundation.background

@@ -5,6 +5,9 @@
  * selection come from the caller, and taps are reported back only through the onEntryClick,
  * onToggle and onClick callbacks.
  */
+@file:JvmName("DrillComposablesKt")
+@file:JvmMultifileClass
+
 package app.grammar3
 
 import androidx.compose.foundation.BorderStroke

@@ -7,6 +7,9 @@
  * view-model state, entitlement flows and a saved preference, then hands them all to
  * GrammarLibraryContent.
  */
+@file:JvmName("DrillComposablesKt")
+@file:JvmMultifileClass
+
 package app.grammar3
 
 import androidx.compose.foundation.background

@@ -4,6 +4,9 @@
  * owned by the caller and flows back only through the click callbacks. Colours come either from
  * the shared palette or from the current composition-local theme value.
  */
+@file:JvmName("DrillComposablesKt")
+@file:JvmMultifileClass
+
 package app.grammar3
 
 import androidx.compose.foundation.layout.Box

@@ -8,6 +8,9 @@
  * composer.u(). Click lambdas are kept across calls and rebuilt only when the argument they
  * capture is flagged.
  */
+@file:JvmName("DrillComposablesKt")
+@file:JvmMultifileClass
+
 package app.grammar3
 
 import app.actions.ActionLambda

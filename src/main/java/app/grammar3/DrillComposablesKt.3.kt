@@ -8,6 +8,9 @@
  * for each question. The next button then clears the pick and advances, or calls onBack after the
  * last question.
  */
+@file:JvmName("DrillComposablesKt")
+@file:JvmMultifileClass
+
 package app.grammar3
 
 import androidx.compose.foundation.background

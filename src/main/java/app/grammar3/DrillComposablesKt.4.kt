@@ -6,6 +6,9 @@
  * RubySentence caches those segments and wraps them in a FlowRow. SentenceCard depends on
  * SentenceAudio.player already being set, and draws nothing without it.
  */
+@file:JvmName("DrillComposablesKt")
+@file:JvmMultifileClass
+
 package app.grammar3
 
 import androidx.compose.foundation.background

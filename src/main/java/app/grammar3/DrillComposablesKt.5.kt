@@ -6,6 +6,9 @@
  * result screen. modeSelector is independent: it toggles a boolean and sums the outline sections
  * into a subtitle.
  */
+@file:JvmName("DrillComposablesKt")
+@file:JvmMultifileClass
+
 package app.grammar3
 
 import androidx.compose.foundation.background
@@ -57,25 +60,25 @@ fun renderStudyState(
     renderCard: @Composable (GrammarCard) -> Unit,
 ) {
     when (ui.phase) {
-        GrammarStudyPhase.LOADING -> {
+        StudyPhase.LOADING -> {
             // Only an in-progress gate shows the spinner; every other gate state goes to
             // LoadingStateView, whose retry calls onRetry.
-            if (ui.gate is LoadingState.Loading) {
+            if (ui.gate is LoadingState) {
                 Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                     CircularProgressIndicator()
                 }
             } else {
                 LoadingStateView(
-                    lstate = ui.gate,
-                    title = "登录后开始练习",
-                    description = "练过的语法点会按记忆曲线排回来",
-                    retryLabel = "语法练习暂未开放",
+                    state = ui.gate,
+                    loginTitle = "登录后开始练习",
+                    loginSubtitle = "练过的语法点会按记忆曲线排回来",
+                    featureTitle = "语法练习暂未开放",
                     onRetry = onRetry,
                 )
             }
         }
 
-        GrammarStudyPhase.PREVIEW -> {
+        StudyPhase.PREVIEW -> {
             // getOrNull means an index past the end of the queue falls through to cards instead of
             // throwing, so all queued lessons are shown before any card.
             val lesson = ui.lessonQueue.getOrNull(ui.lessonIndex)
@@ -90,7 +93,7 @@ fun renderStudyState(
             }
         }
 
-        GrammarStudyPhase.DRILL -> {
+        StudyPhase.DRILL -> {
             val card = ui.currentCard()
             // Unlike PREVIEW, DRILL ignores the lesson queue and shows the result as soon as no
             // current card remains.
@@ -103,7 +106,7 @@ fun renderStudyState(
             }
         }
 
-        GrammarStudyPhase.FINISHED -> {
+        StudyPhase.FINISHED -> {
             // A finished lesson-only session draws an empty box, because studyRoute pops the
             // screen through onBack at that point.
             if (ui.lessonOnly) {
@@ -147,7 +150,7 @@ fun studyRoute(
     ConsumableMessage(state.message) { viewModel.consumeMessage() }
 
     // A lesson-only session leaves the screen as soon as it is finished.
-    if (state.lessonOnly && state.phase == GrammarStudyPhase.FINISHED) {
+    if (state.lessonOnly && state.phase == StudyPhase.FINISHED) {
         // The Unit key fires onBack once when this branch first enters composition, not on later
         // recompositions.
         LaunchedEffect(Unit) { onBack() }

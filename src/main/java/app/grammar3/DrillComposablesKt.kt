@@ -7,6 +7,9 @@
  * LessonHint places its guessing prompt inside TitledSection, which gives it the same card styling
  * as the other blocks.
  */
+@file:JvmName("DrillComposablesKt")
+@file:JvmMultifileClass
+
 package app.grammar3
 
 import androidx.compose.foundation.layout.Arrangement

@@ -18,8 +18,8 @@ class GrammarDetailViewModel(private val pointId: Long) : ViewModel() {
     /**
      * Starts with the flag false and no detail.
      */
-    private val mutableState = MutableStateFlow(UiState(false, null))
-    val state: StateFlow<UiState> = mutableState.asStateFlow()
+    private val mutableState = MutableStateFlow(GrammarClusterUi(false, null))
+    val state: StateFlow<GrammarClusterUi> = mutableState.asStateFlow()
 
     fun refresh() {
         viewModelScope.launch {
@@ -32,7 +32,7 @@ class GrammarDetailViewModel(private val pointId: Long) : ViewModel() {
         // still becomes true.
         val repository = AuthGate.ensureSession() as? GrammarRepository
         mutableState.update {
-            UiState(true, repository?.getClusterDetail(pointId))
+            GrammarClusterUi(true, repository?.getClusterDetail(pointId))
         }
     }
 }

@@ -10,6 +10,7 @@ package app.grammar3
 
 import app.concurrency.LambdaDispatcher
 import app.exam.ui.ExamScreenKt
+import app.grammar.EmptyState
 import app.grammar.ErrorReason
 import app.ui.AppColors
 import app.ui.AppCorners
@@ -173,10 +174,10 @@ class GrammarItemContent(
                 m2.q_2.H(c4.g_2.h, composer)
                 m2.q_2.L(materialized, c4.g_2.d, composer)
 
-                // Only ErrorReason.Empty gets the empty view. Any other value of state, whatever
+                // Only EmptyState gets the empty view. Any other value of state, whatever
                 // its type, is passed to errorState.
                 val innerState = uiState.value.state
-                if (innerState is ErrorReason.Empty) {
+                if (innerState is EmptyState) {
                     composer.d0(-805743000)
                     val icon = wb_2.e()
                     val message = innerState.message

@@ -11,7 +11,7 @@ import app.grammar.GrammarLesson
 /**
  * hasQuery counts a whitespace-only query as no query.
  */
-data class GrammarLibraryUi(
+data class GrammarLibraryState(
     val state: ErrorReason, val items: List<GrammarCard>, val hasMore: Boolean,
     val isLoadingMore: Boolean, val activeLevel: String?, val query: String, val isSearching: Boolean,
     val dueCount: Int, val lessonTotal: Int, val lessonUnlearned: Int, val outline: List<GrammarLesson>,

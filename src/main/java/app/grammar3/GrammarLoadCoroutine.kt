@@ -7,9 +7,9 @@
 package app.grammar3
 
 import kotlinx.coroutines.flow.update
-import app.grammar.ErrorReason
+import app.grammar.EmptyState
 import app.grammar.GrammarPoint
-import model.LoadedState
+import app.grammar.LoadedState
 import app.util.ErrorMapper
 
 class GrammarLoadCoroutine(
@@ -46,7 +46,7 @@ class GrammarLoadCoroutine(
             state.update {
                 it.copy(
                     state = if (items.isEmpty()) {
-                        ErrorReason(
+                        EmptyState(
                             if (mode.hasQuery()) "\u6ca1\u6709\u627e\u5230\u76f8\u5173\u8bed\u6cd5"
                             else "\u6682\u65e0\u8bed\u6cd5\u6570\u636e"
                         )

@@ -10,7 +10,7 @@ import app.grammar.GrammarCard
 import app.grammar.GrammarLesson
 import app.grammar.GrammarLessonQuestion
 
-data class GrammarStudyUi(
+data class GrammarStudyState(
     val mode: String,
     val level: String?,
     val phase: StudyPhase,
@@ -28,14 +28,13 @@ data class GrammarStudyUi(
     /**
      * Yields null instead of throwing when cards is empty or index is past its end.
      */
-    val currentCard: GrammarCard? get() = cards.getOrNull(index)
+    fun currentCard(): GrammarCard? = cards.getOrNull(index)
     /**
      * Only a ChoiceItem step maps to a question, found by its own index inside the current lesson;
      * any out-of-range index gives null.
      */
-    val currentLessonChoice: GrammarLessonQuestion?
-        get() = when (lessonStep) {
-            is ChoiceItem -> lessonQueue.getOrNull(lessonIndex)?.questions?.getOrNull(lessonStep.index)
-            LessonStep.CardContent, LessonStep.ChineseTrapLookup -> null
-        }
+    fun currentLessonChoice(): GrammarLessonQuestion? = when (lessonStep) {
+        is ChoiceItem -> lessonQueue.getOrNull(lessonIndex)?.questions?.getOrNull(lessonStep.index)
+        LessonStep.CardContent, LessonStep.ChineseTrapLookup -> null
+    }
 }

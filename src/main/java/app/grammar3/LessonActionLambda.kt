@@ -7,6 +7,8 @@
 package app.grammar3
 
 import androidx.lifecycle.viewModelScope
+import app.grammar3.LessonStep.CardContent
+import app.grammar3.LessonStep.ChineseTrapLookup
 import app.transcript.ui.QuizBankTask
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -23,7 +25,7 @@ class LessonActionLambda(
                 val state = uiState.value
                 val current = state.lessonQueue.getOrNull(state.lessonIndex)
                 // Advancing is blocked while a choice question is shown but not yet answered.
-                if (current != null && state.phase == GrammarPhase.LESSON &&
+                if (current != null && state.phase == StudyPhase.PREVIEW &&
                     (state.currentLessonChoice() == null || state.lessonPicked != null)
                 ) {
                     // A lesson runs ChineseTrapLookup, then CardContent only if it has contrasts,
@@ -33,7 +35,7 @@ class LessonActionLambda(
                     val next = when (val step = state.lessonStep) {
                         ChineseTrapLookup -> if (current.contrasts.isNotEmpty()) CardContent else showQuestion(current, 0)
                         CardContent -> showQuestion(current, 0)
-                        is ChoiceItem -> showQuestion(current, step.questionIndex + 1)
+                        is ChoiceItem -> showQuestion(current, step.index + 1)
                     }
                     uiState.update { s ->
                         when {
@@ -49,7 +51,7 @@ class LessonActionLambda(
                                 lessonAnswered = 0,
                             )
                             else -> s.copy(
-                                phase = if (viewModel.finishAfterLessons) GrammarPhase.FINISHED else GrammarPhase.CARD,
+                                phase = if (viewModel.finishAfterLessons) StudyPhase.FINISHED else StudyPhase.DRILL,
                                 lessonQueue = emptyList(),
                                 lessonPicked = null,
                             )

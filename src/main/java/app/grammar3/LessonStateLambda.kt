@@ -20,13 +20,13 @@ class LessonStateLambda(
                 val state = uiState.value
                 val choice = state.currentLessonChoice()
                 // A pick counts only once per choice: once lessonPicked is set, later taps are
-                // ignored, and so are out-of-range indices. Example: with correctIndices {2}, i =
+                // ignored, and so are out-of-range indices. Example: with correct {2}, i =
                 // 2 raises lessonAnswered and lessonRight by 1, while i = 0 raises only
                 // lessonAnswered.
-                if (choice != null && state.phase == GrammarPhase.LESSON && state.lessonPicked == null &&
-                    i >= 0 && i < choice.answers.size
+                if (choice != null && state.phase == StudyPhase.PREVIEW && state.lessonPicked == null &&
+                    i >= 0 && i < choice.options.size
                 ) {
-                    val ok = if (choice.correctIndices.contains(i)) 1 else 0
+                    val ok = if (choice.correct.contains(i)) 1 else 0
                     uiState.update { s ->
                         s.copy(lessonPicked = i, lessonAnswered = s.lessonAnswered + 1, lessonRight = s.lessonRight + ok)
                     }

@@ -10,7 +10,7 @@ package app.grammar3
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import app.grammar.LoadingState
+import app.grammar.LoadedState
 
 /**
  * LazyColumn content: the page header, the optional list and deck headers, the filter row,
@@ -104,9 +104,9 @@ internal class SectionListBuilder(
                 }
             }
         } else {
-            // The flat list and its footer are emitted only for the LoadingState.Loading state;
+            // The flat list and its footer are emitted only for the LoadedState state;
             // every other state shows just the status card.
-            if (stateRef.value.state is LoadingState.Loading) {
+            if (stateRef.value.state is LoadedState) {
                 // In flat mode the grouping header appears only when an outline exists and no
                 // query is active, whereas in grouped mode it is always the first item.
                 if (stateRef.value.outline.isNotEmpty() && !stateRef.value.hasQuery) {

@@ -9,7 +9,7 @@ package app.home;
 
 import app.daily.StudyMode;
 import app.transcript.ui.TextExtractorUiState;
-import app.ui4.StudyGroupUiItem;
+import app.challenge.StudyGroupUiItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

@@ -16,7 +16,7 @@ import app.advance.AdvanceResult
 import app.choice.ChoiceOption
 import app.listen.TimedLine
 import app.ui4.PlazaPostUiItem
-import app.ui4.StudyGroupUiItem
+import app.challenge.StudyGroupUiItem
 import app.voice.VoiceOption
 
 /**

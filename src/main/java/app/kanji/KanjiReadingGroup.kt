@@ -9,5 +9,5 @@ data class KanjiReadingGroup(
     val label: String,
     val wordCount: Int,
     val entries: List<KanjiWordEntry>,
-    val homophones: List<KanjiHomophoneEntry>,
+    val homophones: List<KanjiHomophone>,
 )

@@ -1,4 +1,4 @@
 package app.listen
 
 /** 分词片段：base 为原文，ruby 为其注音（可为 null） */
-internal data class RubySegment(val base: String, val ruby: String?)
+data class RubySegment(val base: String, val ruby: String?)

@@ -6,6 +6,7 @@
  */
 package app.listen
 
+import app.container.AppContainer
 import app.core.TaskDispatcher
 
 internal object ShadowApiClient {
@@ -15,7 +16,7 @@ internal object ShadowApiClient {
      * Trailing slashes are trimmed so that "$baseUrl/" and "$base$path" never produce a double
      * slash.
      */
-    val baseUrl = "https://lessons.example".trimEnd('/')
+    val baseUrl = AppContainer.apiBaseUrl.trimEnd('/')
     val shortTimeoutClient: di.x_2
     private val retrofit: a7.b_2
     val api: ListenApi

@@ -7,7 +7,7 @@ import media.session.RectFilter;
  * HTTP clients and the API instance.
  */
 public abstract class ShadowApiClient {
-    public static final String baseUrl = qh.l_2.T("https://api.example", '/');
+    public static final String baseUrl = qh.l_2.T(app.container.AppContainer.Companion.getApiBaseUrl(), '/');
     public static volatile String baseUrlOverride = null;
 
     public static final bi.x_2 httpClient;

@@ -44,7 +44,7 @@ public final class GestureBindings {
     }
 
     @org.jetbrains.annotations.NotNull
-    public final app.practice.ClickEvent bindingFor(@org.jetbrains.annotations.NotNull app.practice.ErrorMapper trigger) {
+    public final app.practice.ClickEvent bindingFor(@org.jetbrains.annotations.NotNull app.practice.GestureTrigger trigger) {
         // Trigger ordinals map to the fields in declaration order.
         return switch (trigger.ordinal()) {
             case 0 -> this.swipeUp;
@@ -65,7 +65,7 @@ public final class GestureBindings {
      * Returns a new instance with the given binding replaced.
      */
     @org.jetbrains.annotations.NotNull
-    public final app.practice.GestureBindings withBinding(@org.jetbrains.annotations.NotNull app.practice.ErrorMapper trigger, @org.jetbrains.annotations.NotNull app.practice.ClickEvent action) {
+    public final app.practice.GestureBindings withBinding(@org.jetbrains.annotations.NotNull app.practice.GestureTrigger trigger, @org.jetbrains.annotations.NotNull app.practice.ClickEvent action) {
         // Each mask is 255 with the target field's bit cleared, so the other seven bindings are
         // kept. For example, 251 = 255 − 4 clears bit 2 and replaces only swipeLeft.
         return switch (trigger.ordinal()) {

@@ -36,8 +36,8 @@ object FsrsScheduler {
     /** Rating 转 Grade */
     fun toGrade(rating: Rating): Grade = when (rating) {
         Rating.AGAIN -> Grade.AGAIN
-        Rating.HARD  -> Grade.HARD
-        Rating.GOOD  -> Grade.GOOD
+        Rating.VAGUE -> Grade.HARD
+        Rating.FAMILIAR -> Grade.GOOD
         Rating.EASY  -> Grade.EASY
     }
 

@@ -11,7 +11,7 @@ import app.daily.ErrorType
 import app.daily.WordDetail
 import com.pelrefen.japanese.data.db.entity.Word
 import com.pelrefen.japanese.data.db.entity.WordExample
-import com.pelrefen.japanese.data.db.entity.getReadingIfDistinct
+import com.pelrefen.japanese.data.db.entity.readingIfDistinct
 
 /** Common particles, the multi-character ones first. */
 val particles = listOf("から", "まで", "には", "では", "とは", "は", "が", "を", "に", "で", "と", "へ", "も", "の")
@@ -40,7 +40,7 @@ fun buildFeedback(
     val headword = word.kanji ?: word.kana
     // Wrapped in full-width parentheses for the FORGOT headline; nothing is appended when
     // getReadingIfDistinct gives null.
-    val reading = word.getReadingIfDistinct()?.let { "（$it）" } ?: ""
+    val reading = word.readingIfDistinct?.let { "（$it）" } ?: ""
     // Only used for the findPair lookup in buildConfusionFeedback.
     val acceptable = ScenePhraseAnalytics.getInstance()
     val youAnswered = FeedbackLine("你的答案：$userAnswer", FeedbackKind.HINT)

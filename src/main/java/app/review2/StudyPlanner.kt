@@ -21,7 +21,7 @@ import app.speech.Preferences
 import com.pelrefen.japanese.data.db.entity.GuestWordProgress
 import com.pelrefen.japanese.data.db.entity.Word
 import com.pelrefen.japanese.data.db.entity.WordUsageItem
-import com.pelrefen.japanese.data.db.entity.getDisplayWithReading
+import com.pelrefen.japanese.data.db.entity.displayWithReading
 import org.json.JSONObject
 import java.time.LocalDate
 import kotlin.math.ceil
@@ -104,7 +104,7 @@ class StudyPlanner {
                         RoutedQuestion(
                             type = QuestionType.USAGE_CHOICE,
                             dimension = dimension,
-                            prompt = word.getDisplayWithReading(),
+                            prompt = word.displayWithReading,
                             expected = KanjiMode.DEFAULT,
                             options = options.map(UsageOption::ja),
                             usageOptions = options

@@ -8,6 +8,8 @@
  * loadWordList fill them, both on entry and on retry. ShowInfoBlock stacks text, a QR image from
  * generateQrBitmap and a numbered list into one card.
  */
+@file:JvmName("WordScreens")
+
 package app.settings
 
 import androidx.compose.foundation.BorderStroke
@@ -69,7 +71,7 @@ import com.google.zxing.EncodeHintType
 import com.google.zxing.qrcode.QRCodeWriter
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
 import com.pelrefen.japanese.data.db.entity.Word
-import com.pelrefen.japanese.data.db.entity.getReadingIfDistinct
+import com.pelrefen.japanese.data.db.entity.readingIfDistinct
 import app.settings.DeviceManagementViewModel
 import kotlinx.coroutines.launch
 import app.speech.CameraUi
@@ -380,7 +382,7 @@ fun ShowWordCard(word: Word, side: String, onClick: () -> Unit) {
             )
             // The kana is shown a second time, as a smaller reading, only when
             // getReadingIfDistinct returns non-null.
-            if (word.getReadingIfDistinct() != null) {
+            if (word.readingIfDistinct != null) {
                 Spacer(modifier = Modifier.width(AppSpacing.small))
                 Text(
                     text = word.kana,

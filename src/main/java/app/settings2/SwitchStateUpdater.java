@@ -10,7 +10,7 @@ package app.settings2;
 import app.daily.Feature;
 import app.settings.AuthUiState;
 import app.ui4.GroupScreensKt;
-import app.ui4.PublicProfileUiState;
+import app.challenge.PublicProfileUiState;
 import holders.MutableState;
 import holders.ReadableState;
 import kotlin.jvm.functions.Function0;

@@ -16,7 +16,7 @@ class PrefsStore(@JvmField val prefs: SharedPreferences) : Preferences
 	private val listeners = ConcurrentHashMap<Function1<String?, Unit>, PreferenceChangeListener>()
 	public override fun addListener(callback: Function1<String?, Unit>)
 	{
-		val listener = PreferenceChangeListener(callback)
+		val listener = PreferenceChangeListener(@Suppress("UNCHECKED_CAST") (callback as Function1<Any?, Any?>))
 		listeners.put(callback, listener)
 		prefs.registerOnSharedPreferenceChangeListener(listener)
 	}

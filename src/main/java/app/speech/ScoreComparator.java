@@ -10,6 +10,6 @@ import tc.qc_2;
 public final class ScoreComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return qc_2.b(((VoiceInfo) obj2).score, ((VoiceInfo) obj).score);
+        return qc_2.b(((VoiceInfo) obj2).quality, ((VoiceInfo) obj).quality);
     }
 }

@@ -79,7 +79,7 @@ class SpeechManager(application: PelrefenApp) {
 
     init {
         engine.setOnUtteranceProgressListener(
-            TtsProgressListener(this)
+            TtsProgressListener(this, 0)
         )
     }
 }

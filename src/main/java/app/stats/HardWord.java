@@ -40,7 +40,7 @@ public final class HardWord {
 
     @Override
     public final String toString() {
-        StringBuilder sb = StringBuilderHelper.concat("HardWord(word=", this.word, ", meaning=", this.meaning, ", easeFactor=");
+        StringBuilder sb = StringBuilderHelper.start("HardWord(word=", this.word, ", meaning=", this.meaning, ", easeFactor=");
         sb.append(this.easeFactor);
         sb.append(", errorCount=");
         sb.append(this.errorCount);

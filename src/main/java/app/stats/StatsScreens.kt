@@ -8,6 +8,8 @@
  * which dialog or bottom sheet is shown. The two bar charts scale each bar against the largest
  * count in their list, and weekdayLabel supplies their captions.
  */
+@file:JvmName("StatsScreens")
+
 package app.stats
 
 import androidx.compose.foundation.background

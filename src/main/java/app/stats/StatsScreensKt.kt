@@ -1,3 +1,5 @@
+@file:JvmName("StatsScreensKt")
+
 package app.stats
 
 import androidx.compose.foundation.BorderStroke

@@ -21,11 +21,11 @@ class WordSemanticsBlock(
             // For a wordCount of 12, kind 0 produces 周, the weekday label, a space, then 12词.
             0 -> y_2.c(
                 receiver,
-                "周${StatsScreens.weekdayLabel(word.date)} ${word.wordCount}词",
+                "周${weekdayLabel(word.date)} ${word.wordCount}词",
             )
             else -> y_2.c(
                 receiver,
-                "${StatsScreens.weekdayLabel(word.date)} 新学 ${word.wordCount} 词",
+                "${weekdayLabel(word.date)} 新学 ${word.wordCount} 词",
             )
         }
         return Unit

@@ -1,3 +1,5 @@
+@file:JvmName("WordScreens")
+
 package app.study
 
 import android.content.Context

@@ -575,7 +575,7 @@ class WordRepository : ob.b_2<Any> {
             WordListItem(
                 listId = listId,
                 wordId = wordId,
-                addedDate = addedDate
+                addedAt = addedDate
             )
         )
     }

@@ -184,7 +184,7 @@ public final class SessionLoader extends SuspendLambda implements Function2 {
                     // duplicates. The queue built below holds each id only once.
                     ArrayList plannedIds = new ArrayList<>();
                     for (ReviewTarget item : (Iterable<ReviewTarget>) items) {
-                        Long id = item.getWordId();
+                        Long id = item.id();
                         if (id != null) {
                             plannedIds.add(id);
                         }

@@ -33,7 +33,7 @@ public final class ArticleClassification {
   public final ArrayList<ArticleWordItem> longTermItems() {
     final ArrayList<ArticleWordItem> longTerm = new ArrayList<>();
     for (final ArticleWordItem item : this.items) {
-      if (item.category == ArticleMemoryCategory.LONG_TERM) {
+      if (item.category == ReviewMode.LONG_TERM) {
         longTerm.add(item);
       }
     }
@@ -60,7 +60,7 @@ public final class ArticleClassification {
    * Every item whose key matches gets the new category, not just the first. Text, tokens and
    * counts carry over unchanged, and an unknown key yields an equal copy.
    */
-  public final ArticleClassification withCategory(String key, ArticleMemoryCategory category) {
+  public final ArticleClassification withCategory(String key, ReviewMode category) {
     Intrinsics.checkNotNullParameter(key, "key");
     Intrinsics.checkNotNullParameter(category, "category");
     final Iterable<ArticleWordItem> source = this.items;
@@ -76,7 +76,7 @@ public final class ArticleClassification {
         int count = item.count;
         Word word = item.word;
         // autoCategory is kept as it was, so it may now differ from the category just set.
-        ArticleMemoryCategory autoCategory = item.autoCategory;
+        ReviewMode autoCategory = item.defaultCategory;
         boolean flagged = item.flagged;
         Integer level = item.level;
         List meanings = item.meanings;

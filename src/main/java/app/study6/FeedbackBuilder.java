@@ -106,7 +106,7 @@ public final class FeedbackBuilder {
                 FeedbackLine feedbackLine4 = null;
                 // The trap note becomes an extra line only when it is non-blank.
                 if (chineseTrap != null && !StringUtils.isBlank(chineseTrap)) {
-                    feedbackLine4 = new FeedbackLine(chineseTrap, TextKind.ZH, VelocityState.INSTANCE);
+                    feedbackLine4 = new FeedbackLine(chineseTrap, TextKind.ZH, NoMarker.INSTANCE);
                 }
                 List arrayList2 = ug.l_2.p(new FeedbackLine[]{feedbackLine4, feedbackLine});
                 return new Feedback(ErrorType.CHINESE_TRANSFER, sb3, str10, arrayList2, null, str8, 48);
@@ -155,7 +155,7 @@ public final class FeedbackBuilder {
                 FeedbackLine feedbackLine5 = null;
                 // The hint line is added only when the hint is non-blank.
                 if (str6 != null && !StringUtils.isBlank(str6)) {
-                    feedbackLine5 = new FeedbackLine(str6, TextKind.HINT, VelocityState.INSTANCE);
+                    feedbackLine5 = new FeedbackLine(str6, TextKind.HINT, NoMarker.INSTANCE);
                 }
                 List arrayList4 = ug.l_2.p(new FeedbackLine[]{feedbackLine5, feedbackLine});
                 return new Feedback(ErrorType.CONJUGATION, join3, str11, arrayList4, null, str8, 48);
@@ -227,10 +227,10 @@ public final class FeedbackBuilder {
     }
 
     public static PlanMarker particleFor(Word word, TransitivityPair transitivityPair) {
-        // Without a transitivity pair, the shared VelocityState marker is returned and no particle
+        // Without a transitivity pair, NoMarker is returned and no particle
         // is marked.
         if (transitivityPair == null) {
-            return VelocityState.INSTANCE;
+            return NoMarker.INSTANCE;
         }
         String kanji = word.getKanji();
         if (kanji == null) {

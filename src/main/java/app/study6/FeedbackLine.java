@@ -39,6 +39,6 @@ public final class FeedbackLine  {
     }
 
     public FeedbackLine(String text, TextKind kind) {
-        this(text, kind, VelocityState.DEFAULT);
+        this(text, kind, NoMarker.INSTANCE);
     }
 }

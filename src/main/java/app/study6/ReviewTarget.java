@@ -1,12 +1,12 @@
 package app.study6;
 
 public abstract class ReviewTarget {
-  public abstract Long getId();
+  public abstract Long id();
 
   /**
    * Returns null unless a subclass overrides it, and WordReview does not.
    */
-  public Long getOptionalId() {
+  public Long optionalId() {
     return (Long)null;
   }
 }

@@ -77,9 +77,9 @@ class SentenceAnalyzer(
                 val withinReach = (level?.rank ?: Int.MAX_VALUE) <= targetLevel.rank + 1
                 // Either condition is enough to give LONG_TERM; READING_HINT needs both to fail.
                 val frequent = frequencyRank != null && frequencyRank <= 8000
-                if (!withinReach && !frequent) StudyMode.READING_HINT else StudyMode.LONG_TERM
+                if (!withinReach && !frequent) ReviewMode.READING_HINT else ReviewMode.LONG_TERM
             } else {
-                StudyMode.SKIP
+                ReviewMode.SKIP
             }
 
             entries.add(
@@ -118,7 +118,7 @@ class SentenceAnalyzer(
             annotated.add(AnnotatedToken(token, if (key == null || knownKeys.contains(key)) null else key))
         }
 
-        // The order follows StudyMode's declaration order, then count descending. The sort is
+        // The order follows ReviewMode's declaration order, then count descending. The sort is
         // stable, so ties keep first-occurrence order.
         val sortedEntries = entries.sortedWith(
             compareBy<VocabularyItem> { it.mode }.thenByDescending { it.count }

@@ -107,7 +107,7 @@ object SessionPlanner {
                 val budgetStretch = if (load > 60) 0.25 else if (load > 30) 0.5 else 1.0
                 newCount = ceil(remainingNew * budgetStretch).toInt()
             }
-            PlanPreset.QUICK -> {
+            PlanPreset.TIRED -> {
                 review = min(dueNow, 15)
                 newCount = 0
             }
@@ -172,7 +172,7 @@ object SessionPlanner {
             var grammarNewnew = max(0, maxGrammarLessons - newGrammarLearned)
             when (preset) {
                 PlanPreset.RECOMMENDED -> { gReview = min(todayGrammarReviews, 12) }
-                PlanPreset.QUICK -> {
+                PlanPreset.TIRED -> {
                     gReview = min(todayGrammarReviews, 3)
                     grammarNewnew = 0
                 }

@@ -11,7 +11,7 @@ public final class WordReview extends ReviewTarget {
    * The id is boxed on each call, so compare ids with equals, not ==.
    */
   @Override
-  public final Long getId() {
+  public final Long id() {
     return this.wordId;
   }
 

@@ -59,10 +59,13 @@ class AudioImportInbox(
         }
 
         return try {
-            // Registers the recording as the pending one on the IO dispatcher.
+            // Copies the recording into the cache dir on the IO dispatcher, then registers it as
+            // the pending one.
             withContext(io + NonCancellable) {
                 // NonCancellable lets this block finish even if the caller is cancelled.
-                StagedAudioFile(fileInCacheDir(cacheDirProvider(), request.sourceUrl), request.sourceUrl)
+                val file = fileInCacheDir(cacheDirProvider(), request.sourceUrl)
+                request.payload.invoke().use { input -> file.outputStream().use { input.copyTo(it) } }
+                StagedAudioFile(file, request.sourceUrl)
             }.let { staged ->
                 active.value = staged
                 true

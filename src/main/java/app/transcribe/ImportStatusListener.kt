@@ -11,7 +11,7 @@ internal class ImportStatusListener(
     private val request: StagedAudioFile,
 ) : (Any?) -> Unit {
 
-    override fun invoke(p1: Any?) =
+    override fun invoke(p1: Any?) {
         when (this.kind) {
             0 -> {
                 // 任务结束：删除暂存文件，仍在运行状态则回到空闲
@@ -48,4 +48,5 @@ internal class ImportStatusListener(
                 }
             }
         }
+    }
 }

@@ -46,8 +46,8 @@ class ImportViewModel internal constructor(
                     synchronized(store) {
                         // Taking the staged value and clearing it under the store lock makes sure
                         // one recording is consumed only once.
-                        store.transcriptionState.value?.also {
-                            store.transcriptionState.value = null
+                        store.active.value?.also {
+                            store.active.value = null
                             store.isTranscribing = true
                         }
                     }

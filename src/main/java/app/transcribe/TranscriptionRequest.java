@@ -1,13 +1,14 @@
 package app.transcribe;
 
-import app.dispatch3.DispatchLambda;
+import java.io.InputStream;
+import kotlin.jvm.functions.Function0;
 
 public final class TranscriptionRequest {
-    public final DispatchLambda payload;
+    public final Function0<InputStream> payload;
     public final String sourceUrl;
     public final String localPath;
 
-    public TranscriptionRequest(String sourceUrl, String localPath, DispatchLambda payload) {
+    public TranscriptionRequest(String sourceUrl, String localPath, Function0<InputStream> payload) {
         this.sourceUrl = sourceUrl;
         this.localPath = localPath;
         this.payload = payload;

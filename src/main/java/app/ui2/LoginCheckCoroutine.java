@@ -11,7 +11,7 @@ package app.ui2;
 import ah.c_2;
 import app.ui4.ChallengeUiState;
 import app.ui4.GroupScreensKt;
-import app.ui4.StudyGroupUiState;
+import app.challenge.StudyGroupUiState;
 import bh.a_2;
 import ch.i_2;
 import kh.e_2;

@@ -1,11 +1,16 @@
 package app.ui2
 
 import androidx.compose.runtime.MutableState
-import app.image.ImageSource
+import androidx.compose.ui.graphics.ImageBitmap
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class ValueLoadTask (private val switchId: Int, val id: String?, val target: MutableState<ImageSource?>) {
+class ValueLoadTask (val id: String?, val target: MutableState<ImageBitmap?>, completion: Continuation<*>?, private val switchId: Int) : suspend (CoroutineScope) -> Unit {
+    // The effect LaunchedEffect runs; completion is the compiled lambda's and is not needed.
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * switchId 0 loads artwork and any other value loads a wallpaper source.
      */

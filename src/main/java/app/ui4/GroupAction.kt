@@ -4,6 +4,7 @@
  */
 package app.ui4
 
+import app.challenge.StudyGroupUiItem
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 

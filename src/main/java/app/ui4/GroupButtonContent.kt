@@ -7,6 +7,7 @@
  */
 package app.ui4
 
+import app.challenge.StudyGroupUiState
 import app.typography.AppTypography
 import app.ui3.f6_2
 import app.ui3.x9_2

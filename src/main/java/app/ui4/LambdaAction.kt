@@ -8,6 +8,7 @@
  */
 package app.ui4
 
+import app.challenge.StudyGroupUiItem
 import android.app.Activity
 import android.hardware.camera2.CameraCharacteristics
 import android.os.Build

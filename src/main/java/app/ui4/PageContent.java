@@ -9,6 +9,7 @@
  */
 package app.ui4;
 
+import app.challenge.StudyGroupUiItem;
 import app.ui3.a3_2;
 import app.ui3.x9_2;
 import app.ui3.y4_2;

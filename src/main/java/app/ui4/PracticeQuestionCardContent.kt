@@ -22,7 +22,7 @@ import app.ui.AppColors
 import app.ui.AppTypography
 import app.ui.Dimens
 import app.ui7.DialogComponents
-import com.pelrefen.japanese.data.db.entity.getReadingIfDistinct
+import com.pelrefen.japanese.data.db.entity.readingIfDistinct
 
 /**
  * Both inputs are fixed at construction, so showing another word or layout needs a new instance.
@@ -92,7 +92,7 @@ class PracticeQuestionCardContent(val item: WordDetail, val variant: Int) {
                 )
                 // The check uses only whether getReadingIfDistinct returns a value, and the hint
                 // that follows prints word.kana, not the returned reading.
-                if (word.getReadingIfDistinct() != null) {
+                if (word.readingIfDistinct != null) {
                     Spacer(
                         Modifier.height(
                             Dimens.spacingSmall

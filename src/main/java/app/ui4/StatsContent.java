@@ -8,6 +8,7 @@
  */
 package app.ui4;
 
+import app.challenge.LeaderboardUiEntry;
 import app.functions.TextStyle;
 import app.ui3.AppColors;
 import app.ui3.BuilderFormat;

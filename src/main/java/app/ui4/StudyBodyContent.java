@@ -5,6 +5,7 @@
  */
 package app.ui4;
 
+import app.challenge.StudyGroupUiItem;
 import app.image.TransparentPixelFiller;
 import functions.Function2;
 import graphics.EventHandler;

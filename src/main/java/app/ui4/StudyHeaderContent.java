@@ -7,6 +7,7 @@
  */
 package app.ui4;
 
+import app.challenge.PublicProfileUiState;
 import app.ui3.AppColors;
 import app.ui3.AppScaffold;
 import app.ui3.Icon2;

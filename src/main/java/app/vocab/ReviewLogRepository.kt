@@ -1,5 +1,5 @@
 /*
- * Writes memory units and review log entries through two InsertAdapter instances, marks log rows
+ * Writes memory units and review log entries through two EntityInserter instances, marks log rows
  * as synced and reads one unit's log history. Each write runs in its own transaction through
  * performSuspending, and reads are read-only. markSynced builds an IN list sized to its ids and
  * hands binding and execution to BatchStringUpdate, whose parameter order must match the SQL built
@@ -14,8 +14,8 @@ import com.pelrefen.japanese.data.db.entity.MemoryUnit
 import com.pelrefen.japanese.data.db.entity.ReviewLogEntry
 
 class ReviewLogRepository(private val database: RoomDatabase) {
-    private val logEntryAdapter = InsertAdapter(7)
-    private val memoryUnitAdapter = InsertAdapter(8)
+    private val logEntryAdapter = EntityInserter(7)
+    private val memoryUnitAdapter = EntityInserter(8)
 
     suspend fun insertMemoryUnit(unit: MemoryUnit) = performSuspending(database, false, true) { connection ->
         memoryUnitAdapter.insert(connection, unit)

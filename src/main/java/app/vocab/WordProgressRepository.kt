@@ -14,8 +14,8 @@ import androidx.room.util.performSuspending
 import com.pelrefen.japanese.data.db.entity.GuestWordProgress
 
 class WordProgressRepository(private val database: RoomDatabase) {
-    private val insertAdapter = InsertAdapter(5)
-    private val updateAdapter = InsertAdapter(6)
+    private val insertAdapter = EntityInserter(5)
+    private val updateAdapter = EntityInserter(6)
 
     /**
      * Runs the adapter's insert inside its own write transaction, and whatever performSuspending

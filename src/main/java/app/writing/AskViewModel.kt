@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.grammar.AuthGate
 import app.grammar.AuthStatus
-import app.grammar.ErrorReason
+import app.grammar.IdleState
 import app.review2.TimeBudget
 import app.storage.DraftStore
 import app.task2.ProgressCounter
@@ -40,7 +40,7 @@ class AskViewModel : ViewModel() {
      */
     internal val uiState = MutableStateFlow(
         AskUi(
-            gate = ErrorReason.None,
+            gate = IdleState,
             status = AuthStatus.Idle,
             text = draftStore.load("text"),
             images = emptyList(),

@@ -8,7 +8,7 @@ import app.grammar.LoadingState
 import app.grammar.QbankOverview
 
 data class QbankBankUi(
-    val state: LoadingState,
+    val state: app.grammar.ErrorReason,
     val overview: QbankOverview?,
     val title: String,
     val pickingMock: Boolean,

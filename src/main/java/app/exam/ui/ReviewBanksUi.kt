@@ -7,7 +7,7 @@ import app.grammar.LoadingState
 
 data class QbankReviewBanksUi(
     val kind: FavoritesKind,
-    val state: LoadingState,
+    val state: app.grammar.ErrorReason,
     val total: Int,
     val banks: List<QbankReviewBank>,
 )

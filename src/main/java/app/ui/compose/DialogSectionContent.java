@@ -14,7 +14,7 @@ import java.util.List;
 import app.feedback2.FeedbackComposeKt;
 import app.home.StateSetter;
 import app.quiz2.QuizComponents;
-import app.quiz2.RecordingState;
+import app.study5.RecordingState;
 import app.stats.StateSetAction;
 import app.theme.AppColors;
 import app.theme.Dimens;

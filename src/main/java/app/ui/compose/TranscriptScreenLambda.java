@@ -45,7 +45,7 @@ import app.ui2.ReadingScreens;
 import app.ui2.ResetStateAction;
 import app.ui4.GroupScreensKt;
 import app.ui4.StateSetter;
-import app.ui4.StudyGroupUiState;
+import app.challenge.StudyGroupUiState;
 import app.ui5.ComposeLambda;
 import app.ui5.LambdaDispatcher;
 import app.ui7.ComposeWidgetsKt;

@@ -21,8 +21,8 @@ import app.theme.AppSpacing
 import app.theme.AppTypography
 import app.word.WordDetail
 import com.pelrefen.japanese.data.db.entity.Word
-import com.pelrefen.japanese.data.db.entity.getDisplayWord
-import com.pelrefen.japanese.data.db.entity.getReadingIfDistinct
+import com.pelrefen.japanese.data.db.entity.displayWord
+import com.pelrefen.japanese.data.db.entity.readingIfDistinct
 import app.ui3.a3_2
 import app.ui3.p8_2
 import app.ui3.x9_2
@@ -743,7 +743,7 @@ class WordCardLambda : kh.e_2 {
                         0, false, 0, 0, null, titleStyle, composer, 0, 0, 131066)
                     // The kana is drawn only when getReadingIfDistinct returns non-null, but the
                     // text shown is word.kana itself, not the returned value.
-                    if (word.getReadingIfDistinct() != null) {
+                    if (word.readingIfDistinct != null) {
                         // Both arms open with d0 under their own constant and close with q(false),
                         // so the conditional always has the same shape whichever arm runs. The two
                         // constants must stay distinct.
@@ -1271,7 +1271,7 @@ class WordCardLambda : kh.e_2 {
                     val speakIcon = re_2.a()
                     // The icon's description is a3.e0_2.n of a prefix string and getDisplayWord(),
                     // so it is built from whatever display form that extension gives for the word.
-                    val description = a3.e0_2.n("\u6717\u8bfb ", word.getDisplayWord())
+                    val description = a3.e0_2.n("\u6717\u8bfb ", word.displayWord)
                     val tint = (composer.k(j2.n1_2.a) as j2.m1_2).a
                     // The icon is 18f and tinted with colour-scheme field a, with 384 passed in
                     // the slot where the other icons pass 432 or 3504.

@@ -8,6 +8,7 @@
  */
 package com.pelrefen.japanese.service
 
+import app.container.AppContainer
 import android.util.Log
 import app.annotation.JsonField
 import app.speech.EncryptedStorage
@@ -138,7 +139,7 @@ class AppUpdateChecker(private val context: EncryptedStorage) {
 
     private suspend fun fetchLatestRelease(): Info? {
         val version = context.getAppVersion()
-        val baseUrl = "https://api.learning.example".trimEnd('/')
+        val baseUrl = AppContainer.apiBaseUrl.trimEnd('/')
         // The current version and platform are sent as query parameters, so the server can answer
         // relative to this build.
         val fullUrl = "$baseUrl/api/app/desktop/release?platform=android&version=$version"

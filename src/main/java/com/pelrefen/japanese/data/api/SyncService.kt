@@ -43,8 +43,8 @@ import java.util.logging.Logger
  * cursors read as 0 and no cursor is ever stored.
  */
 class SyncService(
-    private val db: AppDatabase,
-    private val apiService: ApiService,
+    internal val db: AppDatabase,
+    internal val apiService: ApiService,
     private val authService: AuthRepository,
     private val prefs: Preferences? = null,
     private val readTalvaTra: suspend () -> List<DailyWordSync> = {
@@ -55,7 +55,7 @@ class SyncService(
     // public upload and download methods called directly do not take it.
     private val syncMutex = Mutex()
 
-    private val metricsStore = StatsRepository(db)
+    internal val metricsStore = StatsRepository(db)
     private val mergeStore = WordListRepository(db)
 
     // Compares the token captured at the start of a run with the token that is valid now. Any

@@ -5,7 +5,8 @@
  */
 package com.pelrefen.japanese.service.announcement
 
-import app.speech.CameraUi
+import app.container.AppContainer
+import app.speech.initialized
 import app.speech.EncryptedStorage
 import java.io.File
 import java.time.Instant
@@ -28,10 +29,10 @@ object AnnouncementFixture {
 
     /**
      * A set forced returns true at once. Otherwise the && means the file system is only touched
-     * when CameraUi.debugBuild is true.
+     * when the APK is debuggable (initialized).
      */
     fun isEnabled(context: EncryptedStorage): Boolean =
-        forced || (CameraUi.debugBuild &&
+        forced || (initialized &&
                 File(context.filesDirectory, MARKER_FILE).exists())
 
     /**
@@ -50,12 +51,12 @@ object AnnouncementFixture {
                 title = "同行群",
                 subtitle = "这条路，不必独行",
                 body = "每日一签，彼此照见",
-                imageUrl = "https://api.app.example/api/app/announcements/assets/" +
+                imageUrl = AppContainer.apiBaseUrl.trimEnd('/') + "/api/app/announcements/assets/" +
                     "e9252c1e0b90cd0c05d247e034f07233e66a487f2c097d195f81b2cd5c47e275.jpg",
                 qr = AnnouncementQr(
                     url = "https://weixin.qq.com/g/" +
                         "GROUP_INVITE_ID",
-                    imageUrl = "https://api.app.example/api/app/announcements/assets/" +
+                    imageUrl = AppContainer.apiBaseUrl.trimEnd('/') + "/api/app/announcements/assets/" +
                         "86c3c8f7779e75e2d9adbbf6898081c7f3915a49fce546831fcacd8bd9c3fa5c.jpg",
                     hint = "微信扫码，即可入群"),
                 button = AnnouncementButton(label = "保存二维码", action = "save_qr", deeplinkUrl = null),

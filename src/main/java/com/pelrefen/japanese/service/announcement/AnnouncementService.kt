@@ -12,7 +12,7 @@ import android.util.Log
 import androidx.compose.ui.graphics.ImageBitmap
 import com.google.gson.Gson
 import app.container.AppContainer
-import app.speech.CameraUi
+import app.speech.decodeBitmap
 import java.io.File
 import java.net.URLEncoder
 import java.security.MessageDigest
@@ -41,7 +41,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  * onPopupShown / onPopupClosed / onBannerShown / onBannerClosed / onOpenDetail / onPrimary /
  * onSecondary（交互上报）、find（按 id 取详情）、nextPopup（下一条弹窗）、image（公告图片）。
  */
-internal class AnnouncementService(private val app: AppContainer) {
+class AnnouncementService(private val app: AppContainer) {
     /**
      * Holds the open time stored by the previous launch, read in onColdStart before it is
      * overwritten, and passed into the audience snapshot.
@@ -270,7 +270,7 @@ internal class AnnouncementService(private val app: AppContainer) {
         val bytes = imageBytes(url) ?: return null
         // A failed decode returns null and caches nothing, so the next call tries again from the
         // disk copy.
-        return CameraUi.decodeBitmap(bytes)?.also { imageMemory[url] = it }
+        return decodeBitmap(bytes)?.also { imageMemory[url] = it }
     }
 
     private suspend fun imageBytes(url: String): ByteArray? = withContext(Dispatchers.IO) {
@@ -309,7 +309,7 @@ internal class AnnouncementService(private val app: AppContainer) {
 
     private fun fetch(): AnnouncementFeed? {
         // Only the app version is URL-encoded; platform is appended as is.
-        val url = "https://api.service.example".trimEnd('/') + "/api/app/announcements?platform=" +
+        val url = AppContainer.apiBaseUrl.trimEnd('/') + "/api/app/announcements?platform=" +
             platform + "&version=" + URLEncoder.encode(context.appVersion, "UTF-8")
         val request = Request.Builder().apply {
             url(url)
@@ -433,7 +433,7 @@ internal class AnnouncementService(private val app: AppContainer) {
         if (item.id.isBlank()) return
         app.applicationScope.launch(Dispatchers.IO) {
             runCatching {
-                val url = "https://api.service.example".trimEnd('/') + "/api/app/announcements/" +
+                val url = AppContainer.apiBaseUrl.trimEnd('/') + "/api/app/announcements/" +
                     URLEncoder.encode(item.id, "UTF-8") + "/events"
                 // Example body: {"event":"dismiss","platform":"android"} when platform is android.
                 val body = gson.toJson(mapOf("event" to event, "platform" to platform))

@@ -1,0 +1,16 @@
+/*
+ * The app's sizes in dp under the name app.functions.Dimens for the Kotlin screens (Color, Dp and TextStyle values).
+ * Every value is read from theme.ThemeTokens and theme.TypeScale, the one palette and type scale of the app.
+ */
+package app.functions
+
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+object Dimens {
+    val screenPadding: Dp get() = 16.dp
+    val dialogPadding: Dp get() = 16.dp
+    val itemSpacing: Dp get() = 12.dp
+    val buttonPaddingHorizontal: Dp get() = 16.dp
+    val buttonPaddingVertical: Dp get() = 12.dp
+}

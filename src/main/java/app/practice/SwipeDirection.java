@@ -1,0 +1,12 @@
+package app.practice;
+
+/**
+ * Stand-in, written from its callers: the four directions a card can be swiped, in the order of the swipe
+ * bindings of GestureBindings (up, down, left, right).
+ */
+public enum SwipeDirection {
+    UP,
+    DOWN,
+    LEFT,
+    RIGHT
+}

@@ -1,0 +1,77 @@
+/*
+ * The app's colours under the name app.theme.AppColors for the Kotlin screens (Color, Dp and TextStyle values); the Java screens read the raw values of AppColorsValues.
+ * Every value is read from theme.ThemeTokens and theme.TypeScale, the one palette and type scale of the app.
+ */
+package app.theme
+
+import androidx.compose.ui.graphics.Color
+import theme.ThemeTokens
+import theme.themeColor
+
+object AppColors : AppColorsValues() {
+    val warning: Color get() = themeColor(ThemeTokens.WARNING)
+    val secondary: Long get() = ThemeTokens.SECONDARY
+    val primary: Color get() = themeColor(ThemeTokens.PRIMARY)
+    val iconMuted: Color get() = themeColor(ThemeTokens.TEXT_SECONDARY)
+    val hint: Color get() = themeColor(ThemeTokens.TEXT_HINT)
+    val warningIcon: Color get() = themeColor(ThemeTokens.WARNING)
+    val accent: Color get() = themeColor(ThemeTokens.PRIMARY)
+    val actionText: Color get() = themeColor(ThemeTokens.TEXT_PRIMARY)
+    @get:JvmName("getCapitalMutedText")
+    val MutedText: Color get() = themeColor(ThemeTokens.TEXT_SECONDARY)
+    val SecondaryText: Color get() = themeColor(ThemeTokens.TEXT_SECONDARY)
+    val hintText: Color get() = themeColor(ThemeTokens.TEXT_HINT)
+    val success: Color get() = themeColor(ThemeTokens.SUCCESS)
+    val muted: Color get() = themeColor(ThemeTokens.TEXT_SECONDARY)
+    val mutedText: Color get() = themeColor(ThemeTokens.TEXT_SECONDARY)
+    val AccentContainer: Color get() = themeColor(ThemeTokens.PRIMARY_LIGHT)
+    val Surface: Color get() = themeColor(ThemeTokens.SURFACE)
+    @get:JvmName("getCapitalAccent")
+    val Accent: Color get() = themeColor(ThemeTokens.PRIMARY)
+    @get:JvmName("getCapitalBorder")
+    val Border: Color get() = themeColor(ThemeTokens.BORDER)
+    val OnAccentContainer: Color get() = themeColor(ThemeTokens.PRIMARY_DARK)
+    @get:JvmName("getCapitalTextSecondary")
+    val TextSecondary: Color get() = themeColor(ThemeTokens.TEXT_SECONDARY)
+    val SurfaceVariant: Color get() = themeColor(ThemeTokens.SURFACE_VARIANT)
+    val TextTertiary: Color get() = themeColor(ThemeTokens.TEXT_HINT)
+    val TextPrimary: Color get() = themeColor(ThemeTokens.TEXT_PRIMARY)
+    val border: Color get() = themeColor(ThemeTokens.BORDER)
+    val textSecondary: Color get() = themeColor(ThemeTokens.TEXT_SECONDARY)
+    val error: Color get() = themeColor(ThemeTokens.ERROR)
+    val chipBackground: Color get() = themeColor(ThemeTokens.SURFACE_VARIANT)
+    val danger: Color get() = themeColor(ThemeTokens.ERROR)
+    @get:JvmName("getCapitalPrimary")
+    val Primary: Color get() = themeColor(ThemeTokens.PRIMARY)
+    @get:JvmName("getCapitalSuccess")
+    val Success: Color get() = themeColor(ThemeTokens.SUCCESS)
+    val correct: Color get() = themeColor(ThemeTokens.SUCCESS)
+    val incorrect: Color get() = themeColor(ThemeTokens.ERROR)
+    val trapBorder: Color get() = themeColor(ThemeTokens.ERROR_BORDER)
+    val hookBorder: Color get() = themeColor(ThemeTokens.WARNING_BORDER)
+    val memoryHookAccent: Color get() = themeColor(ThemeTokens.WARNING)
+    val surfaceMuted: Color get() = themeColor(ThemeTokens.SURFACE_VARIANT)
+    val iconTint: Long get() = ThemeTokens.TEXT_SECONDARY
+    val title: Color get() = themeColor(ThemeTokens.TEXT_PRIMARY)
+    val placeholder: Color get() = themeColor(ThemeTokens.TEXT_HINT)
+    val brandSoft: Color get() = themeColor(ThemeTokens.PRIMARY_LIGHT)
+    val onBrandSoft: Color get() = themeColor(ThemeTokens.PRIMARY_DARK)
+    val brand: Color get() = themeColor(ThemeTokens.PRIMARY)
+    val meaningText: Color get() = themeColor(ThemeTokens.TEXT_PRIMARY)
+    val disabled: Color get() = themeColor(ThemeTokens.TEXT_HINT)
+    val selectedLabel: Color get() = themeColor(ThemeTokens.PRIMARY)
+    val subtleText: Color get() = themeColor(ThemeTokens.TEXT_HINT)
+    val chipContainer: Color get() = themeColor(ThemeTokens.SURFACE_VARIANT)
+    val primaryAccent: Color get() = themeColor(ThemeTokens.PRIMARY)
+    val trapContainer: Color get() = themeColor(ThemeTokens.ERROR_LIGHT)
+    val hookContainer: Color get() = themeColor(ThemeTokens.WARNING_LIGHT)
+    val mastered: Color get() = themeColor(ThemeTokens.SUCCESS)
+    val buttonBackground: Color get() = themeColor(ThemeTokens.SURFACE_VARIANT)
+    @get:JvmName("getCapitalDanger")
+    val Danger: Color get() = themeColor(ThemeTokens.ERROR)
+    val PrimaryLight: Color get() = themeColor(ThemeTokens.PRIMARY_LIGHT)
+    val SuccessLight: Color get() = themeColor(ThemeTokens.SUCCESS_LIGHT)
+    val surfaceSoft: Color get() = themeColor(ThemeTokens.SURFACE_VARIANT)
+    fun jlptColor(key: Any?): Color = themeColor(ThemeTokens.jlptColor(key))
+    fun categoryColor(key: Any?): Color = themeColor(ThemeTokens.categoryColor(key))
+}

@@ -1,0 +1,16 @@
+package app.theme;
+
+import theme.ThemeTokens;
+
+/**
+ * The raw values of Radius for the Java screens (colours as packed Color longs, sizes as dp floats):
+ * Radius extends this class, so Java code reads them as Radius.name. Read from theme.ThemeTokens.
+ */
+public class RadiusValues {
+
+    protected RadiusValues() {
+    }
+
+    public static final float CARD = ThemeTokens.DP_16;
+    public static final float PILL = ThemeTokens.DP_PILL;
+}

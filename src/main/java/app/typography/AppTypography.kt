@@ -1,0 +1,11 @@
+/*
+ * The app's text styles under the name app.typography.AppTypography for the Kotlin screens (Color, Dp and TextStyle values).
+ * Every value is read from theme.ThemeTokens and theme.TypeScale, the one palette and type scale of the app.
+ */
+package app.typography
+
+import theme.TypeScale
+
+object AppTypography {
+    @JvmField val buttonText: n4.o0_2 = TypeScale.LABEL
+}

@@ -1,0 +1,8 @@
+package app.ui2;
+
+/**
+ * Written from its implementors (NeedsLogin, NeedsUnlock, EmptyMessage) and ReaderUiState, which holds one: the mode
+ * of the listen screen's state. A marker only; each case carries its own message.
+ */
+public interface BoxLayout {
+}

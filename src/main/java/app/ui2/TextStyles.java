@@ -1,0 +1,16 @@
+package app.ui2;
+
+import theme.TypeScale;
+
+/**
+ * The app's text styles under the name TextStyles: every value is read from theme.ThemeTokens and
+ * theme.TypeScale, the one palette and type scale of the app.
+ */
+public final class TextStyles {
+
+    private TextStyles() {
+    }
+
+    public static final n4.o0_2 labelStyle = TypeScale.LABEL;
+    public static final n4.o0_2 captionStyle = TypeScale.CAPTION;
+}

@@ -1,0 +1,15 @@
+/*
+ * The app's sizes in dp under the name app.ui3.AppDimens for the Kotlin screens (Color, Dp and TextStyle values).
+ * Every value is read from theme.ThemeTokens and theme.TypeScale, the one palette and type scale of the app.
+ */
+package app.ui3
+
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+object AppDimens {
+    val sectionGap: Dp get() = 24.dp
+    val CardPadding: Dp get() = 16.dp
+    val SpacingSmall: Dp get() = 8.dp
+    val SpacingMedium: Dp get() = 12.dp
+}

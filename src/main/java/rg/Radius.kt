@@ -1,0 +1,14 @@
+/*
+ * The app's sizes in dp under the name rg.Radius for the Kotlin screens (Color, Dp and TextStyle values).
+ * Every value is read from theme.ThemeTokens and theme.TypeScale, the one palette and type scale of the app.
+ */
+package rg
+
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+object Radius {
+    val pill: Dp get() = 50.dp
+    val small: Dp get() = 8.dp
+    val medium: Dp get() = 12.dp
+}

@@ -1,0 +1,23 @@
+package theme;
+
+/**
+ * The raw values of AppShapes for the Java screens (colours as packed Color longs, sizes as dp floats):
+ * AppShapes extends this class, so Java code reads them as AppShapes.name. Read from theme.ThemeTokens.
+ */
+public class AppShapesValues {
+
+    protected AppShapesValues() {
+    }
+
+    public static final float cornerRadius = ThemeTokens.DP_12;
+    public static final float cornerMedium = ThemeTokens.DP_12;
+    public static final float cornerSmall = ThemeTokens.DP_8;
+    public static final float chipRadius = ThemeTokens.DP_12;
+    public static final float cardRadius = ThemeTokens.DP_16;
+    public static final float surfaceCorner = ThemeTokens.DP_12;
+    public static final float buttonCorner = ThemeTokens.DP_12;
+    public static final float cardCorner = ThemeTokens.DP_16;
+    public static final float cardCornerRadius = ThemeTokens.DP_16;
+    public static final float buttonRadius = ThemeTokens.DP_12;
+    public static final float searchFieldCorner = ThemeTokens.DP_12;
+}

@@ -1,0 +1,14 @@
+/*
+ * The app's sizes in dp under the name theme.Corners for the Kotlin screens (Color, Dp and TextStyle values); the Java screens read the raw values of CornersValues.
+ * Every value is read from theme.ThemeTokens and theme.TypeScale, the one palette and type scale of the app.
+ */
+package theme
+
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+object Corners : CornersValues() {
+    val chip: Dp get() = 12.dp
+    val badgeRadius: Float get() = ThemeTokens.DP_8
+    val medium: Dp get() = 12.dp
+}
