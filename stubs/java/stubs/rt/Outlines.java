@@ -70,4 +70,49 @@ public final class Outlines {
         Intrinsics.checkNotNullParameter(first, firstName);
         Intrinsics.checkNotNullParameter(second, secondName);
     }
+
+    /** builder.append(flag).append(suffix).toString() (a data class's toString ending on a boolean). */
+    public static String finishBool(StringBuilder builder, boolean flag, String suffix) {
+        return builder.append(flag).append(suffix).toString();
+    }
+
+    /** One data-class hash step for a double, value first: (acc + Double.hashCode(value)) * multiplier. */
+    public static int hashDouble(double value, int acc, int multiplier) {
+        return (acc + Double.hashCode(value)) * multiplier;
+    }
+
+    /** prefix + value for an int. */
+    public static String prefixInt(int value, String prefix) {
+        return prefix + value;
+    }
+
+    /** One data-class hash step for an int, value first: (acc + value) * multiplier. */
+    public static int hashInt(int value, int acc, int multiplier) {
+        return (acc + value) * multiplier;
+    }
+
+    /** One data-class hash step for a long, value last: (acc + Long.hashCode(value)) * multiplier. */
+    public static int hashLong(int acc, int multiplier, long value) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
+    /** new StringBuilder(prefix).append(value).append(suffix) for a long. */
+    public static StringBuilder builderLong(long value, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix);
+    }
+
+    /** builder.append(value).append(suffix).toString() for a long. */
+    public static String finishLong(long value, String suffix, StringBuilder builder) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    /** builder.append(value).append(end).toString() for an int and a char. */
+    public static String finishIntChar(StringBuilder builder, int value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    /** navController.navigate(prefix + id) for a long id. */
+    public static void navigateLong(String prefix, long id, Object navController) {
+        ((androidx.navigation.NavController) navController).navigate(prefix + id);
+    }
 }
