@@ -6,7 +6,7 @@ package app.daily
 import com.pelrefen.japanese.data.db.entity.Word
 
 data class WordDetail(
-    val word: Word,
+    @JvmField val word: Word,
     val meanings: List<Meaning>,
     val examples: List<ExampleSentence>,
     val relations: List<WordRelation>,

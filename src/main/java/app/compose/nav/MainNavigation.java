@@ -383,7 +383,7 @@ public abstract class MainNavigation {
             ArrayList routes = new ArrayList<>(ug.n_2.o(visibleTabs, 10));
             Iterator iterator = visibleTabs.iterator();
             while (iterator.hasNext()) {
-                routes.add(((NavItem) iterator.next()).tab.route);
+                routes.add(((NavItem) iterator.next()).destination.route);
             }
             // Route matching is against the visible tabs only. A hidden listen tab's route never
             // matches.

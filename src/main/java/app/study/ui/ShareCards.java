@@ -3079,7 +3079,7 @@ public abstract class ShareCards {
         // The second argument is false only when every masked slot of dirty equals the pattern
         // 0x12492492 and image's two bits in dirty1 equal 2. Otherwise it is true.
         if (composer.S(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
-            long accentColor = j3.a0_2.e(stats.color);
+            long accentColor = j3.a0_2.e(stats.accentColor);
             long white = j3.t_2.e;
             long mutedColor = j3.t_2.b(0.82F, white);
             int goal = levelWeight(level);
@@ -3441,7 +3441,7 @@ public abstract class ShareCards {
             FocusWordContent card = toCard(focusWord);
             // long words get a smaller display size
             long wordSize = (card != null ? card.displayWord.length() : 0) > 6 ? ac_2.e(38) : ac_2.e(48);
-            long accent = j3.a0_2.e(holder.palette);
+            long accent = j3.a0_2.e(holder.accentColor);
             long white = j3.t_2.e;
             long dimWhite = j3.t_2.b(0.82F, white);
             k1.f0_2 fillMax = k1.b2_2.c;
