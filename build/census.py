@@ -11,7 +11,8 @@ Re-runnable:  python3 build/census.py [--keep-target] [--no-readd] [--kotlin-mem
    work/stubs, then iterates with the compilers as the pom runs them: kotlinc (K2JVMCompiler of the pom's Kotlin
    version, Compose plugin, source roots work/src, work/stubs, R, as the kotlin-maven-plugin passes them) until it
    passes, dropping the files it reports errors in; javac (--release 17, -proc:none) on every .java of those roots with
-   kotlinc's output on the class path, dropping the files with errors and going back to kotlinc; then the remap tool
+   the javac-only declarations (target/decls-javac) and kotlinc's output on the class path, dropping the files with
+   errors and going back to kotlinc; then the remap tool
    (`remap` on a copy of target/classes + both outputs, with the pom's arguments) dropping the files whose classes
    it reports problems for. The tool is run from a copy whose only change is that it lists every file of a problem
    (the original prints four and "N more"). After convergence, files dropped only for conflicts (redeclaration,
@@ -232,7 +233,8 @@ def javac(st, args):
     shutil.rmtree(out, ignore_errors=True)
     os.makedirs(out)
     files = sorted(os.path.join(d, f) for r in roots() for d, _, fs in os.walk(r) for f in fs if f.endswith('.java'))
-    cp = [os.path.join(WORK, 'kout'), os.path.join(TREE, 'target/classes')] + env['deps']
+    # the declarations with crossing supertypes first, as the pom's java-compile reads them (stubs/README.md)
+    cp = [os.path.join(TREE, 'target/decls-javac'), os.path.join(WORK, 'kout'), os.path.join(TREE, 'target/classes')] + env['deps']
     argv = ['-d', out, '-cp', ':'.join(cp), '--release', '17', '-Xmaxerrs', '100000', '-proc:none', '-g',
             '-encoding', 'UTF-8', '-nowarn', '-XDuseUnsharedTable=true'] + files
     af = os.path.join(WORK, 'javac.args')

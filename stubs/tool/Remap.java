@@ -1,6 +1,7 @@
 // stubs/tool/Remap.java: the one-file tool that applies the substitute-name mapping stubs/map/*.map
 // (line format and rules: stubs/README.md). Java 17, run in source-file mode with ASM 9 on the class path:
 //   java -cp asm.jar:asm-tree.jar:asm-commons.jar stubs/tool/Remap.java decls --map stubs/map --out target/classes [--cp <path>]
+//        [--javac-out target/decls-javac]
 //   java -cp ... stubs/tool/Remap.java remap --map stubs/map --builds stubs/builds.tsv --classes target/classes
 //        --libjars target/aar-jars --cp <path>
 // decls writes the declaration classes the compilers read; remap rewrites the compiled project classes to the served
@@ -37,6 +38,7 @@ public class Remap implements Opcodes {
     static final Map<String, Map<String, Mem>> declMembers = new TreeMap<>(); // owner -> name+desc -> first line
     static final Set<String> declared = new TreeSet<>();             // every substitute named by the map
     static final Map<String, Set<String>> declSupers = new HashMap<>(); // extends=/implements=, all builds
+    static final List<String[]> crossings = new ArrayList<>(); // x lines in map order: {sub, super}, for javac alone
     static final List<String> mapErrors = new ArrayList<>();
 
     static String internal(String dotted) { return dotted.replace('.', '/'); }
@@ -67,6 +69,11 @@ public class Remap implements Opcodes {
     }
 
     static void parseLine(String[] t, String where) {
+        if (t[0].equals("x")) { // x <substitute> <class>[,<class>...]: crossing supertypes, for javac alone
+            if (t.length != 3) throw new IllegalArgumentException("bad line");
+            for (String s : t[2].split(",")) crossings.add(new String[] {internal(t[1]), internal(s)});
+            return;
+        }
         if (t.length < 4 || !List.of("A", "B", "-", "*").contains(t[1])) throw new IllegalArgumentException("bad line");
         String build = t[1], owner = internal(t[2]);
         if (t[0].equals("c")) {
@@ -142,11 +149,20 @@ public class Remap implements Opcodes {
 
     // ------------------------------------------------------------------ decls
 
-    static void decls(Path mapDir, Path out, String cpStr) throws IOException {
+    static void decls(Path mapDir, Path out, String cpStr, Path javacOut) throws IOException {
         loadMap(mapDir);
         failOnMapErrors();
-        cp = new ClassPath(cpStr == null ? List.of() : paths(cpStr));
-        int merged = 0;
+        List<Path> roots = new ArrayList<>(List.of(out)); // the unpacked AARs there, for crossing targets
+        roots.addAll(paths(cpStr));
+        cp = new ClassPath(roots);
+        if (javacOut != null) {
+            if (javacOut.toAbsolutePath().normalize().equals(out.toAbsolutePath().normalize()))
+                throw new IllegalArgumentException("--javac-out must not be --out");
+            deleteTree(javacOut); // a folder of its own, written anew
+            Files.createDirectories(javacOut);
+        }
+        int merged = 0, crossed = 0;
+        if (javacOut != null) acceptCrossings();
         for (String n : declared) {
             Path f = out.resolve(n + ".class");
             ClassNode base = null;
@@ -160,11 +176,127 @@ public class Remap implements Opcodes {
             cn.accept(cw);
             Files.createDirectories(f.getParent());
             Files.write(f, cw.toByteArray());
+            if (javacOut != null && accepted.containsKey(n) && cross(cn)) {
+                Path g = javacOut.resolve(n + ".class");
+                ClassWriter cw2 = new ClassWriter(ClassWriter.COMPUTE_MAXS);
+                cn.accept(cw2);
+                Files.createDirectories(g.getParent());
+                Files.write(g, cw2.toByteArray());
+                crossed++;
+            }
         }
         Path list = out.toAbsolutePath().getParent().resolve("remap-decls.txt");
         Files.write(list, declared.stream().map(Remap::dotted).collect(Collectors.toList()));
         System.out.println("decls: " + declared.size() + " declaration classes written (" + merged
-                + " of them real classes with declared members added), list in " + list);
+                + " of them real classes with declared members added), list in " + list
+                + (javacOut == null ? "" : "; " + crossed + " with crossing supertypes in " + javacOut));
+    }
+
+    /** Lines x (crossings): supertypes that javac alone sees (a substitute used where another name of the same served
+     *  class is expected, in Java files of two builds or naming schemes). They go only into the copies under
+     *  --javac-out, which javac reads ahead of --out; kotlinc keeps the plain declarations. An interface is added to
+     *  the interfaces; a class becomes the superclass of a declaration whose superclass is Object or one of the new
+     *  one's ancestors (two classes that extend one class: one is put between). Returns whether cn changed. */
+    static boolean cross(ClassNode cn) {
+        boolean changed = false, itf = (cn.access & ACC_INTERFACE) != 0;
+        for (String s : accepted.get(cn.name)) {
+            Boolean si = isInterface(s);
+            if (si == null) warn("crossing " + dotted(cn.name) + " -> " + dotted(s) + ": " + dotted(s) + " not found");
+            else if (si) {
+                if (cn.interfaces.contains(s)) continue;
+                cn.interfaces.add(s);
+                if (cn.signature != null) cn.signature += "L" + s + ";";
+                changed = true;
+            } else if (!itf && cn.signature == null
+                    && ("java/lang/Object".equals(cn.superName) || reaches(s, cn.superName, new HashSet<>()))) {
+                cn.superName = s; // a class whose superclass is Object or one of the new superclass's ancestors
+                changed = true;
+            } else warn("crossing " + dotted(cn.name) + " -> the class " + dotted(s) + ": " + (itf
+                    ? "an interface cannot extend a class" : "it has another superclass, or type parameters"));
+        }
+        if (!changed) return false;
+        // The abstract methods the crossing brings in get bodies here, so that classes implementing cn, and lambdas
+        // of it, need no more than before.
+        Set<String> have = new HashSet<>(), own = new HashSet<>();
+        cn.methods.forEach(m -> have.add(m.name + m.desc));
+        List<String> plain = new ArrayList<>(cn.interfaces);
+        plain.removeAll(accepted.get(cn.name));
+        if (!accepted.get(cn.name).contains(cn.superName)) plain.add(cn.superName);
+        for (String p : plain) abstracts(p, own, new HashSet<>());
+        Set<String> brought = new TreeSet<>();
+        for (String s : accepted.get(cn.name)) abstracts(s, brought, new HashSet<>());
+        for (String nd : brought) {
+            if (have.contains(nd) || own.contains(nd)) continue;
+            int at = nd.indexOf('(');
+            MethodNode mn = new MethodNode(ACC_PUBLIC, nd.substring(0, at), nd.substring(at), null, null);
+            mn.instructions.add(new InsnNode(ACONST_NULL));
+            mn.instructions.add(new InsnNode(ATHROW));
+            cn.methods.add(mn);
+        }
+        return true;
+    }
+
+    /** The abstract instance methods (name + descriptor) of a type and its supertypes, as the compilers see them. */
+    static void abstracts(String n, Set<String> into, Set<String> seen) {
+        if (n == null || !seen.add(n)) return;
+        if (declared.contains(n) && classLines.containsKey(n)) { // as declaration() and addMembers() make it
+            boolean ann = classLines.get(n).stream().anyMatch(c -> c.flags.contains("annotation"));
+            for (Mem m : declMembers.getOrDefault(n, Map.of()).values())
+                if (!m.field && !m.isStatic && (m.isAbstract || ann)) into.add(m.name + m.desc);
+            for (String s : declSupers.getOrDefault(n, Set.of())) abstracts(s, into, seen);
+            return;
+        }
+        ClassNode c = servedNode(n);
+        if (c == null) return;
+        for (MethodNode m : c.methods)
+            if ((m.access & ACC_ABSTRACT) != 0 && (m.access & ACC_STATIC) == 0) into.add(m.name + m.desc);
+        abstracts(c.superName, into, seen);
+        for (String i : c.interfaces) abstracts(i, into, seen);
+    }
+
+    static final Map<String, Set<String>> accepted = new HashMap<>(); // the crossings declared
+
+    /** The crossings in map order; one that would close a cycle of supertypes is left out, with a warning, so the
+     *  first of two opposite lines wins. javac reads such a cycle from class files, but overflows its stack
+     *  (Types.rank) on a lambda of, or a type inferred from, a type in it, and rejects a source class that implements
+     *  one ("cyclic inheritance"): a pair of names can cross one way only. */
+    static void acceptCrossings() {
+        for (String[] x : crossings) {
+            String sub = x[0], s = x[1];
+            if (!classLines.containsKey(sub)) { warn("crossing " + dotted(sub) + ": no c line"); continue; }
+            if (reaches(s, sub, new HashSet<>())) {
+                warn("crossing " + dotted(sub) + " -> " + dotted(s) + " left out: " + dotted(s)
+                        + " is a subtype of " + dotted(sub) + " already (a cycle)");
+                continue;
+            }
+            accepted.computeIfAbsent(sub, k -> new LinkedHashSet<>()).add(s);
+        }
+    }
+
+    /** Whether from is to or a subtype of it through the declarations' supertypes and the crossings accepted so far. */
+    static boolean reaches(String from, String to, Set<String> seen) {
+        if (from.equals(to)) return true;
+        if (!seen.add(from)) return false;
+        for (Map<String, Set<String>> m : List.of(declSupers, accepted))
+            for (String s : m.getOrDefault(from, Set.of())) if (reaches(s, to, seen)) return true;
+        return false;
+    }
+
+    /** Whether a class is an interface as the compilers see it: a declaration by its flags, else the class path. */
+    static Boolean isInterface(String n) {
+        List<Cls> lines = classLines.get(n);
+        if (lines != null && declared.contains(n))
+            return lines.stream().anyMatch(c -> c.flags.contains("interface") || c.flags.contains("annotation"));
+        if (declared.contains(n)) return Boolean.FALSE; // member lines only: a class
+        Info i = cp.get(n);
+        return i == null ? null : i.isInterface();
+    }
+
+    static void deleteTree(Path d) throws IOException {
+        if (!Files.exists(d)) return;
+        try (Stream<Path> s = Files.walk(d)) {
+            for (Path p : s.sorted(Comparator.reverseOrder()).collect(Collectors.toList())) Files.delete(p);
+        }
     }
 
     static ClassNode declaration(String n) {
@@ -932,12 +1064,13 @@ public class Remap implements Opcodes {
         for (int i = 1; i + 1 < args.length; i += 2) o.put(args[i], args[i + 1]);
         String mode = args.length > 0 ? args[0] : "";
         if (mode.equals("decls") && o.containsKey("--map") && o.containsKey("--out"))
-            decls(Path.of(o.get("--map")), Path.of(o.get("--out")), o.get("--cp"));
+            decls(Path.of(o.get("--map")), Path.of(o.get("--out")), o.get("--cp"),
+                    o.containsKey("--javac-out") ? Path.of(o.get("--javac-out")) : null);
         else if (mode.equals("remap") && Stream.of("--map", "--builds", "--classes", "--libjars").allMatch(o::containsKey))
             remap(Path.of(o.get("--map")), Path.of(o.get("--builds")), Path.of(o.get("--classes")),
                     Path.of(o.get("--libjars")), o.get("--cp"));
         else {
-            System.err.println("usage: Remap decls --map DIR --out DIR [--cp PATH]\n"
+            System.err.println("usage: Remap decls --map DIR --out DIR [--cp PATH] [--javac-out DIR]\n"
                     + "       Remap remap --map DIR --builds FILE --classes DIR --libjars DIR --cp PATH");
             System.exit(2);
         }

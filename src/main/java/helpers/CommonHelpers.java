@@ -202,4 +202,153 @@ public abstract class CommonHelpers {
 
         return name;
     }
+
+    // The members below are the same outlines as the ones above, under the names other files call
+    // them by. Composers, modifiers and node callbacks come in under whichever name the calling
+    // file uses, so they are taken as the served types (or Object) and passed on.
+
+    // Overloads of the members above for files that name the composer and modifiers by their
+    // obfuscated names; Java picks the ones above whenever their parameter types fit. Where both
+    // would become the same method once the names are mapped to the served classes, the first
+    // modifier is taken as Object.
+    public static void configureTwoTargets(int key, androidx.compose.runtime.Composer composer, Object setter, androidx.compose.runtime.Composer otherComposer, Object updater) {
+        setKeyHash(key, composer, setter, otherComposer, updater);
+    }
+
+    public static c3.q_2 applyAndCreate(Object spacerModifier, float spacerSize, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, float size) {
+        return spacerThenFillWidth((androidx.compose.ui.Modifier) spacerModifier, spacerSize, composer, modifier, size);
+    }
+
+    public static c3.q_2 applyAndBuildPair(Object spacerModifier, float spacerSize, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, float size) {
+        return (c3.q_2) applyAndBuildPair((ModifierCompanion) spacerModifier, spacerSize, (Composer) composer, (ModifierCompanion) modifier, size);
+    }
+
+    public static Object applyAndGetValue(androidx.compose.ui.Modifier spacerModifier, float spacerSize, androidx.compose.runtime.Composer composer, androidx.compose.runtime.State state) {
+        return spacedValue(spacerModifier, spacerSize, composer, state);
+    }
+
+    public static void applyAndSetFlag(Object spacerModifier, float spacerSize, androidx.compose.runtime.Composer composer, androidx.compose.runtime.Composer otherComposer, boolean flag) {
+        addSpacer((androidx.compose.ui.Modifier) spacerModifier, spacerSize, composer, otherComposer, flag);
+    }
+
+    /** configureTwoTargets: sets the node's key hash, then reconciles the node. */
+    public static void setKeyHash(int key, androidx.compose.runtime.Composer composer, Object setter, androidx.compose.runtime.Composer otherComposer, Object updater) {
+        configureTwoTargets(key, (Composer) composer, (ComposeNodeSetter) setter, (Composer) otherComposer, (ComposeNodeUpdater) updater);
+    }
+
+    public static void setCompositeKeyHash(int key, androidx.compose.runtime.Composer composer, Object setter, androidx.compose.runtime.Composer otherComposer, Object updater) {
+        setKeyHash(key, composer, setter, otherComposer, updater);
+    }
+
+    public static void applyCompositeKeyHash(int key, androidx.compose.runtime.Composer composer, Object setter, androidx.compose.runtime.Composer otherComposer, Object updater) {
+        setKeyHash(key, composer, setter, otherComposer, updater);
+    }
+
+    public static void updateKeyHash(int key, androidx.compose.runtime.Composer composer, Object setter, androidx.compose.runtime.Composer otherComposer, Object updater) {
+        setKeyHash(key, composer, setter, otherComposer, updater);
+    }
+
+    public static void updateCompoundHash(int key, androidx.compose.runtime.Composer composer, Object setter, androidx.compose.runtime.Composer otherComposer, Object updater) {
+        setKeyHash(key, composer, setter, otherComposer, updater);
+    }
+
+    public static void updateHash(int key, androidx.compose.runtime.Composer composer, Object setter, androidx.compose.runtime.Composer otherComposer, Object updater) {
+        setKeyHash(key, composer, setter, otherComposer, updater);
+    }
+
+    /** applyAndSetFlag: places the spacer, then passes the flag to the second composer. */
+    public static void addSpacer(androidx.compose.ui.Modifier spacerModifier, float spacerSize, androidx.compose.runtime.Composer composer, androidx.compose.runtime.Composer otherComposer, boolean flag) {
+        applyAndSetFlag((ModifierCompanion) spacerModifier, spacerSize, (Composer) composer, (Composer) otherComposer, flag);
+    }
+
+    public static void addSpacerAndEndNode(androidx.compose.ui.Modifier spacerModifier, float spacerSize, androidx.compose.runtime.Composer composer, androidx.compose.runtime.Composer otherComposer, boolean flag) {
+        addSpacer(spacerModifier, spacerSize, composer, otherComposer, flag);
+    }
+
+    public static void finishColumn(androidx.compose.ui.Modifier spacerModifier, float spacerSize, androidx.compose.runtime.Composer composer, androidx.compose.runtime.Composer otherComposer, boolean flag) {
+        addSpacer(spacerModifier, spacerSize, composer, otherComposer, flag);
+    }
+
+    public static void finishWithSpacer(androidx.compose.ui.Modifier spacerModifier, float spacerSize, androidx.compose.runtime.Composer composer, androidx.compose.runtime.Composer otherComposer, boolean flag) {
+        addSpacer(spacerModifier, spacerSize, composer, otherComposer, flag);
+    }
+
+    public static void spacedEnd(androidx.compose.ui.Modifier spacerModifier, float spacerSize, androidx.compose.runtime.Composer composer, androidx.compose.runtime.Composer otherComposer, boolean flag) {
+        addSpacer(spacerModifier, spacerSize, composer, otherComposer, flag);
+    }
+
+    /** applyAndCreate: places the spacer, then returns the modifier built from the second pair. */
+    public static c3.q_2 spacerThenFillWidth(androidx.compose.ui.Modifier spacerModifier, float spacerSize, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, float size) {
+        return (c3.q_2) applyAndCreate((ModifierCompanion) spacerModifier, spacerSize, (Composer) composer, (ModifierCompanion) modifier, size);
+    }
+
+    public static c3.q_2 spacedFillWidth(androidx.compose.ui.Modifier spacerModifier, float spacerSize, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, float size) {
+        return spacerThenFillWidth(spacerModifier, spacerSize, composer, modifier, size);
+    }
+
+    public static c3.q_2 spacedFullWidth(androidx.compose.ui.Modifier spacerModifier, float spacerSize, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, float size) {
+        return spacerThenFillWidth(spacerModifier, spacerSize, composer, modifier, size);
+    }
+
+    public static ui.Modifier paddedFillWidth(androidx.compose.ui.Modifier spacerModifier, float spacerSize, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, float size) {
+        return (ui.Modifier) spacerThenFillWidth(spacerModifier, spacerSize, composer, modifier, size);
+    }
+
+    /** applyAndGetValue: places the spacer, then reads the state. */
+    public static Object spacedValue(androidx.compose.ui.Modifier spacerModifier, float spacerSize, androidx.compose.runtime.Composer composer, androidx.compose.runtime.State state) {
+        return applyAndGetValue((ModifierCompanion) spacerModifier, spacerSize, (Composer) composer, (MutableState) state);
+    }
+
+    /** configureAndCreate: the exception for a when with no matching branch, returned for the caller to throw. */
+    public static NoWhenBranchMatchedException unexpectedState(int key, androidx.compose.runtime.Composer composer, boolean flag) {
+        return configureAndCreate(key, (Composer) composer, flag);
+    }
+
+    /** Appends value, label, secondValue and secondLabel, in that order, to a toString builder. */
+    public static void appendAll(StringBuilder builder, Object value, String label, Object secondValue, String secondLabel) {
+        builder.append(value);
+        builder.append(label);
+        builder.append(secondValue);
+        builder.append(secondLabel);
+    }
+
+    public static void appendFields(StringBuilder builder, Object value, String label, Object secondValue, String secondLabel) {
+        appendAll(builder, value, label, secondValue, secondLabel);
+    }
+
+    public static void appendPairs(StringBuilder builder, Object value, String label, Object secondValue, String secondLabel) {
+        appendAll(builder, value, label, secondValue, secondLabel);
+    }
+
+    public static void appendStringPair(StringBuilder builder, Object value, String label, Object secondValue, String secondLabel) {
+        appendAll(builder, value, label, secondValue, secondLabel);
+    }
+
+    /** Appends label, value, secondLabel and secondValue, in that order. */
+    public static void appendLabeledStrings(StringBuilder builder, String label, Object value, String secondLabel, Object secondValue) {
+        builder.append(label);
+        builder.append(value);
+        builder.append(secondLabel);
+        builder.append(secondValue);
+    }
+
+    /** Starts a toString builder: prefix, value, label, secondValue, secondLabel. */
+    public static StringBuilder startBuilder(String prefix, Object value, String label, Object secondValue, String secondLabel) {
+        StringBuilder builder = new StringBuilder(prefix);
+        appendAll(builder, value, label, secondValue, secondLabel);
+        return builder;
+    }
+
+    /** prefix, value and suffix as one string; for example ("连对 ", 3, " 题") gives "连对 3 题". */
+    public static String concat(String prefix, Object value, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix).toString();
+    }
+
+    public static String concatInt(String prefix, Object value, String suffix) {
+        return concat(prefix, value, suffix);
+    }
+
+    public static String join(String prefix, Object value, String suffix) {
+        return concat(prefix, value, suffix);
+    }
 }

@@ -1,7 +1,7 @@
 package app.actions2;
 
 import app.quiz2.ReviewDates;
-import app.study3.WordRepository;
+import app.grammar2.WordRepository;
 
 /**
  * Suspension state of {@code WordRepository.previewIntervals}.

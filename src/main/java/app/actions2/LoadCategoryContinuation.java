@@ -2,7 +2,7 @@ package app.actions2;
 
 import java.util.List;
 
-import app.study3.WordRepository;
+import app.grammar2.WordRepository;
 import zg.c_2;
 
 public final class LoadCategoryContinuation extends c_2 {

@@ -3,7 +3,7 @@ package app.actions2;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import app.study3.WordRepository;
+import app.grammar2.WordRepository;
 import zg.c_2;
 
 public final class LoadQuizContinuation extends c_2 {

@@ -1,7 +1,7 @@
 package app.actions2;
 
 import app.practice.ReviewContext;
-import app.study3.WordRepository;
+import app.grammar2.WordRepository;
 
 /**
  * Suspension state of {@code WordRepository.markMastered}.

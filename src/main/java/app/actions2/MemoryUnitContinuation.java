@@ -3,7 +3,7 @@ package app.actions2;
 import app.data.query.ReviewLogDao;
 import app.practice.Rating2;
 import app.practice.ReviewContext;
-import app.study3.WordRepository;
+import app.grammar2.WordRepository;
 
 import com.pelrefen.japanese.data.db.entity.MemoryUnit;
 

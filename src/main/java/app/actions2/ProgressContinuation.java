@@ -2,7 +2,7 @@ package app.actions2;
 
 import app.practice.Rating2;
 import app.practice.ReviewContext;
-import app.study3.WordRepository;
+import app.grammar2.WordRepository;
 
 /**
  * Suspension state of {@code WordRepository.recordReview}.

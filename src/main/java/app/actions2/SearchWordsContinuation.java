@@ -4,7 +4,7 @@ import com.pelrefen.japanese.data.db.entity.Word;
 
 import java.util.Set;
 
-import app.study3.WordRepository;
+import app.grammar2.WordRepository;
 import zg.c_2;
 
 /**

@@ -1,6 +1,6 @@
 package app.actions2;
 
-import app.study3.WordRepository;
+import app.grammar2.WordRepository;
 
 /**
  * Suspension state of {@code WordRepository.isWordActive}.

@@ -2,7 +2,7 @@ package app.challenge
 
 import androidx.compose.runtime.MutableState
 import app.data.AppContainer
-import app.study3.WordRepository
+import app.grammar2.WordRepository
 
 /**
  * Fills the result list for whichever mode is selected when load runs.

@@ -18,7 +18,7 @@ import app.grammar2.WordRepository
 import app.home.AppLambda
 import app.diagnostics.EventLogger
 import app.db.setup.WordDatabaseSetup
-import app.puzzle.LoadStatus
+import app.daily.DailyTrapStreak
 import app.quiz.MixedWorker
 import app.speech.EncryptedStorage
 import app.speech.AudioPlayer
@@ -202,7 +202,7 @@ class AppContainer(
         fileCache = StatsRepository(database)
         experimentRepository = ExperimentRepository(
             context.getPreferences("settings"),
-            database.wordDao(),
+            database.exposureDao,
             apiService,
             coroutineScope,
             AppLambda(this, 13),
@@ -229,7 +229,7 @@ class AppContainer(
             it.context = context
             // Starts idle with no data; the read-only view shares this same flow, so updates
             // pushed through mutableState show up in state.
-            val state = MutableStateFlow(PuzzleState(null, null, LoadStatus.IDLE, false))
+            val state = MutableStateFlow(PuzzleState(null, null, DailyTrapStreak.EMPTY, false))
             it.mutableState = state
             it.state = state.asStateFlow()
         }

@@ -85,12 +85,7 @@ object DailyTrap {
         val options = (listOf(correct) + distractors).toMutableList()
         options.seededShuffle(random)
         val correctIndex = options.indexOf(correct).coerceAtLeast(0)
-        return DailyTrapPuzzle(
-            dateKey = formatDateKey(date),
-            word = word,
-            options = options,
-            correctIndex = correctIndex
-        )
+        return DailyTrapPuzzle(formatDateKey(date), word, ArrayList(options), correctIndex)
     }
 
     fun formatDateKey(date: LocalDate): String = date.toString() // ISO 8601 yyyy-MM-dd

@@ -7,7 +7,7 @@ internal data class MissionContext(
     val studyMinutes: Int,
     val correctCount: Int,
     val totalCount: Int,
-    val usedModes: Set<Mode>,
+    val usedModes: Set<String>,
     val mistakeCount: Int,
     val longestCorrectRun: Int
 )

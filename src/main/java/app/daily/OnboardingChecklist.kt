@@ -3,7 +3,7 @@
  */
 package app.daily
 
-internal data class OnboardingChecklist(
+data class OnboardingChecklist(
     val tasks: List<OnboardingTask> = OnboardingTask.entries,
     val done: Set<OnboardingTask>
 ) {

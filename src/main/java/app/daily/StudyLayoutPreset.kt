@@ -1,5 +1,5 @@
 /*
- * Defines three built-in layouts for the answer buttons. Each layout maps every RetryPolicy value
+ * Defines three built-in layouts for the answer buttons. Each layout maps every ButtonId value
  * to a ButtonPosition holding an xRatio, a yRatio and a primary flag. The four rating buttons are
  * always primary; FAVORITE and NOTE never are. Every ratio lies between 0.13 and 0.95. All three
  * layouts set isBuiltin to true and use ids beginning with "builtin.".
@@ -13,7 +13,7 @@ internal data class StudyLayoutPreset(
     val id: String,
     val name: String,
     val isBuiltin: Boolean,
-    val positions: Map<RetryPolicy, ButtonPosition>
+    val positions: Map<ButtonId, ButtonPosition>
 ) {
 
     /**
@@ -34,17 +34,17 @@ internal data class StudyLayoutPreset(
                 isBuiltin = true,
                 positions =
                     mapOf(
-                        RetryPolicy.RATING_AGAIN to
+                        ButtonId.RATING_AGAIN to
                                 ButtonPosition(xRatio = 0.13, yRatio = 0.93, primary = true),
-                        RetryPolicy.RATING_VAGUE to
+                        ButtonId.RATING_VAGUE to
                                 ButtonPosition(xRatio = 0.38, yRatio = 0.93, primary = true),
-                        RetryPolicy.RATING_FAMILIAR to
+                        ButtonId.RATING_FAMILIAR to
                                 ButtonPosition(xRatio = 0.62, yRatio = 0.93, primary = true),
-                        RetryPolicy.RATING_EASY to
+                        ButtonId.RATING_EASY to
                                 ButtonPosition(xRatio = 0.87, yRatio = 0.93, primary = true),
-                        RetryPolicy.FAVORITE to
+                        ButtonId.FAVORITE to
                                 ButtonPosition(xRatio = 0.38, yRatio = 0.95, primary = false),
-                        RetryPolicy.NOTE to
+                        ButtonId.NOTE to
                                 ButtonPosition(xRatio = 0.62, yRatio = 0.95, primary = false)
                     )
             )
@@ -66,17 +66,17 @@ internal data class StudyLayoutPreset(
                     isBuiltin = true,
                     positions =
                         mapOf(
-                            RetryPolicy.RATING_AGAIN to
+                            ButtonId.RATING_AGAIN to
                                     ButtonPosition(xRatio = 0.13, yRatio = 0.70, primary = true),
-                            RetryPolicy.RATING_VAGUE to
+                            ButtonId.RATING_VAGUE to
                                     ButtonPosition(xRatio = 0.13, yRatio = 0.79, primary = true),
-                            RetryPolicy.RATING_FAMILIAR to
+                            ButtonId.RATING_FAMILIAR to
                                     ButtonPosition(xRatio = 0.13, yRatio = 0.88, primary = true),
-                            RetryPolicy.RATING_EASY to
+                            ButtonId.RATING_EASY to
                                     ButtonPosition(xRatio = 0.32, yRatio = 0.88, primary = true),
-                            RetryPolicy.FAVORITE to
+                            ButtonId.FAVORITE to
                                     ButtonPosition(xRatio = 0.32, yRatio = 0.70, primary = false),
-                            RetryPolicy.NOTE to
+                            ButtonId.NOTE to
                                     ButtonPosition(xRatio = 0.32, yRatio = 0.79, primary = false)
                         )
                 ),
@@ -87,17 +87,17 @@ internal data class StudyLayoutPreset(
                     isBuiltin = true,
                     positions =
                         mapOf(
-                            RetryPolicy.RATING_AGAIN to
+                            ButtonId.RATING_AGAIN to
                                     ButtonPosition(xRatio = 0.87, yRatio = 0.70, primary = true),
-                            RetryPolicy.RATING_VAGUE to
+                            ButtonId.RATING_VAGUE to
                                     ButtonPosition(xRatio = 0.87, yRatio = 0.79, primary = true),
-                            RetryPolicy.RATING_FAMILIAR to
+                            ButtonId.RATING_FAMILIAR to
                                     ButtonPosition(xRatio = 0.87, yRatio = 0.88, primary = true),
-                            RetryPolicy.RATING_EASY to
+                            ButtonId.RATING_EASY to
                                     ButtonPosition(xRatio = 0.68, yRatio = 0.88, primary = true),
-                            RetryPolicy.FAVORITE to
+                            ButtonId.FAVORITE to
                                     ButtonPosition(xRatio = 0.68, yRatio = 0.70, primary = false),
-                            RetryPolicy.NOTE to
+                            ButtonId.NOTE to
                                     ButtonPosition(xRatio = 0.68, yRatio = 0.79, primary = false)
                         )
                 )

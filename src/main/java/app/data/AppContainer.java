@@ -19,7 +19,7 @@ import app.reminder.DispatchHolder;
 import app.reminder.ServiceHelper;
 import app.stats2.StudyStatsRepository;
 import app.streak.StreakRevivalManager;
-import app.study3.WordRepository;
+import app.grammar2.WordRepository;
 import app.study6.AuthRepository;
 import app.study6.ExperimentRegistry;
 import app.audio.PreferenceStore;

@@ -239,7 +239,7 @@ public final class WidgetContentLambda implements hh.e_2 {
                 int flags = ((Integer) changedArg).intValue();
                 if (composer.S(flags & 1, (flags & 3) != 2)) {
                     // Called on every composition, before the preferences are read.
-                    WidgetUpdates.readRevision(composer);
+                    WidgetUpdates.readRevision(composer, 0);
                     Context ctx = (Context) captured;
                     ih.l_2.f(ctx, "context");
                     SharedPreferences sp = ctx.getSharedPreferences("widget_data", 0);

@@ -18,7 +18,7 @@ public interface ReviewSource {
     default Object fetchFiltered(int id, ItemData itemData, boolean flag, Integer value, GrammarAnswerEvaluation grammarAnswerEvaluation, ch.c_2 continuation) {
         // A null evaluation counts as not correct: a value of 3 reaches fetchItems as 3 when the
         // evaluation is null or incorrect, and as null when it is correct.
-        return fetchItems(id, itemData, flag, (grammarAnswerEvaluation == null || !grammarAnswerEvaluation.correct) ? value : null, continuation);
+        return fetchItems(id, itemData, flag, (grammarAnswerEvaluation == null || !grammarAnswerEvaluation.isCorrect()) ? value : null, continuation);
     }
 
     Object saveRecord(int id, ch.c_2 continuation, String key);

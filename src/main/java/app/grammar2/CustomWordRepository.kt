@@ -17,7 +17,7 @@ class CustomWordRepository(private val database: AppDatabase) {
         val normalizedKana = kana.trim()
         // Whitespace-only kana throws IllegalArgumentException here, before any database access.
         require(normalizedKana.isNotEmpty()) { "surface 不能为空" }
-        val dao = database.grammarClusterDao()
+        val dao = database.customWordDao
         dao.wordBySurface(normalizedKana)?.let { return it }
         val normalizedKanji = kanji?.trim()?.takeIf { it.isNotEmpty() }
         val normalizedExample = example?.trim()?.takeIf { it.isNotEmpty() }

@@ -23,7 +23,7 @@ public final class ReviewLogSequence {
         // A missing key reads as 0, so the first stored value is 1. The read and the write happen
         // inside one synchronized call.
         long l = prefsstore.prefs.getLong("review_log_client_seq", 0L) + 1L;
-        PrefsEditor prefseditor = prefsstore.edit2();
+        PrefsEditor prefseditor = prefsstore.edit();
         prefseditor.putLong(l, "review_log_client_seq");
         prefseditor.apply();
         return l;

@@ -48,32 +48,32 @@ class AppLambda(
     override fun invoke(): Any? {
         when (kind) {
             0 -> {
-                val revival = container.fileCache
+                val revival = container.appRepository
                 val time = LocalDateTime.now()
-                val state = revival.state
+                val state = revival._recoveryState
                 // The opt-in only applies while an offer is showing; in any other state the branch
                 // writes nothing and returns Unit.
                 val offer = state.value as? OfferState
                 if (offer != null) {
-                    val editor = revival.prefsStore().edit2()
+                    val editor = revival.settings().edit()
                     // The opt-in moment is stored as an ISO local date-time string, and apply()
                     // persists it asynchronously.
                     editor.putString("streak_revival_opt_in_2026-12-jlpt", time.format(DateTimeFormatter.ISO_LOCAL_DATE_TIME))
                     editor.apply()
                     // The new in-progress state keeps the offer's days, starts its second field at
-                    // 0 and takes the required day count from the same fileCache object.
-                    state.value = InProgressState(offer.days, 0, revival.requiredDays)
+                    // 0 and takes the required day count from the same controller.
+                    state.value = InProgressState(offer.lostStreak, 0, revival.bonusThreshold)
                 }
                 return Unit
             }
             1 -> {
-                val revival = container.fileCache
-                val editor = revival.prefsStore().edit2()
+                val revival = container.appRepository
+                val editor = revival.settings().edit()
                 // The celebrated flag is persisted before the state flow is switched, so
                 // preferences and the flow are updated together.
                 editor.putBoolean("streak_revival_celebrated_2026-12-jlpt", true)
                 editor.apply()
-                revival.state.value = CelebratedState
+                revival._recoveryState.value = CelebratedState
                 return Unit
             }
             2 -> {

@@ -17,7 +17,7 @@ import app.review2.ErrorInterventionScheduler
 import app.review2.GrammarStash
 import app.review2.PlannedStash
 import app.review2.ReviewScheduler3
-import experiment.SessionPlan
+import app.review2.SessionPlan
 import app.review2.StudyPlanPreset
 import app.review2.StudyPlanner
 import app.review2.WordStatus

@@ -4,11 +4,11 @@
 package app.home
 
 data class DailyTask(
-    val id: String,
-    val label: String,
-    val icon: String,
-    val current: Int,
-    val target: Int,
-    val action: DailyTaskAction,
-    val note: String? = null
+    @JvmField val id: String,
+    @JvmField val label: String,
+    @JvmField val icon: String,
+    @JvmField val current: Int,
+    @JvmField val target: Int,
+    @JvmField val action: DailyTaskAction,
+    @JvmField val note: String? = null
 )

@@ -3,4 +3,4 @@
  */
 package app.home
 
-data class HomeFeature(val icon: androidx.compose.ui.graphics.vector.ImageVector, val label: String, val color: androidx.compose.ui.graphics.Color, val subtitle: String?, val isProOnly: Boolean, val usageKey: String, val action: app.home.HomeAction)
+data class HomeFeature(val icon: androidx.compose.ui.graphics.vector.ImageVector, val label: String, val color: androidx.compose.ui.graphics.Color, val subtitle: String?, val isProOnly: Boolean, val usageKey: String, val action: () -> Unit)

@@ -23,8 +23,8 @@ import app.speech.AppIconBadge
 import app.speech.PrefsStore
 import com.pelrefen.japanese.data.db.entity.GuestDailyStats
 import com.pelrefen.japanese.service.NotificationReceiver
-import experiment.SessionPreset
-import experiment.loadSessionPreset
+import app.review2.StudyPlanPreset
+import app.review2.StudyPlanner.Companion.loadSessionPreset
 import java.time.LocalDate
 import java.time.ZoneId
 import kotlinx.coroutines.Job
@@ -53,7 +53,7 @@ class HomeViewModel : ViewModel() {
         HomeUiState(
             0, 0, 0, 0, 0, 0, 0, 0, emptyList(), emptyList(), 0, 0, 0, true, "N5", 0, 0, false, false, false, false,
             null, null, emptyList(), 0, null, emptyList(), null, 0, 0, Int.MAX_VALUE, 0, 0, 20, 3, false, 0,
-            SessionPreset.RECOMMENDED, 0
+            StudyPlanPreset.RECOMMENDED, 0
         )
     )
     val uiState: StateFlow<HomeUiState> = _uiState.asStateFlow()
@@ -76,14 +76,14 @@ class HomeViewModel : ViewModel() {
     suspend fun loadDailyStats(level: String): HomeDayStats {
         val settings = settings
         val stats: GuestDailyStats? = statsRepository.todayStats()
-        val counts = HomeStatsLoader.loadCounts(appContainer, level, settings)
-        val dailyNewWords = counts.dailyNewWords
-        val dueReviewCount = counts.dueReviewCount
+        val counts = DailyPlanner.remainingToday(appContainer, level, settings)
+        val dailyNewWords = counts.dailyTarget
+        val dueReviewCount = counts.reviewBacklog
         val wordsLearned = stats?.wordsLearned ?: 0
         val wordsReviewed = stats?.wordsReviewed ?: 0
         val studyMinutes = stats?.studyMinutes ?: 0
-        val reviewOnlyMode = counts.reviewOnlyMode
-        val dueGrammarCount = counts.dueGrammarCount
+        val reviewOnlyMode = counts.grammarStarted
+        val dueGrammarCount = counts.grammarDue
         // A review target of 0, the default, means no cap; the minutes goal defaults to 5.
         val reviewTarget = settings.prefs.getInt("daily_review_target", 0)
         val minutesTarget = settings.prefs.getInt("daily_study_minutes_target", 5)
@@ -117,8 +117,8 @@ class HomeViewModel : ViewModel() {
         // The arguments are positional and must match HomeDayStats' constructor order.
         return HomeDayStats(
             dueReviewCount, wordsLearned, wordsReviewed, grammarLearned, grammarReviewed, conjugationReps,
-            studyMinutes, streak, dueGrammarCount, reviewOnlyMode, counts.newWordCap, dailyNewWords,
-            counts.dailyGrammarTarget, cards, counts.dueInterventionCount
+            studyMinutes, streak, dueGrammarCount, reviewOnlyMode, counts.grammarDueCount, dailyNewWords,
+            counts.grammarTarget, cards, counts.interventionCount
         )
     }
 
@@ -137,7 +137,7 @@ class HomeViewModel : ViewModel() {
             // The goal counts as reached only when the target is positive, e.g. target 20 with 12
             // learned and 9 reviewed gives 21 and counts as reached.
             val goalReached = dailyTarget > 0 && dayStats.wordsLearned + dayStats.wordsReviewed >= dailyTarget
-            val dueCount = dayStats.dueReviewCount
+            val dueCount = dayStats.reviewCount
             // More than 10 due words and an unmet goal set the smart review broadcast; in every
             // other case any pending smart review is cancelled.
             if (dueCount > 10 && !goalReached) {
@@ -213,7 +213,7 @@ class HomeViewModel : ViewModel() {
         refreshJob?.cancel()
         pendingJob?.cancel()
         refreshJob = viewModelScope.launch {
-            loadDailyStats(_uiState.value.jlptTarget)
+            loadDailyStats(_uiState.value.selectedLevel)
             if (showSetupGuidePrompt) {
                 _uiState.update { it.copy(showSetupGuide = true) }
             }
@@ -223,7 +223,7 @@ class HomeViewModel : ViewModel() {
 
     fun refreshTodayQueue() {
         viewModelScope.launch {
-            buildTodayQueue(_uiState.value.sessionPreset)
+            buildTodayQueue(_uiState.value.planPreset)
         }
     }
 
@@ -231,10 +231,10 @@ class HomeViewModel : ViewModel() {
      * Passes the current JLPT target and review-only flag to HomeStatsLoader; any exception is
      * logged and an empty list is returned, so callers never get a failure.
      */
-    suspend fun buildTodayQueue(preset: SessionPreset): List<Any> =
+    suspend fun buildTodayQueue(preset: StudyPlanPreset): List<Any> =
         runCatching {
             HomeStatsLoader.buildTodayQueue(
-                appContainer, preset, _uiState.value.jlptTarget, _uiState.value.reviewOnlyMode, settings
+                appContainer, preset, _uiState.value.selectedLevel, _uiState.value.grammarAvailable, settings
             )
         }.getOrElse { e ->
             Log.e("Home", "\u7ec4\u4eca\u65e5\u8ba1\u5212\u961f\u5217\u5931\u8d25", e)
@@ -250,11 +250,11 @@ class HomeViewModel : ViewModel() {
         val preset = loadSessionPreset(settings)
         _uiState.update { state ->
             val learnTaskDone = state.isLearnTaskDone
-            val plan = HomeStatsLoader.buildPlan(
-                HomeCounts(
-                    state.dueReviewCount, state.dailyNewWords, state.newWordCount, state.reviewOnlyMode,
-                    state.dailyGrammarTarget, state.dueGrammarCount, state.grammarNewToday, state.newWordCap,
-                    state.dueInterventionCount, state.interventionQueue
+            val plan = DailyPlanner.planWithFallback(
+                PlanInputs(
+                    state.reviewCount, state.dailyTarget, state.wordsLearned, state.grammarAvailable,
+                    state.grammarTarget, state.grammarDue, state.grammarLearnedToday, state.grammarNewAvailable,
+                    state.interventionsDue, state.interventionQueue
                 ),
                 preset,
                 false,
@@ -265,13 +265,13 @@ class HomeViewModel : ViewModel() {
             val remaining = if (learnTaskDone) {
                 0
             } else {
-                val wordTasks = plan.newWordCount + plan.reviewCount + plan.interventionCount
-                plan.grammarTotal() + wordTasks
+                val wordTasks = plan.newCount + plan.reviewCount + plan.interventionCount
+                plan.grammarTotal + wordTasks
             }
-            state.copy(sessionPreset = preset, pendingTaskCount = remaining)
+            state.copy(planPreset = preset, todayRemaining = remaining)
         }
         // Read after the update so it picks up the new count; a negative value is raised to 0.
-        val badgeCount = _uiState.value.pendingTaskCount.coerceAtLeast(0)
+        val badgeCount = _uiState.value.todayRemaining.coerceAtLeast(0)
         AppIconBadge.count.value = badgeCount
         runCatching { }.onFailure { e ->
             Log.w("AppIconBadge", "\u8bbe\u7f6e\u56fe\u6807\u89d2\u6807\u5931\u8d25\uff1a" + e.message, null)
@@ -297,7 +297,7 @@ class HomeViewModel : ViewModel() {
      * from the level label and under the shared handled-day key, then removes the prompt.
      */
     fun snoozeOtherLevelReview() {
-        val prompt = _uiState.value.otherLevelReviewPrompt
+        val prompt = _uiState.value.otherLevelPrompt
         if (prompt != null) {
             val settings = settings
             val level = prompt.level
@@ -308,7 +308,7 @@ class HomeViewModel : ViewModel() {
             val handledEditor = settings.edit()
             handledEditor.putString("other_level_review_handled_day", today.toString())
             handledEditor.apply()
-            _uiState.update { it.copy(otherLevelReviewPrompt = null) }
+            _uiState.update { it.copy(otherLevelPrompt = null) }
         }
     }
 }

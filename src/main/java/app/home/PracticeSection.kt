@@ -5,4 +5,4 @@ package app.home
 
 import com.pelrefen.japanese.data.db.entity.Word
 
-data class PracticeSection(val title: String, val items: List<Word>)
+data class PracticeSection(@JvmField val title: String, @JvmField val items: List<Word>)

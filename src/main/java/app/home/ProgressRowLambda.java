@@ -17,7 +17,7 @@ public final class ProgressRowLambda implements hh.e_2 {
         // Passes the captured progress, animate flag and stroke width unchanged to ProgressTrack,
         // with flags from L(433).
         int changed = m2.r_2.L(433);
-        StudyComposablesKt.ProgressTrack(this.progress, this.animate, this.strokeWidth, composer2, changed);
+        StudyComposables.ProgressTrack(this.progress, this.animate, this.strokeWidth, composer2, changed);
         return tg.p_2.a;
     }
 }

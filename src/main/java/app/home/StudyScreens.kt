@@ -1715,8 +1715,8 @@ fun StreakRevivalBanner(
 }
 
 /**
- * Shows one triage card for state.words[state.index]. Dragging it left past the threshold calls
- * viewModel.forget, and dragging right calls viewModel.keep; the buttons do the same. Tapping the
+ * Shows one triage card for state.queue[state.index]. Dragging it left past the threshold calls
+ * viewModel.onRatingSelected(false), and dragging right onRatingSelected(true); the buttons do the same. Tapping the
  * card calls viewModel.reveal. The next card appears when the collected state reports a new index.
  */
 @Composable
@@ -1724,7 +1724,7 @@ fun TriageCardPane(state: TriageUiState, viewModel: TriageViewModel) {
     val index = state.index
     // An out-of-range index renders nothing. TriageScreen normally shows TriageDone in that case
     // instead.
-    val word = state.words.getOrNull(index) ?: return
+    val word = state.queue.getOrNull(index) ?: return
     // The threshold is 120dp converted to pixels because drag amounts arrive in pixels: at density
     // 3 it is 360px.
     val threshold = with(LocalDensity.current) { 120.dp.toPx() }
@@ -1744,13 +1744,13 @@ fun TriageCardPane(state: TriageUiState, viewModel: TriageViewModel) {
         // Progress counts the current card as started: index 2 of 10 words shows (2 + 1) / 10 =
         // 0.3.
         LinearProgressIndicator(
-            progress = { (state.index + 1f) / state.words.size },
+            progress = { (state.index + 1f) / state.queue.size },
             modifier = Modifier.fillMaxWidth(),
             color = AppColors.accent,
         )
         Spacer(Modifier.height(Spacing.small))
         Text(
-            "${index + 1} / ${state.words.size} \u00b7 \u53ea\u662f\u5206\u4e00\u4e0b\uff0c\u4e0d\u7b97\u590d\u4e60",
+            "${index + 1} / ${state.queue.size} \u00b7 \u53ea\u662f\u5206\u4e00\u4e0b\uff0c\u4e0d\u7b97\u590d\u4e60",
             color = AppColors.mutedText,
             style = AppType.caption,
         )
@@ -1772,9 +1772,9 @@ fun TriageCardPane(state: TriageUiState, viewModel: TriageViewModel) {
                                 // so it depends on where the finger stopped. An offset strictly
                                 // between −threshold and +threshold sorts nothing, and in every
                                 // case the offset returns to 0 afterward.
-                                viewModel.forget()
+                                viewModel.onRatingSelected(false)
                             } else if (offset >= threshold) {
-                                viewModel.keep()
+                                viewModel.onRatingSelected(true)
                             }
                             dragOffset.floatValue = 0f
                         },
@@ -1827,12 +1827,12 @@ fun TriageCardPane(state: TriageUiState, viewModel: TriageViewModel) {
             // These buttons call the same forget and keep actions as a swipe past the threshold,
             // with no drag needed.
             OutlinedButton(
-                onClick = { viewModel.forget() },
+                onClick = { viewModel.onRatingSelected(false) },
                 modifier = Modifier.weight(1f),
                 contentPadding = PaddingValues(vertical = 14.dp),
             ) { Text("忘了") }
             Button(
-                onClick = { viewModel.keep() },
+                onClick = { viewModel.onRatingSelected(true) },
                 modifier = Modifier.weight(1f),
                 colors = ButtonDefaults.buttonColors(containerColor = AppColors.accent),
                 contentPadding = PaddingValues(vertical = 14.dp),
@@ -1852,7 +1852,7 @@ fun TriageScreen(
     navController: NavHostController,
     viewModel: TriageViewModel = viewModel { TriageViewModel() },
 ) {
-    val state by viewModel.state.collectAsState()
+    val state by viewModel.uiState.collectAsState()
     Scaffold(
         topBar = {
             TopAppBar(
@@ -1872,7 +1872,7 @@ fun TriageScreen(
         ) {
             // index < size is the only switch, so an empty words list goes straight to TriageDone,
             // which then shows its empty-list message.
-            if (state.index < state.words.size) {
+            if (state.index < state.queue.size) {
                 TriageCardPane(state, viewModel)
             } else {
                 TriageDone(state, onDone = { navController.popBackStack() })
@@ -1883,7 +1883,7 @@ fun TriageScreen(
 
 /**
  * Completion screen. With no words it shows the empty-list message; otherwise it reports
- * state.rescued and state.deferred. The finish button calls onDone, which TriageScreen uses to pop
+ * state.forgotCount and state.rememberedCount. The finish button calls onDone, which TriageScreen uses to pop
  * the back stack.
  */
 @Composable
@@ -1902,10 +1902,10 @@ fun TriageDone(state: TriageUiState, onDone: () -> Unit) {
         )
         Spacer(Modifier.height(Spacing.medium))
         Text(
-            if (state.words.isEmpty()) {
+            if (state.queue.isEmpty()) {
                 "\u73b0\u5728\u6ca1\u6709\u5230\u671f\u7684\u8bcd\u8981\u7b5b"
             } else {
-                "\u7b5b\u51fa ${state.rescued} \u4e2a\u8981\u6551\uff0c${state.deferred} \u4e2a\u6392\u5230\u672a\u6765\u51e0\u5929"
+                "\u7b5b\u51fa ${state.forgotCount} \u4e2a\u8981\u6551\uff0c${state.rememberedCount} \u4e2a\u6392\u5230\u672a\u6765\u51e0\u5929"
             },
             color = MaterialTheme.colorScheme.onSurfaceVariant,
             textAlign = TextAlign.Center,

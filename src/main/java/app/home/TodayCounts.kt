@@ -4,8 +4,6 @@
  */
 package app.home
 
-import app.tasks.DailyTask
-
 data class TodayCounts(
     val reviewCount: Int,
     val wordsLearned: Int,
@@ -30,9 +28,9 @@ data class TodayCounts(
     fun applyToState(s: HomeUiState) = s.copy(
         reviewCount = reviewCount,
         wordsLearned = wordsLearned,
-        grammarLearned = grammarLearned,
-        grammarReviewed = grammarReviewed,
-        conjugationReps = conjugationReps,
+        grammarLearnedToday = grammarLearned,
+        grammarReviewedToday = grammarReviewed,
+        conjugationRepsToday = conjugationReps,
         studyMinutes = studyMinutes,
         repsCount = repsCount,
         grammarDue = grammarDue,

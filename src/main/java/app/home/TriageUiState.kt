@@ -7,11 +7,11 @@ package app.home
 import com.pelrefen.japanese.data.db.entity.Word
 
 data class TriageUiState(
-    val loading: Boolean = true,
-    val queue: List<Word> = emptyList(),
-    val index: Int = 0,
-    val revealed: Boolean = false,
-    val forgotCount: Int = 0,
-    val rememberedCount: Int = 0,
-    val finished: Boolean = false
+    @JvmField val loading: Boolean = true,
+    @JvmField val queue: List<Word> = emptyList(),
+    @JvmField val index: Int = 0,
+    @JvmField val revealed: Boolean = false,
+    @JvmField val forgotCount: Int = 0,
+    @JvmField val rememberedCount: Int = 0,
+    @JvmField val finished: Boolean = false
 )

@@ -23,6 +23,7 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -66,6 +67,11 @@ class TriageViewModel : ViewModel() {
             )
             cardShownAt = System.currentTimeMillis()
         }
+    }
+
+    // Shows the current card's answer; the triage screen calls it when the card is tapped.
+    fun reveal() {
+        _uiState.update { it.copy(revealed = true) }
     }
 
     fun onRatingSelected(remembered: Boolean) {

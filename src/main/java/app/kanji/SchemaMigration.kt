@@ -1,15 +1,16 @@
 /*
  * Runs one step of a Room schema upgrade. The start and end versions go to Migration, and a
  * separate version number picks which block of SQL migrate runs on the connection. Most blocks add
- * a column through AppDatabase.addColumnIfMissing and then fill it with an UPDATE, so the column
+ * a column through WordDatabaseSetup.addColumnIfMissing and then fill it with an UPDATE, so the column
  * exists before the UPDATE uses it. Other blocks create tables and indexes with IF NOT EXISTS,
- * rebuild tables from AppDatabase's table specs and DDL map, or hand the work to AppDatabase
+ * rebuild tables from AppDatabase's table specs and DDL map, or hand the work to WordDatabaseSetup
  * helpers. Nothing here ties version to startVersion or endVersion, so the caller must pass
  * matching values.
  */
 package app.kanji
 
 import com.pelrefen.japanese.data.db.AppDatabase
+import app.db.setup.WordDatabaseSetup
 import androidx.room.migration.Migration
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
@@ -55,12 +56,7 @@ class SchemaMigration(
             1 -> {
                 // The default of 1 marks every existing row as applied before the UPDATE below
                 // clears the flag on some rows.
-                AppDatabase.addColumnIfMissing(
-                    connection = connection,
-                    table = "review_log",
-                    column = "scheduler_applied",
-                    columnDef = "INTEGER NOT NULL DEFAULT 1",
-                )
+                WordDatabaseSetup.addColumnIfMissing(connection as ba.a_2, "review_log", "scheduler_applied", "INTEGER NOT NULL DEFAULT 1")
                 // Clears the flag on rows whose state did not change, and on intervention rows
                 // that have no answer (NULL or empty) and no states; a row with only one state
                 // NULL keeps 1.
@@ -74,22 +70,12 @@ class SchemaMigration(
             2 -> {
                 // Both timestamps are nullable TEXT with no default, so existing rows read NULL
                 // after this step.
-                AppDatabase.addColumnIfMissing(
-                    connection = connection,
-                    table = "guest_word_progress",
-                    column = "note_updated_at",
-                    columnDef = "TEXT",
-                )
-                AppDatabase.addColumnIfMissing(
-                    connection = connection,
-                    table = "guest_word_progress",
-                    column = "favorite_updated_at",
-                    columnDef = "TEXT",
-                )
+                WordDatabaseSetup.addColumnIfMissing(connection as ba.a_2, "guest_word_progress", "note_updated_at", "TEXT")
+                WordDatabaseSetup.addColumnIfMissing(connection as ba.a_2, "guest_word_progress", "favorite_updated_at", "TEXT")
             }
             3 -> {
                 // Recreate each table from its DDL, copying the rows over when the table already existed
-                for ((tableName, cols) in AppDatabase.tableSpecsByName) {
+                for ((tableName, cols) in AppDatabase.GRAMMAR_TABLE_COLUMNS) {
                     // The table counts as new when step() returns false or the count is 0, and
                     // then no copy is made.
                     val exists = connection.prepare(
@@ -103,24 +89,19 @@ class SchemaMigration(
                         connection.execSQL("ALTER TABLE $tableName RENAME TO _old_$tableName")
                     }
                     // A table with no entry in schemaMap runs no DDL here.
-                    val nsDDL = AppDatabase.schemaMap[tableName].orEmpty()
+                    val nsDDL = (AppDatabase.getSchema()[tableName] as List<String>?).orEmpty()
                     nsDDL.forEach { connection.execSQL(it) }
                     if (exists) {
                         // Only the columns in cols are copied, so columns that exist only in the
                         // new DDL take their defaults.
                         connection.execSQL("INSERT INTO $tableName ($cols) SELECT $cols FROM _old_$tableName")
                         connection.execSQL("DROP TABLE _old_$tableName")
-                        AppDatabase.schemaMap[tableName].orEmpty().forEach { connection.execSQL(it) }
+                        (AppDatabase.getSchema()[tableName] as List<String>?).orEmpty().forEach { connection.execSQL(it) }
                     }
                 }
             }
             4 -> {
-                AppDatabase.addColumnIfMissing(
-                    connection = connection,
-                    table = "guest_word_progress",
-                    column = "total_reps",
-                    columnDef = "INTEGER NOT NULL DEFAULT 0",
-                )
+                WordDatabaseSetup.addColumnIfMissing(connection as ba.a_2, "guest_word_progress", "total_reps", "INTEGER NOT NULL DEFAULT 0")
                 // Fills only rows still at 0: a correct_count of 3 and an incorrect_count of 2
                 // give 5, while a row with both counts at 0 stays 0.
                 connection.execSQL(
@@ -130,24 +111,14 @@ class SchemaMigration(
             5 -> {
                 // Nullable REAL columns with no default, so every existing word starts with NULL
                 // stability and difficulty.
-                AppDatabase.addColumnIfMissing(
-                    connection = connection,
-                    table = "guest_word_progress",
-                    column = "stability",
-                    columnDef = "REAL",
-                )
-                AppDatabase.addColumnIfMissing(
-                    connection = connection,
-                    table = "guest_word_progress",
-                    column = "difficulty",
-                    columnDef = "REAL",
-                )
+                WordDatabaseSetup.addColumnIfMissing(connection as ba.a_2, "guest_word_progress", "stability", "REAL")
+                WordDatabaseSetup.addColumnIfMissing(connection as ba.a_2, "guest_word_progress", "difficulty", "REAL")
             }
             6 -> {
                 // The memory and review tables are created first, so the memory_units inserts
                 // below have a table to write to.
-                AppDatabase.createSchema(connection = connection)
-                AppDatabase.createMemoryAndReviewTables(connection = connection)
+                WordDatabaseSetup.createLocalTables(connection as ba.a_2)
+                WordDatabaseSetup.ensureMemoryTables(connection as ba.a_2)
                 val wordIds = mutableListOf<Long>()
                 // All word ids are read before any insert, so the read statement is closed before
                 // the writes begin.
@@ -168,19 +139,14 @@ class SchemaMigration(
                 }
             }
             7 -> {
-                AppDatabase.createSchema(connection = connection)
-                AppDatabase.createMemoryAndReviewTables(connection = connection)
-                AppDatabase.createWordMetaAndBackfillUuids(connection = connection)
+                WordDatabaseSetup.createLocalTables(connection as ba.a_2)
+                WordDatabaseSetup.ensureMemoryTables(connection as ba.a_2)
+                WordDatabaseSetup.ensureAuxiliaryTables(connection as ba.a_2)
             }
-            8 -> AppDatabase.createWordMetaAndBackfillUuids(connection = connection)
-            9 -> AppDatabase.createWordMetaAndBackfillUuids(connection = connection)
+            8 -> WordDatabaseSetup.ensureAuxiliaryTables(connection as ba.a_2)
+            9 -> WordDatabaseSetup.ensureAuxiliaryTables(connection as ba.a_2)
             10 -> {
-                AppDatabase.addColumnIfMissing(
-                    connection = connection,
-                    table = "guest_daily_stats",
-                    column = "study_seconds",
-                    columnDef = "INTEGER NOT NULL DEFAULT 0",
-                )
+                WordDatabaseSetup.addColumnIfMissing(connection as ba.a_2, "guest_daily_stats", "study_seconds", "INTEGER NOT NULL DEFAULT 0")
                 // Turns minutes into seconds only where study_seconds is still 0, so 25 minutes
                 // become 1500 and rows that already hold seconds stay as they are.
                 connection.execSQL(
@@ -188,38 +154,18 @@ class SchemaMigration(
                 )
             }
             11 -> {
-                AppDatabase.runExtraStatements(connection = connection)
-                AppDatabase.migrateContentType(connection = connection)
-                AppDatabase.addColumnIfMissing(
-                    connection = connection,
-                    table = "guest_daily_stats",
-                    column = "grammar_learned",
-                    columnDef = "INTEGER NOT NULL DEFAULT 0",
-                )
-                AppDatabase.addColumnIfMissing(
-                    connection = connection,
-                    table = "guest_daily_stats",
-                    column = "grammar_reviewed",
-                    columnDef = "INTEGER NOT NULL DEFAULT 0",
-                )
+                WordDatabaseSetup.runCreateStatements(connection as ba.a_2)
+                WordDatabaseSetup.migrateMemoryContentType(connection as ba.a_2)
+                WordDatabaseSetup.addColumnIfMissing(connection as ba.a_2, "guest_daily_stats", "grammar_learned", "INTEGER NOT NULL DEFAULT 0")
+                WordDatabaseSetup.addColumnIfMissing(connection as ba.a_2, "guest_daily_stats", "grammar_reviewed", "INTEGER NOT NULL DEFAULT 0")
             }
             12 -> {
-                AppDatabase.addColumnIfMissing(
-                    connection = connection,
-                    table = "guest_daily_stats",
-                    column = "conjugation_reps",
-                    columnDef = "INTEGER NOT NULL DEFAULT 0",
-                )
+                WordDatabaseSetup.addColumnIfMissing(connection as ba.a_2, "guest_daily_stats", "conjugation_reps", "INTEGER NOT NULL DEFAULT 0")
             }
             else -> {
                 // The column starts at 0 for every row, and the UPDATE below sets it to 1 only for
                 // the rows it matches.
-                AppDatabase.addColumnIfMissing(
-                    connection = connection,
-                    table = "guest_word_progress",
-                    column = "self_assessed",
-                    columnDef = "INTEGER NOT NULL DEFAULT 0",
-                )
+                WordDatabaseSetup.addColumnIfMissing(connection as ba.a_2, "guest_word_progress", "self_assessed", "INTEGER NOT NULL DEFAULT 0")
                 // Sets the flag when a word has no stability, is mastered or expert, and has at
                 // least one word review whose types are all detail or placement; a word with no
                 // reviews, or with one review of any other type, keeps 0.

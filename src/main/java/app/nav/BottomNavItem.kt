@@ -6,8 +6,8 @@ package app.nav
 import androidx.compose.ui.graphics.vector.ImageVector
 
 data class BottomNavItem(
-    val screen: Route,
-    val label: String,
-    val selectedIcon: ImageVector,
-    val unselectedIcon: ImageVector
+    @JvmField val screen: Route,
+    @JvmField val label: String,
+    @JvmField val selectedIcon: ImageVector,
+    @JvmField val unselectedIcon: ImageVector
 )

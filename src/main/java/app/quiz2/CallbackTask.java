@@ -7,7 +7,7 @@
 package app.quiz2;
 
 import androidx.lifecycle.u0_2;
-import app.answer.AnswerResult;
+import app.feedback.AnswerResult;
 import app.grammar.GrammarPoint;
 import app.grammar3.GrammarDetailUi;
 import app.workout.WorkoutQuestion;

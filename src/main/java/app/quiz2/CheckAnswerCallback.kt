@@ -6,7 +6,7 @@
 package app.quiz2
 
 import com.pelrefen.japanese.data.db.entity.Word
-import app.daily.AnswerResult
+import app.feedback.AnswerResult
 
 /**
  * 拼写题答案检查：提交当前输入后，将去除首尾空白的输入与假名比较。

@@ -7,7 +7,7 @@ import ih.Intrinsics;
  */
 public final class ConjugationResult {
 
-    public final RatingButton form;
+    public final LabelSpec form;
     public final String kana;
     public final String kanji;
     public final String meaningZh;
@@ -17,7 +17,7 @@ public final class ConjugationResult {
      * Constructor order is kana, kanji, meaningZh, ruleExplanation, form, but form is the first
      * component. kanji is the only field left unchecked and may be null.
      */
-    public ConjugationResult(String kana, String kanji, String meaningZh, String ruleExplanation, RatingButton form) {
+    public ConjugationResult(String kana, String kanji, String meaningZh, String ruleExplanation, LabelSpec form) {
         Intrinsics.checkNotNullParameter(form, "form");
         Intrinsics.checkNotNullParameter(kana, "kana");
         Intrinsics.checkNotNullParameter(meaningZh, "meaningZh");
@@ -32,7 +32,7 @@ public final class ConjugationResult {
     /**
      * Destructuring yields form first, not kana, regardless of constructor argument order.
      */
-    public final RatingButton component1() {
+    public final LabelSpec component1() {
         return this.form;
     }
 

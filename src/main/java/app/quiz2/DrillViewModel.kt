@@ -52,7 +52,7 @@ class DrillViewModel : ViewModel() {
                 }
                 MockExamQuestion(
                     wordId = word.id,
-                    kanji = word.kanji?.takeIf { it.isNotBlank() } ?: word.kana,
+                    displayWord = word.kanji?.takeIf { it.isNotBlank() } ?: word.kana,
                     kana = if (word.kanji != null) word.kana else null,
                     correctMeaning = word.primaryMeaning,
                     options = options,

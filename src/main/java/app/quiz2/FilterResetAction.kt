@@ -8,7 +8,7 @@ package app.quiz2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import app.daily.StudyLayoutPreset
-import app.display.AnswerResult
+import app.feedback.AnswerResult
 
 class FilterResetAction(
     val selectedFilters: SnapshotStateMap<String, Int>,

@@ -5,32 +5,32 @@
 package app.quiz2
 
 data class JlptMockExamUiState(
-    val phase: MockExamPhase = MockExamPhase.CONFIG,
-    val selectedLevel: String = "N5",
-    val questionCount: Int = 20,
+    @JvmField val phase: MockExamPhase = MockExamPhase.CONFIG,
+    @JvmField val selectedLevel: String = "N5",
+    @JvmField val questionCount: Int = 20,
 
     // 题目列表和答案
-    val questions: List<PlacementQuestion> = emptyList(),
-    val currentIndex: Int = 0,
-    val selectedOptionIndex: Int? = null,
-    val showAnswer: Boolean = false,
+    @JvmField val questions: List<MockExamQuestion> = emptyList(),
+    @JvmField val currentIndex: Int = 0,
+    @JvmField val selectedOptionIndex: Int? = null,
+    @JvmField val showAnswer: Boolean = false,
 
     // 结果
-    val correctCount: Int = 0,
-    val incorrectCount: Int = 0,
+    @JvmField val correctCount: Int = 0,
+    @JvmField val incorrectCount: Int = 0,
 
     // 计时
-    val examStartMs: Long = 0L,
-    val questionStartMs: Long = 0L,
+    @JvmField val examStartMs: Long = 0L,
+    @JvmField val questionStartMs: Long = 0L,
 
-    val totalElapsedSeconds: Int = 0,
-    val questionTimesMs: List<Long> = emptyList(),
-    val errorMessage: String? = null
+    @JvmField val totalElapsedSeconds: Int = 0,
+    @JvmField val questionTimesMs: List<Long> = emptyList(),
+    @JvmField val errorMessage: String? = null
 ) {
     /**
      * This is recomputed on every access. Unanswered questions are excluded: userAnswer 2 with
      * correctIndex 1 counts, but a null userAnswer never does.
      */
-    val incorrectQuestions: List<PlacementQuestion> get() =
+    val incorrectQuestions: List<MockExamQuestion> get() =
         questions.filter { it.userAnswer != null && it.userAnswer != it.correctIndex }
 }

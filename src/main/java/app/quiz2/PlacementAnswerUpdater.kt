@@ -29,7 +29,7 @@ class PlacementAnswerUpdater(
                     // state stays untouched.
                     val updatedQuestions = st.questions.toMutableList()
                     updatedQuestions[st.currentIndex] = question.copy(
-                        selectedOptionIndex = index
+                        userAnswer = index
                     )
                     viewModel.state.value = st.copy(
                         questions = updatedQuestions,
@@ -37,7 +37,7 @@ class PlacementAnswerUpdater(
                         showAnswer = true,
                         correctCount = st.correctCount + if (correct) 1 else 0,
                         incorrectCount = st.incorrectCount + if (correct) 0 else 1,
-                        responseTimesMs = st.responseTimesMs + elapsed
+                        questionTimesMs = st.questionTimesMs + elapsed.toLong()
                     )
                 }
             }

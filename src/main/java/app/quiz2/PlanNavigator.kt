@@ -63,13 +63,13 @@ object PlanNavigator {
             is GrammarSelection -> {
                 GlobalState.mode = "study"
                 GlobalState.label = target.level
-                GlobalState.tags = target.Id
+                GlobalState.tags = target.grammarIds
                 navController.navigate("grammar_study") {
                     launchSingleTop = true
                 }
             }
             is FallbackLevel -> {
-                navController.navigate("study/${target.tag}/经典模式") {
+                navController.navigate("study/${target.level}/经典模式") {
                     launchSingleTop = true
                 }
             }

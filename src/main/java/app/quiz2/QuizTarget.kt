@@ -1,6 +1,9 @@
 /*
- * The callers' other name for today's plan targets (app.quiz2.GrammarSource).
+ * The callers' other names for today's plan targets: QuizTarget is app.quiz2.GrammarSource, and
+ * FallbackLevel (PlanNavigator) is its level-only case, Fallback.
  */
 package app.quiz2
 
 typealias QuizTarget = GrammarSource
+
+typealias FallbackLevel = Fallback

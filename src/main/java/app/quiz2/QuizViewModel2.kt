@@ -32,7 +32,7 @@ class QuizViewModel2 : ViewModel() {
     private val _state = MutableStateFlow(WorkoutUiState())
     val state: StateFlow<WorkoutUiState> = _state.asStateFlow()
 
-    private var currentLevel = "N5"
+    internal var currentLevel = "N5"
     /**
      * Marks the session start; it is set again in loadWords and passed to TimeBudget when the
      * session finishes or a review is scheduled.

@@ -7,6 +7,7 @@
  */
 package app.quiz2;
 
+import app.study5.RecordingState;
 import app.speech.AudioPlayer;
 
 public final class RecordingToggleAction implements kh.a_2 {

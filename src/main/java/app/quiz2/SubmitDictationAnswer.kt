@@ -11,7 +11,7 @@ import app.container.AppContainer
 import app.daily.AnswerType
 import app.daily.QuizMode
 import app.daily.WordDetail
-import app.result.AnswerResult
+import app.feedback.AnswerResult
 import com.pelrefen.japanese.data.db.entity.Word
 import app.review2.DictationSource
 import app.review2.Outcome

@@ -6,6 +6,9 @@
  * through onAction and move on through viewModel.nextQuestion, by a button or, for correct answers
  * with auto-advance on, without one. drawColorCircle is a separate decorative circle.
  */
+@file:JvmName("WordDetailScreenKt")
+@file:JvmMultifileClass
+
 package app.quiz2
 
 import androidx.compose.foundation.Canvas

@@ -6,6 +6,9 @@
  * content share those same holders. StudyModeCard draws a rounded, selectable tile that takes
  * clicks and long presses, and takes drags only while the caller reports dragging.
  */
+@file:JvmName("WordDetailScreenKt")
+@file:JvmMultifileClass
+
 package app.quiz2
 
 import androidx.compose.foundation.BorderStroke

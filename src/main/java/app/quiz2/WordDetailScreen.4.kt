@@ -6,6 +6,9 @@
  * pending-session preference key in one edit, and a String extension checks text against a fixed
  * character set.
  */
+@file:JvmName("WordDetailScreenKt")
+@file:JvmMultifileClass
+
 package app.quiz2
 
 import androidx.compose.foundation.background

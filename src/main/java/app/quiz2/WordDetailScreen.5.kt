@@ -7,6 +7,9 @@
  * whenever the question index or mode changes. Both question composables draw nothing when the
  * state has no current word or item.
  */
+@file:JvmName("WordDetailScreenKt")
+@file:JvmMultifileClass
+
 package app.quiz2
 
 import androidx.compose.foundation.BorderStroke

@@ -7,6 +7,9 @@
  * decides how and when it runs. PracticeModeHeader turns the current round into a quiz mode, then
  * shows that mode's icon and title and a line with the word count.
  */
+@file:JvmName("WordDetailScreenKt")
+@file:JvmMultifileClass
+
 package app.quiz2
 
 import androidx.compose.foundation.layout.Arrangement

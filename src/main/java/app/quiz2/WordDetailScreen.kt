@@ -7,6 +7,9 @@
  * leaves composition. The checks run in a fixed order, so an earlier true flag hides every later
  * view.
  */
+@file:JvmName("WordDetailScreenKt")
+@file:JvmMultifileClass
+
 package app.quiz2
 
 import androidx.compose.foundation.layout.Box

@@ -6,6 +6,9 @@
  * takes its height from the layout preset's coach mark positions and just hosts the content it is
  * given. The chip reports press start and end through onPress, separately from its click handlers.
  */
+@file:JvmName("WordDetailScreenKt")
+@file:JvmMultifileClass
+
 package app.quiz2
 
 import androidx.compose.foundation.BorderStroke

@@ -8,6 +8,9 @@
  * answers with auto-advance on, only the callback given to AutoAdvanceEffect remains. A word with
  * no example shows just its headword and a next button.
  */
+@file:JvmName("WordDetailScreenKt")
+@file:JvmMultifileClass
+
 package app.quiz2
 
 import androidx.compose.foundation.BorderStroke

@@ -6,6 +6,9 @@
  * Compose state and passes it down to its top bar and recording panel. Recorder and player live as
  * long as the screen and are stopped when it leaves composition.
  */
+@file:JvmName("WordDetailScreenKt")
+@file:JvmMultifileClass
+
 package app.quiz2
 
 import androidx.compose.foundation.background

@@ -6,6 +6,9 @@
  * Swipes enter through handleSwipe, which plays haptic feedback and then hands the action to
  * performGestureAction, where the pending flag is checked before anything runs.
  */
+@file:JvmName("WordDetailScreenKt")
+@file:JvmMultifileClass
+
 package app.quiz2
 
 import androidx.compose.foundation.layout.Column
@@ -37,7 +40,7 @@ import app.components.AppShapes
 import app.components.FeedbackPrompt
 import app.components.PrimaryButton
 import app.container.AppContainer
-import app.haptics.AnswerResult
+import app.feedback.AnswerResult
 import app.study.GestureAction
 import app.daily.GestureBindings
 import app.study.SwipeDirection

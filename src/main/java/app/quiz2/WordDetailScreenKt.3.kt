@@ -6,6 +6,9 @@
  * model only when the start button calls startTest with the preset word IDs, the count and the
  * type.
  */
+@file:JvmName("WordDetailScreenKt")
+@file:JvmMultifileClass
+
 package app.quiz2
 
 import androidx.compose.foundation.BorderStroke

@@ -8,6 +8,9 @@
  * service call returns. Navigation uses route strings such as word/{id},
  * practice/{wordId}/{exampleId}, conjugation/{id} and related/{wordId}.
  */
+@file:JvmName("WordDetailScreenKt")
+@file:JvmMultifileClass
+
 package app.quiz2
 
 import androidx.compose.foundation.BorderStroke

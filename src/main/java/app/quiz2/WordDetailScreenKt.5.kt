@@ -6,6 +6,9 @@
  * the same integer rounding. TitleWithSubtitle picks a stacked or inline layout from the system
  * font scale, and ChatSection puts the same action buttons into both slots of a scaffold.
  */
+@file:JvmName("WordDetailScreenKt")
+@file:JvmMultifileClass
+
 package app.quiz2
 
 import androidx.compose.foundation.isSystemInDarkTheme

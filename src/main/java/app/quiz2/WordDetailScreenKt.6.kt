@@ -7,6 +7,9 @@
  * missing, its mode is not a flip mode, it belongs to a different known user, or it is more than
  * seven days old.
  */
+@file:JvmName("WordDetailScreenKt")
+@file:JvmMultifileClass
+
 package app.quiz2
 
 import androidx.compose.foundation.BorderStroke

@@ -7,6 +7,9 @@
  * either the front card or the full details, then a top bar, gesture hints, the preset panel and
  * either a reveal button or showScoreBadge. When wordDetail is null nothing is drawn.
  */
+@file:JvmName("WordDetailScreenKt")
+@file:JvmMultifileClass
+
 package app.quiz2
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler

@@ -8,6 +8,9 @@
  * few actions through while it is set. The question card shows an input field until the answer is
  * checked, then the result, meaning and follow-up buttons.
  */
+@file:JvmName("WordDetailScreenKt")
+@file:JvmMultifileClass
+
 package app.quiz2
 
 import androidx.compose.animation.core.Animatable
@@ -68,7 +71,7 @@ import app.daily.GestureBindings
 import app.daily.SwipeDirection
 import app.daily.SwipeResult
 import app.gesture.DragEventHandler
-import app.review.AnswerResult
+import app.feedback.AnswerResult
 import app.speech.ToastUtil
 import app.ui3.AppColors
 import app.ui3.AppCorners

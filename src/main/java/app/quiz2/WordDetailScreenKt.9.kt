@@ -6,6 +6,9 @@
  * hint or word fields are shown. When auto-play is off, it also decides whether the bottom button
  * skips the current playback or moves on to the next word.
  */
+@file:JvmName("WordDetailScreenKt")
+@file:JvmMultifileClass
+
 package app.quiz2
 
 import androidx.compose.foundation.BorderStroke

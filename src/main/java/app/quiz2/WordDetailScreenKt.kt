@@ -9,6 +9,9 @@
  * exit path registers a restart scope so Compose can call the function again with the same
  * arguments.
  */
+@file:JvmName("WordDetailScreenKt")
+@file:JvmMultifileClass
+
 package app.quiz2
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler

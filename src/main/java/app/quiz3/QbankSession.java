@@ -18,5 +18,5 @@ public abstract class QbankSession {
     public static int count;
     public static String search = "";
     public static String title = null;
-    public static QuizState session = null;
+    public static QuizKey session = null;
 }

@@ -154,9 +154,9 @@ class AchievementManager(storage: EncryptedStorage) {
         return Achievement.values().map { achievement ->
             val timestamp = unlocked[achievement.key]
             if (timestamp != null) {
-                UserAchievement(achievement, unlocked = true, unlockedAt = Date(timestamp))
+                UserAchievement(achievement, true, Date(timestamp))
             } else {
-                UserAchievement(achievement, unlocked = false, unlockedAt = null)
+                UserAchievement(achievement, false, null)
             }
         }
     }
@@ -212,7 +212,7 @@ class AchievementManager(storage: EncryptedStorage) {
             apply()
         }
         // The returned date uses the same now value that was stored.
-        return UserAchievement(achievement, unlocked = true, Date(now))
+        return UserAchievement(achievement, true, Date(now))
     }
 
     companion object {

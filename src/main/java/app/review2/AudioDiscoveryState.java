@@ -51,13 +51,13 @@ public final class AudioDiscoveryState {
     public final void save() {
         // Writes every persisted field except eligibleState into one editor, which is applied once
         // at the end.
-        PrefsEditor prefsEditorEdit2 = this.prefs.edit2();
+        PrefsEditor prefsEditorEdit2 = this.prefs.edit();
         prefsEditorEdit2.putBoolean("audio_discovery_pending", ((Boolean) this.pendingState.getValue()).booleanValue());
         prefsEditorEdit2.putBoolean("audio_discovery_introduced", ((Boolean) this.introducedState.getValue()).booleanValue());
         prefsEditorEdit2.putBoolean("audio_discovery_dismissed", ((Boolean) this.dismissedState.getValue()).booleanValue());
         prefsEditorEdit2.putBoolean("audio_discovery_completed", ((Boolean) this.completedState.getValue()).booleanValue());
         int iIntValue = ((Number) this.impressionCount.getValue()).intValue();
-        ((SharedPreferences.Editor) prefsEditorEdit2.delegate).putInt("audio_discovery_impressions", iIntValue);
+        ((SharedPreferences.Editor) prefsEditorEdit2.editor).putInt("audio_discovery_impressions", iIntValue);
         prefsEditorEdit2.apply();
     }
 }

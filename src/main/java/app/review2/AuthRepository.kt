@@ -185,7 +185,7 @@ class AuthRepository(
 
     private suspend fun performAvatarUpload(chunk: AudioChunk): Result<Unit> = withContext(Dispatchers.IO) {
         runCatching {
-            avatarFile().writeBytes(chunk.readBytes())
+            avatarFile().writeBytes(chunk.data)
         }
     }
 
@@ -247,7 +247,7 @@ class AuthRepository(
      * Returns a sealed result instead of throwing. The target is trimmed, and known server reasons
      * map to fixed user-facing messages.
      */
-    suspend fun sendLoginCode(channel: LoginProvider, target: String): SendLoginCodeResult {
+    suspend fun sendLoginCode(channel: LoginProvider, target: String): AuthResult {
         return try {
             val response = api.sendLoginCode(
                 mapOf(
@@ -256,14 +256,14 @@ class AuthRepository(
                     "scene" to "login",
                 )
             )
-            SendLoginCodeResult.Sent(
+            Sent(
                 maskedTarget = response.maskedTarget,
                 expiresIn = response.expiresIn,
                 resendInterval = response.resendInterval
             )
         } catch (e: Exception) {
             val failure = e.apiFailure()
-            SendLoginCodeResult.Failed(
+            Failed(
                 reason = failure.reason,
                 message = when (failure.reason) {
                     "code_too_frequent" -> "发送太频繁，请稍后再试"

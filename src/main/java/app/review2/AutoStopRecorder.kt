@@ -46,10 +46,10 @@ class AutoStopRecorder(private val recorder: SessionRecorder) {
         // start leaves startMillis null, so the span ends at the current clock time.
         val budgetValue = startMillis ?: clock()
         val elapsed = activity.remainingSeconds(start, budgetValue)
-        var secs = counter.advance(elapsed)
+        var secs = ProgressCounter.pendingDelta(counter, elapsed)
         if (secs > 0) {
             recorder.saveDailyStudyTime(secs)
         }
-        counter.commit(elapsed)
+        counter.markReported(elapsed)
     }
 }

@@ -4,6 +4,7 @@
  */
 package app.review2;
 
+import app.study6.ScriptType;
 import sh.j;
 
 public abstract class CharScriptClassifier {

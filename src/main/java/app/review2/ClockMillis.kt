@@ -3,4 +3,4 @@
  */
 package app.review2
 
-internal val ClockMillis: () -> Long = System::currentTimeMillis
+object ClockMillis : () -> Long { override fun invoke(): Long = System.currentTimeMillis() }

@@ -40,7 +40,7 @@ public final class EntryComparator implements Comparator {
             case 4:
                 return qc_2.b(((File) a).getName(), ((File) b).getName());
             case 5:
-                return qc_2.b(((Experiment) a).id, ((Experiment) b).id);
+                return qc_2.b(((Experiment) a).getExperimentId(), ((Experiment) b).getExperimentId());
             case 6:
                 // Only whether lastReviewedAt is set matters, so two candidates that both have it
                 // set give equal keys whatever their times.

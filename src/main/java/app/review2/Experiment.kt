@@ -2,7 +2,7 @@ package app.review2
 
 /** A single A/B experiment: an id plus its weighted variant list. */
 data class Experiment(
-    val id: String,
+    val experimentId: String,
     val variants: List<String>,
     val weights: List<Double>,
     val exclusiveGroup: String?,

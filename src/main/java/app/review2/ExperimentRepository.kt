@@ -9,7 +9,7 @@ package app.review2
 import app.home.AppLambda
 import app.speech.PrefsStore
 import app.util.collections.CoroutineScopeHolder
-import app.vocab.ExposureDao
+import app.data.query.KanjiDao
 import com.pelrefen.japanese.data.api.ApiService
 import java.util.concurrent.ConcurrentHashMap
 import org.json.JSONArray
@@ -17,7 +17,7 @@ import org.json.JSONObject
 
 class ExperimentRepository(
     private val prefs: PrefsStore,
-    private val exposureDao: ExposureDao,
+    private val exposureDao: KanjiDao,
     private val apiService: ApiService,
     private val scope: CoroutineScopeHolder,
     private val tokenProvider: AppLambda,

@@ -1,6 +1,6 @@
 /*
  * WordStatus variant keyed by a grammar id and a new-or-not flag. It reports the grammar id as its
- * optional id and null as its secondary id, with value equality over both fields.
+ * optional id and null as its word id, with value equality over both fields.
  */
 package app.review2;
 
@@ -19,7 +19,7 @@ public final class GrammarKey extends WordStatus {
     }
 
     @Override
-    public final Long getSecondaryId() {
+    public final Long getWordId() {
         return null;
     }
 

@@ -11,7 +11,7 @@ package app.review2
 import app.container.AppContainer
 import app.daily.Achievement
 import app.daily.OnboardingChecklist
-import app.daily.OnboardingItem
+import app.daily.OnboardingTask as OnboardingItem
 import app.daily.PlaceholderNames
 import app.speech.PrefsStore
 import com.pelrefen.japanese.service.announcement.AnnouncementRules
@@ -34,7 +34,7 @@ class OnboardingState(private val container: AppContainer) {
      * Separate from the app-wide preference store; this store holds the share flag and the
      * first-launch value.
      */
-    private val onboardingPrefs: PrefsStore = container.context.prefsStore("onboarding")
+    private val onboardingPrefs: PrefsStore = container.context.getPreferences("onboarding")
 
     /**
      * 汇总已完成的引导项（PROFILE / FIRST_SESSION / FIRST_REVIEW / REMINDER / SHARE）。
@@ -62,7 +62,7 @@ class OnboardingState(private val container: AppContainer) {
         // achievement is unlocked.
         if (localFlag || container.preferenceStore.unlockedMap().containsKey(Achievement.SHARE_CHECKIN.key)) completed += OnboardingItem.SHARE
 
-        return OnboardingChecklist(completed)
+        return OnboardingChecklist(done = completed)
     }
 
     /**
@@ -116,8 +116,15 @@ class OnboardingState(private val container: AppContainer) {
         return Instant.ofEpochMilli(firstLaunchMs)
     }
 
-    private companion object {
-        const val KEY_FIRST_LAUNCH_AT = "onboarding_first_launch_at"
-        const val KEY_SHARED_CHECKIN = "onboarding_shared_checkin"
+    companion object {
+        private const val KEY_FIRST_LAUNCH_AT = "onboarding_first_launch_at"
+        private const val KEY_SHARED_CHECKIN = "onboarding_shared_checkin"
+
+        /**
+         * Streak revival bonus read from the "settings" preferences when the container starts
+         * (the Java twin keeps the same pair in ReviewMath.lastAttempt / lastDate).
+         */
+        @Volatile @JvmField var revivalBonusDays: Int = 0
+        @Volatile @JvmField var revivalBonusDate: LocalDate? = null
     }
 }

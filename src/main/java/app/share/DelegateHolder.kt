@@ -39,7 +39,7 @@ import app.callback.EventRelay
 import app.fileio.FileWriterUtil
 import app.session.CameraSession
 import app.speech.ToastUtil
-import app.speech.CameraUi
+import app.speech.toPngBytes
 import app.ui.SessionCallback
 import di.e0_2
 import di.g0_2
@@ -171,7 +171,7 @@ class DelegateHolder(
             val uri = runCatching {
                 val file = File(context.cacheDir, fileName)
                 file.outputStream().use { 
-                    it.write(CameraUi.toPngBytes(image))
+                    it.write(image.toPngBytes())
                 }
                 // The authority is the package name plus ".fileprovider", so it has to match a
                 // FileProvider declared under that authority.
@@ -379,7 +379,7 @@ class DelegateHolder(
     fun saveImageToGallery(image: j3.f_2, fileName: String): Boolean {
         val context = target as PelrefenApp
         return runCatching {
-            val bytes = CameraUi.toPngBytes(image)
+            val bytes = image.toPngBytes()
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 val dir = File(
                     Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),

@@ -25,7 +25,7 @@ internal class OfflineSupportCheck(
         val context = manager.context
         // 先确认系统有没有端侧识别服务
         if (!SpeechRecognizer.isOnDeviceRecognitionAvailable(context)) {
-            return AppSession.Unavailable(
+            return Unavailable(
                 "这台手机的系统没有自带离线语音识别，用不了录音转文字。" +
                     "（多数国内品牌手机没有这项系统服务；Pixel 等带 Google 服务的手机才有。）",
             )
@@ -34,7 +34,7 @@ internal class OfflineSupportCheck(
         val support = withTimeoutOrNull(10_000L) {
             manager.ensureRecognitionSupport()
         }
-            ?: return AppSession.Unavailable("系统离线语音识别没有回应，稍后再试。")
+            ?: return Unavailable("系统离线语音识别没有回应，稍后再试。")
         // Installed is tested first, so Japanese that is both installed and pending still counts
         // as Installed. Pending or merely supported Japanese gives Supported.
         return support.fold(
@@ -47,11 +47,11 @@ internal class OfflineSupportCheck(
                         it.supportedOnDeviceLanguages.any { language -> SpeechLookupHelper.isJapaneseLocale(language) } ->
                         AppSession.Supported
 
-                    else -> AppSession.Unavailable("这台手机的系统离线语音识别不支持日语。")
+                    else -> Unavailable("这台手机的系统离线语音识别不支持日语。")
                 }
             },
             onFailure = {
-                AppSession.Unavailable(
+                Unavailable(
                     it.message
                         ?: "这台手机的系统没有自带离线语音识别，用不了录音转文字。" +
                             "（多数国内品牌手机没有这项系统服务；Pixel 等带 Google 服务的手机才有。）",

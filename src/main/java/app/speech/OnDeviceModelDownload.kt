@@ -31,12 +31,12 @@ internal class OnDeviceModelDownload(
             try {
                 // A RuntimeException thrown here means the request never started, so the coroutine
                 // resumes at once with AppSession.Failed carrying the message.
-                recognizer.triggerModelDownload(SpeechLookupHelper.buildRecognizerIntent(manager, null), context.getMainExecutor(), cb)
+                recognizer.triggerModelDownload(manager.buildRecognizerIntent(null), context.getMainExecutor(), cb)
             } catch (e: RuntimeException) {
                 destroyAndResume(
                     recognizer,
                     cont,
-                    AppSession.Failed("请求系统下载日语识别包失败：" + e.message),
+                    Failed("请求系统下载日语识别包失败：" + e.message),
                 )
             }
         }

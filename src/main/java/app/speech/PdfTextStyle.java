@@ -4,8 +4,10 @@
  */
 package app.speech;
 
+import app.audio.TextAlignment;
+
 public final class PdfTextStyle {
-    public final CardContent align;
+    public final TextAlignment align;
     public final int color;
     public final boolean bold;
     public final float size;
@@ -42,9 +44,9 @@ public final class PdfTextStyle {
      * For example, i = 0 is centred and bold, and i = 12 is left-aligned and not bold.
      */
     public PdfTextStyle(float size, int color, int i) {
-        CardContent align = CardContent.CENTER;
+        TextAlignment align = TextAlignment.CENTER;
         if ((i & 8) != 0) {
-            align = CardContent.LEFT;
+            align = TextAlignment.LEFT;
         }
         boolean bold = (i & 4) == 0;
         this.size = size;

@@ -47,7 +47,7 @@ class TtsInitListener2(val manager: SpeechManager) : TextToSpeech.OnInitListener
                             voice.locale.toLanguageTag()
                         )
                     }
-                    ?.sortedWith(VOICE_QUALITY_COMPARATOR)
+                    ?.sortedWith(ScoreComparator())
                     ?: emptyList()
                 // A null voice list from the engine publishes an empty list.
                 update.value = voices

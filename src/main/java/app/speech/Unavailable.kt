@@ -1,7 +1,6 @@
 /*
- * An item that carries only the reason it is unavailable, usable wherever TrapCategoryItem is
- * expected.
+ * An unavailable AppSession state that holds only the reason, shown to the user.
  */
 package app.speech
 
-data class Unavailable(val reason: String) : TrapCategoryItem
+data class Unavailable(val reason: String) : AppSession

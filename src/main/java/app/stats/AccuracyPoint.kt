@@ -5,4 +5,4 @@ package app.stats
 
 import java.time.LocalDate
 
-data class AccuracyPoint(val date: LocalDate, val accuracy: Float)
+data class AccuracyPoint(@JvmField val date: LocalDate, @JvmField val accuracy: Float)

@@ -5,14 +5,14 @@
 package app.stats
 
 data class AnalyticsSampleData(
-    val totalMastered: Int,
-    val studyDays: Int,
-    val avgWordsPerDay: Int,
-    val currentLevel: String,
-    val levelProgress: Float,
-    val predictedDays: Int?,
-    val dailyWordCounts: List<Any?>,
-    val accuracyTrend: List<Any?>,
-    val partOfSpeech: List<Any?>,
-    val hardWords: List<Any?>,
+    @JvmField val totalMastered: Int,
+    @JvmField val studyDays: Int,
+    @JvmField val avgWordsPerDay: Int,
+    @JvmField val currentLevel: String,
+    @JvmField val levelProgress: Float,
+    @JvmField val predictedDays: Int?,
+    @JvmField val dailyWordCounts: List<Any?>,
+    @JvmField val accuracyTrend: List<Any?>,
+    @JvmField val partOfSpeech: List<Any?>,
+    @JvmField val hardWords: List<Any?>,
 )

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.AppContainer
 import app.stats2.StudyStatsRepository
-import app.study3.WordRepository
+import app.grammar2.WordRepository
 import app.study.ui.MonthlySummaryData
 import app.ui3.AppSuspendLambda
 import kotlinx.coroutines.flow.MutableStateFlow

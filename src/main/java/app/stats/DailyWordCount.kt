@@ -6,6 +6,6 @@ package app.stats
 import java.time.LocalDate
 
 data class DailyWordCount(
-    val date: LocalDate,
-    val count: Int,
+    @JvmField val date: LocalDate,
+    @JvmField val count: Int,
 )

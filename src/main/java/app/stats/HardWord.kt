@@ -4,8 +4,8 @@
 package app.stats
 
 data class HardWord(
-    val word: String,
-    val meaning: String,
-    val easeFactor: Float,
-    val errorCount: Int,
+    @JvmField val word: String,
+    @JvmField val meaning: String,
+    @JvmField val easeFactor: Float,
+    @JvmField val errorCount: Int,
 )

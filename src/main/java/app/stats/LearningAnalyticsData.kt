@@ -4,9 +4,9 @@
 package app.stats
 
 data class LearningAnalyticsData(
-    val trapItems: List<TrapItemData>,
-    val intervalBuckets: List<IntervalBucket>,
-    val easeBuckets: List<EasinessBucket>,
-    val weakPos: List<ErrorByPos>,
-    val jlptProgress: List<JlptProgress>,
+    @JvmField val trapItems: List<TrapItemData>,
+    @JvmField val intervalBuckets: List<IntervalBucket>,
+    @JvmField val easeBuckets: List<EasinessBucket>,
+    @JvmField val weakPos: List<ErrorByPos>,
+    @JvmField val jlptProgress: List<JlptProgress>,
 )

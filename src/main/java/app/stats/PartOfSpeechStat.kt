@@ -6,7 +6,7 @@ package app.stats
 import j3.t_2
 
 data class PartOfSpeechStat(
-    val name: String,
-    val count: Int,
-    val color: t_2
+    @JvmField val name: String,
+    @JvmField val count: Int,
+    @JvmField val color: t_2
 )

@@ -15,46 +15,46 @@ import java.time.YearMonth
  */
 data class StatsUiState(
     // Today's totals
-    val wordsLearned: Int = 0,
-    val wordsReviewed: Int = 0,
-    val studyMinutes: Int = 0,
+    @JvmField val wordsLearned: Int = 0,
+    @JvmField val wordsReviewed: Int = 0,
+    @JvmField val studyMinutes: Int = 0,
 
     // Streaks and calendar month
-    val currentStreak: Int = 0,
-    val maxStreak: Int = 0,
-    val totalLearned: Int = 0,
-    val totalStudyDays: Int = 0,
-    val calendarMonth: YearMonth = YearMonth.now(),
-    val checkedInDates: Set<Int> = emptySet(),
+    @JvmField val currentStreak: Int = 0,
+    @JvmField val maxStreak: Int = 0,
+    @JvmField val totalLearned: Int = 0,
+    @JvmField val totalStudyDays: Int = 0,
+    @JvmField val calendarMonth: YearMonth = YearMonth.now(),
+    @JvmField val checkedInDates: Set<Int> = emptySet(),
 
     // Weekly trend
-    val weeklyTrend: List<WeeklyStudyData> = emptyList(),
+    @JvmField val weeklyTrend: List<WeeklyStudyData> = emptyList(),
 
     // Recent daily trend
-    val recentTrend: List<DailyWordCount> = emptyList(),
+    @JvmField val recentTrend: List<DailyWordCount> = emptyList(),
 
     // Calendar week trend
-    val calendarWeekTrend: List<DailyWordCount> = emptyList(),
+    @JvmField val calendarWeekTrend: List<DailyWordCount> = emptyList(),
 
     // Today detail
-    val todayLearnedIds: List<Long> = emptyList(),
-    val todayReviewedIds: List<Long> = emptyList(),
+    @JvmField val todayLearnedIds: List<Long> = emptyList(),
+    @JvmField val todayReviewedIds: List<Long> = emptyList(),
 
     // Recent week aggregated stats
-    val weeklyWordsReviewed: Int = 0,
-    val weeklyStudyMinutes: Int = 0,
+    @JvmField val weeklyWordsReviewed: Int = 0,
+    @JvmField val weeklyStudyMinutes: Int = 0,
 
-    val isLoading: Boolean = true,
+    @JvmField val isLoading: Boolean = true,
 
     // Daily missions
-    val dailyMissions: List<MissionItem> = emptyList(),
-    val todayXP: Int = 0,
-    val totalXP: Int = 0,
-    val allMissionsCompleted: Boolean = false,
+    @JvmField val dailyMissions: List<MissionItem> = emptyList(),
+    @JvmField val todayXP: Int = 0,
+    @JvmField val totalXP: Int = 0,
+    @JvmField val allMissionsCompleted: Boolean = false,
 
     // Check-in
-    val isCheckedIn: Boolean = false,
+    @JvmField val isCheckedIn: Boolean = false,
 
     // Retention analytics
-    val retention: RetentionSnapshot? = null,
+    @JvmField val retention: RetentionSnapshot? = null,
 )

@@ -72,8 +72,8 @@ class StatsViewModel : ViewModel() {
             wordsLearned = monthly?.wordsLearned ?: 0,
             wordsReviewed = monthly?.wordsReviewed ?: 0,
             studyMinutes = monthly?.studyMinutes ?: 0,
-            checkedInDays = dates.size,
-            longestStreak = longestStreak,
+            checkinDays = dates.size,
+            maxStreak = longestStreak,
             checkedInDates = dates.mapNotNull { dateStr ->
                 try {
                     // Each stored string is parsed as an ISO date and reduced to its day of month.
@@ -86,7 +86,7 @@ class StatsViewModel : ViewModel() {
             }.toSet(),
             grammarPoints = monthly?.grammarPoints ?: 0,
             conjugationReps = monthly?.conjugationReps ?: 0,
-            canNavigateForward = month < YearMonth.now(),
+            canGoForward = month < YearMonth.now(),
         )
     }
 }

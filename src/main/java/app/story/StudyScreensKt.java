@@ -1310,7 +1310,7 @@ public abstract class StudyScreensKt {
         }
         Disposable scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ListRestart(changed, 18, words);
+            scope.updateBlock = new app.ui3.WordBookLambda(changed, 18, words);
         }
     }
 }

@@ -9,7 +9,7 @@
  */
 package app.streak
 
-import app.config.defaultRevivalWindow
+import dates.DateRanges
 import app.container.AppContainer
 import app.daily.AlreadyUsed
 import app.daily.BelowMinimum
@@ -17,15 +17,16 @@ import app.daily.NoBonus
 import app.daily.NotEligible
 import app.daily.RevivalState
 import app.daily.StreakEligible
-import app.daily.StreakRevivalWindow
+import app.practice.StreakRevivalWindow
 import app.review2.HiddenState
 import app.review2.InProgressState
 import app.review2.OfferState
-import app.review2.ReviewScheduler3
+import app.review2.OnboardingState
 import app.review2.RevivedState
 import app.review2.StreakCheckResult
 import app.speech.EncryptedStorage
 import app.speech.PrefsStore
+import androidx.core.content.edit
 import com.pelrefen.japanese.data.db.entity.GuestDailyStats
 import java.time.LocalDateTime
 import java.time.ZonedDateTime
@@ -48,18 +49,19 @@ import kotlinx.coroutines.flow.asStateFlow
  */
 class StreakRevivalController(
     private val context: EncryptedStorage,
-    private val window: StreakRevivalWindow = defaultRevivalWindow,
+    private val window: StreakRevivalWindow = DateRanges.ranges,
     /** Minimum longest streak that can be revived. */
     private val minStreak: Int = 7,
     /** Number of check-ins needed after opting in to complete the revival. */
-    private val bonusThreshold: Int = 3,
+    val bonusThreshold: Int = 3,
 ) {
 
     /** UI state of the streak revival. */
-    private val _recoveryState = MutableStateFlow<StreakCheckResult>(HiddenState)
+    val _recoveryState = MutableStateFlow<StreakCheckResult>(HiddenState)
     /**
-     * Read-only view for observers. Only this class can write to the private flow behind it, and
-     * it stays hidden until the first check publishes a state.
+     * Read-only view for observers. This class and the opt-in and dismiss actions (AppLambda
+     * kinds 0 and 1) write the flow behind it, and it stays hidden until the first check publishes
+     * a state.
      */
     val recoveryState: StateFlow<StreakCheckResult> = _recoveryState.asStateFlow()
 
@@ -101,7 +103,7 @@ class StreakRevivalController(
         }
 
         val base = stats.computeStreak()
-        val longest = settings().preferences.getInt("max_streak", 0)
+        val longest = settings().prefs.getInt("max_streak", 0)
         // The longest streak is the larger of the stored max_streak and the value computed from
         // the database, so a higher stored maximum wins. For example, stored 12 and computed 9
         // gives 12.
@@ -143,7 +145,7 @@ class StreakRevivalController(
                         recordStreakRevival(diag.lostStreak, base, progress, now)
                     } else {
                         state.value = InProgressState(
-                            lostStreak = diag.lostStreak, daysDone = progress, threshold = bonusThreshold,
+                            diag.lostStreak, progress, bonusThreshold,
                         )
                     }
                 }
@@ -156,7 +158,7 @@ class StreakRevivalController(
                 if (diag == NotEligible && now.isBefore(quest.start) && !used && streak >= minStreak && base < streak) {
                     // Before the window opens, hand the lost streak over for the window start.
                     runCatching {
-                        AppContainer.instance.notifications.scheduleStreakRevival(
+                        AppContainer.instance.workerScheduler.scheduleStreakRevival(
                             quest.start.toInstant().toEpochMilli(),
                             streak,
                         )
@@ -178,7 +180,7 @@ class StreakRevivalController(
         // an ongoing streak and a check-in recorded for today.
         if (today == null || !today.checkedIn) {
             _recoveryState.value = InProgressState(
-                lostStreak = lostStreak, daysDone = postDoseDays, threshold = bonusThreshold,
+                lostStreak, postDoseDays, bonusThreshold,
             )
             return
         }
@@ -188,31 +190,31 @@ class StreakRevivalController(
         // For example, a lost streak of 10 with a current streak of 4 stores 6 bonus days. The
         // maxOf keeps the count from going negative, and the date is stored as ISO text.
         val bonusDate = windowEnd.toLocalDate()
-        settings().edit {
+        settings().prefs.edit {
             putInt("streak_revival_bonus_days", count)
             putString("streak_revival_bonus_date", bonusDate.toString())
         }
-        // The same count and date are also assigned to these ReviewScheduler3 fields, alongside
-        // the values saved in preferences.
-        ReviewScheduler3.gradeWeights = count
-        ReviewScheduler3.lastReviewDate = bonusDate
+        // The same count and date are also assigned to the in-memory pair AppContainer reads at
+        // start, alongside the values saved in preferences.
+        OnboardingState.revivalBonusDays = count
+        OnboardingState.revivalBonusDate = bonusDate
         // 2. Mark the revival as used.
-        settings().edit { putBoolean("streak_revival_used_2026-12-jlpt", true) }
+        settings().prefs.edit { putBoolean("streak_revival_used_2026-12-jlpt", true) }
         // 3. Recalculate the streak with the bonus days.
         val dao = AppContainer.instance.database
         // The cache is cleared before recomputing so that the streak is calculated after the bonus
         // values above have been written.
         dao.clearCache()
         val realStreak = dao.computeStreak()
-        settings().edit {
+        settings().prefs.edit {
             putInt("current_streak", realStreak)
             // In this method max_streak can only grow, and it is the stored value read as the
             // longest streak at the top of checkStreakRevival.
-            putInt("max_streak", maxOf(settings().preferences.getInt("max_streak", 0), realStreak))
+            putInt("max_streak", maxOf(settings().prefs.getInt("max_streak", 0), realStreak))
         }
         _recoveryState.value = RevivedState(realStreak)
         // Sync failures are caught and ignored. By this point the revival has already been
         // recorded locally and the state published.
-        runCatching { AppContainer.instance.modules.statsSync.sync() }
+        runCatching { AppContainer.instance.syncService.fullSync() }
     }
 }

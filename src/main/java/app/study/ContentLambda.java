@@ -169,7 +169,7 @@ public final class ContentLambda implements hh.e_2 {
                 hh.a_2 onResume = (hh.a_2) this.secondCaptured;
                 hh.a_2 onDismiss = (hh.a_2) this.thirdCaptured;
                 m2.h0_2 composer = (m2.h0_2) p1;
-                BookScreensKt.showResumePrompt(resumeLabel, onResume, onDismiss, composer, m2.r_2.L(1));
+                BookScreensKt.showResumeBanner(resumeLabel, onResume, onDismiss, composer, m2.r_2.L(1));
                 return tg.p_2.a;
             }
             case 10: {

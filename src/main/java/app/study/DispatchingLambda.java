@@ -102,7 +102,7 @@ public final class DispatchingLambda implements hh.e_2 {
                 hh.a_2 function02 = (hh.a_2) this.second;
                 m2.h0_2 composer6 = (m2.h0_2) p12;
                 ((Integer) p2).intValue();
-                StudyScreensKt.GrammarPointCard(grammarPointEntity, function02, composer6, m2.r_2.L(this.number | 1));
+                StudyScreensKt.GrammarRow(grammarPointEntity, function02, composer6, m2.r_2.L(this.number | 1));
                 break;
             case 6:
                 hh.a_2 function03 = (hh.a_2) this.first;
@@ -116,7 +116,7 @@ public final class DispatchingLambda implements hh.e_2 {
                 hh.a_2 function04 = (hh.a_2) this.second;
                 m2.h0_2 composer8 = (m2.h0_2) p12;
                 ((Integer) p2).intValue();
-                SettingsComposables.ModeItem(clickEvent, function04, composer8, m2.r_2.L(this.number | 1));
+                SettingsComposables.ActionChip(clickEvent, function04, composer8, m2.r_2.L(this.number | 1));
                 break;
             case 8:
                 int i = this.number;

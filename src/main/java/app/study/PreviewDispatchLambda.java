@@ -1,7 +1,7 @@
 package app.study;
 
 /**
- * Kind 0 re-runs LibraryScreen, kind 1 LibraryHeader, and any other value LibraryContent, all with
+ * Kind 0 re-runs StudyScreens.ReviewBanner, kind 1 FilterCard, and any other value MistakesContent, all with
  * the same host and navigator.
  */
 public final class PreviewDispatchLambda implements hh.e_2 {
@@ -27,19 +27,19 @@ public final class PreviewDispatchLambda implements hh.e_2 {
                 {
                     // Every branch ORs 1 into the stored flags before forwarding them.
                     int changed = m2.r_2.L(flags | 1);
-                    LibraryScreensKt.LibraryScreen(host, navigator, composer, changed);
+                    StudyScreens.ReviewBanner(host, navigator, composer, changed);
                     break;
                 }
             case 1:
                 {
                     int changed = m2.r_2.L(flags | 1);
-                    LibraryScreensKt.LibraryHeader(host, navigator, composer, changed);
+                    StudyScreens.FilterCard(host, navigator, composer, changed);
                     break;
                 }
             default:
                 {
                     int changed = m2.r_2.L(flags | 1);
-                    LibraryScreensKt.LibraryContent(host, navigator, composer, changed);
+                    StudyScreens.MistakesContent(host, navigator, composer, changed);
                     break;
                 }
         }

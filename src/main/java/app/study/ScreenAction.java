@@ -26,7 +26,7 @@ public final class ScreenAction implements hh.e_2 {
                 c3.q_2 modifier = (c3.q_2) this.modifierOrTitle;
                 m2.h0_2 $composer = (m2.h0_2) value;
                 int $dirty = m2.r_2.L(385);
-                ExamQuestion.render(
+                app.study.StudyScreens.PercentLabel(
                     this.width, $dirty, this.color,
                     modifier, $composer);
                 break;

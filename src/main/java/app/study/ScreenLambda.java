@@ -677,7 +677,7 @@ public final class ScreenLambda implements hh.e_2 {
             case 8: {
                 m2.h0_2 composer = (m2.h0_2) obj;
                 ((Number) obj2).intValue();
-                FeedbackScreenKt.feedbackForm((String) this.first, (String) this.second, (String) this.third, (hh.c_2) this.fourth, composer, m2.r_2.L(1));
+                FeedbackScreenKt.FormField((String) this.first, (String) this.second, (String) this.third, (hh.c_2) this.fourth, composer, m2.r_2.L(1));
                 return tg.p_2.a;
             }
             case 9: {
@@ -701,7 +701,7 @@ public final class ScreenLambda implements hh.e_2 {
             case 11: {
                 m2.h0_2 composer = (m2.h0_2) obj;
                 ((Number) obj2).intValue();
-                StudyScreensKt.optionList((String) this.first, (List) this.second, (hh.c_2) this.third, (w2.d_2) this.fourth, composer, m2.r_2.L(3457));
+                StudyScreensKt.RosterList((String) this.first, (List) this.second, (hh.c_2) this.third, (w2.d_2) this.fourth, composer, m2.r_2.L(3457));
                 return tg.p_2.a;
             }
             case 12: {

@@ -1,8 +1,8 @@
 package app.study;
 
 /**
- * Recomposition callback. Kind 0 redraws LibraryScreen, and every other kind redraws
- * LibraryContent with the same captured arguments.
+ * Recomposition callback. Kind 0 redraws StudyScreens.ActionButtons, and every other kind redraws
+ * BookmarkContent with the same captured arguments.
  */
 public final class ScreenLambda2 implements hh.e_2 {
     public final int kind;
@@ -29,17 +29,17 @@ public final class ScreenLambda2 implements hh.e_2 {
                 // Bit 0 of the captured flags is set before they are handed on. The integer
                 // argument is unboxed but not used.
                 int updatedChanged = m2.r_2.L(this.changed | 1);
-                ExamQuestion.LibraryScreen(this.state, this.viewModel, this.navigator, composer, updatedChanged);
+                StudyScreens.ActionButtons(this.state, this.viewModel, this.navigator, composer, updatedChanged);
                 break;
             }
             case 1: {
                 int updatedChanged = m2.r_2.L(this.changed | 1);
-                ExamQuestion.LibraryContent(this.state, this.viewModel, this.navigator, composer, updatedChanged);
+                StudyScreens.BookmarkContent(this.state, this.viewModel, this.navigator, composer, updatedChanged);
                 break;
             }
             default: {
                 int updatedChanged = m2.r_2.L(this.changed | 1);
-                ExamQuestion.LibraryContent(this.state, this.viewModel, this.navigator, composer, updatedChanged);
+                StudyScreens.BookmarkContent(this.state, this.viewModel, this.navigator, composer, updatedChanged);
                 break;
             }
         }

@@ -639,7 +639,7 @@ public final class ScreenLambda4 implements hh.e_2 {
                     hh.a_2 onBack = (hh.a_2) second;
                     m2.h0_2 composer = (m2.h0_2) p1;
                     ((Integer) p2).getClass();
-                    FeedbackScreenKt.ReceiptScreen(receipt, onBack, composer, m2.r_2.L(1));
+                    FeedbackScreenKt.ReceivedNotice(receipt, onBack, composer, m2.r_2.L(1));
                     return unit;
                 }
             case 24:
@@ -668,7 +668,7 @@ public final class ScreenLambda4 implements hh.e_2 {
                     SuggestionViewModel suggestionViewModel = (SuggestionViewModel) second;
                     m2.h0_2 composer = (m2.h0_2) p1;
                     ((Integer) p2).getClass();
-                    FeedbackScreenKt.SuggestionScreen(onBack, suggestionViewModel, composer, m2.r_2.L(1));
+                    FeedbackScreenKt.MyReportsScreen(onBack, suggestionViewModel, composer, m2.r_2.L(1));
                     return unit;
                 }
             case 26:

@@ -334,7 +334,7 @@ public abstract class StudyScreens {
                 composer.p(false);
                 update = composer.t();
                 if (update != null) {
-                    block = new TabRestartLambda(uiState, viewModel, actionHandler, changedFlags, 1);
+                    block = new ScreenLambda2(uiState, viewModel, actionHandler, changedFlags, 1);
                     update.d = block;
                     return;
                 }
@@ -384,7 +384,7 @@ public abstract class StudyScreens {
         if (update == null) {
             return;
         }
-        block = new TabRestartLambda(uiState, viewModel, actionHandler, changedFlags, 2);
+        block = new ScreenLambda2(uiState, viewModel, actionHandler, changedFlags, 2);
         update.d = block;
     }
 
@@ -538,7 +538,7 @@ public abstract class StudyScreens {
     }
 
     /**
-     * The filter tab: an x5_2.a grid whose content comes from DispatchLambda variant 1, rebuilt
+     * The filter tab: an x5_2.a grid whose content comes from ListItemsContent variant 1, rebuilt
      * when uiState or actionHandler changes.
      */
     public static final void FilterCard(LibraryUiState uiState, m9.a0_2 actionHandler, m2.h0_2 composer, int changedFlags) {
@@ -568,7 +568,7 @@ public abstract class StudyScreens {
             boolean changed = composer.h(uiState) | composer.h(actionHandler);
             Object rememberedValue = composer.P();
             if (changed || rememberedValue == m2.l_2.a) {
-                rememberedValue = new DispatchLambda(uiState, actionHandler, 1);
+                rememberedValue = new ListItemsContent(uiState, actionHandler, 1);
                 composer.n0(rememberedValue);
             }
             x5_2.a(gridCells, shape, null, insets, sizeB, sizeA, null, false, null, (hh.c_2) rememberedValue, composer, 1769520, 916);
@@ -577,7 +577,7 @@ public abstract class StudyScreens {
         }
         m2.q1_2 update = composer.t();
         if (update != null) {
-            update.d = new UiStateRestartLambda(uiState, actionHandler, changedFlags, 1);
+            update.d = new PreviewDispatchLambda(uiState, actionHandler, changedFlags, 1);
         }
     }
 
@@ -636,7 +636,7 @@ public abstract class StudyScreens {
         }
         m2.q1_2 update = composer.t();
         if (update != null) {
-            update.d = new PercentLabelRestartLambda(progress, color, modifier, changedFlags);
+            update.d = new ScreenAction(progress, color, modifier, changedFlags);
         }
     }
 
@@ -753,7 +753,7 @@ public abstract class StudyScreens {
             // The query-change lambda (variant 0) is keyed only on the view model, so it survives
             // query changes.
             if (changed1 || rememberedValue1 == empty) {
-                rememberedValue1 = new ViewModelLambda(resolvedViewModel, 0);
+                rememberedValue1 = new SearchLambda(resolvedViewModel, 0);
                 composer.n0(rememberedValue1);
             }
             k5_2.a(searchQuery, (hh.c_2) rememberedValue1, fieldPadded, false, fieldStyle, null, WordScreens.chipLambda, WordScreens.toolbarLambda,
@@ -819,7 +819,7 @@ public abstract class StudyScreens {
             boolean changed3 = composer.h(resolvedViewModel);
             Object rememberedValue3 = composer.P();
             if (changed3 || rememberedValue3 == empty) {
-                rememberedValue3 = new ViewModelLambda(resolvedViewModel, 1);
+                rememberedValue3 = new SearchLambda(resolvedViewModel, 1);
                 composer.n0(rememberedValue3);
             }
             hh.c_2 tabAction = (hh.c_2) rememberedValue3;
@@ -1033,13 +1033,13 @@ public abstract class StudyScreens {
         m2.q1_2 update = composer.t();
         if (update != null) {
             // The restart lambda holds selected and changedFlags first, then list and onSelect.
-            update.d = new ScreenLambda2(selected, changedFlags, 0, list, onSelect);
+            update.d = new DispatchingLambda(selected, changedFlags, 0, list, onSelect);
         }
     }
 
     /**
      * The mistakes tab. It shows a check-icon column when uiState.mistakeWords is empty, and
-     * otherwise a list from DispatchLambda variant 2.
+     * otherwise a list from ListItemsContent variant 2.
      */
     public static final void MistakesContent(LibraryUiState uiState, m9.a0_2 actionHandler, m2.h0_2 composer, int changedFlags) {
         composer.e0(970638680);
@@ -1116,7 +1116,7 @@ public abstract class StudyScreens {
                 boolean changed = composer.h(uiState) | composer.h(actionHandler);
                 Object rememberedValue = composer.P();
                 if (changed || rememberedValue == m2.l_2.a) {
-                    rememberedValue = new DispatchLambda(uiState, actionHandler, 2);
+                    rememberedValue = new ListItemsContent(uiState, actionHandler, 2);
                     composer.n0(rememberedValue);
                 }
                 sc.c0_2.a(shape, null, contentInsets, null, null, null, false, null, (hh.c_2) rememberedValue, composer, 390, 506);
@@ -1127,13 +1127,13 @@ public abstract class StudyScreens {
         }
         m2.q1_2 update = composer.t();
         if (update != null) {
-            update.d = new UiStateRestartLambda(uiState, actionHandler, changedFlags, 2);
+            update.d = new PreviewDispatchLambda(uiState, actionHandler, changedFlags, 2);
         }
     }
 
     /**
      * The review tab: a list with spacingLarge insets on all four sides. Its content comes from
-     * DispatchLambda variant 3, rebuilt when uiState or actionHandler changes.
+     * ListItemsContent variant 3, rebuilt when uiState or actionHandler changes.
      */
     public static final void ReviewBanner(LibraryUiState uiState, m9.a0_2 actionHandler, m2.h0_2 composer, int changedFlags) {
         composer.e0(-287463313);
@@ -1153,7 +1153,7 @@ public abstract class StudyScreens {
             boolean changed = composer.h(uiState) | composer.h(actionHandler);
             Object rememberedValue = composer.P();
             if (changed || rememberedValue == m2.l_2.a) {
-                rememberedValue = new DispatchLambda(uiState, actionHandler, 3);
+                rememberedValue = new ListItemsContent(uiState, actionHandler, 3);
                 composer.n0(rememberedValue);
             }
             sc.c0_2.a(shape, null, insets, null, null, null, false, null, (hh.c_2) rememberedValue, composer, 390, 506);
@@ -1162,7 +1162,7 @@ public abstract class StudyScreens {
         }
         m2.q1_2 update = composer.t();
         if (update != null) {
-            update.d = new UiStateRestartLambda(uiState, actionHandler, changedFlags, 0);
+            update.d = new PreviewDispatchLambda(uiState, actionHandler, changedFlags, 0);
         }
     }
 
@@ -1191,7 +1191,7 @@ public abstract class StudyScreens {
     }
 
     /**
-     * The word-list tab: a row with two a6_2.n buttons, a list from DispatchLambda variant 0, and
+     * The word-list tab: a row with two a6_2.n buttons, a list from ListItemsContent variant 0, and
      * an a6_2.a element shown while expanded is true.
      */
     public static final void ActionButtons(LibraryUiState uiState, WordSearchViewModel viewModel, m9.a0_2 actionHandler, m2.h0_2 composer, int changedFlags) {
@@ -1293,7 +1293,7 @@ public abstract class StudyScreens {
             boolean changed1 = composer.h(uiState) | composer.h(actionHandler);
             Object rememberedValue6 = composer.P();
             if (changed1 || rememberedValue6 == empty) {
-                rememberedValue6 = new DispatchLambda(uiState, actionHandler, 0);
+                rememberedValue6 = new ListItemsContent(uiState, actionHandler, 0);
                 composer.n0(rememberedValue6);
             }
             sc.c0_2.a(null, null, sheetInsets, null, null, null, false, null, (hh.c_2) rememberedValue6, composer, 384, 507);
@@ -1326,7 +1326,7 @@ public abstract class StudyScreens {
         }
         m2.q1_2 update = composer.t();
         if (update != null) {
-            update.d = new TabRestartLambda(uiState, viewModel, actionHandler, changedFlags, 0);
+            update.d = new ScreenLambda2(uiState, viewModel, actionHandler, changedFlags, 0);
         }
     }
 }

@@ -3,7 +3,7 @@ package app.study;
 import app.coroutine.SuspendedTask;
 import app.data.AppContainer;
 import app.practice.JlptLevel;
-import app.study3.WordRepository;
+import app.grammar2.WordRepository;
 import com.pelrefen.japanese.data.db.entity.Word;
 
 import java.util.ArrayList;

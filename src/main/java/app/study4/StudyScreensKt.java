@@ -101,7 +101,7 @@ public abstract class StudyScreensKt {
         if (scope != null) {
             // The restart callback keeps the original arguments and the caller's changed, not
             // dirty.
-            scope.d = new ScreenLambda(entity, onClick, changed, 5);
+            scope.d = new app.study.DispatchingLambda(entity, onClick, changed, 5);
         }
     }
 
@@ -156,7 +156,7 @@ public abstract class StudyScreensKt {
                             ? formatCount(rows.size()).concat(" 个语法点")
                             : missingSubtitle,
                     onDismiss, null,
-                    w2.e_2.f(-1342049876, new DispatchingLambda(source, state, onOpenGrammar, 24), composer),
+                    w2.e_2.f(-1342049876, new app.study.ContentLambda(source, state, onOpenGrammar, 24), composer),
                     composer, 24960, 8);
         } else {
             composer.V();
@@ -271,7 +271,7 @@ public abstract class StudyScreensKt {
         }
         q1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new RecomposeLambda(icon, value, label, changed, 0);
+            scope.d = new PlanLessonAction(icon, value, label, changed, 0);
         }
     }
 
@@ -306,7 +306,7 @@ public abstract class StudyScreensKt {
         }
         q1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new StudyScreenLambda(selectedPath, rows, onOpen, content, changed, 11);
+            scope.d = new app.study.ScreenLambda(selectedPath, rows, onOpen, content, changed, 11);
         }
     }
 
@@ -480,7 +480,7 @@ public abstract class StudyScreensKt {
         }
         q1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ScreenLambda(onClick, content, changed, 6);
+            scope.d = new app.study.DispatchingLambda(onClick, content, changed, 6);
         }
     }
 
@@ -506,7 +506,7 @@ public abstract class StudyScreensKt {
         }
         q1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ScreenLambda(row, onClick, changed, 4);
+            scope.d = new app.study.DispatchingLambda(row, onClick, changed, 4);
         }
     }
 
@@ -583,7 +583,7 @@ public abstract class StudyScreensKt {
                 composer.p(false);
             } else {
                 composer.c0(-942754151);
-                actions = w2.e_2.f(-1310286377, new DispatchingLambda(example, openDetail, rows, 27), composer);
+                actions = w2.e_2.f(-1310286377, new app.study.ContentLambda(example, openDetail, rows, 27), composer);
                 composer.p(false);
             }
             DialogScaffold(label, subtitle, onDismiss, actions,

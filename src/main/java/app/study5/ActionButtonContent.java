@@ -34,7 +34,7 @@ public final class ActionButtonContent implements Function2 {
                 Screens.SectionHeader(this.title, this.subtitle, this.modifier, composer, m2.r_2.L(49));
                 break;
             default:
-                ShareCards.CardHeader(this.title, this.subtitle, this.modifier, composer, m2.r_2.L(49));
+                ShareCards.caption(this.title, this.subtitle, this.modifier, composer, m2.r_2.L(49));
                 break;
         }
         return Unit.a;

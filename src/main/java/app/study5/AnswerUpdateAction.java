@@ -23,12 +23,12 @@ public final class AnswerUpdateAction implements hh.a_2 {
         // kinds record index as the chosen answer.
         switch (this.kind) {
             case 0: {
-                vh.s0_2 uiState = this.viewModel.uiState;
+                vh.s0_2 uiState = this.viewModel.state;
                 uiState.k(null, JlptMockExamUiState.copy((JlptMockExamUiState) uiState.getValue(), null, null, this.index, null, 0, null, false, 0, 0, 0L, 0, null, null, 8187));
                 return Unit.INSTANCE;
             }
             default: {
-                vh.s0_2 uiState = this.viewModel.uiState;
+                vh.s0_2 uiState = this.viewModel.state;
                 JlptMockExamUiState jlptMockExamUiState = (JlptMockExamUiState) uiState.getValue();
                 List questions = jlptMockExamUiState.questions;
                 int currentIndex = jlptMockExamUiState.currentIndex;
@@ -61,7 +61,7 @@ public final class AnswerUpdateAction implements hh.a_2 {
                     updatedQuestions.set(currentIndex, new MockExamQuestion(wordId, displayWord, kana, correctMeaning, options, answerIndex, chineseTrap, selected));
                     // correct is 0 or 1 and correct ^ 1 is the other value, so exactly one counter
                     // rises. A right answer adds 1 to correctCount and 0 to incorrectCount.
-                    uiState.k(null, JlptMockExamUiState.copy(jlptMockExamUiState, null, null, 0, updatedQuestions, 0, chosen, true, jlptMockExamUiState.correctCount + correct, jlptMockExamUiState.incorrectCount + (correct ^ 1), 0L, 0, ug.m_2.R(jlptMockExamUiState.usedTimeList, elapsedMs), null, 11799));
+                    uiState.k(null, JlptMockExamUiState.copy(jlptMockExamUiState, null, null, 0, updatedQuestions, 0, chosen, true, jlptMockExamUiState.correctCount + correct, jlptMockExamUiState.incorrectCount + (correct ^ 1), 0L, 0, ug.m_2.R(jlptMockExamUiState.questionTimesMs, elapsedMs), null, 11799));
                 }
                 return Unit.INSTANCE;
             }

@@ -88,7 +88,7 @@ public final class DrillViewModel extends androidx.lifecycle.a1_2 {
                 }
                 String primaryMeaning = word.getPrimaryMeaning();
                 String chineseTrap = word.getChineseTrap();
-                question = new JlptMockExamQuestion(id, kanji, reading, primaryMeaning, listE0, iA, chineseTrap, null);
+                question = new MockExamQuestion(id, kanji, reading, primaryMeaning, listE0, iA, chineseTrap, null);
             }
             if (question != null) {
                 arrayList.add(question);

@@ -3,7 +3,7 @@ package app.study5;
 import com.pelrefen.japanese.data.db.entity.GuestWordProgress;
 import app.practice.ReviewContext;
 import app.stats2.StudyStatsRepository;
-import app.study3.WordRepository;
+import app.grammar2.WordRepository;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**

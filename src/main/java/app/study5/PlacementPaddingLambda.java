@@ -12,7 +12,7 @@ public final class PlacementPaddingLambda implements hh.e_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        // Variant 0 draws the header padding. Every other value draws the content padding, with
+        // Variant 0 draws the header padding. Every other value draws the workout progress bar, with
         // the same padding value.
         int target = variant;
         m2.h0_2 composer = (m2.h0_2) p1;
@@ -26,7 +26,7 @@ public final class PlacementPaddingLambda implements hh.e_2 {
             default:
                 {
                     int updatedFlags = m2.r_2.L(1);
-                    PracticeScreenRenderer.ContentPadding(padding, composer, updatedFlags);
+                    PracticeScreenKt.WorkoutProgress(padding, composer, updatedFlags);
                     break;
                 }
         }

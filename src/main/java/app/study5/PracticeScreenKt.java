@@ -89,7 +89,7 @@ public abstract class PracticeScreenKt {
             if (detail == null) {
                 restartScope = composer.t();
                 if (restartScope != null) {
-                    restartBlock = new ListenRestartLambda(state, container, viewModel, onNext, onSkip, changed, 1);
+                    restartBlock = new SetupRetryLambda(state, container, viewModel, onNext, onSkip, changed, 1);
                     restartScope.d = restartBlock;
                     return;
                 }
@@ -251,7 +251,7 @@ public abstract class PracticeScreenKt {
         if (restartScope == null) {
             return;
         }
-        restartBlock = new ListenRestartLambda(state, container, viewModel, onNext, onSkip, changed, 2);
+        restartBlock = new SetupRetryLambda(state, container, viewModel, onNext, onSkip, changed, 2);
         restartScope.d = restartBlock;
     }
 
@@ -283,7 +283,7 @@ public abstract class PracticeScreenKt {
             if (detail == null) {
                 m2.q1_2 restartScope = composer.t();
                 if (restartScope != null) {
-                    restartScope.d = new PanelRestartLambda(state, viewModel, onNext, onSkip, changed, 0);
+                    restartScope.d = new WordActionHandler2(state, viewModel, onNext, onSkip, changed, 0);
                     return;
                 }
                 return;
@@ -437,7 +437,7 @@ public abstract class PracticeScreenKt {
         }
         m2.q1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new PanelRestartLambda(state, viewModel, onNext, onSkip, changed, 1);
+            restartScope.d = new WordActionHandler2(state, viewModel, onNext, onSkip, changed, 1);
         }
     }
 
@@ -463,7 +463,7 @@ public abstract class PracticeScreenKt {
             if (detail == null) {
                 restartScope = composer.t();
                 if (restartScope != null) {
-                    restartBlock = new PanelRestartLambda(state, viewModel, onNext, onSkip, changed, 2);
+                    restartBlock = new WordActionHandler2(state, viewModel, onNext, onSkip, changed, 2);
                     restartScope.d = restartBlock;
                     return;
                 }
@@ -633,7 +633,7 @@ public abstract class PracticeScreenKt {
         if (restartScope == null) {
             return;
         }
-        restartBlock = new PanelRestartLambda(state, viewModel, onNext, onSkip, changed, 3);
+        restartBlock = new WordActionHandler2(state, viewModel, onNext, onSkip, changed, 3);
         restartScope.d = restartBlock;
     }
 
@@ -1988,7 +1988,7 @@ public abstract class PracticeScreenKt {
         }
         m2.q1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new ListenRestartLambda(state, container, viewModel, onNext, onSkip, changed, 0);
+            restartScope.d = new SetupRetryLambda(state, container, viewModel, onNext, onSkip, changed, 0);
         }
     }
 
@@ -2076,7 +2076,7 @@ public abstract class PracticeScreenKt {
         }
         m2.q1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new StudyTaskLambda(progress, changed, 1);
+            restartScope.d = new PlacementPaddingLambda(progress, changed, 1);
         }
     }
 

@@ -10,7 +10,7 @@ import app.flow.FlowFactory;
 import app.flow.MutableStateStream;
 import app.flow.ReadOnlyStateStream;
 import app.stats2.StudyStatsRepository;
-import app.study3.WordRepository;
+import app.grammar2.WordRepository;
 import app.study6.AchievementTracker;
 import app.ui2.ContentLoadJob;
 

@@ -3,7 +3,7 @@ package app.study5
 import app.practice.Rating2
 import app.practice.ReviewContext
 import app.stats2.StudyStatsRepository
-import app.study3.WordRepository
+import app.grammar2.WordRepository
 
 object ReviewUseCase {
   suspend fun submitReview(

@@ -25,7 +25,7 @@ public final class SetupRetryLambda implements hh.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object changed) {
-        // Kind 0 renders PracticeScreen. Kind 1 and every other value render ListenPracticeContent
+        // Kind 0 renders WorkoutContent. Kind 1 and every other value render ListenRound
         // with the same arguments.
         switch (this.kind) {
             case 0: {
@@ -35,7 +35,7 @@ public final class SetupRetryLambda implements hh.e_2 {
                 hh.c_2 onSuccess = this.onSuccess;
                 hh.c_2 onFailure = this.onFailure;
                 ((Integer) changed).intValue();
-                PracticeScreenKt.PracticeScreen(state, provider, owner, onSuccess, onFailure, (m2.h0_2) obj, m2.r_2.L(1));
+                PracticeScreenKt.WorkoutContent(state, provider, owner, onSuccess, onFailure, (m2.h0_2) obj, m2.r_2.L(1));
                 return tg.p_2.a;
             }
             case 1: {
@@ -45,7 +45,7 @@ public final class SetupRetryLambda implements hh.e_2 {
                 hh.c_2 onSuccess = this.onSuccess;
                 hh.c_2 onFailure = this.onFailure;
                 ((Integer) changed).intValue();
-                PracticeScreenKt.ListenPracticeContent(state, provider, owner, onSuccess, onFailure, (m2.h0_2) obj, m2.r_2.L(1));
+                PracticeScreenKt.ListenRound(state, provider, owner, onSuccess, onFailure, (m2.h0_2) obj, m2.r_2.L(1));
                 return tg.p_2.a;
             }
             default: {
@@ -55,7 +55,7 @@ public final class SetupRetryLambda implements hh.e_2 {
                 hh.c_2 onSuccess = this.onSuccess;
                 hh.c_2 onFailure = this.onFailure;
                 ((Integer) changed).intValue();
-                PracticeScreenKt.ListenPracticeContent(state, provider, owner, onSuccess, onFailure, (m2.h0_2) obj, m2.r_2.L(1));
+                PracticeScreenKt.ListenRound(state, provider, owner, onSuccess, onFailure, (m2.h0_2) obj, m2.r_2.L(1));
                 return tg.p_2.a;
             }
         }

@@ -16,7 +16,7 @@ import app.quiz2.FsrsScheduler;
 import app.quiz2.VerbConjugator;
 import app.runtime.Intrinsics;
 import app.stats2.StudyStatsRepository;
-import app.study3.WordRepository;
+import app.grammar2.WordRepository;
 import app.ui2.ContentLoadJob;
 import com.pelrefen.japanese.data.db.entity.Word;
 import java.util.List;

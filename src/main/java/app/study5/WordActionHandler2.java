@@ -36,28 +36,28 @@ public final class WordActionHandler2 implements Function2 {
                 // Bit 0 is always forced on before the captured bits are passed along.
                 int changed = m2.r_2.L(this.changedBits | 1);
 
-                PracticeScreenKt.SpellingPracticeContent(this.viewModel, this.dialogState, this.onSuccess, this.onFailure, composer, changed);
+                PracticeScreenKt.OutputRound(this.viewModel, this.dialogState, this.onSuccess, this.onFailure, composer, changed);
                 break;
             case 1:
                 m2.h0_2 composer2 = (m2.h0_2) obj;
                 ((Integer) obj2).getClass();
                 int changed2 = m2.r_2.L(this.changedBits | 1);
 
-                PracticeScreenKt.SpellingPracticeContent(this.viewModel, this.dialogState, this.onSuccess, this.onFailure, composer2, changed2);
+                PracticeScreenKt.OutputRound(this.viewModel, this.dialogState, this.onSuccess, this.onFailure, composer2, changed2);
                 break;
             case 2:
                 m2.h0_2 composer3 = (m2.h0_2) obj;
                 ((Integer) obj2).getClass();
                 int changed3 = m2.r_2.L(this.changedBits | 1);
 
-                PracticeScreenKt.FlipCardPracticeContent(this.viewModel, this.dialogState, this.onSuccess, this.onFailure, composer3, changed3);
+                PracticeScreenKt.RecognizeRound(this.viewModel, this.dialogState, this.onSuccess, this.onFailure, composer3, changed3);
                 break;
             default:
                 m2.h0_2 composer4 = (m2.h0_2) obj;
                 ((Integer) obj2).getClass();
                 int changed4 = m2.r_2.L(this.changedBits | 1);
 
-                PracticeScreenKt.FlipCardPracticeContent(this.viewModel, this.dialogState, this.onSuccess, this.onFailure, composer4, changed4);
+                PracticeScreenKt.RecognizeRound(this.viewModel, this.dialogState, this.onSuccess, this.onFailure, composer4, changed4);
                 break;
         }
         return Unit.INSTANCE;

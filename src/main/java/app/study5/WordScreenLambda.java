@@ -959,7 +959,7 @@ public final class WordScreenLambda implements hh.e_2 {
                 app.story.WritingViewModel viewModel = (app.story.WritingViewModel) second;
                 m2.h0_2 composer = (m2.h0_2) composerObject;
                 ((Integer) changedObject).getClass();
-                app.story.EssayReviewScreensKt.writingScreen(onClick, viewModel, composer, m2.r_2.L(1));
+                app.story.EssayReviewScreensKt.showReviewScreen(onClick, viewModel, composer, m2.r_2.L(1));
                 return unit;
             }
             case 21: {
@@ -970,7 +970,7 @@ public final class WordScreenLambda implements hh.e_2 {
                 c3.q_2 modifier = (c3.q_2) second;
                 m2.h0_2 composer = (m2.h0_2) composerObject;
                 ((Integer) changedObject).getClass();
-                app.study.ui.ComposeScreens.iconButton(onClick, modifier, composer, m2.r_2.L(55));
+                app.study.ui.ComposeScreens.UpgradeBanner(onClick, modifier, composer, m2.r_2.L(55));
                 return unit;
             }
             case 23: {

@@ -11,7 +11,7 @@ import java.util.List;
  * toString cover all 24 fields.
  */
 public final class WorkoutUiState {
-    public final WorkoutMode currentRound;
+    public final PracticeRound currentRound;
     public final int currentIndex;
     public final List words;
     public final boolean isLoading;
@@ -43,7 +43,7 @@ public final class WorkoutUiState {
      * ignored; with mask 0 both are used. listenOptions always starts as ug.t_2.X.
      */
     public WorkoutUiState(List words, boolean isLoading, int defaultsMask) {
-        this(WorkoutMode.RECOGNIZE, 0, (defaultsMask & 4) != 0 ? ug.t_2.X : words, (defaultsMask & 8) != 0 ? true : isLoading, false, false, false, ug.t_2.X, 0, null, false, false, false, "", false, false, false, 0, 0, 0, 0, null, null, 0);
+        this(PracticeRound.RECOGNIZE, 0, (defaultsMask & 4) != 0 ? ug.t_2.X : words, (defaultsMask & 8) != 0 ? true : isLoading, false, false, false, ug.t_2.X, 0, null, false, false, false, "", false, false, false, 0, 0, 0, 0, null, null, 0);
     }
 
     /**
@@ -52,8 +52,8 @@ public final class WorkoutUiState {
      * durationSeconds. For example, mask 8388607 changes only durationSeconds, and mask 16777213
      * changes only currentIndex. isCompleted is the exception noted below.
      */
-    public static WorkoutUiState copy(WorkoutUiState workoutUiState, WorkoutMode currentRound, int currentIndex, boolean showRoundTransition, boolean isCardFlipped, List listenOptions, int listenCorrectIndex, Integer listenSelectedIndex, boolean showListenAnswer, boolean showRecognizeWrongPopup, boolean showListenWrongPopup, String spellInput, boolean showSpellResult, boolean spellCorrect, boolean showSpellWrongPopup, int recognizeCorrect, int listenCorrect, int outputCorrect, int totalReps, Integer round1AverageMs, Integer round3AverageMs, int durationSeconds, int mask) {
-        WorkoutMode newCurrentRound = (mask & 1) != 0 ? workoutUiState.currentRound : currentRound;
+    public static WorkoutUiState copy(WorkoutUiState workoutUiState, PracticeRound currentRound, int currentIndex, boolean showRoundTransition, boolean isCardFlipped, List listenOptions, int listenCorrectIndex, Integer listenSelectedIndex, boolean showListenAnswer, boolean showRecognizeWrongPopup, boolean showListenWrongPopup, String spellInput, boolean showSpellResult, boolean spellCorrect, boolean showSpellWrongPopup, int recognizeCorrect, int listenCorrect, int outputCorrect, int totalReps, Integer round1AverageMs, Integer round3AverageMs, int durationSeconds, int mask) {
+        PracticeRound newCurrentRound = (mask & 1) != 0 ? workoutUiState.currentRound : currentRound;
         int newCurrentIndex = (mask & 2) != 0 ? workoutUiState.currentIndex : currentIndex;
         // words and isLoading have no parameter, and bits 4 and 8 are never read here, so copy
         // always carries them over unchanged.
@@ -250,7 +250,7 @@ public final class WorkoutUiState {
      * This constructor passes only words to ih.l_2.f. copy() also passes currentRound,
      * listenOptions and spellInput to it before calling here, so direct callers skip those three.
      */
-    public WorkoutUiState(WorkoutMode currentRound, int currentIndex, List words, boolean isLoading, boolean isCompleted, boolean showRoundTransition, boolean isCardFlipped, List listenOptions, int listenCorrectIndex, Integer listenSelectedIndex, boolean showListenAnswer, boolean showRecognizeWrongPopup, boolean showListenWrongPopup, String spellInput, boolean showSpellResult, boolean spellCorrect, boolean showSpellWrongPopup, int recognizeCorrect, int listenCorrect, int outputCorrect, int totalReps, Integer round1AverageMs, Integer round3AverageMs, int durationSeconds) {
+    public WorkoutUiState(PracticeRound currentRound, int currentIndex, List words, boolean isLoading, boolean isCompleted, boolean showRoundTransition, boolean isCardFlipped, List listenOptions, int listenCorrectIndex, Integer listenSelectedIndex, boolean showListenAnswer, boolean showRecognizeWrongPopup, boolean showListenWrongPopup, String spellInput, boolean showSpellResult, boolean spellCorrect, boolean showSpellWrongPopup, int recognizeCorrect, int listenCorrect, int outputCorrect, int totalReps, Integer round1AverageMs, Integer round3AverageMs, int durationSeconds) {
         ih.l_2.f(words, "words");
         this.currentRound = currentRound;
         this.currentIndex = currentIndex;

@@ -166,7 +166,7 @@ class WorkoutViewModel(
         advance()
     }
 
-    private fun advance() {
+    fun advance() {
         val currentState = _uiState.value
 
         // 记录当前问题的答题时间到 Map

@@ -2,7 +2,7 @@ package app.study6
 
 import com.pelrefen.japanese.data.db.entity.Word
 import app.data.query.ReviewQueries
-import app.study3.WordRepository
+import app.grammar2.WordRepository
 import app.practice.ErrorType
 import app.practice.QuestionType
 import app.practice.Rating2
@@ -64,7 +64,7 @@ object AnswerJudge {
             val relationType = confusedRelation.relationType
             // Only a synonym in kanji mode is near-correct; pairs, antonyms and synonyms in other
             // modes count as wrong.
-            if (mode is KanjiMode && relationType in SYNONYM_TYPES) {
+            if (mode == AnswerMode.KANJI && relationType in SYNONYM_TYPES) {
                 return GradeResult(
                     verdict = Verdict.SYNONYM,
                     errorType = null,
@@ -84,7 +84,7 @@ object AnswerJudge {
         }
 
         // Step 4: Homonym check (same reading, answered with another word's kanji)
-        if (mode is KanjiMode || mode is ProgressEvent) {
+        if (mode == AnswerMode.KANJI || mode == AnswerMode.HIRAGANA) {
             val kana = detail.word.kana
             // A blank reading skips the lookup, so no homonym can match.
             val sameReadingWords = if (kana.isBlank()) {
@@ -152,7 +152,7 @@ object AnswerJudge {
         val errorType = when {
             // Listening question types take priority over the mode.
             questionType == QuestionType.DICTATION || questionType == QuestionType.LISTEN_QUIZ -> ErrorType.LISTENING
-            mode is ProgressEvent -> ErrorType.READING
+            mode == AnswerMode.HIRAGANA -> ErrorType.READING
             else -> ErrorType.FORGOT
         }
         return GradeResult(

@@ -73,13 +73,13 @@ public final class ArticleClassification {
         String surface = item.surface;
         String lemma = item.lemma;
         String reading = item.reading;
-        int count = item.count;
+        int count = item.occurrences;
         Word word = item.word;
         // autoCategory is kept as it was, so it may now differ from the category just set.
         ReviewMode autoCategory = item.defaultCategory;
-        boolean flagged = item.flagged;
-        Integer level = item.level;
-        List meanings = item.meanings;
+        boolean flagged = item.isProperNoun;
+        Integer level = item.frequencyRank;
+        List meanings = item.ranges;
         item = new ArticleWordItem(itemKey, surface, lemma, reading, count, word, category, autoCategory, flagged, level, meanings);
       }
       updated.add(item);

@@ -1,7 +1,7 @@
 package app.study6;
 
 import app.reminder.DailyScheduler;
-import app.study3.WordRepository;
+import app.grammar2.WordRepository;
 import java.util.Collection;
 import java.util.Iterator;
 import zg.ContinuationImpl;

@@ -4,7 +4,7 @@ import app.practice.LearningGoal
 import app.practice.SessionInfo
 import app.practice.WordDetail
 import app.study5.ReviewDueCheck
-import app.study3.WordRepository
+import app.grammar2.WordRepository
 import com.pelrefen.japanese.data.db.entity.Word
 import com.pelrefen.japanese.data.db.entity.WordUsageItem
 import com.pelrefen.japanese.data.db.entity.displayWithReading
@@ -71,7 +71,7 @@ internal object QuestionFactory {
             mode = if (p == null) QuizMode.FLIP else p
         }
         when (mode.ordinal) {
-            1 -> return RoutedQuestion(QuizMode.READING_SPELL, dimension, main.kanji ?: main.kana, KanaAnswer)
+            1 -> return RoutedQuestion(QuizMode.READING_SPELL, dimension, main.kanji ?: main.kana, AnswerMode.HIRAGANA)
             2 -> {
                 val similar = repo.findSimilarKanjiWords(main, 3)
                 return readingQuestion(dimension, main, similar)
@@ -81,7 +81,7 @@ internal object QuestionFactory {
                     QuizMode.DICTATION,
                     dimension,
                     "\u542c\u97f3\u9891\uff0c\u5199\u51fa\u5047\u540d",
-                    KanaAnswer,
+                    AnswerMode.HIRAGANA,
                 )
             4 -> {
                 val options = usageOptions(repo.loadRelatedWords(main.id))
@@ -90,7 +90,7 @@ internal object QuestionFactory {
                         QuizMode.USAGE_CHOICE,
                         dimension,
                         main.displayWithReading,
-                        WordAnswer,
+                        AnswerMode.KANJI,
                         options.map { it.sentenceJa },
                         usageOptions = options,
                     )
@@ -119,12 +119,12 @@ internal object QuestionFactory {
                     QuizMode.SYNONYM_CHOICE,
                     dimension,
                     main.primaryMeaning,
-                    WordAnswer,
+                    AnswerMode.KANJI,
                     choices,
                     !fromRelations.isEmpty(),
                 )
             }
-            6 -> return RoutedQuestion(QuizMode.PRODUCTION_SPELL, dimension, main.primaryMeaning, WordAnswer)
+            6 -> return RoutedQuestion(QuizMode.PRODUCTION_SPELL, dimension, main.primaryMeaning, AnswerMode.KANJI)
             0, 5 -> return null
             else -> throw kotlin.NoWhenBranchMatchedException()
         }
@@ -161,9 +161,9 @@ internal object QuestionFactory {
             .distinct().take(3)
         // With fewer than 2 distinct wrong readings, a spelling question is returned instead.
         // Otherwise there are 3 or 4 options.
-        if (wrong.size < 2) return RoutedQuestion(QuizMode.READING_SPELL, dimension, main.kanji ?: main.kana, KanaAnswer)
+        if (wrong.size < 2) return RoutedQuestion(QuizMode.READING_SPELL, dimension, main.kanji ?: main.kana, AnswerMode.HIRAGANA)
         val s = main.kanji ?: main.kana
         val options = (wrong + reading).shuffled()
-        return RoutedQuestion(QuizMode.READING_CHOICE, dimension, s, KanaAnswer, options)
+        return RoutedQuestion(QuizMode.READING_CHOICE, dimension, s, AnswerMode.HIRAGANA, options)
     }
 }

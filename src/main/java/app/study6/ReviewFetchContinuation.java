@@ -2,7 +2,7 @@ package app.study6;
 
 import app.practice.SessionInfo;
 import app.practice.WordDetail;
-import app.study3.WordRepository;
+import app.grammar2.WordRepository;
 import com.pelrefen.japanese.data.db.entity.Word;
 import zg.ContinuationImpl;
 

@@ -5,7 +5,7 @@
  */
 package app.study6
 
-enum class ReviewMode(val label: String) {
+enum class ReviewMode(@JvmField val label: String) {
     LONG_TERM("长期记住"),
     READING_HINT("阅读时提示"),
     SKIP("跳过")

@@ -59,7 +59,7 @@ class SentenceAnalyzer(
         val knownIds = if (wordIds.isEmpty()) emptySet() else knownIdsLookup(wordIds) as Set<Long>
         val frequencyRanks = if (wordIds.isEmpty()) emptyMap() else frequencyRankLookup(wordIds) as Map<Long, Int>
 
-        val entries = ArrayList<VocabularyItem>()
+        val entries = ArrayList<ArticleWordItem>()
         val knownKeys = HashSet<String>()
         for ((key, group) in groups) {
             val word = group.word
@@ -83,7 +83,7 @@ class SentenceAnalyzer(
             }
 
             entries.add(
-                VocabularyItem(
+                ArticleWordItem(
                     key,
                     group.surface,
                     group.lemma,
@@ -121,7 +121,7 @@ class SentenceAnalyzer(
         // The order follows ReviewMode's declaration order, then count descending. The sort is
         // stable, so ties keep first-occurrence order.
         val sortedEntries = entries.sortedWith(
-            compareBy<VocabularyItem> { it.mode }.thenByDescending { it.count }
+            compareBy<ArticleWordItem> { it.category }.thenByDescending { it.occurrences }
         )
         return ArticleClassification(sentence, annotated, sortedEntries, contentCount, knownCount)
     }

@@ -8,7 +8,7 @@ import app.data.query.LearningQueries
 import app.actions2.GrammarReviewRepository
 import app.icons.CoroutineRunner
 import app.lesson.GrammarCountQuery
-import app.study3.WordRepository
+import app.grammar2.WordRepository
 import com.pelrefen.japanese.data.db.entity.Word
 import java.time.LocalDate
 import kotlin.math.ceil

@@ -2,7 +2,7 @@ package app.study6;
 
 import app.actions2.GrammarReviewRepository;
 import app.audio.PreferenceStore;
-import app.study3.WordRepository;
+import app.grammar2.WordRepository;
 import java.util.ArrayList;
 import java.util.List;
 import zg.ContinuationImpl;

@@ -34,4 +34,13 @@ public class AppColorsValues {
     public static final long subtitleText = ThemeTokens.TEXT_SECONDARY;
     public static final long mutedText = ThemeTokens.TEXT_SECONDARY;
     public static final long divider = ThemeTokens.DIVIDER;
+    public static final long textPrimary = ThemeTokens.TEXT_PRIMARY;
+    public static final long textColor = ThemeTokens.TEXT_PRIMARY;
+    public static final long primaryTextColor = ThemeTokens.TEXT_PRIMARY;
+    public static final long secondaryTextColor = ThemeTokens.TEXT_SECONDARY;
+    public static final long muted = ThemeTokens.TEXT_SECONDARY;
+    public static final long onSurface = ThemeTokens.TEXT_PRIMARY;
+    public static final long onSurfaceVariant = ThemeTokens.TEXT_SECONDARY;
+    public static final long surface = ThemeTokens.SURFACE;
+    public static final long borderColor = ThemeTokens.BORDER;
 }

@@ -12,7 +12,7 @@ class MinIntFunction(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, owner, name, signature, flags), (Int, Int) -> Int {
+) : FunctionReferenceImpl(arity, owner, name, signature, flags), (Int, Int) -> Any? {
 
     override fun invoke(fRuntimeValue0: Int, fRuntimeValue1: Int): Int {
         return minOf(fRuntimeValue0, fRuntimeValue1)

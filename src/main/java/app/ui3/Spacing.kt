@@ -1,6 +1,7 @@
 /*
  * The app's sizes in dp under the name app.ui3.Spacing for the Kotlin screens (Color, Dp and TextStyle values).
  * Every value is read from theme.ThemeTokens and theme.TypeScale, the one palette and type scale of the app.
+ * Two small outlined helpers that Java data classes call under this name sit at the end.
  */
 package app.ui3
 
@@ -30,4 +31,13 @@ object Spacing {
     val Medium: Dp get() = 12.dp
     @get:JvmName("getCapitalHuge")
     val Huge: Dp get() = 48.dp
+
+    /** Folds a Double into a data-class hash: (hash + the value's hash) * multiplier. */
+    @JvmStatic
+    fun hashDouble(value: Double, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
+
+    /** Ends a data-class toString: appends the flag and the closing text and returns the whole text. */
+    @JvmStatic
+    fun appendLast(builder: StringBuilder, flag: Boolean, end: String): String =
+        builder.append(flag).append(end).toString()
 }

@@ -195,7 +195,7 @@ public final class WordBookLambda implements Lambda2 {
         UiComposer composer = (UiComposer) obj;
         ((Number) obj2).intValue();
         int flags = ComposerUtils.updateFlags(1);
-        StudyScreensKt.renderItems(this.items, composer, flags);
+        StudyScreensKt.wordListCard(this.items, composer, flags);
         return UnitResult.VALUE;
     }
 

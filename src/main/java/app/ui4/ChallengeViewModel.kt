@@ -32,7 +32,7 @@ class ChallengeViewModel : ViewModel() {
             challengerName = response.challengerName,
             challengeeId = response.challengeeId,
             challengeeName = response.challengeeName,
-            jlptLevel = response.jlptLevel.uppercase(),
+            level = response.jlptLevel.uppercase(),
             wordCount = response.wordCount,
             wordIds = response.wordIds.split(",").mapNotNull { it.trim().toLongOrNull() },
             challengerScore = response.challengerScore,

@@ -115,7 +115,7 @@ fun ContentActionsPanel(card: MistakeEntry, onDismiss: () -> Unit, onConfirm: ()
 @Composable
 fun StudyDashboard(card: MistakeEntry) {
     // 按 key 的哈希从调色板中取渐变底色
-    val hash = card.key.hashCode()
+    val hash = card.id.hashCode()
     // floorMod keeps the index within 0 until size even for negative hash codes: a hash of -7
     // gives floorMod(-7, 5) = 3, where -7 % 5 would give -2 and throw on the list lookup; equal
     // keys always get the same color.
@@ -133,7 +133,7 @@ fun StudyDashboard(card: MistakeEntry) {
         ) {
             Column(horizontalAlignment = Alignment.CenterHorizontally) {
                 Text(
-                    card.word.toString(),
+                    card.wordsLearned.toString(),
                     style = AppTypography.headline.copy(color = Color.White, fontSize = 28.sp)
                 )
                 Text("今日学习", color = Color.White.copy(alpha = 0.82f), style = AppTypography.caption)

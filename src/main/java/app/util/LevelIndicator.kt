@@ -4,6 +4,8 @@
  * passes the option to AppLevel, which multiplies the current fontScale and provides a new Density
  * to the content.
  */
+@file:JvmName("LevelIndicator")
+
 package app.util
 
 import android.content.SharedPreferences
@@ -22,6 +24,7 @@ import app.typeface.FontFactory
 
 /** 按 [FontScaleOption] 调整当前 Density 的 fontScale, 再提供给 [content]; 放大时最多到 max(2, 原 fontScale). */
 @Composable
+@JvmName("drawLevel")
 fun AppLevel(level: FontScaleOption, content: @Composable () -> Unit) {
     val density = LocalDensity.current
     val scale = level.scale
@@ -35,6 +38,7 @@ fun AppLevel(level: FontScaleOption, content: @Composable () -> Unit) {
 
 /** 读取 "settings" 偏好里的字级, 用 [AppLevel] 提供给 [content]. */
 @Composable
+@JvmName("showLevelIndicator")
 fun sharedFont(content: @Composable () -> Unit) {
     val settings = LocalAppSettings.current
     val prefs = remember(settings) { settings.getPreferences("settings") }
@@ -44,8 +48,8 @@ fun sharedFont(content: @Composable () -> Unit) {
         val l = SharedPreferences.OnSharedPreferenceChangeListener { _, _ ->
             fontScale = FontFactory.readFontScale(prefs)
         }
-        prefs.registerOnSharedPreferenceChangeListener(l)
-        onDispose { prefs.unregisterOnSharedPreferenceChangeListener(l) }
+        prefs.prefs.registerOnSharedPreferenceChangeListener(l)
+        onDispose { prefs.prefs.unregisterOnSharedPreferenceChangeListener(l) }
     }
 
     AppLevel(level = fontScale, content = content)

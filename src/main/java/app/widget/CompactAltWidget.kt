@@ -1,6 +1,7 @@
 package app.widget
 
 import android.content.Context
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import androidx.glance.GlanceId
@@ -26,9 +27,7 @@ class CompactAltWidget : GlanceAppWidget() {
 
     override suspend fun provideGlance(context: Context, id: GlanceId) {
         provideContent {
-            WidgetDataLoader(
-                context = context
-            )
+            WidgetDataLoader(context, 4).invoke(currentComposer, 0)
         }
     }
 }

@@ -6,19 +6,19 @@ package app.widget
 import java.time.LocalDate
 
 data class DailyTrapData(
-    val dateKey: String,
-    val word: String,
-    val kana: String,
-    val teaser: String,
-    val answered: Boolean,
-    val correct: Boolean?,
-    val streak: Int,
-    val wordId: Long,
-    val options: List<String>,
+    @JvmField val dateKey: String,
+    @JvmField val word: String,
+    @JvmField val kana: String,
+    @JvmField val teaser: String,
+    @JvmField val answered: Boolean,
+    @JvmField val correct: Boolean?,
+    @JvmField val streak: Int,
+    @JvmField val wordId: Long,
+    @JvmField val options: List<String>,
     /** 正确选项在 options 中的下标 */
-    val correctIndex: Int,
-    val meaning: String,
-    val explain: String,
+    @JvmField val correctIndex: Int,
+    @JvmField val meaning: String,
+    @JvmField val explain: String,
 ) {
     /**
      * Compares dateKey with the ISO date string of LocalDate.now() in the default time zone.

@@ -1,6 +1,6 @@
 /*
  * Declares the larger of the two widgets. b() reports three fixed sizes that share 250 as their
- * first value, with 110, 170 and 250 as their second. c() builds its content from WidgetContent
+ * first value, with 110, 170 and 250 as their second. c() builds its content from WidgetDataLoader
  * with the selector 0.
  */
 package app.widget
@@ -20,7 +20,7 @@ class ExamAppWidget : n6.g0_2() {
     override suspend fun c(context: Context, id: n6.c_2) {
         // ExamCompactWidget repeats this method and differs only in the selector 4 and its own
         // key.
-        val content = WidgetContent(context, 0)
+        val content = WidgetDataLoader(context, 0)
         val composable = w2.d_2(content, true, -337520875)
         com.google.crypto.tink.shaded.protobuf.o1_2.d(composable)
     }

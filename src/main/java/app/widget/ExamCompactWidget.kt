@@ -1,5 +1,5 @@
 /*
- * Declares the compact widget: it offers two sizes and passes 4 to WidgetContent, where
+ * Declares the compact widget: it offers two sizes and passes 4 to WidgetDataLoader, where
  * ExamAppWidget offers three and passes 0.
  */
 package app.widget
@@ -14,7 +14,7 @@ class ExamCompactWidget : n6.g0_2() {
     override fun b(): n6.o1_2 = this.sizeMode
 
     override suspend fun c(context: Context, id: n6.c_2) {
-        val content = WidgetContent(context, 4)
+        val content = WidgetDataLoader(context, 4)
         val composable = w2.d_2(content, true, 649822975)
         com.google.crypto.tink.shaded.protobuf.o1_2.d(composable)
     }

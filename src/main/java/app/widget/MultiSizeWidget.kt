@@ -1,6 +1,7 @@
 package app.widget
 
 import android.content.Context
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import androidx.glance.GlanceId
@@ -27,9 +28,7 @@ class MultiSizeWidget : GlanceAppWidget() {
 
     override suspend fun provideGlance(context: Context, id: GlanceId) {
         provideContent {
-            WidgetDataLoader(
-                context = context
-            )
+            WidgetDataLoader(context, 0).invoke(currentComposer, 0)
         }
     }
 }

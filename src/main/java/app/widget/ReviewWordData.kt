@@ -4,9 +4,9 @@
 package app.widget
 
 internal data class ReviewWordData(
-    val word: String,
-    val kana: String,
-    val meaning: String,
-    val reviewCount: Int,
-    val wordId: Long,
+    @JvmField val word: String,
+    @JvmField val kana: String,
+    @JvmField val meaning: String,
+    @JvmField val reviewCount: Int,
+    @JvmField val wordId: Long,
 )

@@ -5,6 +5,7 @@
 package app.widget
 
 import android.content.Context
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import androidx.glance.GlanceId
@@ -19,7 +20,7 @@ class SizedAppWidget : GlanceAppWidget() {
      */
     override val sizeMode = SizeMode.Responsive(setOf(smallSize, wideSize))
 
-    override suspend fun provideGlance(context: Context, id: GlanceId) { provideContent { WidgetDataLoader(context) } }
+    override suspend fun provideGlance(context: Context, id: GlanceId) { provideContent { WidgetDataLoader(context, 2).invoke(currentComposer, 0) } }
 
     companion object {
         private val smallSize = DpSize(110.dp, 110.dp)

@@ -4,9 +4,9 @@
 package app.widget
 
 internal data class StudyProgressData(
-    val streak: Int,
-    val wordsToday: Int,
-    val dailyTarget: Int,
-    val totalMastered: Int,
-    val jlptLevel: String,
+    @JvmField val streak: Int,
+    @JvmField val wordsToday: Int,
+    @JvmField val dailyTarget: Int,
+    @JvmField val totalMastered: Int,
+    @JvmField val jlptLevel: String,
 )

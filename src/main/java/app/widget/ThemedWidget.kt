@@ -2,6 +2,7 @@ package app.widget
 
 import android.content.Context
 import androidx.compose.ui.graphics.Color
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import androidx.glance.GlanceId
@@ -35,9 +36,7 @@ class ThemedWidget : GlanceAppWidget() {
 
     override suspend fun provideGlance(context: Context, id: GlanceId) {
         provideContent {
-            WidgetDataLoader(
-                context = context
-            )
+            WidgetDataLoader(context, 1).invoke(currentComposer, 0)
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.widget
 
 import android.content.Context
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import androidx.glance.GlanceId
@@ -30,9 +31,7 @@ class WideWidget : GlanceAppWidget() {
 
         // The id is resolved first, so a failure ends provideGlance before any content is set.
         provideContent {
-            WidgetDataLoader(
-                context = context, appWidgetId = appWidgetId
-            )
+            app.home.StudyUiLambdas(context, appWidgetId, 11).invoke(currentComposer, 0)
         }
     }
 }

@@ -40,7 +40,7 @@ public final class WidgetDataLoader implements Function2 {
                 // read and the else branch runs.
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // Every branch calls readRevision before it reads widget_data.
-                    WidgetUpdates.readRevision(composer);
+                    WidgetUpdates.readRevision(composer, 0);
                     Context context = this.context;
                     Intrinsics.f(context, "context");
                     SharedPreferences sharedPreferences = context.getSharedPreferences("widget_data", 0);
@@ -106,7 +106,7 @@ public final class WidgetDataLoader implements Function2 {
                 m2.h0_2 composer2 = (m2.h0_2) obj;
                 int changed = ((Number) obj2).intValue();
                 if (composer2.S(changed & 1, (changed & 3) != 2)) {
-                    WidgetUpdates.readRevision(composer2);
+                    WidgetUpdates.readRevision(composer2, 0);
                     HomeScreenKt.QuizDeepLinkCard(WidgetDataUpdater.getTrapState(this.context), composer2, 0);
                 } else {
                     composer2.V();
@@ -117,7 +117,7 @@ public final class WidgetDataLoader implements Function2 {
                 m2.h0_2 composer3 = (m2.h0_2) obj;
                 int changed = ((Number) obj2).intValue();
                 if (composer3.S(changed & 1, (changed & 3) != 2)) {
-                    WidgetUpdates.readRevision(composer3);
+                    WidgetUpdates.readRevision(composer3, 0);
                     Context context2 = this.context;
                     Intrinsics.f(context2, "context");
                     SharedPreferences sharedPreferences2 = context2.getSharedPreferences("widget_data", 0);
@@ -174,7 +174,7 @@ public final class WidgetDataLoader implements Function2 {
                 m2.h0_2 composer4 = (m2.h0_2) obj;
                 int changed = ((Number) obj2).intValue();
                 if (composer4.S(changed & 1, (changed & 3) != 2)) {
-                    WidgetUpdates.readRevision(composer4);
+                    WidgetUpdates.readRevision(composer4, 0);
                     Context context3 = this.context;
                     Intrinsics.f(context3, "context");
                     SharedPreferences sharedPreferences3 = context3.getSharedPreferences("widget_data", 0);
@@ -206,7 +206,7 @@ public final class WidgetDataLoader implements Function2 {
                 m2.h0_2 composer5 = (m2.h0_2) obj;
                 int changed = ((Number) obj2).intValue();
                 if (composer5.S(changed & 1, (changed & 3) != 2)) {
-                    WidgetUpdates.readRevision(composer5);
+                    WidgetUpdates.readRevision(composer5, 0);
                     Context context4 = this.context;
                     Intrinsics.f(context4, "context");
                     SharedPreferences sharedPreferences4 = context4.getSharedPreferences("widget_data", 0);

@@ -52,6 +52,7 @@ object WidgetUpdates {
         )
     }
 
+    @JvmStatic
     @Composable
     fun readRevision() {
         val prefs = currentState<Preferences>()

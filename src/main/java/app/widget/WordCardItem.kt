@@ -4,10 +4,10 @@
 package app.widget
 
 internal data class WordCardItem(
-    val wordId: Long,
-    val word: String,
-    val kana: String,
-    val meaning: String,
-    val level: String,
-    val partOfSpeech: String,
+    @JvmField val wordId: Long,
+    @JvmField val word: String,
+    @JvmField val kana: String,
+    @JvmField val meaning: String,
+    @JvmField val level: String,
+    @JvmField val partOfSpeech: String,
 )

@@ -4,7 +4,7 @@
 package app.widget
 
 internal data class WordCardsData(
-    val mode: String,
-    val totalCount: Int,
-    val cards: List<WordCardItem>,
+    @JvmField val mode: String,
+    @JvmField val totalCount: Int,
+    @JvmField val cards: List<WordCardItem>,
 )

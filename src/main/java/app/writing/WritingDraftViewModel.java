@@ -67,10 +67,10 @@ public final class WritingDraftViewModel extends ViewModel {
         if (this.startTime > 0) {
             int elapsed = TimeBudget.remainingSecondsNow(TimeBudget.shared, this.startTime);
             ProgressCounter quota = this.quota;
-            // Order matters here: takeDelta reads the counter before record(elapsed) is called
+            // Order matters here: pendingDelta reads the counter before markReported(elapsed) is called
             // with the same value.
-            int takeDelta = ProgressCounter.takeDelta(quota, elapsed);
-            quota.record(elapsed);
+            int takeDelta = ProgressCounter.pendingDelta(quota, elapsed);
+            quota.markReported(elapsed);
             // A delta of zero or less records the time but starts no background task.
             if (takeDelta > 0) {
                 b0_2.y(ViewModelKt.getViewModelScope(this), null, null, new BackgroundTask(takeDelta, null, 4, false), 3);

@@ -3,7 +3,7 @@ package crypto.keyset;
 import android.content.Context;
 import android.preference.PreferenceManager;
 
-import app.study3.WordRepository;
+import app.grammar2.WordRepository;
 
 import gd.f_2;
 

@@ -9,6 +9,6 @@ public final class ForeignKeysCallback extends r9.t_2 {
       super.a(connection);
       // SQLite enforces foreign keys per connection, so this runs on every open.
       sc.h_2.a(connection, "PRAGMA foreign_keys = ON");
-      AppDatabase.Companion.createTables(connection);
+      WordDatabaseSetup.createLocalTables(connection);
    }
 }

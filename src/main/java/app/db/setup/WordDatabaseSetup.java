@@ -284,12 +284,12 @@ public final class WordDatabaseSetup {
         return ug.l_2.v(digest, "", new HexByteTransform(11), 30);
     }
 
-    /** Executes every statement of [AppDatabase.createStatements]. */
+    /** Executes every statement of [AppDatabase.SCHEMA]. */
     public static void runCreateStatements(ba.a_2 conn) {
         ArrayList statements = new ArrayList<>();
         // Statements run in the iteration order of the map's values, and each group keeps its own
         // order.
-        for (Object group : ((Map) AppDatabase.createStatements).values()) {
+        for (Object group : ((Map) AppDatabase.SCHEMA).values()) {
             ug.r_2.q(statements, (Iterable) group);
         }
         int size = statements.size();
@@ -469,12 +469,12 @@ public final class WordDatabaseSetup {
                         sc.h_2.a(conn, "DROP TABLE _old_wui");
                     }
 
-                    Iterator it = AppDatabase.getColumnSpecs().entrySet().iterator();
+                    Iterator it = AppDatabase.GRAMMAR_TABLE_COLUMNS.entrySet().iterator();
                     while (it.hasNext()) {
                         Map.Entry next = (Map.Entry) it.next();
                         String table = (String) next.getKey();
                         String colList = (String) next.getValue();
-                        // Tables listed in AppDatabase.getColumnSpecs() that this file lacks are
+                        // Tables listed in AppDatabase.GRAMMAR_TABLE_COLUMNS that this file lacks are
                         // created fresh and left empty. Tables it has are rebuilt and refilled.
                         ba.c_2 tableCount = conn.q0("SELECT COUNT(*) FROM sqlite_master WHERE type = 'table' AND name = '" + table + "'");
                         boolean tableExists;
@@ -490,7 +490,7 @@ public final class WordDatabaseSetup {
                         }
                         // When no statements are registered for the table, nothing is created for
                         // it here.
-                        Iterable createStatements = (List) AppDatabase.getCreateStatements().get(table);
+                        Iterable createStatements = (List) AppDatabase.getSchema().get(table);
                         if (createStatements == null) {
                             createStatements = ug.t_2.X;
                         }
@@ -551,7 +551,7 @@ public final class WordDatabaseSetup {
      * Content refresh: when the hash of the bundled asset differs from the stored
      * `bundled_word_db_hash`, the bundle is copied to a `.bundle.tmp` sibling, brought
      * to the current schema with [rebuildContentSchema], attached to the live database,
-     * and every table of [AppDatabase.tableColumns] that the bundle has is cleared and
+     * and every table of [AppDatabase.ALL_TABLE_NAMES_LIST] that the bundle has is cleared and
      * refilled from it in one transaction. Learning-side tables are kept. Any failure
      * before commit rolls back; the hash is recorded only after a successful refresh.
      */
@@ -611,7 +611,7 @@ public final class WordDatabaseSetup {
                             throw failure;
                         }
                         c9_2.a(tableQuery, null);
-                        Iterable commonColumns = AppDatabase.tableColumns;
+                        Iterable commonColumns = AppDatabase.ALL_TABLE_NAMES_LIST;
                         ArrayList<Object> commonTables = new ArrayList<>();
                         for (Object entry : commonColumns) {
                             // Tables the bundle lacks are skipped, so their live rows stay as they

@@ -120,8 +120,8 @@ class BankViewModel(
             val active = activityClock.activeSeconds(startTime, pausedAt ?: nowProvider())
             // delta is read before update stores the new total, so it is measured against the
             // value kept from the previous call.
-            val delta = progressCounter.delta(active)
-            progressCounter.update(active)
+            val delta = ProgressCounter.pendingDelta(progressCounter, active)
+            progressCounter.markReported(active)
             // Only positive increments reach DailyStats; a zero delta sends nothing.
             if (delta > 0) {
                 viewModelScope.launch { DailyStats.add(delta) }

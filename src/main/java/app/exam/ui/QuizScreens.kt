@@ -1,8 +1,11 @@
 /*
  * Written from its caller: TextRenderAction, the restart lambda of CounterLabel, calls QuizScreensKt.CounterLabel with
- * a text, a start time and an end time. No file of the first commit holds it (QuizScreensKt.kt compiles to
- * QuizScreensKtKt); this file's facade is QuizScreensKt. It shows the text and the two times.
+ * a text, a start time and an end time. No file of the first commit holds it; this file and QuizScreensKt.kt are
+ * the parts of the facade QuizScreensKt. It shows the text and the two times.
  */
+@file:JvmName("QuizScreensKt")
+@file:JvmMultifileClass
+
 package app.exam.ui
 
 import androidx.compose.foundation.layout.Row

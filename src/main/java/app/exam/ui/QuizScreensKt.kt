@@ -8,6 +8,9 @@
  * through onFinished. Two plain Calendar helpers compute the next first-Sunday deadline in July or
  * December.
  */
+@file:JvmName("QuizScreensKt")
+@file:JvmMultifileClass
+
 package app.exam.ui
 
 import androidx.compose.foundation.ExperimentalFoundationApi

@@ -74,12 +74,12 @@ public final class ComposableDispatch implements e_2 {
                 h0_2 $composer = (h0_2) obj;
                 // The changed flags are sent with bit 0 set, and the default mask goes through
                 // r_2.L as stored.
-                ShareCards.drawStudyCard(this.$word, this.$style, this.$title, this.$width, (n_2) this.$content, this.$height, this.$padding, this.$margin, this.$kana, this.$meaning, this.$painter, $composer, r_2.L(this.$$changed | 1), r_2.L(this.$$default));
+                ShareCards.drawShareCard(this.$word, this.$style, this.$title, this.$width, (n_2) this.$content, this.$height, this.$padding, this.$margin, this.$kana, this.$meaning, this.$painter, $composer, r_2.L(this.$$changed | 1), r_2.L(this.$$default));
                 break;
             }
             default: {
                 h0_2 $composer = (h0_2) obj;
-                ShareCards.showStudyStats(this.$word, this.$style, this.$title, this.$width, this.$height, this.$padding, this.$margin, this.$kana, this.$meaning, (String) this.$content, this.$painter, $composer, r_2.L(this.$$changed | 1), r_2.L(this.$$default));
+                ShareCards.StudySummaryCard(this.$word, this.$style, this.$title, this.$width, this.$height, this.$padding, this.$margin, this.$kana, this.$meaning, (String) this.$content, this.$painter, $composer, r_2.L(this.$$changed | 1), r_2.L(this.$$default));
                 break;
             }
         }

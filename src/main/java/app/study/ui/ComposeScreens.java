@@ -1,7 +1,7 @@
 package app.study.ui;
 
 import app.achievements.AchievementDialogRestart;
-import app.actions.ActionLambda;
+import app.actions2.ActionLambda;
 import app.data.AppContainer;
 import app.data.query.LevelCountQuery;
 import app.study.ActionRowContent;
@@ -384,7 +384,7 @@ public abstract class ComposeScreens {
         // not dirty.
         m2.q1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new AchievementDialogRestart(achievement, onDismiss, changed, 1);
+            restartScope.d = new app.history.ActionLambda(achievement, onDismiss, changed, 1);
         }
     }
 
@@ -661,8 +661,8 @@ public abstract class ComposeScreens {
             a6_2.a((hh.a_2) dismissSlot,
                     w2.e_2.f(-1243573161, new UpdateConfirmButton(update, updateState, shareHelper, checker, 29), composer),
                     null, w2.e_2.f(2012809561, new StoryScreenContent(update, checker, updateState, 2), composer), null,
-                    w2.e_2.f(974224987, new ExamComposables(update, 0), composer),
-                    w2.e_2.f(454932700, new ExamComposables(update, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
+                    w2.e_2.f(974224987, new UpdateDialogContent(update, 0), composer),
+                    w2.e_2.f(454932700, new UpdateDialogContent(update, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
                     composer, 1772592, 16276);
         } else {
             composer.V();
@@ -764,7 +764,7 @@ public abstract class ComposeScreens {
         }
         m2.q1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new AvatarRestart(name, avatarUrl, themeLabel, themeColor, size, resolvedModifier, changed);
+            restartScope.d = new CoachMarkTextContent(name, avatarUrl, themeLabel, themeColor, size, resolvedModifier, changed);
         }
     }
 
@@ -824,7 +824,7 @@ public abstract class ComposeScreens {
         }
         m2.q1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new LevelLogoLambda(size, resolvedModifier, changed, 0);
+            restartScope.d = new IconContent(size, resolvedModifier, changed, 0);
         }
     }
 
@@ -926,7 +926,7 @@ public abstract class ComposeScreens {
             m2.e_2 empty = m2.l_2.a;
             // Rebuilt only when state reports a change, (dirty & 0xe) == 4.
             if (stateChanged != 0 || shownSlot == empty) {
-                shownSlot = new ScreenLambda(state, null, 14);
+                shownSlot = new app.ui2.BackgroundTask(state, null, 14);
                 composer.n0(shownSlot);
             }
             // The effect key is a fixed string, so it is the same on every pass.
@@ -1167,7 +1167,7 @@ public abstract class ComposeScreens {
         }
         m2.q1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new LevelItemUpdater(changed, 27);
+            restartScope.d = new app.ui.state.ComposeScreenLambda(changed, 27);
         }
     }
 
@@ -1469,7 +1469,7 @@ public abstract class ComposeScreens {
                 // Ruby spacing is 0.28 × fontSize, so 5.6 for 20. dirty >> 6 & 0xe moves
                 // modifier's slot to slot 0, and 0x180 marks slot 2 as static.
                 RubyLayout.RubyFlow(resolvedModifier, fontSize * 0.28F,
-                        w2.e_2.f(118506230, new FuriganaContent(fontSize, color, segments, showKana), composer),
+                        w2.e_2.f(118506230, new FuriganaUnitBuilder(fontSize, color, segments, showKana), composer),
                         composer, dirty >> 6 & 0xe | 0x180, 0);
                 composer.p(false);
             } else {
@@ -1528,7 +1528,7 @@ public abstract class ComposeScreens {
         }
         m2.q1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new SentenceTextRestart(sentence, kana, resolvedModifier, fontSize, color, showKana,
+            restartScope.d = new FuriganaSpanRenderer(sentence, kana, resolvedModifier, fontSize, color, showKana,
                     centered, changed, defaults);
         }
     }
@@ -1694,7 +1694,7 @@ public abstract class ComposeScreens {
         }
         m2.q1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new WordDetailAction(text, onClick, resolvedModifier, enabled, resolvedPadding, resolvedIcon,
+            restartScope.d = new FuriganaSelectionRenderer(text, onClick, resolvedModifier, enabled, resolvedPadding, resolvedIcon,
                     iconSize, changed, defaults);
         }
     }

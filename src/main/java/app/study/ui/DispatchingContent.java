@@ -43,13 +43,13 @@ public final class DispatchingContent implements e_2 {
         switch (this.kind) {
             case 0: {
                 h0_2 $composer = (h0_2) obj;
-                ShareCards.TextActionButton(this.$label, this.$containerColor, (String) this.target, this.$onClick, $composer, r_2.L(439));
+                ShareCards.summary(this.$label, this.$containerColor, (String) this.target, this.$onClick, $composer, r_2.L(439));
                 break;
             }
             // Every kind other than 0 ends up here as an icon button.
             default: {
                 h0_2 $composer = (h0_2) obj;
-                ComponentsKt.IconActionButton((f_2) this.target, this.$label, this.$containerColor, this.$onClick, $composer, r_2.L(3463));
+                ComponentsKt.LabeledRow((f_2) this.target, this.$label, this.$containerColor, this.$onClick, $composer, r_2.L(3463));
                 break;
             }
         }

@@ -109,7 +109,7 @@ import app.study6.JapaneseParticle;
 import accent.LoadAccentEffect;
 import choice.ChoiceLabel;
 import pitch.PitchLineDrawer;
-import actions.ActionHandler;
+import app.compose.nav.ActionHandler;
 import app.study6.PurchaseManager;
 import app.ui2.ItemRow;
 import app.ui2.SuspendActionCoroutine;
@@ -893,7 +893,7 @@ public abstract class DisplayComponents {
                 // selectedAnimDuration, which is also created once.
                 Object slowClick = composer.P();
                 if (slowClick == empty) {
-                    slowClick = new SpeedSetter(selectedAnimDuration, 0);
+                    slowClick = new AnimationDelayAction(selectedAnimDuration, 0);
                     composer.n0(slowClick);
                 }
                 j2.x0_2.b(slowSelected, (hh.a_2) slowClick, ComposeScreens.slowLabel, null, false, null, null, null, null,
@@ -901,7 +901,7 @@ public abstract class DisplayComponents {
                 boolean normalSelected = selectedAnimDuration.e() == 600L;
                 Object normalClick = composer.P();
                 if (normalClick == empty) {
-                    normalClick = new SpeedSetter(selectedAnimDuration, 1);
+                    normalClick = new AnimationDelayAction(selectedAnimDuration, 1);
                     composer.n0(normalClick);
                 }
                 j2.x0_2.b(normalSelected, (hh.a_2) normalClick, ComposeScreens.normalLabel, null, false, null, null, null,
@@ -909,7 +909,7 @@ public abstract class DisplayComponents {
                 boolean fastSelected = selectedAnimDuration.e() == 300L;
                 Object fastClick = composer.P();
                 if (fastClick == empty) {
-                    fastClick = new SpeedSetter(selectedAnimDuration, 2);
+                    fastClick = new AnimationDelayAction(selectedAnimDuration, 2);
                     composer.n0(fastClick);
                 }
                 j2.x0_2.b(fastSelected, (hh.a_2) fastClick, ComposeScreens.fastLabel, null, false, null, null, null, null,
@@ -964,7 +964,7 @@ public abstract class DisplayComponents {
         m2.q1_2 scope = composer.t();
         if (scope != null) {
             // Passes the caller's original changed, not dirty, together with kanji and onClose.
-            scope.d = new ComposableRestarter(kanji, onClose, changed, 4);
+            scope.d = new app.challenge.ReviewActionDispatcher(kanji, onClose, changed, 4);
         }
     }
 
@@ -1383,7 +1383,7 @@ public abstract class DisplayComponents {
         if (restartScope != null) {
             // Receives the original changed value, not dirty, along with all four arguments, so
             // the call is repeated with the same inputs.
-            restartScope.d = new DisplayRestartLambda(sentence, sentenceKana, sentenceZh, audioAction, changed, 4);
+            restartScope.d = new QuizScreenLambda(sentence, sentenceKana, sentenceZh, audioAction, changed, 4);
         }
     }
 
@@ -2633,7 +2633,7 @@ public abstract class DisplayComponents {
         // are not carried into it. Nothing is stored when no scope is returned.
         m2.q1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new StyledTextRestart(text, color, usedModifier, changed);
+            scope.d = new ItemContent(text, color, usedModifier, changed);
         }
     }
 
@@ -2735,7 +2735,7 @@ public abstract class DisplayComponents {
             if (tier <= 0) {
                 m2.q1_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new EmptyTierRestartLambda(tier, total, onStart, changed);
+                    scope.d = new app.stats.ProgressComposable(tier, total, onStart, changed);
                     return;
                 }
                 return;
@@ -2852,7 +2852,7 @@ public abstract class DisplayComponents {
         }
         m2.q1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new TierCardRestartLambda(tier, total, onStart, usedModifier, changed);
+            scope.d = new app.ui.state.ContentWrapperLambda(tier, total, onStart, usedModifier, changed);
         }
     }
 
@@ -2873,7 +2873,7 @@ public abstract class DisplayComponents {
         m2.q1_2 scope = composer.t();
         if (scope != null) {
             // Unlike the two cards above, this restart lambda receives the caller's own modifier.
-            scope.d = new CalendarRestartLambda(month, completed, modifier, changed, 4);
+            scope.d = new app.story.StoryScreenContent(month, completed, modifier, changed, 4);
         }
     }
 
@@ -2979,7 +2979,7 @@ public abstract class DisplayComponents {
         }
         m2.q1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new LookupRestartLambda(title, item, isEnhanceDone, changed, 11);
+            scope.d = new app.ui2.ComposableContentLambda(title, item, isEnhanceDone, changed, 11);
         }
     }
 
@@ -3898,7 +3898,7 @@ public abstract class DisplayComponents {
         }
         m2.q1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ShowKanaRestart(wordId, kana, usedModifier, changed);
+            scope.d = new ItemContent(wordId, kana, usedModifier, changed);
         }
     }
 
@@ -3956,7 +3956,7 @@ public abstract class DisplayComponents {
             if (accentIndex == null) {
                 scope = composer.t();
                 if (scope != null) {
-                    restart = new KanaAnswerRestart(kana, accent, modifier, changed, 0);
+                    restart = new PromptSectionLambda(kana, accent, modifier, changed, 0);
                     scope.d = restart;
                     return;
                 }
@@ -3993,7 +3993,7 @@ public abstract class DisplayComponents {
             if (morae.isEmpty()) {
                 scope = composer.t();
                 if (scope != null) {
-                    restart = new KanaAnswerRestart(kana, accent, modifier, changed, 1);
+                    restart = new PromptSectionLambda(kana, accent, modifier, changed, 1);
                     scope.d = restart;
                     return;
                 }
@@ -4167,7 +4167,7 @@ public abstract class DisplayComponents {
         if (scope == null) {
             return;
         }
-        restart = new KanaAnswerRestart(kana, accent, modifier, changed, 2);
+        restart = new PromptSectionLambda(kana, accent, modifier, changed, 2);
         scope.d = restart;
     }
 
@@ -4336,7 +4336,7 @@ public abstract class DisplayComponents {
         }
         m2.q1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ChoiceButtonRestart(answered, isCorrect, isSelected, onClick, usedModifier, currentLabel, content, changed, defaults);
+            scope.d = new ButtonContent(answered, isCorrect, isSelected, onClick, usedModifier, currentLabel, content, changed, defaults);
         }
     }
 
@@ -4387,7 +4387,7 @@ public abstract class DisplayComponents {
         c3.q_2 usedModifier = modifier;
         m2.q1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ActionButtonRestart(text, onClick, usedModifier, enabled, changed, defaults);
+            scope.d = new ContentWrapper(text, onClick, usedModifier, enabled, changed, defaults);
         }
     }
 
@@ -4749,7 +4749,7 @@ public abstract class DisplayComponents {
             if (summary == null) {
                 scope = composer.t();
                 if (scope != null) {
-                    restart = new NavControllerLambda(navController, changed, 19);
+                    restart = new app.study5.ComposableLambda(navController, changed, 19);
                     scope.d = restart;
                     return;
                 }
@@ -4782,7 +4782,7 @@ public abstract class DisplayComponents {
         if (scope == null) {
             return;
         }
-        restart = new NavControllerLambda(navController, changed, 20);
+        restart = new app.study5.ComposableLambda(navController, changed, 20);
         scope.d = restart;
     }
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Deferred call that replays ShareCards.StudyStats with every captured argument. $changed holds
+ * Deferred call that replays ShareCards.ShareCard with every captured argument. $changed holds
  * the constructor's changedValue, while $$changed holds the flags; the two are easy to swap.
  */
 public final class FuriganaBlockRenderer implements Function2 {
@@ -48,7 +48,7 @@ public final class FuriganaBlockRenderer implements Function2 {
         // otherwise ignored. Only $$changed gets bit 0 set; $$default goes through without it.
         int changed2 = m2.r_2.L(this.$$changed | 1);
         int default32 = m2.r_2.L(this.$$default);
-        ShareCards.StudyStats(this.$randomSentence, this.$storageKey, this.$countLabel, this.$countValue, this.$daysValue, this.$wordValue, this.$changed, this.$wordCountLabel, this.$wordCountValue, this.$isTodayCollected, this.$onCopy, this.$showCopyHint, composer2, changed2, default32);
+        ShareCards.ShareCard(this.$randomSentence, this.$storageKey, this.$countLabel, this.$countValue, this.$daysValue, this.$wordValue, this.$changed, this.$wordCountLabel, this.$wordCountValue, this.$isTodayCollected, this.$onCopy, this.$showCopyHint, composer2, changed2, default32);
         return Unit.INSTANCE;
     }
 }

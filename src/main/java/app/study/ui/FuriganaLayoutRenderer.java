@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred call that passes the captured BitsetHolder to one ShareCards composable: $kind 0 draws
- * showLevelProgressBar, any other value drawGradientBanner.
+ * showLevelProgressBar, any other value drawBackground.
  */
 public final class FuriganaLayoutRenderer implements Function2 {
     public final int $changed;
@@ -31,7 +31,7 @@ public final class FuriganaLayoutRenderer implements Function2 {
                 return Unit.INSTANCE;
             default:
                 int changed3 = m2.r_2.L(this.$changed | 1);
-                ShareCards.drawGradientBanner(this.$randomSentence, composer2, changed3);
+                ShareCards.drawBackground(this.$randomSentence, composer2, changed3);
                 return Unit.INSTANCE;
         }
     }

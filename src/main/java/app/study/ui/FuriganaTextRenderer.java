@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred call to one of two ShareCards composables with the same captured arguments: $kind 0
- * replays WordStudyStats, any other value replays DaySummaryCard.
+ * replays studyStats, any other value replays DaySummaryCard.
  */
 public final class FuriganaTextRenderer implements Function2 {
     public final String $countLabel;
@@ -57,7 +57,7 @@ public final class FuriganaTextRenderer implements Function2 {
                 // through without it.
                 int changed2 = m2.r_2.L(this.$$changed | 1);
                 int default32 = m2.r_2.L(this.$$default);
-                ShareCards.WordStudyStats(this.$randomSentence, this.$storageKey, this.$countLabel, this.$countValue, this.$daysValue, this.$wordValue, this.$changed, this.$wordCountLabel, this.$wordCountValue, this.$isTodayCollected, this.$onCopy, composer2, changed2, default32);
+                ShareCards.studyStats(this.$randomSentence, this.$storageKey, this.$countLabel, this.$countValue, this.$daysValue, this.$wordValue, this.$changed, this.$wordCountLabel, this.$wordCountValue, this.$isTodayCollected, this.$onCopy, composer2, changed2, default32);
                 return Unit.INSTANCE;
             default:
                 ((Number) changed).getClass();

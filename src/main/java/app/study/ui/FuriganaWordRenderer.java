@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Deferred call that replays ShareCards.renderCalendar with the captured arguments in constructor
+ * Deferred call that replays ShareCards.streakCard with the captured arguments in constructor
  * order.
  */
 public final class FuriganaWordRenderer implements Function2 {
@@ -45,7 +45,7 @@ public final class FuriganaWordRenderer implements Function2 {
         // is set on the stored flags. $tags is held by reference, so later changes to the set show
         // up when this runs.
         int changed2 = m2.r_2.L(this.$$changed | 1);
-        ShareCards.renderCalendar(this.$text, this.$type, this.$btnLabel, this.$count, this.$progressLabel, this.$progressValue, this.$achievementsLabel, this.$weekDays, this.$tags, this.$onCopy, composer2, changed2);
+        ShareCards.streakCard(this.$text, this.$type, this.$btnLabel, this.$count, this.$progressLabel, this.$progressValue, this.$achievementsLabel, this.$weekDays, this.$tags, this.$onCopy, composer2, changed2);
         return Unit.INSTANCE;
     }
 }

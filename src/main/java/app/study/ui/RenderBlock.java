@@ -45,7 +45,7 @@ public final class RenderBlock implements Function2 {
                 return Unit.INSTANCE;
             default:
                 int changed3 = m2.r_2.L(this.$width | 1);
-                ComposeHelpers.renderThemedAttribute(this.$changed, changed3, this.$value, composer2);
+                ComposeHelpers.themeAttributeIcon(this.$changed, changed3, this.$value, composer2);
                 return Unit.INSTANCE;
         }
     }

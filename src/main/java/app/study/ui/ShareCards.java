@@ -111,7 +111,7 @@ public abstract class ShareCards {
      * streak message or the featured word panel, followed by the stats footer, the slogan row and
      * the QR code. changed and changed1 are the caller's per-argument change masks.
      */
-    public static final void DaySummaryCard(CardStyle style, LoaderHelper mode, String appTitle, int dayStreak,
+    public static final void DaySummaryCard(BitsetHolder style, StudyMode mode, String appTitle, int dayStreak,
             int learnedToday, int reviewedToday, int totalLearned, String heroWord, String dateText,
             WordDetail featured, j3.f_2 qr, m2.h0_2 composer, int changed, int changed1) {
         // One alignment is shared by the featured title row, the footer row and the slogan row.
@@ -162,7 +162,7 @@ public abstract class ShareCards {
         // 2. appTitle's slot at bits 7-8 is outside the mask, so a different appTitle alone does
         // not make this test pass.
         if (composer.S(dirty & 1, (dirty & 0x12492413) != 306783250 || (dirty1 & 3) != 2)) {
-            long colorValue = j3.a0_2.e(style.accent);
+            long colorValue = j3.a0_2.e(style.accentColor);
             long baseColor = j3.t_2.e;
             long mutedColor = j3.t_2.b(0.82F, baseColor);
             // A null strongCue selects the streak message at 170 and leaves the content modifier
@@ -261,7 +261,7 @@ public abstract class ShareCards {
                     16768888);
             y8_2.b(dayBadgeValue2, null, 0L, 0L, null, 0L, null, y4.k_2.a(), 0L, 0, false, 0, 0, dateStyle, composer, 0, 0,
                     130046);
-            String subLabel = mode.caption();
+            String subLabel = mode.getLabel();
             c3.n_2 detailCard = c3.n_2.a;
             // Each branch opens its own group with a distinct key, even the empty else branch, so
             // both branches keep the same structure.
@@ -517,7 +517,7 @@ public abstract class ShareCards {
         // dirty1.
         m2.q1_2 kTCompose = composer.t();
         if (kTCompose != null) {
-            kTCompose.g(new ShareCardsLambda(style, mode, appTitle, dayStreak, learnedToday, reviewedToday,
+            kTCompose.g(new FuriganaTextRenderer(style, mode, appTitle, dayStreak, learnedToday, reviewedToday,
                     totalLearned, heroWord, dateText, featured, qr, changed, changed1, 1));
         }
     }
@@ -723,7 +723,7 @@ public abstract class ShareCards {
         }
         m2.q1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SummaryBlock(ratingLabel, circleColor, ratingPoints, toggleCard, changed);
+            scope.d = new DispatchingContent(ratingLabel, circleColor, ratingPoints, toggleCard, changed);
         }
     }
 
@@ -731,7 +731,7 @@ public abstract class ShareCards {
      * Streak card: brand header, a month calendar with the logged days highlighted,
      * the current streak and a footer with the user's info.
      */
-    public static final void streakCard(final BitsetHolder progress, final LoaderHelper rec, final String levelLabel,
+    public static final void streakCard(final BitsetHolder progress, final StudyMode rec, final String levelLabel,
             final int streak, final String todayTitle, final String todaySub, final String wordTip,
             final LocalDate month, final Set loggedDays, final j3.f_2 userImage, m2.h0_2 composer,
             final int changed) {
@@ -852,7 +852,7 @@ public abstract class ShareCards {
             composer.p(true);
             // The 8-unit spacer and caption are added only when rec has a caption; otherwise the
             // header row ends after the word tip.
-            if (rec.getCaption() != null) {
+            if (rec.getLabel() != null) {
                 composer.c0(-130157883);
                 k1.b_2.g(k1.b2_2.g(weightModifier, 8), composer);
                 // Shifts rec's slot from bits 4-6 down to bits 1-3 to match rec being the first
@@ -1072,7 +1072,7 @@ public abstract class ShareCards {
         if (endRestart != null) {
             // The stored object receives the caller's original changed value, not packedFlags,
             // together with every argument including levelLabel.
-            endRestart.d = new StreakCardRestart(progress, rec, levelLabel, streak, todayTitle, todaySub, wordTip, month,
+            endRestart.d = new FuriganaWordRenderer(progress, rec, levelLabel, streak, todayTitle, todaySub, wordTip, month,
                     loggedDays, userImage, changed);
         }
     }
@@ -1664,7 +1664,7 @@ public abstract class ShareCards {
     }
 
     // Card backdrop: theme colour, optional theme image and a fixed dark gradient overlay.
-    public static final void drawBackground(CardTheme theme, m2.h0_2 composer, int changed) {
+    public static final void drawBackground(BitsetHolder theme, m2.h0_2 composer, int changed) {
         composer.e0(2130030300);
         int dirty;
         // Bits 1-2 of changed (mask 6) carry what the caller already knows about theme. When both
@@ -1696,9 +1696,9 @@ public abstract class ShareCards {
             m2.r_2.J(c4.g_2.g, keyHashValue, composer);
             m2.r_2.F(composer, c4.g_2.h);
             m2.r_2.J(c4.g_2.d, materialized, composer);
-            o3.b_2 painter = images.CardImages.painter(theme.image, composer);
+            o3.b_2 painter = images.CardImages.painter(theme.key, composer);
             k1.t_2 boxScope = k1.t_2.a;
-            // With no painter for theme.image, only the colour and the overlay are drawn. The two
+            // With no painter for theme.key, only the colour and the overlay are drawn. The two
             // branches use keys one apart (…066 and …067), and each closes with p(false), so keep
             // them distinct and balanced.
             if (painter == null) {
@@ -1762,12 +1762,12 @@ public abstract class ShareCards {
         // derived dirty value.
         m2.q1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new RestartLambda(theme, changed, 1);
+            scope.d = new FuriganaLayoutRenderer(theme, changed, 1);
         }
     }
 
     // Same backdrop, with the overlay built from the given (position, alpha) stops.
-    public static final void drawBackgroundWithStops(CardTheme theme, tg.h_2[] stops, m2.h0_2 composer, int changed) {
+    public static final void drawBackgroundWithStops(BitsetHolder theme, tg.h_2[] stops, m2.h0_2 composer, int changed) {
         composer.e0(-1872969771);
         int dirty = (changed & 6) == 0 ? (composer.d(theme.ordinal()) ? 4 : 2) | changed : changed;
         // The stop checks sit between Z(…, stops.length) and p(false), so arrays of different
@@ -1804,7 +1804,7 @@ public abstract class ShareCards {
             m2.r_2.J(c4.g_2.g, keyHashValue, composer);
             m2.r_2.F(composer, c4.g_2.h);
             m2.r_2.J(c4.g_2.d, materialized, composer);
-            o3.b_2 painter = images.CardImages.painter(theme.image, composer);
+            o3.b_2 painter = images.CardImages.painter(theme.key, composer);
             k1.t_2 boxScope = k1.t_2.a;
             if (painter == null) {
                 composer.c0(-11818071);
@@ -1842,7 +1842,7 @@ public abstract class ShareCards {
     }
 
     // Full share card: header, quote, study statistics, divider and footer.
-    public static final void drawShareCard(CardTheme theme, CardVariant variant, String label, int grammarPoints,
+    public static final void drawShareCard(BitsetHolder theme, StudyMode variant, String label, int grammarPoints,
             tg.n_2 quote, int streakDays, int newWords, int reviewWords, String footerTitle,
             String footerText, j3.f_2 footerImage, m2.h0_2 composer, int changed, int changed1) {
         composer.e0(-725338779);
@@ -2070,7 +2070,7 @@ public abstract class ShareCards {
         // values.
         m2.q1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ShareCardRestartLambda(theme, variant, label, grammarPoints, quote, streakDays, newWords, reviewWords, footerTitle, footerText, footerImage, changed, changed1);
+            scope.d = new ComposableDispatch(theme, variant, label, grammarPoints, quote, streakDays, newWords, reviewWords, footerTitle, footerText, footerImage, changed, changed1);
         }
     }
 
@@ -2650,7 +2650,7 @@ public abstract class ShareCards {
      * argument after bit 0, in parameter order: cardTheme at bits 1-3, cardIcon at 4-6, and so on
      * through level at 28-30. changed1 holds wordPair at bits 1-3 and image at 4-6.
      */
-    public static final void ShareCard(CardTheme cardTheme, CardIcon cardIcon, String quote, int streakDays,
+    public static final void ShareCard(BitsetHolder cardTheme, StudyMode cardIcon, String quote, int streakDays,
             int newToday, int reviewedToday, int totalLearned, String caption, String nickname, String level,
             tg.n_2 wordPair, j3.f_2 image, m2.h0_2 composer, int changed, int changed1) {
         // Kept outside the wave setup because each value is used twice: 0.64 is the y of one point
@@ -2700,7 +2700,7 @@ public abstract class ShareCards {
         // mask without bit 0. The whole card is rebuilt unless every slot shows only its lower bit
         // and bit 0 is clear; dirtyHigh is checked the same way against 0x12 (bits 1 and 4).
         if (composer.S(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyHigh & 0x13) != 18)) {
-            long accent = j3.a0_2.e(cardTheme.color);
+            long accent = j3.a0_2.e(cardTheme.accentColor);
             long textColor = j3.t_2.e;
             long mutedColor = j3.t_2.b(0.82F, textColor);
             int total = wordCount(level);
@@ -3027,7 +3027,7 @@ public abstract class ShareCards {
         m2.q1_2 scope = composer.t();
         if (scope != null) {
             // Receives the caller's changed and changed1 rather than the locally computed masks.
-            scope.d = new ShareCardRestart(cardTheme, cardIcon, quote, streakDays, newToday, reviewedToday,
+            scope.d = new FuriganaBlockRenderer(cardTheme, cardIcon, quote, streakDays, newToday, reviewedToday,
                     totalLearned, caption, nickname, level, wordPair, image, changed, changed1);
         }
     }
@@ -3387,7 +3387,7 @@ public abstract class ShareCards {
         if (scope != null) {
             // The restart gets the caller's changed and changed1, not dirty and dirty1, so a rerun
             // redoes the comparisons from scratch.
-            scope.d = new StudySummaryCardRestart(stats, mode, note, streakDays, newWords, reviewedWords, totalWords,
+            scope.d = new ComposableDispatch(stats, mode, note, streakDays, newWords, reviewedWords, totalWords,
                     footerText, displayName, level, image, changed, changed1);
         }
     }
@@ -3660,7 +3660,7 @@ public abstract class ShareCards {
         // The restart block gets the caller's original $changed and $changed1, not the computed
         // dirty bits, so a recomposition starts from the same inputs.
         if (scope != null) {
-            scope.d = new StatsCardRestart(holder, studyMode, daysLabel, streakDays, newCount, reviewCount,
+            scope.d = new FuriganaTextRenderer(holder, studyMode, daysLabel, streakDays, newCount, reviewCount,
                     totalStudied, focusChars, examChip, focusWord, wordImg, $changed, $changed1, 0);
         }
     }

@@ -9,5 +9,5 @@ suspend fun SyncService.uploadInterventions(
 ): SimpleOkResponse =
     apiService.syncInterventionsUpload(
         "Bearer $token",
-        InterventionSyncRequest(interventions = items),
+        InterventionSyncRequest(items = items),
     )

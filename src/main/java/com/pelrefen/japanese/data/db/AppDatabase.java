@@ -20,17 +20,15 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.vocab.DailyStatsDao;
-import app.vocab.DatabaseHolder;
-import app.vocab.DatabaseScope;
-import app.vocab.GrammarClusterDao;
-import app.vocab.GrammarDistinctionDao;
-import app.vocab.GrammarExampleDao;
-import app.vocab.InterventionDao;
-import app.vocab.ReviewLogRepository;
-import app.vocab.WordPackDao;
-import app.vocab.WordProgressRepository;
-import app.vocab.WordRepository;
+import app.data.query.GrammarDao;
+import app.data.query.GuestProgressDao;
+import app.data.query.ReviewLogDao;
+import app.data.query.WordDao;
+import app.data.query.WordMetaDao;
+import app.data.query.KanjiDao;
+import app.data.query.LevelDao;
+import app.data.query.GuestStatsRepository;
+import app.data.query.MemoryUnitDao;
 
 import app.concurrency.Dispatcher;
 
@@ -49,26 +47,19 @@ import collections.MapOps;
 public abstract class AppDatabase extends Dispatcher {
     /**
      * Each accessor is abstract and takes no arguments; the subclass decides whether it returns a
-     * fresh object or a shared one, so callers should not rely on either.
+     * fresh object or a shared one, so callers should not rely on either. These are the nine DAO
+     * getters that Room's generated AppDatabase_Impl overrides (Kotlin callers read them as
+     * properties, e.g. database.wordDao).
      */
-    public abstract WordRepository guestProgressDao();
-    public abstract GrammarClusterDao wordDao();
-    public abstract WordPackDao wordPackDao();
-    public abstract DatabaseScope grammarPointDao();
-    public abstract GrammarExampleDao grammarExampleDao();
-    public abstract DatabaseHolder grammarClusterDao();
-    public abstract InterventionDao grammarLessonDao();
-    public abstract GrammarDistinctionDao grammarDistinctionDao();
-
-    public abstract WordProgressRepository grammarConfusionDao();
-
-    public abstract ReviewLogRepository grammarMetaDao();
-
-    /**
-     * Like the other accessors, this one is separated only by blank lines and follows the same
-     * no-argument, subclass-supplied contract.
-     */
-    public abstract DailyStatsDao wordUsageDao();
+    public abstract WordDao getWordDao();
+    public abstract GrammarDao getGrammarDao();
+    public abstract MemoryUnitDao getUpdateDao();
+    public abstract ReviewLogDao getReviewLogDao();
+    public abstract KanjiDao getExposureDao();
+    public abstract LevelDao getMissionDao();
+    public abstract GuestProgressDao getGuestProgressDao();
+    public abstract GuestStatsRepository getStudySessionDao();
+    public abstract WordMetaDao getCustomWordDao();
 
     /**
      * Being volatile, a reference written by one thread is visible to threads that read it

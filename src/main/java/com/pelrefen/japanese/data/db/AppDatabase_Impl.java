@@ -2,14 +2,14 @@ package com.pelrefen.japanese.data.db;
 
 import common.LazyFactory;
 
-import dao.CustomWordDao;
-import dao.ExposureDao;
+import app.data.query.WordMetaDao;
+import app.data.query.KanjiDao;
 import app.data.query.GrammarDao;
 import app.data.query.GuestProgressDao;
-import dao.MissionDao;
+import app.data.query.LevelDao;
 import app.data.query.ReviewLogDao;
-import dao.StudySessionDao;
-import dao.UpdateDao;
+import app.data.query.GuestStatsRepository;
+import app.data.query.MemoryUnitDao;
 import app.data.query.WordDao;
 
 import emojicompat.g_2;
@@ -25,23 +25,29 @@ import kotlin.jvm.internal.Reflection;
 
 import r9.h_2;
 
-import schema.AppDatabaseOpenDelegate;
-import schema.DaoFactory;
+import app.kanji.AppDatabaseOpenDelegate;
+import app.db.setup.DaoProvider;
 
 public final class AppDatabase_Impl extends AppDatabase {
     /**
-     * Each DAO is built on first access and reused. Each number passed to DaoFactory pairs with
-     * one getter below, 0 through 8.
+     * Read by DaoProvider before it builds a DAO; the read only makes sure this class is
+     * initialized, and nothing else uses the value.
      */
-    public final Lazy _wordDao = LazyFactory.of(new DaoFactory(this, 0));
-    public final Lazy _grammarDao = LazyFactory.of(new DaoFactory(this, 1));
-    public final Lazy _updateDao = LazyFactory.of(new DaoFactory(this, 2));
-    public final Lazy _reviewLogDao = LazyFactory.of(new DaoFactory(this, 3));
-    public final Lazy _exposureDao = LazyFactory.of(new DaoFactory(this, 4));
-    public final Lazy _missionDao = LazyFactory.of(new DaoFactory(this, 5));
-    public final Lazy _guestProgressDao = LazyFactory.of(new DaoFactory(this, 6));
-    public final Lazy _studySessionDao = LazyFactory.of(new DaoFactory(this, 7));
-    public final Lazy _customWordDao = LazyFactory.of(new DaoFactory(this, 8));
+    public static int version;
+
+    /**
+     * Each DAO is built on first access and reused. Each number passed to DaoProvider selects the
+     * DAO class its switch builds for the getter below.
+     */
+    public final Lazy _wordDao = LazyFactory.of(new DaoProvider(this, 0));
+    public final Lazy _grammarDao = LazyFactory.of(new DaoProvider(this, 8));
+    public final Lazy _updateDao = LazyFactory.of(new DaoProvider(this, 5));
+    public final Lazy _reviewLogDao = LazyFactory.of(new DaoProvider(this, 4));
+    public final Lazy _exposureDao = LazyFactory.of(new DaoProvider(this, 6));
+    public final Lazy _missionDao = LazyFactory.of(new DaoProvider(this, 3));
+    public final Lazy _guestProgressDao = LazyFactory.of(new DaoProvider(this, 1));
+    public final Lazy _studySessionDao = LazyFactory.of(new DaoProvider(this, 2));
+    public final Lazy _customWordDao = LazyFactory.of(new DaoProvider(this, 7));
 
     @Override
     public final GuestProgressDao getGuestProgressDao() {
@@ -49,8 +55,8 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final CustomWordDao getCustomWordDao() {
-        return (CustomWordDao) _customWordDao.getValue();
+    public final WordMetaDao getCustomWordDao() {
+        return (WordMetaDao) _customWordDao.getValue();
     }
 
     @Override
@@ -64,13 +70,13 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final ExposureDao getExposureDao() {
-        return (ExposureDao) _exposureDao.getValue();
+    public final KanjiDao getExposureDao() {
+        return (KanjiDao) _exposureDao.getValue();
     }
 
     @Override
-    public final UpdateDao getUpdateDao() {
-        return (UpdateDao) _updateDao.getValue();
+    public final MemoryUnitDao getUpdateDao() {
+        return (MemoryUnitDao) _updateDao.getValue();
     }
 
     @Override
@@ -116,23 +122,23 @@ public final class AppDatabase_Impl extends AppDatabase {
         ug.t_2 converters = ug.t_2.X;
         map.put(Reflection.getOrCreateKotlinClass(WordDao.class), converters);
         map.put(Reflection.getOrCreateKotlinClass(GrammarDao.class), converters);
-        map.put(Reflection.getOrCreateKotlinClass(UpdateDao.class), converters);
+        map.put(Reflection.getOrCreateKotlinClass(MemoryUnitDao.class), converters);
         map.put(Reflection.getOrCreateKotlinClass(ReviewLogDao.class), converters);
-        map.put(Reflection.getOrCreateKotlinClass(ExposureDao.class), converters);
-        map.put(Reflection.getOrCreateKotlinClass(MissionDao.class), converters);
+        map.put(Reflection.getOrCreateKotlinClass(KanjiDao.class), converters);
+        map.put(Reflection.getOrCreateKotlinClass(LevelDao.class), converters);
         map.put(Reflection.getOrCreateKotlinClass(GuestProgressDao.class), converters);
-        map.put(Reflection.getOrCreateKotlinClass(StudySessionDao.class), converters);
-        map.put(Reflection.getOrCreateKotlinClass(CustomWordDao.class), converters);
+        map.put(Reflection.getOrCreateKotlinClass(GuestStatsRepository.class), converters);
+        map.put(Reflection.getOrCreateKotlinClass(WordMetaDao.class), converters);
         return map;
     }
 
     @Override
-    public final StudySessionDao getStudySessionDao() {
-        return (StudySessionDao) _studySessionDao.getValue();
+    public final GuestStatsRepository getStudySessionDao() {
+        return (GuestStatsRepository) _studySessionDao.getValue();
     }
 
     @Override
-    public final MissionDao getMissionDao() {
-        return (MissionDao) _missionDao.getValue();
+    public final LevelDao getMissionDao() {
+        return (LevelDao) _missionDao.getValue();
     }
 }

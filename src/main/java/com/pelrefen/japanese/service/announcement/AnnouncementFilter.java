@@ -12,7 +12,8 @@ import java.time.ZoneId;
 public final class AnnouncementFilter implements kh.c_2 {
 
   /**
-   * 0 applies the banner audience rule; every other value applies the popup rule.
+   * 0 filters for the banner and every other value for the popup; both apply the same audience
+   * rule, AnnouncementRules.matchesAudience.
    */
   public final int mode;
   public final AnnouncementAudience audience;
@@ -31,8 +32,8 @@ public final class AnnouncementFilter implements kh.c_2 {
     // The cast throws ClassCastException if the argument is not an Announcement.
     Announcement announcement = (Announcement) value;
     if (mode == 0) {
-      return AnnouncementRules.isBannerAudienceMatch(audience, timeMillis, zone, announcement);
+      return AnnouncementRules.INSTANCE.matchesAudience(announcement, audience, timeMillis, zone);
     }
-    return AnnouncementRules.isPopupAudienceMatch(audience, timeMillis, zone, announcement);
+    return AnnouncementRules.INSTANCE.matchesAudience(announcement, audience, timeMillis, zone);
   }
 }

@@ -33,7 +33,7 @@ object AnnouncementFixture {
      */
     fun isEnabled(context: EncryptedStorage): Boolean =
         forced || (initialized &&
-                File(context.filesDirectory, MARKER_FILE).exists())
+                File(context.getFilesDirectory(), MARKER_FILE).exists())
 
     /**
      * Publish times are offsets from nowMillis: community is one day back, maintenance equals now,
@@ -46,42 +46,42 @@ object AnnouncementFixture {
         val now = Instant.ofEpochMilli(nowMillis).toString()
         return listOf(
             Announcement(
-                id = "fixture-community", version = 1,
-                type = "community", placement = "popup",
-                title = "同行群",
-                subtitle = "这条路，不必独行",
+                id = "fixture-community", revision = 1,
+                kind = "community", style = "popup",
+                tag = "同行群",
+                title = "这条路，不必独行",
                 body = "每日一签，彼此照见",
                 imageUrl = AppContainer.apiBaseUrl.trimEnd('/') + "/api/app/announcements/assets/" +
                     "e9252c1e0b90cd0c05d247e034f07233e66a487f2c097d195f81b2cd5c47e275.jpg",
                 qr = AnnouncementQr(
-                    url = "https://weixin.qq.com/g/" +
+                    payload = "https://weixin.qq.com/g/" +
                         "GROUP_INVITE_ID",
                     imageUrl = AppContainer.apiBaseUrl.trimEnd('/') + "/api/app/announcements/assets/" +
                         "86c3c8f7779e75e2d9adbbf6898081c7f3915a49fce546831fcacd8bd9c3fa5c.jpg",
-                    hint = "微信扫码，即可入群"),
-                button = AnnouncementButton(label = "保存二维码", action = "save_qr", deeplinkUrl = null),
-                dismissible = true, priority = 50,
+                    caption = "微信扫码，即可入群"),
+                primary = AnnouncementButton(label = "保存二维码", action = "save_qr", value = null),
+                showNeverRemind = true, priority = 50,
                 publishedAt = Instant.ofEpochMilli(nowMillis - 86_400_000L).toString(),
                 frequency = AnnouncementFrequency(
                     mode = "interval", intervalDays = AnnouncementFrequency.DEFAULT_INTERVAL_DAYS,
                     maxImpressions = AnnouncementFrequency.DEFAULT_INTERVAL_DAYS),
             ),
             Announcement(
-                id = "fixture-maintenance", version = 1,
-                type = "maintenance", placement = "banner",
-                subtitle = "今晚 23:00–24:00 服务器维护",
+                id = "fixture-maintenance", revision = 1,
+                kind = "maintenance", style = "banner",
+                title = "今晚 23:00–24:00 服务器维护",
                 body = "期间同步、真题、AI 问答暂停，背单词不受影响",
                 priority = 80, publishedAt = now,
                 frequency = AnnouncementFrequency(mode = "every_launch", intervalDays = null,
                     maxImpressions = 0, stopAfterClick = false),
             ),
             Announcement(
-                id = "fixture-update", version = 1,
-                type = "update", placement = "inbox",
-                subtitle = "新功能：录音转文字",
+                id = "fixture-update", revision = 1,
+                kind = "update", style = "inbox",
+                title = "新功能：录音转文字",
                 body = "从微信转发录音，一键挑生词\n在「词库 → 我想看懂这个 → 录音」里",
-                button = AnnouncementButton(label = "去试试", action = "deeplink",
-                    deeplinkUrl = "pelrefen://transcribe"),
+                primary = AnnouncementButton(label = "去试试", action = "deeplink",
+                    value = "pelrefen://transcribe"),
                 priority = 10,
                 publishedAt = Instant.ofEpochMilli(nowMillis - 6L * 86_400_000L).toString(),
             ),

@@ -9,9 +9,11 @@
 package com.pelrefen.japanese.service.announcement
 
 import android.util.Log
+import androidx.core.content.edit
 import androidx.compose.ui.graphics.ImageBitmap
 import com.google.gson.Gson
 import app.container.AppContainer
+import app.review2.OnboardingState
 import app.speech.decodeBitmap
 import java.io.File
 import java.net.URLEncoder
@@ -91,7 +93,7 @@ class AnnouncementService(private val app: AppContainer) {
     private val _audience = MutableStateFlow<AnnouncementAudience?>(null)
     /**
      * Only lastPopupDay is restored from preferences; the other fields start at their defaults in
-     * each new process, so popupShownToday and shownThisLaunch are per-process.
+     * each new process, so popupShownThisLaunch and shownThisLaunch are per-process.
      */
     private val _globals = MutableStateFlow(
         AnnouncementGlobals(lastPopupDay = prefs.getString(KEY_LAST_POPUP_DAY, null))
@@ -106,11 +108,11 @@ class AnnouncementService(private val app: AppContainer) {
     val inbox = combine(_items, _audience) { items, audience ->
         // 受众没回来之前 inbox 保持空。
         audience?.let { AnnouncementRules.inboxList(items, it, System.currentTimeMillis()) } ?: emptyList()
-    }.stateIn(app.applicationScope, SharingStarted.Eagerly, emptyList())
+    }.stateIn(app.coroutineScope, SharingStarted.Eagerly, emptyList())
 
     val unreadCount = combine(inbox, _states) { list, states ->
         AnnouncementRules.unreadCount(list, states)
-    }.stateIn(app.applicationScope, SharingStarted.Eagerly, 0)
+    }.stateIn(app.coroutineScope, SharingStarted.Eagerly, 0)
 
     /**
      * Stays null until the audience arrives, like inbox; popupsAllowed is passed through so the
@@ -120,7 +122,7 @@ class AnnouncementService(private val app: AppContainer) {
         audience?.let {
             AnnouncementRules.pickBanner(items, states, it, globals, System.currentTimeMillis(), popupsAllowed)
         }
-    }.stateIn(app.applicationScope, SharingStarted.Eagerly, null)
+    }.stateIn(app.coroutineScope, SharingStarted.Eagerly, null)
 
     /**
      * Decoded bitmaps keyed by URL; entries are only added, never removed.
@@ -130,7 +132,7 @@ class AnnouncementService(private val app: AppContainer) {
     /**
      * Files here are named by the SHA-256 hex of the image URL.
      */
-    private val assetDir: File get() = File(context.filesDirectory, "announcements/assets")
+    private val assetDir: File get() = File(context.getFilesDirectory(), "announcements/assets")
 
     // ---------- 公开读口 ----------
 
@@ -164,8 +166,8 @@ class AnnouncementService(private val app: AppContainer) {
         val now = System.currentTimeMillis()
         // Must run before the next line overwrites the key; a missing or non-positive value leaves
         // previousAppOpenAt null.
-        prefs.getLong(KEY_LAST_APP_OPEN).takeIf { it > 0 }?.let { previousAppOpenAt = it }
-        prefs.edit { putLong(KEY_LAST_APP_OPEN, now) }
+        prefs.prefs.getLong(KEY_LAST_APP_OPEN, 0).takeIf { it > 0 }?.let { previousAppOpenAt = it }
+        prefs.prefs.edit { putLong(KEY_LAST_APP_OPEN, now) }
         // Called only so the install id is created and saved early; its result is read again in
         // refreshAudience.
         installId()
@@ -176,7 +178,7 @@ class AnnouncementService(private val app: AppContainer) {
         }
         // Audience first, then feed, in one coroutine; inbox and banner stay empty until the
         // audience is set, even if cached items are already present.
-        app.applicationScope.launch {
+        app.coroutineScope.launch {
             refreshAudience()
             refresh()
         }
@@ -185,7 +187,7 @@ class AnnouncementService(private val app: AppContainer) {
     /** 回前台：仅刷新。 */
     fun onForeground() {
         if (!started) return
-        app.applicationScope.launch { refresh() }
+        app.coroutineScope.launch { refresh() }
     }
 
     /** 打开详情即算已读。 */
@@ -200,20 +202,20 @@ class AnnouncementService(private val app: AppContainer) {
     fun onPopupShown(item: Announcement) {
         val now = System.currentTimeMillis()
         mutate(item.id) {
-            AnnouncementRules.afterImpression(it, now, isPopup = true)
+            AnnouncementRules.afterImpression(it, now, countTaskImpression = true)
         }
         _globals.update { g ->
             g.copy(
                 // 维护公告不更新 lastPopupDay。
                 lastPopupDay = if (item.isMaintenance) g.lastPopupDay else AnnouncementRules.dayKey(now),
-                popupShownToday = true,
+                popupShownThisLaunch = true,
                 shownThisLaunch = g.shownThisLaunch + item.id,
             )
         }
         // Persists the same day key set in memory above, so a later launch still sees today's
         // popup; maintenance notices leave it untouched.
         if (!item.isMaintenance) {
-            prefs.edit { putString(KEY_LAST_POPUP_DAY, AnnouncementRules.dayKey(now)) }
+            prefs.prefs.edit { putString(KEY_LAST_POPUP_DAY, AnnouncementRules.dayKey(now)) }
         }
         report(item, "impression")
     }
@@ -240,19 +242,19 @@ class AnnouncementService(private val app: AppContainer) {
         // The rules decide from the stored state and time whether this show counts; when it does
         // not count, nothing is changed or reported.
         if (!AnnouncementRules.shouldCountBannerImpression(local, now)) return
-        mutate(item.id) { AnnouncementRules.afterImpression(it, now, isPopup = false) }
+        mutate(item.id) { AnnouncementRules.afterImpression(it, now, countTaskImpression = false) }
         report(item, "impression")
     }
 
     /** 横幅关闭：记下当前版本。 */
     fun onBannerClosed(item: Announcement) {
         // Storing the closed revision lets the rules treat a later revision as new.
-        mutate(item.id) { it.copy(lastSeenRevision = item.revision) }
+        mutate(item.id) { it.copy(bannerDismissedRevision = item.revision) }
         report(item, "dismiss")
     }
 
     fun onPrimary(item: Announcement) {
-        mutate(item.id) { it.copy(primaryClicked = true) }
+        mutate(item.id) { it.copy(clicked = true) }
         report(item, "primary")
     }
 
@@ -310,13 +312,13 @@ class AnnouncementService(private val app: AppContainer) {
     private fun fetch(): AnnouncementFeed? {
         // Only the app version is URL-encoded; platform is appended as is.
         val url = AppContainer.apiBaseUrl.trimEnd('/') + "/api/app/announcements?platform=" +
-            platform + "&version=" + URLEncoder.encode(context.appVersion, "UTF-8")
+            platform + "&version=" + URLEncoder.encode(context.getAppVersion(), "UTF-8")
         val request = Request.Builder().apply {
             url(url)
             header("X-Client-Type", "android")
             // 登录且有令牌时才带 Authorization。
             app.authManager.accessToken()
-                ?.takeIf { app.authManager.isLoggedIn && it.isNotBlank() }
+                ?.takeIf { app.authManager.isLoggedIn() && it.isNotBlank() }
                 ?.let { header("Authorization", "Bearer $it") }
             // If-None-Match is sent only while the cache file exists, so a 304 always has a cached
             // feed behind it.
@@ -338,7 +340,7 @@ class AnnouncementService(private val app: AppContainer) {
                     cacheFile.writeText(body)
                     // Cache and ETag are written together only after a parse succeeds, keeping
                     // them paired.
-                    prefs.edit { putString(KEY_ETAG, response.header("ETag")) }
+                    prefs.prefs.edit { putString(KEY_ETAG, response.header("ETag")) }
                 }
             }
         } catch (e: Exception) {
@@ -350,7 +352,7 @@ class AnnouncementService(private val app: AppContainer) {
     suspend fun refreshAudience() {
         val now = System.currentTimeMillis()
         // If the stats lookup fails, the install is treated as first opened now.
-        val firstOpen = runCatching { app.statsController.firstLaunchTime(Instant.now()).toEpochMilli() }
+        val firstOpen = runCatching { OnboardingState(app).resolveFirstLaunchTime(Instant.now()).toEpochMilli() }
             .getOrDefault(now)
         val unsyncedReviews = runCatching {
             app.database.dailyStatsDao().unsyncedWordReviews()
@@ -362,8 +364,8 @@ class AnnouncementService(private val app: AppContainer) {
             installDays = AnnouncementRules.installDays(firstOpen, now).let {
                 if (AnnouncementFixture.isEnabled(context)) maxOf(it, 7) else it
             },
-            unsyncedReviews = unsyncedReviews,
-            jlptTarget = target,
+            studyDays = unsyncedReviews,
+            level = target,
             previousAppOpenAt = previousAppOpenAt,
             installId = installId(),
         )
@@ -401,19 +403,19 @@ class AnnouncementService(private val app: AppContainer) {
     /** 把原文另存到新的备份键，返回是否写入成功。 */
     private fun backupStates(raw: String): Boolean = runCatching {
         // The backup key is chosen from the existing keys and the current time.
-        val key = AnnouncementStateCodec.backupKey(prefs.all.keys, System.currentTimeMillis())
-        val editor = prefs.editor()
+        val key = AnnouncementStateCodec.backupKey(prefs.prefs.all.keys, System.currentTimeMillis())
+        val editor = prefs.prefs.edit()
         editor.putString(key, raw)
         // commit is synchronous and returns whether the write succeeded, which becomes
         // statesWritable.
-        editor.delegate.commit()
+        editor.commit()
     }.getOrDefault(false)
 
     private fun saveStates(map: Map<String, AnnouncementLocalState>) {
         // 状态不可写时只改内存、不落盘。
         if (!statesWritable) return
         // Before saving, the map is trimmed to at most MAX_STATES (200) entries.
-        prefs.edit { putString(KEY_STATES, gson.toJson(AnnouncementStateCodec.trim(map, MAX_STATES))) }
+        prefs.prefs.edit { putString(KEY_STATES, gson.toJson(AnnouncementStateCodec.trim(map, MAX_STATES))) }
     }
 
     private fun mutate(id: String, transform: (AnnouncementLocalState) -> AnnouncementLocalState) {
@@ -431,7 +433,7 @@ class AnnouncementService(private val app: AppContainer) {
         // Fixture mode and blank ids send nothing, the same gate that keeps refresh local.
         if (AnnouncementFixture.isEnabled(context)) return
         if (item.id.isBlank()) return
-        app.applicationScope.launch(Dispatchers.IO) {
+        app.coroutineScope.launch(Dispatchers.IO) {
             runCatching {
                 val url = AppContainer.apiBaseUrl.trimEnd('/') + "/api/app/announcements/" +
                     URLEncoder.encode(item.id, "UTF-8") + "/events"
@@ -458,7 +460,7 @@ class AnnouncementService(private val app: AppContainer) {
         // 缓存解不出来：丢掉缓存与 ETag，下次整份重拉。
         Log.w(TAG, "公告缓存读不出来，丢掉缓存与 ETag，下次整份重拉")
         // Dropping the ETag along with the file means the next fetch requests the full feed.
-        prefs.edit { remove(KEY_ETAG) }
+        prefs.prefs.edit { remove(KEY_ETAG) }
         runCatching { cacheFile.delete() }
         return emptyList()
     }
@@ -467,7 +469,7 @@ class AnnouncementService(private val app: AppContainer) {
         // A blank stored id is treated as missing and replaced.
         prefs.getString(KEY_INSTALL_ID, null)?.takeIf { it.isNotBlank() }?.let { return it }
         return java.util.UUID.randomUUID().toString().also {
-            prefs.edit { putString(KEY_INSTALL_ID, it) }
+            prefs.prefs.edit { putString(KEY_INSTALL_ID, it) }
         }
     }
 
@@ -477,7 +479,7 @@ class AnnouncementService(private val app: AppContainer) {
         return digest.joinToString("") { "%02x".format(it) }
     }
 
-    private val cacheFile: File get() = File(context.filesDirectory, "announcements/feed.json")
+    private val cacheFile: File get() = File(context.getFilesDirectory(), "announcements/feed.json")
 
     /** 只有 android 平台允许弹窗。 */
     val popupsAllowed: Boolean get() = platform == "android"

@@ -1,0 +1,1136 @@
+package app.grammar2
+
+import android.content.Context
+import android.preference.PreferenceManager
+import android.util.Log
+import android.util.Range
+import android.util.Size
+import androidx.work.impl.WorkDatabase
+import app.data.AppContainer
+import app.data.query.GuestProgressDao
+import app.data.query.WordDao
+import app.data.sql.SqlQueries
+import app.practice.JlptLevel
+import app.practice.LevelDueCount
+import app.practice.Rating2
+import app.practice.ReviewContext
+import app.practice.Verdict
+import app.practice.WordDetail
+import app.quiz2.FSRSCard
+import app.quiz2.FsrsScheduler
+import app.quiz2.ReviewDates
+import app.quiz2.SchedulerAlgorithm
+import app.quiz2.calculateSm2
+import com.pelrefen.japanese.data.db.AppDatabase
+import com.pelrefen.japanese.data.db.entity.GuestWordProgress
+import com.pelrefen.japanese.data.db.entity.MemoryUnit
+import com.pelrefen.japanese.data.db.entity.ReviewLogEntry
+import com.pelrefen.japanese.data.db.entity.Word
+import com.pelrefen.japanese.data.db.entity.WordList
+import com.pelrefen.japanese.data.db.entity.WordListItem
+import app.study3.l_2
+import app.study3.t0_2
+import java.io.ByteArrayInputStream
+import java.io.CharConversionException
+import java.io.IOException
+import java.security.GeneralSecurityException
+import java.security.KeyStoreException
+import java.security.ProviderException
+import java.time.Instant
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.OffsetDateTime
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.time.temporal.ChronoUnit
+import java.util.UUID
+import java.util.concurrent.Executor
+import kotlin.math.abs
+import kotlin.math.ceil
+
+/**
+ * Repository for word study operations.
+ */
+class WordRepository : ob.b_2<Any> {
+
+    /**
+     * Each field holds whatever the constructor or caller stored, and each method casts it to the
+     * type it needs, so a method works only on an instance whose fields were set up for that
+     * method.
+     */
+    @JvmField var database: Any? = null
+    @JvmField var reviewSettings: Any? = null
+    @JvmField var algorithmSetting: Any? = null
+    @JvmField var dueWordIdsQuery: Any? = null
+    @JvmField var wordDao: Any? = null
+    @JvmField var progressDao: Any? = null
+    @JvmField var dateFormatter: Any? = null
+
+    constructor() {
+        database = null
+        reviewSettings = null
+        algorithmSetting = null
+        dueWordIdsQuery = null
+        wordDao = null
+        progressDao = null
+    }
+
+    constructor(variant: Int)
+
+    /**
+     * The container's form: the Java twin (app/data/AppContainer.java) fills the same seven fields
+     * one by one after WordRepository(0). reviewSettings gives the speed gate (enabled, threshold
+     * ms) and algorithmSetting the review algorithm; dueWordIdsQuery is the due-ids query over the
+     * database.
+     */
+    constructor(database: AppDatabase, reviewSettings: () -> Any?, algorithmSetting: () -> Any?) {
+        this.database = database
+        this.reviewSettings = reviewSettings
+        this.algorithmSetting = algorithmSetting
+        dueWordIdsQuery = app.animation.ProgressCache(database, null)
+        wordDao = database.wordDao
+        progressDao = database.guestProgressDao
+        dateFormatter = DateTimeFormatter.ISO_LOCAL_DATE_TIME
+    }
+
+    constructor(
+        context: Context,
+        configuration: oa.a_2,
+        taskExecutor: z.r_2,
+        foregroundProcessor: pa.e_2,
+        workDatabase: WorkDatabase,
+        workSpec: xa.p_2,
+        tags: ArrayList<*>
+    ) {
+        database = configuration
+        reviewSettings = taskExecutor
+        algorithmSetting = foregroundProcessor
+        dueWordIdsQuery = workDatabase
+        wordDao = workSpec
+        progressDao = tags
+        dateFormatter = context.applicationContext
+        oa.j()
+    }
+
+    // -- Core word lookups --
+
+    suspend fun searchWords(query: String, limit: Int = 50) =
+        (wordDao as WordDao).searchWords(query, limit)
+
+    suspend fun loadWordsByLevel(level: String, excludedIds: List<Long> = emptyList(), limit: Int) =
+        (wordDao as WordDao).loadWordsByLevel(level, excludedIds, limit)
+
+    suspend fun queryWordsByText(query: String) =
+        (wordDao as WordDao).searchByText(query)
+
+    suspend fun searchWordsByMeaning(query: String, limit: Int) =
+        (wordDao as WordDao).searchWordsByMeaning(query, limit)
+
+    suspend fun loadWordDetail(wordId: Long): WordDetail? {
+        val wordDao = this.wordDao as WordDao
+        val word = wordDao.readWord(wordId) ?: return null
+        val meanings = wordDao.findMeanings(wordId)
+        val examples = wordDao.findExamples(wordId)
+        val relations = wordDao.findRelations(wordId)
+        val relatedWordIds = relations.map { it.relatedWordId }
+        // Skips the query when there are no related ids.
+        val relatedWords = if (relatedWordIds.isNotEmpty()) wordDao.findWordsByIds(relatedWordIds) else emptyList()
+        return WordDetail(
+            word = word,
+            meanings = meanings,
+            examples = examples,
+            relations = relations,
+            relatedWords = relatedWords
+        )
+    }
+
+    suspend fun loadWordDetails(wordIds: List<Long>): List<WordDetail> {
+        val wordDao = this.wordDao as WordDao
+        // An empty input returns before any query.
+        if (wordIds.isEmpty()) return emptyList()
+        val words = wordDao.findWordsByIds(wordIds)
+        val meanings = wordDao.findMeaningsByWordIds(wordIds)
+        val examples = wordDao.findExamplesByWordIds(wordIds)
+        val relations = wordDao.findRelationsByWordIds(wordIds)
+        val meaningsByWord = meanings.groupBy { it.wordId }
+        val examplesByWord = examples.groupBy { it.wordId }
+        val relationsByWord = relations.groupBy { it.wordId }
+        // Related words for all requested ids are loaded in one batch. A relation whose target
+        // word is missing is dropped from relatedWords.
+        val relatedWordIds = relations.map { it.relatedWordId }.distinct()
+        val relatedWords = if (relatedWordIds.isEmpty()) emptyList() else wordDao.findWordsByIds(relatedWordIds)
+        val relatedById = relatedWords.associateBy { it.id }
+        return words.map { word ->
+            val wordRelations = relationsByWord[word.id] ?: emptyList()
+            WordDetail(
+                word = word,
+                meanings = meaningsByWord[word.id] ?: emptyList(),
+                examples = examplesByWord[word.id] ?: emptyList(),
+                relations = wordRelations,
+                relatedWords = wordRelations.mapNotNull { relatedById[it.relatedWordId] }
+            )
+        }
+    }
+
+    suspend fun wordIdsForList(listId: Long) =
+        (wordDao as WordDao).findWordIdsInList(listId)
+
+    suspend fun loadWordsByIds(wordIds: List<Long>): List<Word> {
+        // Ids with no matching word are dropped, and the rest keep the requested order.
+        if (wordIds.isEmpty()) return emptyList()
+        val words = (wordDao as WordDao).findWordsByIds(wordIds).associateBy { it.id }
+        // Keep the order of the requested ids
+        return wordIds.mapNotNull { id -> words[id] }
+    }
+
+    suspend fun loadRelatedWords(wordId: Long): List<Word> {
+        val relatedWordIds = (wordDao as WordDao).findRelatedWordIds(wordId)
+        return loadWordsByIds(relatedWordIds)
+    }
+
+    suspend fun loadWordsForList(listId: Long): List<Word> {
+        return loadWordsByIds(wordIdsForList(listId))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadDueWords(date: LocalDate, level: String?): List<Word> {
+        // The date is passed as ISO yyyy-MM-dd, from LocalDate.toString().
+        val dueWordIds = (dueWordIdsQuery as suspend (String, String?) -> List<Long>)(date.toString(), level)
+        if (dueWordIds.isEmpty()) return emptyList()
+        // One progress lookup per due id. The sort puts the earliest nextReviewAt first and breaks
+        // ties by lower ease factor; words without progress have null keys, which compareBy orders
+        // first.
+        val progressByWord = dueWordIds.associateWith { (progressDao as GuestProgressDao).loadByWordId(it) }
+        return loadWordsByIds(dueWordIds).sortedWith(
+            compareBy<Word>({ progressByWord[it.id]?.nextReviewAt }, { progressByWord[it.id]?.easeFactor })
+        )
+    }
+
+    suspend fun loadNotedWords(): List<Pair<Word, String>> {
+        val progressList = (progressDao as GuestProgressDao).loadWithNotes()
+        if (progressList.isEmpty()) return emptyList()
+        val wordsMap = (wordDao as WordDao).findWordsByIds(progressList.map { it.wordId }).associateBy { it.id }
+        return progressList.mapNotNull { progress ->
+            val note = progress.note?.trim() ?: ""
+            val word = wordsMap[progress.wordId]
+            if (word != null && !note.isBlank()) word to note else null
+        }
+    }
+
+    suspend fun isWordActive(wordId: Long): Boolean {
+        val progress = (progressDao as GuestProgressDao).loadByWordId(wordId) ?: return false
+        val status = progress.status
+        // No progress row, "new" or "suspected_known" all count as inactive.
+        return status != "new" && status != "suspected_known"
+    }
+
+    suspend fun recordReviewLog(
+        wordId: Long,
+        rating: Rating2,
+        ctx: ReviewContext,
+        stateBefore: String,
+        stateAfter: String,
+        algorithm: String,
+        reviewedAt: Instant
+    ) {
+        val mode = ctx.reviewMode?.code ?: "recognition"
+        val reviewLogDao = (database as AppDatabase).reviewLogDao
+        // Re-reads after inserting so the id stored in the table wins over the freshly generated
+        // one. The generated id is used only if the lookup still finds nothing.
+        var memoryUnitId = reviewLogDao.findMemoryUnitId(wordId, mode)
+        if (memoryUnitId == null) {
+            val unit = MemoryUnit(
+                id = UUID.randomUUID().toString(),
+                wordId = wordId,
+                mode = mode,
+                createdAt = OffsetDateTime.now().toString()
+            )
+            reviewLogDao.insertMemoryUnit(unit)
+            memoryUnitId = reviewLogDao.findMemoryUnitId(wordId, mode) ?: unit.id
+        }
+        val container = AppContainer.instance
+        val session = container.session
+        val preferences = container.preferences
+        val logId = UUID.randomUUID().toString()
+        val deviceId = session.deviceId()
+        val sessionId = session.sessionId()
+        val settings = preferences.section("settings")
+        // Incrementing client-side sequence number for review logs
+        val clientSeq = settings.prefs.getLong("review_log_client_seq", 0L) + 1L
+        val editor = settings.edit()
+        editor.putLong(clientSeq, "review_log_client_seq")
+        editor.save()
+        val entry = ReviewLogEntry(
+            id = logId,
+            deviceId = deviceId,
+            sessionId = sessionId,
+            platform = "android",
+            clientSeq = clientSeq,
+            memoryUnitId = memoryUnitId,
+            wordId = wordId,
+            mode = mode,
+            itemType = ctx.itemType,
+            reviewedAt = OffsetDateTime.ofInstant(reviewedAt, ZoneId.systemDefault()).toString(),
+            questionType = ctx.questionType.code,
+            promptText = ctx.promptText,
+            userAnswer = ctx.userAnswer,
+            expectedAnswer = ctx.expectedAnswer,
+            verdict = ctx.verdictFor(rating).code,
+            rating = rating.value,
+            fsrsRating = FsrsScheduler.toFsrsRating(rating).value,
+            source = ctx.source.code,
+            responseMs = ctx.responseMs,
+            usedHint = ctx.usedHint,
+            stateBefore = stateBefore,
+            stateAfter = stateAfter,
+            userId = preferences.userId(),
+            algorithm = algorithm,
+            ratingVersion = "rating-v1",
+            clientContext = ctx.clientContext,
+            deviceContext = ctx.deviceContext,
+            errorType = ctx.errorType?.code
+        )
+        reviewLogDao.insertReviewLog(entry)
+    }
+
+    /**
+     * Tries the longest candidate first and shrinks by one character, so the longest match wins.
+     * Each length costs one query. A maxLength of 0 or less returns null without querying.
+     */
+    suspend fun findWordInText(text: String, startIndex: Int, maxLength: Int): Word? {
+        if (startIndex < 0 || startIndex >= text.length) return null
+        var length = minOf(maxLength, text.length - startIndex)
+        while (length >= 1) {
+            val candidate = text.substring(startIndex, startIndex + length)
+            // Strip whitespace and punctuation from both ends
+            val stripped = candidate.trim { ch ->
+                val type = Character.getType(ch)
+                ch.isWhitespace() ||
+                    type == Character.CONNECTOR_PUNCTUATION.toInt() ||
+                    type == Character.DASH_PUNCTUATION.toInt() ||
+                    type == Character.START_PUNCTUATION.toInt() ||
+                    type == Character.END_PUNCTUATION.toInt() ||
+                    type == Character.INITIAL_QUOTE_PUNCTUATION.toInt() ||
+                    type == Character.FINAL_QUOTE_PUNCTUATION.toInt() ||
+                    type == Character.OTHER_PUNCTUATION.toInt() ||
+                    "\u3002\u3001\uff01\uff1f\u300c\u300d\u300e\u300f\uff08\uff09()\u2026\u30fc\u301c\u30fb,.!?;:".contains(ch)
+            }
+            // A candidate made only of whitespace or punctuation is skipped without a query.
+            if (!stripped.isBlank()) {
+                val word = findWordByText(stripped)
+                if (word != null) return word
+            }
+            length--
+        }
+        return null
+    }
+
+    suspend fun markMastered(wordId: Long, ctx: ReviewContext) {
+        val dateFormatter = this.dateFormatter as DateTimeFormatter
+        val progressDao = this.progressDao as GuestProgressDao
+        val progress = progressDao.loadByWordId(wordId) ?: GuestWordProgress(wordId = wordId)
+        val now = LocalDateTime.now()
+
+        // A fixed 60-day interval with at least 3 repetitions. The review is then logged as EASY
+        // with the verdict override and error type cleared. Because the log runs after saving, its
+        // before and after snapshots both show the mastered state.
+        val newProgress = progress.copy(
+            status = "mastered",
+            intervalDays = 60,
+            repetitions = maxOf(progress.repetitions, 3),
+            nextReviewAt = now.plusDays(60).format(dateFormatter),
+            correctCount = progress.correctCount + 1,
+            lastReviewedAt = now.format(dateFormatter),
+            manuallyMastered = true
+        )
+        progressDao.saveProgress(newProgress)
+        logReviewOnly(wordId, ctx.copy(verdictOverride = null, errorType = null), Rating2.EASY)
+    }
+
+    suspend fun markSuspectedKnown(wordIds: List<Long>) {
+        val progressDao = this.progressDao as GuestProgressDao
+        for (wordId in wordIds) {
+            val progress = progressDao.loadByWordId(wordId)
+            // Only words with no progress or status "new" are marked. Words already being studied
+            // keep their status.
+            if (progress == null || progress.status == "new") {
+                val p = progress ?: GuestWordProgress(wordId = wordId)
+                progressDao.saveProgress(p.copy(status = "suspected_known"))
+            }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun previewIntervals(wordId: Long): Map<Rating2, Int> {
+        val (adaptiveEnabled, adaptiveLevel) = (reviewSettings as () -> Pair<Boolean, Int>)()
+        val progress = (progressDao as GuestProgressDao).loadByWordId(wordId)
+        val algorithm = (algorithmSetting as () -> SchedulerAlgorithm)()
+        val now = LocalDateTime.now()
+        return Rating2.entries.associateWith { rating ->
+            // An early review keeps the current due date
+            val dueAt = if (ReviewDates.isEarlyReview(progress, rating, now)) {
+                ReviewDates.parseDate(progress?.nextReviewAt)
+            } else {
+                null
+            }
+            if (dueAt != null) {
+                // Rounds up to whole days with a minimum of 1. Due in 30 hours gives 108000/86400
+                // = 1.25, which becomes 2. A due date already past gives a negative value, which
+                // becomes 1.
+                maxOf(1, ceil(ChronoUnit.SECONDS.between(now, dueAt) / 86400.0).toInt())
+            } else {
+                val easeFactor = progress?.easeFactor ?: 2.5
+                val intervalDays = progress?.intervalDays ?: 0
+                val repetitions = progress?.repetitions ?: 0
+                val avgResponseMs = progress?.avgResponseMs
+                when (algorithm) {
+                    SchedulerAlgorithm.SM2 -> calculateSm2(
+                        rating.value, easeFactor, intervalDays, repetitions, avgResponseMs,
+                        adaptiveEnabled, adaptiveLevel
+                    ).intervalDays
+                    SchedulerAlgorithm.FSRS -> {
+                        // The same derivation as in applyReview: stability is max(1, interval),
+                        // and difficulty is 5.3 - 4*(ease - 2.5) clamped to 1..10. Keep the two in
+                        // step.
+                        val card = progress?.fsrsCard ?: if (repetitions <= 0 && intervalDays <= 0) {
+                            null
+                        } else {
+                            FSRSCard(
+                                maxOf(1.0, intervalDays.toDouble()),
+                                (5.3 - (easeFactor - 2.5) * 4).coerceIn(1.0, 10.0)
+                            )
+                        }
+                        FsrsScheduler.schedule(
+                            FsrsScheduler.toFsrsRating(rating),
+                            card,
+                            FsrsScheduler.elapsedDays(ReviewDates.parseDate(progress?.lastReviewedAt), now),
+                            repetitions,
+                            avgResponseMs,
+                            adaptiveEnabled,
+                            adaptiveLevel
+                        ).intervalDays
+                    }
+                }
+            }
+        }
+    }
+
+    // -- Keyset storage --
+
+    @Throws(IOException::class, GeneralSecurityException::class)
+    fun readMasterKeyEncryptedKeyset(serialized: ByteArray): gd.f_2 {
+        // Only GeneralSecurityException and ProviderException switch to reading the bytes as an
+        // unencrypted keyset, and a warning is logged. Any other exception propagates. If the
+        // fallback also fails with an IOException, the original error is thrown rather than the
+        // fallback's.
+        try {
+            wordDao = md.c_2().c(dueWordIdsQuery as String?)
+        } catch (e: Exception) {
+            if (e !is GeneralSecurityException && e !is ProviderException) throw e
+            try {
+                val manager = readUnencryptedKeyset(serialized)
+                Log.w("a", "cannot use Android Keystore, it'll be disabled", e)
+                return manager
+            } catch (e2: IOException) {
+                throw e
+            }
+        }
+        // If decryption or parsing fails with an IOException or GeneralSecurityException, the
+        // bytes are tried as an unencrypted keyset. If that also fails, the decryption error is
+        // rethrown.
+        try {
+            val handle = l9.i0_2.L(gd.f_2(1, ByteArrayInputStream(serialized)), wordDao as md.b_2)
+            return gd.f_2(3, (handle.Y as sd.f1_2).v() as sd.c1_2)
+        } catch (e: Exception) {
+            if (e !is IOException && e !is GeneralSecurityException) throw e
+            try {
+                return readUnencryptedKeyset(serialized)
+            } catch (e2: IOException) {
+                throw e
+            }
+        }
+    }
+
+    @Throws(KeyStoreException::class)
+    fun readOrGenerateMasterKey(): md.b_2? {
+        val client = md.c_2()
+        val generated: Boolean
+        try {
+            // Records whether this call created the key. That decides below whether a failed load
+            // is fatal or only disables encryption.
+            generated = md.c_2.a(dueWordIdsQuery as String?)
+        } catch (e: Exception) {
+            if (e !is GeneralSecurityException && e !is ProviderException) throw e
+            Log.w("a", "cannot use Android Keystore, it'll be disabled", e)
+            // A null result leaves generateKeysetAndWrite on its unencrypted branch, which writes
+            // the keyset as plain hex.
+            return null
+        }
+        try {
+            return client.c(dueWordIdsQuery as String?)
+        } catch (e: Exception) {
+            if (e !is GeneralSecurityException && e !is ProviderException) throw e
+            // A key that already existed but can't be loaded is a hard error, so an existing
+            // encrypted keyset is not silently replaced. A key that was just generated and fails
+            // only disables encryption, and null is returned.
+            if (!generated) {
+                throw KeyStoreException("the master key ${dueWordIdsQuery as String?} exists but is unusable", e)
+            }
+            Log.w("a", "cannot use Android Keystore, it'll be disabled", e)
+            return null
+        }
+    }
+
+    suspend fun submitReview(wordId: Long, ctx: ReviewContext, rating: Rating2): Boolean {
+        // Inactive words get a log entry only. Their progress is not touched, and false is
+        // returned.
+        if (!isWordActive(wordId)) {
+            logReviewOnly(wordId, ctx, rating)
+            return false
+        }
+        applyReview(wordId, ctx, rating)
+        return true
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun logReviewOnly(wordId: Long, ctx: ReviewContext, rating: Rating2) {
+        val progress = (progressDao as GuestProgressDao).loadByWordId(wordId)
+        val algorithmName =
+            if ((algorithmSetting as () -> SchedulerAlgorithm)() == SchedulerAlgorithm.FSRS) "fsrs5-default" else "sm2"
+        // Nothing changes, so the same snapshot is logged as both the before and after state. The
+        // defaults match those in applyReview.
+        val state = buildStateSnapshot(
+            progress?.stability,
+            progress?.difficulty,
+            progress?.easeFactor ?: 2.5,
+            progress?.intervalDays ?: 0,
+            progress?.repetitions ?: 0,
+            progress?.status ?: "new",
+            progress?.nextReviewAt,
+            progress?.lastReviewedAt,
+            algorithmName,
+            LocalDateTime.now()
+        )
+        val reviewedAt = Instant.now()
+        recordReviewLog(wordId, rating, ctx, state, state, algorithmName, reviewedAt)
+    }
+
+    suspend fun removeWordFromList(listId: Long, wordId: Long) {
+        (wordDao as WordDao).deleteWordListItem(listId, wordId)
+    }
+
+    suspend fun searchWordsFts(limit: Int, query: String): List<Word> {
+        val wordDao = this.wordDao as WordDao
+        if (query.isBlank()) return emptyList()
+        // Removes characters that act as FTS operators, including double quotes, so the phrase
+        // wrapper below can't be closed early. For example, "tabe*" becomes "tabe".
+        val sanitized = query.replace(Regex("[*\"():\\-^]"), "")
+        if (sanitized.isBlank()) return emptyList()
+        val ftsSql = """
+            SELECT w.* FROM words w
+            JOIN words_fts fts ON fts.rowid = w.id
+            WHERE words_fts MATCH ?
+            ORDER BY rank
+            LIMIT $limit
+        """.trimIndent()
+        val ftsResult = try {
+            // Searches as a quoted phrase with a prefix star, for example "\"tabe\"*". An empty
+            // result is returned as is; the LIKE fallback runs only when the FTS query throws.
+            wordDao.rawQuery(SqlQueries.build(ftsSql, arrayOf<Any?>("\"$sanitized\"*")))
+        } catch (e: Exception) {
+            // Full-text search failed; fall back to LIKE matching below
+            null
+        }
+        if (ftsResult != null) return ftsResult
+        val likeSql = """
+                SELECT * FROM words
+                WHERE kanji LIKE ?
+                   OR kana LIKE ?
+                   OR romaji LIKE ?
+                   OR primary_meaning LIKE ?
+                ORDER BY sort_order
+                LIMIT $limit
+        """.trimIndent()
+        val pattern = "%$sanitized%"
+        return wordDao.rawQuery(SqlQueries.build(likeSql, arrayOf<Any?>(pattern, pattern, pattern, pattern)))
+    }
+
+    suspend fun toggleFavorite(wordId: Long) {
+        val progressDao = this.progressDao as GuestProgressDao
+        val progress = progressDao.loadByWordId(wordId)
+        if (progress != null) {
+            progressDao.setFavorite(wordId, !progress.isFavorite)
+        } else {
+            progressDao.saveProgress(
+                GuestWordProgress(wordId = wordId, isFavorite = true)
+            )
+        }
+    }
+
+    suspend fun recordResponse(wordId: Long, responseMs: Int, isCorrect: Boolean, mode: String) {
+        val progressDao = this.progressDao as GuestProgressDao
+        val progress = progressDao.loadByWordId(wordId) ?: return
+        val previousAvg = progress.avgResponseMs
+        // Exponential smoothing of the response time
+        val avgResponseMs = if (previousAvg == null) responseMs else (responseMs * 0.3 + previousAvg * 0.7).toInt()
+        val attempts = progress.incorrectCount + progress.correctCount
+        val slowness = if (avgResponseMs > 5000) 1.0 else if (avgResponseMs > 3000) 0.5 else 0.0
+        val errorRate = if (attempts > 0) progress.incorrectCount.toDouble() / attempts else 0.5
+        // Gives a score in 0..1. Slowness (0, 0.5 or 1) weighs 0.3 and the error rate weighs 0.7.
+        // With an average of 3400 ms and 2 wrong out of 8, the score is 0.15 + 0.175 = 0.325.
+        // Without attempts, the error rate is taken as 0.5.
+        val difficultyScore = slowness * 0.3 + errorRate * 0.7
+        progressDao.saveProgress(
+            progress.copy(avgResponseMs = avgResponseMs, difficultyScore = difficultyScore, lastMode = mode)
+        )
+    }
+
+    suspend fun addWordToList(listId: Long, wordId: Long) {
+        val addedDate = LocalDateTime.now().format(dateFormatter as DateTimeFormatter)
+        (wordDao as WordDao).insertWordListItem(
+            WordListItem(
+                listId = listId,
+                wordId = wordId,
+                addedAt = addedDate
+            )
+        )
+    }
+
+    suspend fun setNote(wordId: Long, note: String) {
+        val progressDao = this.progressDao as GuestProgressDao
+        val noteValue = note.ifEmpty { null }
+        val progress = progressDao.loadByWordId(wordId)
+        if (progress != null) {
+            progressDao.saveProgress(progress.copy(note = noteValue))
+        } else {
+            progressDao.saveProgress(
+                GuestWordProgress(wordId = wordId, note = noteValue)
+            )
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun buildStreamSpec(): l_2 {
+        // Collects every missing required property into one message, each name prefixed with a
+        // space, for example "Missing required properties: resolution sessionType". progressDao is
+        // passed through without a check.
+        var missing = if (database as Size? == null) " resolution" else ""
+        if (reviewSettings as Size? == null) {
+            missing = missing + " originalConfiguredResolution"
+        }
+        if (algorithmSetting as z.y_2? == null) {
+            missing = missing + " dynamicRange"
+        }
+        if (dueWordIdsQuery as Int? == null) {
+            missing = missing + " sessionType"
+        }
+        if (wordDao as Range<Int>? == null) {
+            missing = missing + " expectedFrameRateRange"
+        }
+        if (dateFormatter as Boolean? == null) {
+            missing = missing + " zslDisabled"
+        }
+        if (missing.isNotEmpty()) {
+            throw IllegalStateException("Missing required properties:$missing")
+        }
+        return l_2(
+            database as Size?,
+            reviewSettings as Size?,
+            algorithmSetting as z.y_2?,
+            dueWordIdsQuery as Int?,
+            wordDao as Range<Int>?,
+            progressDao as t0_2?,
+            dateFormatter as Boolean?
+        )
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun applyReview(wordId: Long, ctx: ReviewContext, rating: Rating2) {
+        val progressDao = this.progressDao as GuestProgressDao
+        val dateFormatter = this.dateFormatter as DateTimeFormatter
+        val progress = progressDao.loadByWordId(wordId)
+        val ratingValue = rating.value
+        val easeFactor = progress?.easeFactor ?: 2.5
+        val intervalDays = progress?.intervalDays ?: 0
+        val repetitions = progress?.repetitions ?: 0
+        val correctCount = progress?.correctCount ?: 0
+        val incorrectCount = progress?.incorrectCount ?: 0
+        val (adaptiveEnabled, adaptiveLevel) = (reviewSettings as () -> Pair<Boolean, Int>)()
+        val now = Instant.now()
+        val lastReviewed = progress?.lastReviewedAt?.let {
+            runCatching { LocalDateTime.parse(it, dateFormatter) }.getOrNull()
+        }
+        val reviewTime = LocalDateTime.ofInstant(now, ZoneId.systemDefault())
+        val algorithm = (algorithmSetting as () -> SchedulerAlgorithm)()
+        val algorithmName = if (algorithm == SchedulerAlgorithm.FSRS) "fsrs5-default" else "sm2"
+        val stateBefore = buildStateSnapshot(
+            progress?.stability,
+            progress?.difficulty,
+            easeFactor,
+            intervalDays,
+            repetitions,
+            progress?.status ?: "new",
+            progress?.nextReviewAt,
+            progress?.lastReviewedAt,
+            algorithmName,
+            reviewTime
+        )
+        // An early review keeps the existing schedule
+        val keepSchedule = ReviewDates.isEarlyReview(progress, rating, reviewTime)
+
+        val newStatus: String
+        val newEaseFactor: Double
+        val newIntervalDays: Int
+        val newRepetitions: Int
+        val newStability: Double?
+        val newDifficulty: Double?
+        if (keepSchedule && progress != null) {
+            newStatus = progress.status
+            newEaseFactor = progress.easeFactor
+            newIntervalDays = progress.intervalDays
+            newRepetitions = progress.repetitions
+            newStability = progress.stability
+            newDifficulty = progress.difficulty
+        } else if (algorithm == SchedulerAlgorithm.FSRS) {
+            // With no stored FSRS card, one is derived from the SM-2 state. Stability is the
+            // interval, at least 1. Difficulty is 5.3 - 4*(ease - 2.5) clamped to 1..10; ease 2.5
+            // gives 5.3, ease 1.3 gives 10.1 clamped to 10, and ease 3.5 gives 1.3. A word with no
+            // repetitions and no interval passes a null card. This must stay identical to
+            // previewIntervals so that previews match the real result.
+            val card = progress?.fsrsCard ?: if (repetitions <= 0 && intervalDays <= 0) {
+                null
+            } else {
+                FSRSCard(
+                    maxOf(1.0, intervalDays.toDouble()),
+                    (5.3 - 4 * (easeFactor - 2.5)).coerceIn(1.0, 10.0)
+                )
+            }
+            val result = FsrsScheduler.schedule(
+                FsrsScheduler.toFsrsRating(rating),
+                card,
+                FsrsScheduler.elapsedDays(lastReviewed, reviewTime),
+                repetitions,
+                progress?.avgResponseMs,
+                adaptiveEnabled,
+                adaptiveLevel
+            )
+            newStatus = result.status
+            newEaseFactor = result.easeFactor
+            newIntervalDays = result.intervalDays
+            newRepetitions = result.repetitions
+            newStability = result.card.stability
+            newDifficulty = result.card.difficulty
+        } else {
+            val result = calculateSm2(
+                ratingValue, easeFactor, intervalDays, repetitions, progress?.avgResponseMs,
+                adaptiveEnabled, adaptiveLevel
+            )
+            newStatus = result.status
+            newEaseFactor = result.easeFactor
+            newIntervalDays = result.intervalDays
+            newRepetitions = result.repetitions
+            newStability = null
+            newDifficulty = null
+        }
+        // An early review keeps both stored dates. Otherwise the next date is the review time plus
+        // the new interval.
+        val nextReviewAt = if (keepSchedule) {
+            progress?.nextReviewAt
+        } else {
+            reviewTime.plusDays(newIntervalDays.toLong()).format(dateFormatter)
+        }
+        val lastReviewedAt = if (keepSchedule) progress?.lastReviewedAt else reviewTime.format(dateFormatter)
+
+        val verdict = ctx.verdictFor(rating)
+        // A rating of 3 or more counts as correct even when the verdict is neither CORRECT nor
+        // SYNONYM.
+        val isCorrect = verdict == Verdict.CORRECT || verdict == Verdict.SYNONYM || ratingValue >= 3
+        // The positional order must match GuestWordProgress. The last argument is false, so any
+        // review clears the manuallyMastered flag that markMastered sets. avgResponseMs,
+        // difficultyScore, lastMode, favorite and note are carried over unchanged.
+        progressDao.saveProgress(
+            GuestWordProgress(
+                progress?.id ?: 0L,
+                wordId,
+                newStatus,
+                newEaseFactor,
+                newIntervalDays,
+                newRepetitions,
+                nextReviewAt,
+                if (isCorrect) correctCount + 1 else correctCount,
+                if (!isCorrect) incorrectCount + 1 else incorrectCount,
+                progress?.isFavorite ?: false,
+                progress?.note,
+                lastReviewedAt,
+                progress?.avgResponseMs,
+                progress?.difficultyScore,
+                progress?.lastMode,
+                newStability,
+                newDifficulty,
+                false
+            )
+        )
+        val stateAfter = buildStateSnapshot(
+            newStability,
+            newDifficulty,
+            newEaseFactor,
+            newIntervalDays,
+            newRepetitions,
+            newStatus,
+            nextReviewAt,
+            lastReviewedAt,
+            algorithmName,
+            reviewTime
+        )
+        // The log uses the same instant that reviewTime was derived from, so the log time and the
+        // stored dates agree.
+        recordReviewLog(wordId, rating, ctx, stateBefore, stateAfter, algorithmName, now)
+    }
+
+    @Synchronized
+    @Throws(IOException::class, GeneralSecurityException::class)
+    fun buildKeysetManager(): md.a_2 {
+        if (reviewSettings as String? == null) {
+            throw IllegalArgumentException("keysetName cannot be null")
+        }
+        val manager: md.a_2
+        // Holds both this instance's lock and md.a_2.b. Reading, generating and writing the stored
+        // keyset must not interleave with another builder using the same preferences.
+        synchronized(md.a_2.b) {
+            val serialized = readKeysetFromPrefs(
+                database as Context,
+                reviewSettings as String?,
+                algorithmSetting as String?
+            )
+            // No stored keyset: the master key is obtained first (only when a key name is set),
+            // because generateKeysetAndWrite checks wordDao to choose encrypted or plain storage.
+            if (serialized == null) {
+                if (dueWordIdsQuery as String? != null) {
+                    wordDao = readOrGenerateMasterKey()
+                }
+                dateFormatter = generateKeysetAndWrite()
+            } else if (dueWordIdsQuery as String? != null) {
+                dateFormatter = readMasterKeyEncryptedKeyset(serialized)
+            } else {
+                dateFormatter = readUnencryptedKeyset(serialized)
+            }
+            // md.a_2 is built from this object after dateFormatter holds the keyset read or
+            // generated above.
+            manager = md.a_2(this)
+        }
+        return manager
+    }
+
+    suspend fun createWordList(name: String, description: String): Long {
+        val wordDao = this.wordDao as WordDao
+        val now = LocalDateTime.now().format(dateFormatter as DateTimeFormatter)
+        // Appends the new list after the existing ones; with 3 lists, the new one gets position 4.
+        val position = wordDao.countLists() + 1
+        val list = WordList(
+            name = name,
+            description = description,
+            position = position,
+            createdAt = now
+        )
+        return wordDao.insertWordList(list)
+    }
+
+    suspend fun loadLevelDueCounts(currentLevel: String): List<LevelDueCount> {
+        val now = LocalDateTime.now().format(dateFormatter as DateTimeFormatter)
+        val rows = (progressDao as GuestProgressDao).countDueByLevel(now)
+        // Excludes the current level and zero counts. Rows whose code JlptLevel doesn't know are
+        // dropped, and the rest are sorted by level.
+        return rows
+            .filter { it.level != currentLevel && it.count > 0 }
+            .mapNotNull { row -> JlptLevel.fromCode(row.level)?.let { LevelDueCount(it, row.count) } }
+            .sortedBy { it.level }
+    }
+
+    suspend fun filterSuspectedKnown(wordIds: ArrayList<Long>): Set<Long> {
+        if (wordIds.isEmpty()) return emptySet()
+        val suspected = ArrayList<Long>()
+        for (wordId in wordIds) {
+            val progress = (progressDao as GuestProgressDao).loadByWordId(wordId)
+            if (progress?.status == "suspected_known") {
+                suspected.add(wordId)
+            }
+        }
+        return suspected.toSet()
+    }
+
+    suspend fun findWordByText(text: String): Word? {
+        val stripped = text.trim()
+        if (stripped.isBlank()) return null
+        val sql = "SELECT * FROM words\nWHERE (kanji = ? OR kana = ?) ORDER BY sort_order LIMIT 1"
+        return (wordDao as WordDao).rawQuery(SqlQueries.build(sql, arrayOf<Any?>(stripped, stripped))).firstOrNull()
+    }
+
+    /**
+     * Each call resolves every provider again and builds a new sb.g_2.
+     */
+    override fun get(): Any {
+        val context = (database as sg.a_2).get() as Context
+        val backendRegistry = (reviewSettings as sg.a_2).get() as nb.d_2
+        val eventStore = (algorithmSetting as sg.a_2).get() as tb.d_2
+        val workScheduler = (dueWordIdsQuery as l9.i0_2).get() as sb.c_2
+        val executor = (wordDao as sg.a_2).get() as Executor
+        val guard = (progressDao as sg.a_2).get() as ub.c_2
+        val wallClock = r4.a_2(8)
+        val uptimeClock = qe.o_2(8)
+        val metricsStore = (dateFormatter as sg.a_2).get() as tb.c_2
+        return sb.g_2(context, backendRegistry, eventStore, workScheduler, executor, guard, wallClock, uptimeClock, metricsStore)
+    }
+
+    @Throws(IOException::class, GeneralSecurityException::class)
+    fun generateKeysetAndWrite(): gd.f_2 {
+        // Without a key template in progressDao, nothing can be generated, so this throws instead
+        // of writing an empty keyset.
+        if (progressDao as gd.g_2? == null) {
+            throw GeneralSecurityException("cannot read or generate keyset")
+        }
+        val manager = gd.f_2(3, sd.f1_2.C())
+        val keyTemplate = progressDao as gd.g_2
+        synchronized(manager) {
+            manager.a(keyTemplate.a)
+        }
+        // The key just added is looked up by id and made primary. If it is missing or not ENABLED,
+        // this throws and nothing is written.
+        val keyId = gd.o_2.a(manager.c().Y as sd.f1_2).y().A()
+        synchronized(manager) {
+            var index = 0
+            while (true) {
+                if (index >= ((manager.b as sd.c1_2).Y as sd.f1_2).z()) {
+                    throw GeneralSecurityException("key not found: $keyId")
+                }
+                val key = ((manager.b as sd.c1_2).Y as sd.f1_2).y(index)
+                if (key.B() == keyId) {
+                    if (key.D() != sd.y0_2.ENABLED) {
+                        throw GeneralSecurityException("cannot set key as primary because it's not enabled: $keyId")
+                    }
+                    val keysetBuilder = manager.b as sd.c1_2
+                    keysetBuilder.f()
+                    sd.f1_2.w(keysetBuilder.Y as sd.f1_2, keyId)
+                    break
+                }
+                index++
+            }
+        }
+        val context = database as Context
+        val keysetName = reviewSettings as String?
+        val prefFileName = algorithmSetting as String?
+        if (keysetName == null) {
+            throw IllegalArgumentException("keysetName cannot be null")
+        }
+        val applicationContext = context.applicationContext
+        val editor = if (prefFileName == null) {
+            PreferenceManager.getDefaultSharedPreferences(applicationContext).edit()
+        } else {
+            // Mode 0 is Context.MODE_PRIVATE. A null file name means the default shared
+            // preferences, the same choice as readKeysetFromPrefs, so both methods use the same
+            // file.
+            applicationContext.getSharedPreferences(prefFileName, 0).edit()
+        }
+        if (wordDao as md.b_2? != null) {
+            val handle = manager.c()
+            val masterKey = wordDao as md.b_2
+            val associatedData = ByteArray(0)
+            val keyset = handle.Y as sd.f1_2
+            val encrypted = masterKey.a(keyset.e(), associatedData)
+            // Verify that the encrypted keyset decrypts back to the original
+            try {
+                if (sd.f1_2.E(masterKey.b(encrypted, associatedData), com.google.crypto.tink.shaded.protobuf.o_2.a()) != keyset) {
+                    throw GeneralSecurityException("cannot encrypt keyset")
+                }
+            } catch (e: com.google.crypto.tink.shaded.protobuf.c0_2) {
+                throw GeneralSecurityException("invalid keyset, corrupted key material")
+            }
+            val encryptedBuilder = sd.n0_2.z()
+            val ciphertext = com.google.crypto.tink.shaded.protobuf.i_2.h(encrypted, 0, encrypted.size)
+            encryptedBuilder.f()
+            sd.n0_2.w(encryptedBuilder.Y as sd.n0_2, ciphertext)
+            val keysetInfo = gd.o_2.a(keyset)
+            encryptedBuilder.f()
+            sd.n0_2.x(encryptedBuilder.Y as sd.n0_2, keysetInfo)
+            // commit() writes synchronously and returns false on failure, which is turned into an
+            // IOException so the caller never gets a keyset that wasn't stored.
+            if (!editor.putString(keysetName, tc.v0_2.b((encryptedBuilder.b() as sd.n0_2).e())).commit()) {
+                throw IOException("Failed to write to SharedPreferences")
+            }
+        } else if (!editor.putString(keysetName, tc.v0_2.b((manager.c().Y as sd.f1_2).e())).commit()) {
+            throw IOException("Failed to write to SharedPreferences")
+        }
+        return manager
+    }
+
+    suspend fun getAllProgress(): List<GuestWordProgress> = (progressDao as GuestProgressDao).loadAll()
+
+    suspend fun loadWordCount(): Int = (wordDao as WordDao).countWords()
+
+    suspend fun loadChineseTrapWords(limit: Int, jlptLevel: String?): List<Word> {
+        val sql = if (!jlptLevel.isNullOrBlank()) {
+            """
+            SELECT * FROM words
+            WHERE jlpt_level = ?
+              AND chinese_trap IS NOT NULL
+              AND TRIM(chinese_trap) != ''
+            ORDER BY sort_order
+            LIMIT ?
+            """.trimIndent()
+        } else {
+            """
+            SELECT * FROM words
+            WHERE chinese_trap IS NOT NULL AND TRIM(chinese_trap) != ''
+            ORDER BY sort_order
+            LIMIT ?
+            """.trimIndent()
+        }
+        val args = if (!jlptLevel.isNullOrBlank()) {
+            arrayOf<Any?>(jlptLevel, limit)
+        } else {
+            arrayOf<Any?>(limit)
+        }
+        return (wordDao as WordDao).rawQuery(SqlQueries.build(sql, args))
+    }
+
+    suspend fun loadFavoriteWords(): List<Word> {
+        val wordIds = (progressDao as GuestProgressDao).loadFavoriteWordIds()
+        if (wordIds.isEmpty()) return emptyList()
+        return (wordDao as WordDao).findWordsByIds(wordIds)
+    }
+
+    suspend fun loadProgressByStatus(status: String) =
+        (progressDao as GuestProgressDao).loadByStatus(status)
+
+    suspend fun mapIncorrectCounts(): Map<Long, Int> {
+        return (progressDao as GuestProgressDao).loadAll()
+            .filter { it.incorrectCount > 0 }
+            .associate { it.wordId to it.incorrectCount }
+    }
+
+    suspend fun loadStudiedWords(): List<Word> {
+        val wordIds = (progressDao as GuestProgressDao).loadStudiedWordIds()
+        if (wordIds.isEmpty()) return emptyList()
+        return (wordDao as WordDao).findWordsByIds(wordIds)
+    }
+
+    suspend fun loadMistakeWords(limit: Int): List<MistakeEntry> {
+        val mistakes = (progressDao as GuestProgressDao).loadAll()
+            .filter { it.incorrectCount > 0 }
+            .sortedByDescending { it.incorrectCount }
+            .take(limit)
+        // The limit is applied before missing words are dropped, so fewer than limit entries can
+        // come back. A mistake counts as resolved only with at least 3 correct answers and a
+        // status in KNOWN_STATUSES.
+        if (mistakes.isEmpty()) return emptyList()
+        val wordsMap = (wordDao as WordDao).findWordsByIds(mistakes.map { it.wordId }).associateBy { it.id }
+        return mistakes.mapNotNull { p ->
+            val w = wordsMap[p.wordId] ?: return@mapNotNull null
+            MistakeEntry(
+                w, p.incorrectCount, p.correctCount >= 3 && KNOWN_STATUSES.contains(p.status)
+            )
+        }
+    }
+
+    suspend fun getProgress(wordId: Long) = (progressDao as GuestProgressDao).loadByWordId(wordId)
+
+    suspend fun loadKanjiDistractors(word: Word, count: Int): List<String> {
+        val kanji = word.kanji
+        // A word without kanji, or whose kanji equals its kana, gets no distractors.
+        if (kanji == null || kanji == word.kana) return emptyList()
+        val wordKanji = buildString {
+            for (c in kanji) {
+                // Keeps only characters in the CJK Unified Ideographs block.
+                if (c in '\u4e00'..'\u9fff') append(c)
+            }
+        }.toSet()
+        val candidates = (wordDao as WordDao).loadWordsAtLevel(word.jlptLevel, word.id, 200)
+            .filter { it.kanji != null && it.kana != word.kana }
+        val sharingKanji = candidates.filter { candidate -> candidate.kanji!!.any { it in wordKanji } }
+        val result = ArrayList<String>()
+        // Prefer words that share a kanji, then fill up with the other candidates
+        for (candidate in sharingKanji.sortedWith(compareBy { abs(it.kana.length - word.kana.length) })) {
+            if (!result.contains(candidate.kana)) result.add(candidate.kana)
+            if (result.size >= count) return result
+        }
+        for (candidate in candidates.sortedWith(compareBy { abs((it.kanji?.length ?: 0) - kanji.length) })) {
+            if (!result.contains(candidate.kana)) result.add(candidate.kana)
+            if (result.size >= count) return result
+        }
+        return result
+    }
+
+    suspend fun loadReviewLogs(wordQuery: String?) =
+        LocalDateTime.now().format(dateFormatter as DateTimeFormatter).let { now ->
+            if (wordQuery == null) {
+                (progressDao as GuestProgressDao).loadDue(now)
+            } else {
+                (progressDao as GuestProgressDao).loadDueForLevel(now, wordQuery)
+            }
+        }
+
+    suspend fun loadReviewLogPage(limit: Int, wordQuery: String?) =
+        LocalDateTime.now().format(dateFormatter as DateTimeFormatter).let { now ->
+            if (wordQuery == null) {
+                (progressDao as GuestProgressDao).loadDueLimited(now, limit)
+            } else {
+                (progressDao as GuestProgressDao).loadDueForLevelLimited(now, wordQuery, limit)
+            }
+        }
+
+    suspend fun loadNextWord(): WordDetail? {
+        val word = loadUnlearnedWords().firstOrNull() ?: return null
+        return loadWordDetail(word.id)
+    }
+
+    /**
+     * Returns at most 60 of today's due words, in loadDueWords order.
+     */
+    suspend fun loadUnlearnedWords(): List<Word> = loadDueWords(LocalDate.now(), null).take(60)
+
+    suspend fun countStudiedWords() = (progressDao as GuestProgressDao).countStudied()
+
+    suspend fun loadWordForms(wordId: Long) =
+        runCatching { (wordDao as WordDao).findWordForms(wordId) }.getOrElse { emptyList() }
+
+    companion object {
+        @JvmStatic
+        @Throws(CharConversionException::class)
+        fun readKeysetFromPrefs(context: Context, keysetName: String?, prefFileName: String?): ByteArray? {
+            if (keysetName == null) {
+                throw IllegalArgumentException("keysetName cannot be null")
+            }
+            val applicationContext = context.applicationContext
+            val preferences = if (prefFileName == null) {
+                PreferenceManager.getDefaultSharedPreferences(applicationContext)
+            } else {
+                applicationContext.getSharedPreferences(prefFileName, 0)
+            }
+            try {
+                // A missing key returns null, meaning no keyset exists yet. A non-string value
+                // (ClassCastException) or bad hex (IllegalArgumentException) becomes
+                // CharConversionException, which is an IOException.
+                val value = preferences.getString(keysetName, null) ?: return null
+                return tc.v0_2.a(value)
+            } catch (e: ClassCastException) {
+                throw CharConversionException("can't read keyset; the pref value $keysetName is not a valid hex string")
+            } catch (e: IllegalArgumentException) {
+                throw CharConversionException("can't read keyset; the pref value $keysetName is not a valid hex string")
+            }
+        }
+
+        @JvmStatic
+        @Throws(IOException::class, GeneralSecurityException::class)
+        fun readUnencryptedKeyset(serialized: ByteArray): gd.f_2 {
+            val stream = ByteArrayInputStream(serialized)
+            val keyset: sd.f1_2
+            // The stream is closed even when parsing throws.
+            try {
+                keyset = sd.f1_2.D(stream, com.google.crypto.tink.shaded.protobuf.o_2.a())
+            } finally {
+                stream.close()
+            }
+            val handle = l9.i0_2.u(keyset)
+            return gd.f_2(3, (handle.Y as sd.f1_2).v() as sd.c1_2)
+        }
+    }
+}

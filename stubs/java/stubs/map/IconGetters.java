@@ -1,0 +1,185 @@
+/*
+ * Stand-in for the material icon getters the optimized builds merged into their grab-bag classes (tc, sc and their
+ * moved twins) whose icon the files do not name. Each is read from the place of the class name among the merged icon
+ * classes of its build (the builds name them in the alphabetical order of the icon classes; see the cached icons in
+ * map/material.map) and from the call site (labels, variable names). The visual choice may be off.
+ */
+package stubs.map;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+public final class IconGetters {
+
+    private IconGetters() {
+    }
+
+    public static ImageVector autoMirroredFilledArrowBack() {
+        return androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE);
+    }
+
+    public static ImageVector autoMirroredFilledNotes() {
+        return androidx.compose.material.icons.automirrored.filled.NotesKt.getNotes(Icons.AutoMirrored.Filled.INSTANCE);
+    }
+
+    public static ImageVector filledAccountCircle() {
+        return androidx.compose.material.icons.filled.AccountCircleKt.getAccountCircle(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector filledAdd() {
+        return androidx.compose.material.icons.filled.AddKt.getAdd(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector filledArrowBack() {
+        return androidx.compose.material.icons.filled.ArrowBackKt.getArrowBack(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector filledAssignment() {
+        return androidx.compose.material.icons.filled.AssignmentKt.getAssignment(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector filledCameraAlt() {
+        return androidx.compose.material.icons.filled.CameraAltKt.getCameraAlt(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector filledCancel() {
+        return androidx.compose.material.icons.filled.CancelKt.getCancel(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector filledChevronLeft() {
+        return androidx.compose.material.icons.filled.ChevronLeftKt.getChevronLeft(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector filledClear() {
+        return androidx.compose.material.icons.filled.ClearKt.getClear(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector filledContentCopy() {
+        return androidx.compose.material.icons.filled.ContentCopyKt.getContentCopy(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector filledEdit() {
+        return androidx.compose.material.icons.filled.EditKt.getEdit(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector filledEditNote() {
+        return androidx.compose.material.icons.filled.EditNoteKt.getEditNote(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector filledFormatListNumbered() {
+        return androidx.compose.material.icons.filled.FormatListNumberedKt.getFormatListNumbered(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector filledFormatQuote() {
+        return androidx.compose.material.icons.filled.FormatQuoteKt.getFormatQuote(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector filledGroups() {
+        return androidx.compose.material.icons.filled.GroupsKt.getGroups(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector filledHistory() {
+        return androidx.compose.material.icons.filled.HistoryKt.getHistory(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector filledInfo() {
+        return androidx.compose.material.icons.filled.InfoKt.getInfo(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector filledLibraryBooks() {
+        return androidx.compose.material.icons.filled.LibraryBooksKt.getLibraryBooks(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector filledLightbulb() {
+        return androidx.compose.material.icons.filled.LightbulbKt.getLightbulb(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector filledLocalFireDepartment() {
+        return androidx.compose.material.icons.filled.LocalFireDepartmentKt.getLocalFireDepartment(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector filledMoreVert() {
+        return androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector filledMusicNote() {
+        return androidx.compose.material.icons.filled.MusicNoteKt.getMusicNote(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector filledNotes() {
+        return androidx.compose.material.icons.filled.NotesKt.getNotes(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector filledPlayArrow() {
+        return androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector filledRateReview() {
+        return androidx.compose.material.icons.filled.RateReviewKt.getRateReview(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector filledRecordVoiceOver() {
+        return androidx.compose.material.icons.filled.RecordVoiceOverKt.getRecordVoiceOver(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector filledRemove() {
+        return androidx.compose.material.icons.filled.RemoveKt.getRemove(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector filledReplay() {
+        return androidx.compose.material.icons.filled.ReplayKt.getReplay(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector filledSchedule() {
+        return androidx.compose.material.icons.filled.ScheduleKt.getSchedule(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector filledShuffle() {
+        return androidx.compose.material.icons.filled.ShuffleKt.getShuffle(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector filledSkipNext() {
+        return androidx.compose.material.icons.filled.SkipNextKt.getSkipNext(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector filledSkipPrevious() {
+        return androidx.compose.material.icons.filled.SkipPreviousKt.getSkipPrevious(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector filledSmartphone() {
+        return androidx.compose.material.icons.filled.SmartphoneKt.getSmartphone(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector filledToday() {
+        return androidx.compose.material.icons.filled.TodayKt.getToday(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector filledTouchApp() {
+        return androidx.compose.material.icons.filled.TouchAppKt.getTouchApp(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector filledUnfoldMore() {
+        return androidx.compose.material.icons.filled.UnfoldMoreKt.getUnfoldMore(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector filledVisibility() {
+        return androidx.compose.material.icons.filled.VisibilityKt.getVisibility(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector filledVisibilityOff() {
+        return androidx.compose.material.icons.filled.VisibilityOffKt.getVisibilityOff(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector filledVolumeUp() {
+        return androidx.compose.material.icons.filled.VolumeUpKt.getVolumeUp(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector filledWarning() {
+        return androidx.compose.material.icons.filled.WarningKt.getWarning(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector filledWorkspacePremium() {
+        return androidx.compose.material.icons.filled.WorkspacePremiumKt.getWorkspacePremium(Icons.Filled.INSTANCE);
+    }
+
+}
