@@ -86,6 +86,13 @@ def setup(args):
         run(['rsync', '-a', '--delete', '--exclude=/target/', '--exclude=/.git/', MAIN + '/', TREE + '/'])
     root = run(['git', '-C', MAIN, 'rev-list', '--max-parents=0', 'HEAD']).stdout.split()[0]
     first_all = [p for p in run(['git', '-C', MAIN, 'ls-tree', '-r', '--name-only', root, '--', SRC]).stdout.split('\n') if p]
+    # a first-commit file moved or renamed (git mv) counts as a first-commit file under its new path
+    moved = {}
+    for l in run(['git', '-C', MAIN, 'diff', '-M', '--name-status', root, '--', SRC]).stdout.split('\n'):
+        f = l.split('\t')
+        if f[0].startswith('R') and len(f) == 3:
+            moved[f[1]] = f[2]
+    first_all = [moved.get(p, p) for p in first_all]
     first = sorted(p for p in first_all if os.path.isfile(os.path.join(TREE, p)))
     gone = sorted(set(first_all) - set(first))
     write_lines(os.path.join(TREE, 'not-built.txt'), first)
@@ -234,7 +241,8 @@ def javac(st, args):
     os.makedirs(out)
     files = sorted(os.path.join(d, f) for r in roots() for d, _, fs in os.walk(r) for f in fs if f.endswith('.java'))
     # the declarations with crossing supertypes first, as the pom's java-compile reads them (stubs/README.md)
-    cp = [os.path.join(TREE, 'target/decls-javac'), os.path.join(WORK, 'kout'), os.path.join(TREE, 'target/classes')] + env['deps']
+    cp = [os.path.join(TREE, 'target/decls-javac'), os.path.join(WORK, 'kout'),
+          os.path.join(TREE, 'target/classes')] + env['deps']
     argv = ['-d', out, '-cp', ':'.join(cp), '--release', '17', '-Xmaxerrs', '100000', '-proc:none', '-g',
             '-encoding', 'UTF-8', '-nowarn', '-XDuseUnsharedTable=true'] + files
     af = os.path.join(WORK, 'javac.args')
@@ -507,6 +515,26 @@ def readd(st, args):
             converge(st, args)
         else:
             log('re-add: %d first-commit files built now (was %d)' % (len(st.present & st.first), len(before & st.first)))
+
+
+def hold_java_twins(st):
+    """The tree holds two releases: where a first-commit Kotlin file and a first-commit Java file declare the same
+    class, the Kotlin one (the newer release) is tried first and the Java twin held out; it comes back only where
+    the Kotlin twin does not build. Returns [(java, kotlin)]."""
+    idx = decl_index(sorted(st.present & st.first))
+    held = {}
+    for name, files in idx.items():
+        kts = sorted(f for f in files if f.endswith('.kt'))
+        for j in sorted(f for f in files if f.endswith('.java')):
+            if kts and j in st.present and j not in held:
+                held[j] = kts[0]
+    for j, k in sorted(held.items()):
+        st.present.discard(j)
+        os.remove(os.path.join(SRCDIR, j[len(SRC):]))
+        st.reasons[j] = ('twin', 0, [dict(line=0, col=0, msg='Java twin of ' + k + ' (held out while it builds)',
+                                         tool='twin')])
+    log('twins: %d Java files held out beside their Kotlin twins' % len(held))
+    return sorted(held.items())
 
 
 # ---------------------------------------------------------------------------------------------------- blockers
@@ -807,7 +835,14 @@ def main():
     os.makedirs(os.path.join(WORK, 'logs'))
     env = setup(args)
     st = State(env)
+    held = hold_java_twins(st)
     converge(st, args)
+    if held:
+        back = [j for j, k in held if k not in st.present]
+        log('twins: %d Java twins back where their Kotlin twin did not build' % len(back))
+        for j in back:
+            st.restore(j)
+        converge(st, args)
     if not args.no_readd:
         readd(st, args)
     write_results(st, env, time.time() - t0)

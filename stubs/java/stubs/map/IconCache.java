@@ -150,4 +150,18 @@ public final class IconCache {
     public static ImageVector outlinedTranslate;
     /** Outlined.WarningAmber */
     public static ImageVector outlinedWarningAmber;
+    /** Filled.CloudDone */
+    public static ImageVector filledCloudDone;
+    /** Filled.DeleteSweep */
+    public static ImageVector filledDeleteSweep;
+    /** Filled.School */
+    public static ImageVector filledSchool;
+    /** Filled.Delete */
+    public static ImageVector filledDelete;
+    /** Filled.Healing */
+    public static ImageVector filledHealing;
+    /** Filled.Layers */
+    public static ImageVector filledLayers;
+    /** Filled.Build */
+    public static ImageVector filledBuild;
 }

@@ -182,4 +182,115 @@ public final class IconGetters {
         return androidx.compose.material.icons.filled.WorkspacePremiumKt.getWorkspacePremium(Icons.Filled.INSTANCE);
     }
 
+    public static ImageVector filledPlayCircle() {
+        return androidx.compose.material.icons.filled.PlayCircleKt.getPlayCircle(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector filledPhotoCamera() {
+        return androidx.compose.material.icons.filled.PhotoCameraKt.getPhotoCamera(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector filledChevronRight() {
+        return androidx.compose.material.icons.filled.ChevronRightKt.getChevronRight(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector filledCheck() {
+        return androidx.compose.material.icons.filled.CheckKt.getCheck(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector filledClose() {
+        return androidx.compose.material.icons.filled.CloseKt.getClose(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector autoMirroredFilledArrowForward() {
+        return androidx.compose.material.icons.automirrored.filled.ArrowForwardKt.getArrowForward(Icons.AutoMirrored.Filled.INSTANCE);
+    }
+
+    public static ImageVector autoMirroredFilledKeyboardArrowRight() {
+        return androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE);
+    }
+
+    public static ImageVector filledAccessTime() {
+        return androidx.compose.material.icons.filled.AccessTimeKt.getAccessTime(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector filledAlarm() {
+        return androidx.compose.material.icons.filled.AlarmKt.getAlarm(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector filledAutorenew() {
+        return androidx.compose.material.icons.filled.AutorenewKt.getAutorenew(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector filledBook() {
+        return androidx.compose.material.icons.filled.BookKt.getBook(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector filledCheckCircle() {
+        return androidx.compose.material.icons.filled.CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector filledDelete() {
+        return androidx.compose.material.icons.filled.DeleteKt.getDelete(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector filledError() {
+        return androidx.compose.material.icons.filled.ErrorKt.getError(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector filledExpandLess() {
+        return androidx.compose.material.icons.filled.ExpandLessKt.getExpandLess(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector filledExpandMore() {
+        return androidx.compose.material.icons.filled.ExpandMoreKt.getExpandMore(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector filledFavorite() {
+        return androidx.compose.material.icons.filled.FavoriteKt.getFavorite(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector filledFavoriteBorder() {
+        return androidx.compose.material.icons.filled.FavoriteBorderKt.getFavoriteBorder(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector filledGesture() {
+        return androidx.compose.material.icons.filled.GestureKt.getGesture(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector filledPause() {
+        return androidx.compose.material.icons.filled.PauseKt.getPause(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector filledPictureAsPdf() {
+        return androidx.compose.material.icons.filled.PictureAsPdfKt.getPictureAsPdf(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector filledRefresh() {
+        return androidx.compose.material.icons.filled.RefreshKt.getRefresh(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector filledReport() {
+        return androidx.compose.material.icons.filled.ReportKt.getReport(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector filledRestore() {
+        return androidx.compose.material.icons.filled.RestoreKt.getRestore(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector filledSearch() {
+        return androidx.compose.material.icons.filled.SearchKt.getSearch(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector filledSettings() {
+        return androidx.compose.material.icons.filled.SettingsKt.getSettings(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector filledShare() {
+        return androidx.compose.material.icons.filled.ShareKt.getShare(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector filledTimer() {
+        return androidx.compose.material.icons.filled.TimerKt.getTimer(Icons.Filled.INSTANCE);
+    }
 }

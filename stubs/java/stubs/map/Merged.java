@@ -1,8 +1,9 @@
 /*
- * Helpers for members of the optimizer's merge groups and outline holders that have no library member of the
- * same shape (the map/*.map lines that point here): Brush factory calls with their defaults dropped, the string
- * building outlines, the unboxed-enum ordinal, icon getters. Kotlin's mangled names are reached through the
- * declaration class stubs.map.MapMangled (mapped in material.map).
+ * Helpers for members of the optimizer's merge groups, outline holders and readable facades that have no library
+ * member of the same shape (the map/*.map lines that point here): calls whose default arguments, changed flags or
+ * constant arguments the optimizer dropped, reordered arguments, string-building outlines, the unboxed-enum ordinal,
+ * arguments the callers pass under other types. Kotlin's mangled names are reached through the declaration class
+ * stubs.map.MapMangled (its lines are beside the lines that use it).
  */
 package stubs.map;
 
@@ -145,6 +146,13 @@ public final class Merged {
         return sb.toString();
     }
 
+    /** mapOf(pairs) for callers that pass the pairs under another type (varargs). */
+    public static java.util.Map mapOfPairs(Object... pairs) {
+        Pair[] array = new Pair[pairs.length];
+        System.arraycopy(pairs, 0, array, 0, pairs.length);
+        return kotlin.collections.MapsKt.mapOf(array);
+    }
+
     /** The ordinal of an enum the optimizer replaced by its ordinal + 1 (0 stands for null). */
     public static int unboxedOrdinal(int value) {
         if (value == 0) {
@@ -210,6 +218,37 @@ public final class Merged {
         return MapMangled.paddingDefault(modifier, horizontal, vertical, mask, null);
     }
 
+    /** Room's generated database class (Foo_Impl) instantiated for a database class. */
+    public static Object databaseImpl(Class databaseClass) {
+        return androidx.room.util.KClassUtil.findAndInstantiateDatabaseImpl(databaseClass, "_Impl");
+    }
+
+    /** a + b of two coroutine contexts the callers name under other types. */
+    public static kotlin.coroutines.CoroutineContext contextPlus(Object a, Object b) {
+        return ((kotlin.coroutines.CoroutineContext) a).plus((kotlin.coroutines.CoroutineContext) b);
+    }
+
+    /** A static int the optimized builds read and drop (a class's stability flags). */
+    public static final int STABLE = 0;
+
+    /** BoxWithConstraintsScope.maxHeight / maxWidth on a receiver typed as BoxScope. */
+    public static float maxHeight(androidx.compose.foundation.layout.BoxScope scope) {
+        return MapMangled.maxHeight((androidx.compose.foundation.layout.BoxWithConstraintsScope) scope);
+    }
+
+    public static float maxWidth(androidx.compose.foundation.layout.BoxScope scope) {
+        return MapMangled.maxWidth((androidx.compose.foundation.layout.BoxWithConstraintsScope) scope);
+    }
+
+    /** new StringBuilder().append(a).append(b).append(c) */
+    public static StringBuilder builder3(Object a, Object b, Object c) {
+        StringBuilder sb = new StringBuilder();
+        sb.append(a);
+        sb.append(b);
+        sb.append(c);
+        return sb;
+    }
+
     // ---- modifier helpers whose callers pass their function objects under other types
 
     public static void canvas(int changed, Modifier modifier, Object onDraw, Composer composer) {
@@ -241,6 +280,66 @@ public final class Merged {
             float translationY, Object unused, int mask) {
         return MapMangled.graphicsLayer(modifier, scaleX, scaleY, alpha, translationX, translationY, 0f, 0f, 0f, 0f, 0f,
                 0L, null, false, null, 0L, 0L, 0, mask | ~0x1F & 0x1FFFF, null);
+    }
+
+    /**
+     * LazyVerticalGrid as A's files call it: reverseLayout dropped (false) and the second changed word (0); the
+     * served function has a cacheWindow argument before the content, so the content's default bit moves up one.
+     */
+    public static void lazyVerticalGrid(Object columns, Modifier modifier, Object state, Object contentPadding,
+            Object verticalArrangement, Object horizontalArrangement, Object flingBehavior, boolean userScrollEnabled,
+            Object overscrollEffect, Object content, Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid(
+                (androidx.compose.foundation.lazy.grid.GridCells) columns, modifier,
+                (androidx.compose.foundation.lazy.grid.LazyGridState) state,
+                (androidx.compose.foundation.layout.PaddingValues) contentPadding, false,
+                (androidx.compose.foundation.layout.Arrangement.Vertical) verticalArrangement,
+                (androidx.compose.foundation.layout.Arrangement.Horizontal) horizontalArrangement,
+                (androidx.compose.foundation.gestures.FlingBehavior) flingBehavior, userScrollEnabled,
+                (androidx.compose.foundation.OverscrollEffect) overscrollEffect, null, (Function1) content, composer,
+                changed, 0, defaults & 0x3FF | 1 << 10 | defaults >> 10 << 11);
+    }
+
+    /** TopAppBarDefaults.topAppBarColors(containerColor, ...): the other colors left to their defaults (mask). */
+    public static androidx.compose.material3.TopAppBarColors topAppBarColors(long containerColor, long color1, long color2,
+            Composer composer, int mask) {
+        return MapMangled.topAppBarColors(androidx.compose.material3.TopAppBarDefaults.INSTANCE, containerColor, color1,
+                color2, 0L, 0L, 0L, composer, 0, mask);
+    }
+
+    public static float topAppBarHeight() {
+        return MapMangled.topAppBarHeight(androidx.compose.material3.TopAppBarDefaults.INSTANCE);
+    }
+
+    /** LazyListScope.items(count) { ... } with key and contentType left to their defaults. */
+    public static void lazyItems(androidx.compose.foundation.lazy.LazyListScope scope, int count, Object itemContent) {
+        MapMangled.lazyItems(scope, count, null, null, (kotlin.jvm.functions.Function4) itemContent, 6, null);
+    }
+
+    /** painterResource(id) with the changed flags the callers dropped. */
+    public static androidx.compose.ui.graphics.painter.Painter painterResource(int id, Composer composer) {
+        return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, 0);
+    }
+
+    /** material3 Icon(painter, ...) with every argument given (the defaults mask dropped). */
+    public static void iconPainter(androidx.compose.ui.graphics.painter.Painter painter, String contentDescription,
+            Modifier modifier, long tint, Composer composer, int changed) {
+        MapMangled.iconPainter(painter, contentDescription, modifier, tint, composer, changed, 0);
+    }
+
+    /**
+     * new KeyboardOptions(keyboardType, imeAction, mask) as A's files call it: the capitalization and autoCorrect
+     * arguments were dropped (their values are the defaults wherever the mask leaves them out).
+     */
+    public static androidx.compose.foundation.text.KeyboardOptions keyboardOptions(int keyboardType, int imeAction,
+            int mask) {
+        return MapMangled.keyboardOptionsCopy(new androidx.compose.foundation.text.KeyboardOptions(), 0, Boolean.FALSE,
+                keyboardType, imeAction, null, null, null, mask, null);
+    }
+
+    /** rememberLazyListState() with its defaults (index 0, offset 0). */
+    public static androidx.compose.foundation.lazy.LazyListState rememberLazyListState(Composer composer) {
+        return androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
     }
 
     // ---- Glance

@@ -11,7 +11,7 @@ import android.util.Log
 import app.container.AppContainer
 import app.dispatch.TaggedHolder
 import app.nav.ActionRunner
-import app.review.ReviewAlgorithm
+import app.quiz2.SchedulerAlgorithm as ReviewAlgorithm
 import app.speech.currentRef
 import app.store.AudioTranscriptStore
 import app.transcribe.AudioImportInbox
@@ -22,7 +22,7 @@ import com.google.gson.reflect.TypeToken
 import com.pelrefen.japanese.service.announcement.AnnouncementService
 import com.pelrefen.japanese.service.transcribe.AudioTranscript
 import app.review2.AudioDiscoveryState
-import experiment.CelebratedState
+import app.review2.HiddenState
 import app.review2.InProgressState
 import app.review2.OfferState
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -73,7 +73,7 @@ class AppLambda(
                 // preferences and the flow are updated together.
                 editor.putBoolean("streak_revival_celebrated_2026-12-jlpt", true)
                 editor.apply()
-                revival._recoveryState.value = CelebratedState
+                revival._recoveryState.value = HiddenState
                 return Unit
             }
             2 -> {
@@ -98,8 +98,8 @@ class AppLambda(
                 // Precondition: audioImportMap must already hold an AudioDiscoveryState, or the
                 // cast throws ClassCastException.
                 val discoveryState = container.lazyPrimary.value as AudioDiscoveryState
-                discoveryState.introduced.value = true
-                discoveryState.hintVisible.value = false
+                discoveryState.introducedState.value = true
+                discoveryState.pendingState.value = false
                 // Both flags are set before save(), so the saved copy reflects the introduced,
                 // hint-hidden state.
                 discoveryState.save()

@@ -136,6 +136,21 @@ object DailyPlanner {
             else ErrorInterventionScheduler(container.database.grammarLessonDao()), prefs,
             if (exister) GrammarRepository(container.database) else null)
 
+    /**
+     * Today's queue for the home screen: remainingToday's counts, planned for preset (falling back
+     * to RECOMMENDED when that gives nothing) and turned into a queue whose ids summarize caches.
+     * grammarAvailable is generatePlan's exister flag.
+     */
+    suspend fun buildTodayQueue(
+        container: AppContainer, preset: StudyPlanPreset, level: String,
+        grammarAvailable: Boolean, prefs: Preferences
+    ): List<Any> {
+        val plan = planWithFallback(remainingToday(container, level, prefs), preset, true, prefs)
+        val queue = generatePlan(container, plan, level, grammarAvailable, prefs)
+        summarize(queue)
+        return queue
+    }
+
     suspend fun remainingToday(
         container: AppContainer, level: String, prefs: Preferences
     ): PlanInputs {

@@ -31,7 +31,7 @@ import app.reader.LoadingHolder
 import app.reader.ReaderItem
 import app.reader.StudyImage
 import app.review.AnswerResult
-import app.speech.CameraUi
+import app.speech.launchCamera
 import app.stats.SuspendTask
 import com.pelrefen.japanese.data.db.entity.Word
 import com.pelrefen.japanese.data.db.entity.WordExample
@@ -238,7 +238,7 @@ snapshot.takePicture(name, ContextCompat.getMainExecutor(ctx), SessionHolder(fil
         // With camera permission the capture opens at once; otherwise only the permission request
         // is started, and capture is not triggered here.
         if (ContextCompat.checkSelfPermission(ctx, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
-            CameraUi.launchCameraCapture(ctx, stage, goTo, launch) } else { cameraPermissionLauncher.launch(Manifest.permission.CAMERA) }
+            launchCamera(ctx, stage as MutableState<File?>, goTo as State<(androidx.compose.ui.graphics.ImageBitmap?) -> Unit>, launch as ActivityResultLauncher<android.net.Uri>) } else { cameraPermissionLauncher.launch(Manifest.permission.CAMERA) }
         return Unit }
 7 -> { val sc = slot0 as CoroutineScope
     val wx = slot1 as WordExample

@@ -198,11 +198,11 @@ class HomeViewModel : ViewModel() {
     }
 
     fun dismissNotice() {
-        _uiState.update { it.copy(isNoticeVisible = false) }
+        _uiState.update { it.copy(showCheckinCard = false) }
     }
 
     fun hideDialog() {
-        _uiState.update { it.copy(isDialogVisible = false) }
+        _uiState.update { it.copy(showLevelPicker = false) }
     }
 
     /**
@@ -228,12 +228,12 @@ class HomeViewModel : ViewModel() {
     }
 
     /**
-     * Passes the current JLPT target and review-only flag to HomeStatsLoader; any exception is
+     * Passes the current JLPT target and review-only flag to DailyPlanner; any exception is
      * logged and an empty list is returned, so callers never get a failure.
      */
     suspend fun buildTodayQueue(preset: StudyPlanPreset): List<Any> =
         runCatching {
-            HomeStatsLoader.buildTodayQueue(
+            DailyPlanner.buildTodayQueue(
                 appContainer, preset, _uiState.value.selectedLevel, _uiState.value.grammarAvailable, settings
             )
         }.getOrElse { e ->
@@ -254,7 +254,7 @@ class HomeViewModel : ViewModel() {
                 PlanInputs(
                     state.reviewCount, state.dailyTarget, state.wordsLearned, state.grammarAvailable,
                     state.grammarTarget, state.grammarDue, state.grammarLearnedToday, state.grammarNewAvailable,
-                    state.interventionsDue, state.interventionQueue
+                    state.interventionsDue, state.wordsRemaining
                 ),
                 preset,
                 false,
@@ -279,7 +279,7 @@ class HomeViewModel : ViewModel() {
     }
 
     fun showDialog() {
-        _uiState.update { it.copy(isDialogVisible = true) }
+        _uiState.update { it.copy(showLevelPicker = true) }
     }
 
     /**

@@ -4,11 +4,11 @@
  */
 package app.listen;
 
-import app.speech.EncryptedStorage;
+import app.stats.PrefsEditor;
 import app.speech.PrefsStore;
 
 public final class SuspendCallState extends ch.c_2 {
-    public EncryptedStorage.Editor editor;
+    public PrefsEditor editor;
     public int state;
     public PrefsStore session;
     public Object value;

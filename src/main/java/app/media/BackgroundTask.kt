@@ -19,7 +19,9 @@ import app.feedback2.ReportStore
 import app.scene.ScenePhraseViewModel
 import app.stats.StatsViewModel
 import app.speech.AudioChunk
-import app.speech.CameraUi
+import app.speech.decodeBitmap
+import app.speech.downscale
+import app.speech.toJpegBytes
 import app.writing.AskViewModel
 import app.writing.SentenceViewModel
 import app.writing.WritingDraftViewModel
@@ -183,11 +185,11 @@ internal class BackgroundTask(
                 val chunk = target as AudioChunk
                 val audioBytes = chunk.data
                 // A failed decode ends the task with null instead of a pair.
-                val decoded = CameraUi.decodeBitmap(audioBytes) ?: return null
+                val decoded = decodeBitmap(audioBytes) ?: return null
                 // An image whose longer edge is above 1600 goes through downscaleBitmap with 1600
                 // first; one at exactly 1600 is kept as is.
                 val capped = if (max(decoded.bitmap.width, decoded.bitmap.height) > 1600) {
-                    CameraUi.downscaleBitmap(decoded, 1600)
+                    decoded.downscale(1600)
                 } else decoded
 
                 val bytes = run {
@@ -199,7 +201,7 @@ internal class BackgroundTask(
                     outer@ for (step in 0 until 6) {
                         var quality = 85
                         while (quality >= 40) {
-                            val bytes = CameraUi.toJpegBytes(working, quality)
+                            val bytes = working.toJpegBytes(quality)
                             if (bytes.size <= 307200) {
                                 result = bytes
                                 break@outer
@@ -210,11 +212,11 @@ internal class BackgroundTask(
                         // coerceAtLeast(1) keeps the edge positive, since 0.75 times an edge of 1
                         // truncates to 0.
                         val newEdge = (longEdge * 0.75f).toInt().coerceAtLeast(1)
-                        working = CameraUi.downscaleBitmap(working, newEdge)
+                        working = working.downscale(newEdge)
                     }
                     // After six failed rounds the last shrunk image is encoded at quality 40 with
                     // no size check, so these bytes can exceed the limit.
-                    result ?: CameraUi.toJpegBytes(working, 40)
+                    result ?: working.toJpegBytes(40)
                 }
                 // The pair holds the image as first decoded, before any downscaling, next to the
                 // compressed bytes.

@@ -59,7 +59,7 @@ import app.listen.FeatureFlags
 import app.listen.ModuleId
 import app.speech.EncryptedStorage
 import app.speech.LocalAppSettings
-import app.review2.QuizState
+import app.guide.QuizState
 import app.util.StatsIcon
 import tc.ListenIcon
 import tc.ListenOutlinedIcon

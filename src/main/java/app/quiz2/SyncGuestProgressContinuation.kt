@@ -20,7 +20,7 @@ internal fun StudyViewModel.syncGuestProgressContinuationFixed(
     hadError: Boolean
 ) {
     hostScope.launch {
-        if (mode in QuestionModes) {
+        if (mode in StudyViewModel.QuestionModes) {
             // Read before any write so the scheduler receives the pre-answer state; a failing read
             // yields null instead of aborting the coroutine.
             val previousProgress = runCatching { progressRepository.getProgressForWord(wordId) }.getOrNull()

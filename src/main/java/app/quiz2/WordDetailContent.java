@@ -8,7 +8,7 @@ package app.quiz2;
 
 import app.container.AppContainer;
 import app.daily.WordDetail;
-import app.speech.EncryptedStorage;
+import app.audio.AppContext;
 import com.pelrefen.japanese.data.db.entity.Word;
 
 public final class WordDetailContent implements kh.f_2 {
@@ -21,7 +21,7 @@ public final class WordDetailContent implements kh.f_2 {
     public final WordDetail detail;
     public final m9.b0_2 navController;
     public final long target;
-    public final EncryptedStorage storage;
+    public final AppContext storage;
     public final m2.y0_2 isPlaying;
     public final m2.y0_2 recordingState;
     public final m2.y0_2 showMeanings;
@@ -32,7 +32,7 @@ public final class WordDetailContent implements kh.f_2 {
     public final m2.y0_2 loading;
     public final m2.y0_2 dialogState;
 
-    public WordDetailContent(m2.y0_2 wordIdState, m2.y0_2 detailState, Word word, uh.z_2 scope, AppContainer appContainer, m2.y0_2 lowState, WordDetail wordDetail, m9.b0_2 navController, long target, EncryptedStorage encryptedStorage, m2.y0_2 isPlaying, m2.y0_2 recordingState, m2.y0_2 showMeanings, m2.y0_2 showExamples, m2.y0_2 showRelations, m2.y0_2 showRecordDialog, m2.y0_2 errorMessage, m2.y0_2 loading, m2.y0_2 dialogState) {
+    public WordDetailContent(m2.y0_2 wordIdState, m2.y0_2 detailState, Word word, uh.z_2 scope, AppContainer appContainer, m2.y0_2 lowState, WordDetail wordDetail, m9.b0_2 navController, long target, AppContext encryptedStorage, m2.y0_2 isPlaying, m2.y0_2 recordingState, m2.y0_2 showMeanings, m2.y0_2 showExamples, m2.y0_2 showRelations, m2.y0_2 showRecordDialog, m2.y0_2 errorMessage, m2.y0_2 loading, m2.y0_2 dialogState) {
         this.wordIdState = wordIdState;
         this.detailState = detailState;
         this.word = word;

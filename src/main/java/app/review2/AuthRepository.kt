@@ -9,6 +9,7 @@
  */
 package app.review2
 
+import androidx.core.content.edit
 import app.dispatch.ApiException
 import app.grammar.ShadowAuth
 import app.speech.AudioChunk
@@ -45,6 +46,11 @@ class AuthRepository(
     val currentUserFlow: StateFlow<AppUser?> = currentUserState.asStateFlow()
     private val loadingState = MutableStateFlow(false)
     val loadingFlow: StateFlow<Boolean> = loadingState.asStateFlow()
+    /**
+     * Written from its users: true while the signed-out notice shows after the server revoked this
+     * device (TaskDispatcher kind 16 clears the session and sets it); AppLambda kinds 2 and 3 hide it.
+     */
+    val dialogVisible = MutableStateFlow(false)
     private val profilePrefs: PrefsStore = storage.getPreferences("profile")
     private val deviceIdentityPrefs: PrefsStore = storage.getPreferences("device_identity")
 
@@ -78,7 +84,7 @@ class AuthRepository(
         synchronized(ownershipPrefs) {
             val owner = ownershipPrefs.getString("migrated_to_user_id", null)
             if (owner.isNullOrBlank()) {
-                ownershipPrefs.edit { putString("migrated_to_user_id", userId) }
+                ownershipPrefs.prefs.edit { putString("migrated_to_user_id", userId) }
             }
         }
     }
@@ -99,7 +105,7 @@ class AuthRepository(
             // Progress ownership is claimed only when no owner is recorded, so an existing owner
             // is kept.
             if (settings.getString("content_progress_owner", null) == null) {
-                settings.edit { putString("content_progress_owner", userId) }
+                settings.prefs.edit { putString("content_progress_owner", userId) }
             }
             currentUserState.value = AppUser(userId, email, displayName, avatarUrl, isPro)
         }
@@ -136,7 +142,7 @@ class AuthRepository(
         val existing = deviceIdentityPrefs.getString("device_id", null)
         if (!existing.isNullOrBlank()) return existing
         val created = UUID.randomUUID().toString()
-        deviceIdentityPrefs.edit { putString("device_id", created) }
+        deviceIdentityPrefs.prefs.edit { putString("device_id", created) }
         return created
     }
 
@@ -219,8 +225,8 @@ class AuthRepository(
         return try {
             // Clears the token and the cached profile fields, but leaves ownership, device id and
             // settings preferences unchanged.
-            securePrefs.edit { clear() }
-            profilePrefs.edit { remove("display_name") }
+            securePrefs.prefs.edit { clear() }
+            profilePrefs.prefs.edit { remove("display_name") }
             avatarFile().takeIf { it.exists() }?.delete()
             currentUserState.value = null
             Result.success(Unit)
@@ -331,7 +337,7 @@ class AuthRepository(
      */
     fun logout() {
         synchronized(lock) {
-            securePrefs.edit { clear() }
+            securePrefs.prefs.edit { clear() }
             currentUserState.value = null
         }
         // Called after the lock is released.
@@ -349,14 +355,14 @@ class AuthRepository(
             val currentUserId = currentUserId() ?: user.id
             storage.getPreferences("settings").let { prefs ->
                 if (prefs.getString("content_progress_owner", null) == null) {
-                    prefs.edit { putString("content_progress_owner", currentUserId) }
+                    prefs.prefs.edit { putString("content_progress_owner", currentUserId) }
                 }
             }
             // A blank or null name leaves the previously cached local name in place.
             user.displayName?.takeIf { it.isNotBlank() }?.let {
-                profilePrefs.edit { putString("display_name", it) }
+                profilePrefs.prefs.edit { putString("display_name", it) }
             }
-            securePrefs.edit {
+            securePrefs.prefs.edit {
                 putString("api_access_token", token)
                 putString("app_user_id", user.id)
                 putString("user_email", user.email)
@@ -392,9 +398,9 @@ class AuthRepository(
     fun cacheDisplayName(displayName: String) {
         val trimmed = displayName.trim()
         if (trimmed.isBlank()) return
-        profilePrefs.edit { putString("display_name", trimmed) }
+        profilePrefs.prefs.edit { putString("display_name", trimmed) }
         currentUserState.value = currentUserState.value?.copy(displayName = trimmed)
-        securePrefs.edit { putString("user_display_name", trimmed) }
+        securePrefs.prefs.edit { putString("user_display_name", trimmed) }
     }
 
     /**

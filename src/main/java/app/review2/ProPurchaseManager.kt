@@ -102,7 +102,7 @@ class ProPurchaseManager(
         pendingActions.add(action)
         if (isConnecting) return
         isConnecting = true
-        client.d(PurchaseStateUpdateListener(this))
+        client.d(ScenePhraseAnalytics(this))
     }
 
     fun isProUser(): Boolean {

@@ -5,7 +5,7 @@ package app.review2
 
 import java.time.LocalDate
 
-internal data class RecoveryState(
+data class RecoveryState(
     val startedOn: LocalDate,
     val until: LocalDate,
     val dailyQuota: Int,

@@ -1,6 +1,6 @@
 /*
  * Wraps a single backing object that is chosen by the constructor: a pair index, a database, a
- * task engine or a LogEvent manager. Each method casts that object to the one type it needs, so a
+ * task engine or a ProPurchaseManager. Each method casts that object to the one type it needs, so a
  * method works only on an instance built with the matching constructor. Pair lookups go through
  * the id index and then through the shared pairRules check. The billing callbacks reset the
  * manager's connecting flag and either run or drop its queued actions. Text segmentation splits
@@ -10,6 +10,7 @@ package app.review2
 
 import android.util.Log
 import androidx.room.withTransaction
+import app.study6.ScriptType
 import app.tasks.TaskEngine
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
@@ -27,7 +28,7 @@ class ScenePhraseAnalytics private constructor(private val source: Any) : Billin
          * One rule object shared by every instance, and both pair lookups filter their results
          * through its matchesPair.
          */
-        private val pairRules = StudyPlanner()
+        private val pairRules = StudyPlanner
 
         // 以两端词的 id 为键建立索引
         private fun buildIndex(pairs: List<TransitivityPair>): Map<Long, List<TransitivityPair>> =
@@ -44,7 +45,7 @@ class ScenePhraseAnalytics private constructor(private val source: Any) : Billin
     constructor(db: AppDatabase) : this(db as Any)
     constructor(engine: TaskEngine) : this(engine as Any)
     constructor(index: List<TransitivityPair>) : this(buildIndex(index))
-    constructor(manager: LogEvent) : this(manager as Any)
+    constructor(manager: ProPurchaseManager) : this(manager as Any)
 
     fun findPair(a: Word, b: Word): TransitivityPair? {
         val index = source as Map<Long, List<TransitivityPair>>
@@ -68,9 +69,9 @@ class ScenePhraseAnalytics private constructor(private val source: Any) : Billin
     }
 
     override fun onBillingSetupFinished(billingResult: BillingResult) {
-        val manager = source as LogEvent
+        val manager = source as ProPurchaseManager
         // The connecting flag is cleared on every outcome, before any other step.
-        manager.connecting = false
+        manager.isConnecting = false
         if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
             // The queue is copied and cleared before any action runs, so actions that queue more
             // work during invoke do not change the list being walked and are not run in this pass.
@@ -78,18 +79,18 @@ class ScenePhraseAnalytics private constructor(private val source: Any) : Billin
             manager.pendingActions.clear()
             actions.forEach { it.invoke() }
         } else {
-            // On failure the queued actions are dropped without running, and billingError gets the
+            // On failure the queued actions are dropped without running, and the purchase message gets the
             // debug message, or a fixed fallback text when that message is blank.
             manager.pendingActions.clear()
-            manager.billingReady.value = false
-            manager.billingError.value = billingResult.debugMessage.ifBlank { "Google Play 购买服务暂不可用" }
+            manager._purchasingFlow.value = false
+            manager._purchaseMessage.value = billingResult.debugMessage.ifBlank { "Google Play 购买服务暂不可用" }
         }
     }
 
     override fun onBillingServiceDisconnected() {
-        val manager = source as LogEvent
+        val manager = source as ProPurchaseManager
         // Only the flag is reset here, and any pending actions stay queued.
-        manager.connecting = false
+        manager.isConnecting = false
     }
 
     suspend fun segmentText(bytes: ByteArray): List<String> {
@@ -97,7 +98,7 @@ class ScenePhraseAnalytics private constructor(private val source: Any) : Billin
         // Chunks of up to four characters are kept whole. The final distinct call removes repeats
         // across all lines and keeps the first-seen order.
         return text.lines().flatMap { line ->
-            line.split(CharScriptClassifier.separatorRegex)
+            line.split(CharScriptClassifier.SPLIT_PATTERN)
                 .map { it.trim() }
                 .filter { it.isNotEmpty() }
                 .flatMap { chunk ->
@@ -106,9 +107,9 @@ class ScenePhraseAnalytics private constructor(private val source: Any) : Billin
                     else {
                         val segments = mutableListOf<String>()
                         val current = StringBuilder()
-                        var currentScript: ScriptKind? = null
+                        var currentScript: ScriptType? = null
                         for (ch in chunk) {
-                            val script = CharScriptClassifier.classify(ch)
+                            val script = CharScriptClassifier.scriptOf(ch)
                             // A new segment starts at every change of script. For example, if
                             // classify gives K,K,H,H,X for five characters, the segments are KK,
                             // HH and X.
@@ -124,8 +125,8 @@ class ScenePhraseAnalytics private constructor(private val source: Any) : Billin
                         val merged = mutableListOf<String>()
                         for (seg in segments) {
                             val last = merged.lastOrNull()
-                            if (last != null && last.lastOrNull()?.let { CharScriptClassifier.classify(it) } == ScriptKind.Kanji
-                                && seg.firstOrNull()?.let { CharScriptClassifier.classify(it) } == ScriptKind.Hiragana
+                            if (last != null && last.lastOrNull()?.let { CharScriptClassifier.scriptOf(it) } == ScriptType.Kanji
+                                && seg.firstOrNull()?.let { CharScriptClassifier.scriptOf(it) } == ScriptType.Hiragana
                                 && seg.length <= 3
                             ) {
                                 // A hiragana-initial segment of at most three characters is joined

@@ -116,7 +116,7 @@ class SessionRecorder {
         db.runInTransaction {
             val today = getOrCreateDailyStats(getTodayKey())
             // copy keeps every other counter in the row and changes only the flag.
-            db.dailyStatsDao().update(today.copy(checkedIn = true))
+            db.studySessionDao.saveDailyStats(today.copy(checkedIn = true))
         }
         // Cleared after the transaction, so the next computeStreak reads the committed flag.
         clearStreakCache()
@@ -130,7 +130,7 @@ class SessionRecorder {
     suspend fun setCheckedIn(id: Long, checked: Boolean) {
         db.runInTransaction {
             val today = getOrCreateDailyStats(getTodayKey())
-            db.dailyStatsDao().update(today.copy(checkedIn = checked))
+            db.studySessionDao.saveDailyStats(today.copy(checkedIn = checked))
         }
         clearStreakCache()
     }
@@ -142,7 +142,7 @@ class SessionRecorder {
     suspend fun markStudied(id: Long) {
         db.runInTransaction {
             val today = getOrCreateDailyStats(getTodayKey())
-            db.dailyStatsDao().update(today.copy(checkedIn = true))
+            db.studySessionDao.saveDailyStats(today.copy(checkedIn = true))
         }
         clearStreakCache()
         computeStreak()
@@ -154,7 +154,7 @@ class SessionRecorder {
         if (seconds <= 0) return false
         db.runInTransaction {
             val today = getOrCreateDailyStats(getTodayKey())
-            db.dailyStatsDao().update(today.copy(checkedIn = true))
+            db.studySessionDao.saveDailyStats(today.copy(checkedIn = true))
         }
         // The callback runs after the row is committed and before the streak cache is rebuilt.
         onStudyTimeAdded()
@@ -170,13 +170,13 @@ class SessionRecorder {
 
     /** 查询今日是否已签到。 */
     suspend fun isCheckedInToday(): Boolean =
-        db.dailyStatsDao().findByDate(getTodayKey())?.checkedIn ?: false
+        db.studySessionDao.fetchGuest(getTodayKey())?.checkedIn ?: false
 
     /** 当前连续签到天数；同一天且数据签名未变时直接返回缓存值。 */
     suspend fun computeStreak(): Int {
         val todayStr = getTodayKey()
         // A failing signature query becomes null instead of aborting the streak computation.
-        val signature = runCatching { db.dailyStatsDao().checkInSignature() }.getOrNull()
+        val signature = runCatching { db.studySessionDao.checkInSignature() }.getOrNull()
         // The fingerprint combines the data signature with the bonus days and bonus date, so
         // changing the bonus also invalidates the cache. On failure, the "err|" plus nanoTime
         // value differs on every call, so the cache never hits until the query works again.
@@ -187,7 +187,7 @@ class SessionRecorder {
         if (cachedStreak != null && cachedStreakDate == todayStr && cachedStreakSignature == fingerprint) {
             return cachedStreak!!
         }
-        val checkedInDates = db.dailyStatsDao().allCheckedIn().map { it.date }.toSet()
+        val checkedInDates = db.studySessionDao.allCheckedIn().map { it.date }.toSet()
         // An empty history returns 0 without touching the cache.
         if (checkedInDates.isEmpty()) return 0
         var today = LocalDate.now()
@@ -227,7 +227,7 @@ class SessionRecorder {
         // Builds a LIKE pattern. Year 7 and month 3 give "0007-03%", which matches every day key
         // of that month.
         val prefix = "%04d-%02d".format(year, month) + "%"
-        return db.dailyStatsDao().checkedInDatesBetween(prefix).map { it.date }
+        return db.studySessionDao.checkedInLike(prefix).map { it.date }
     }
 
     /** 与某月有交集的最长连续签到天数（0 表示该月没有签到记录）。 */
@@ -236,7 +236,7 @@ class SessionRecorder {
         val prefix = "%04d-%02d".format(year, month)
         // Date strings that fail to parse are dropped. Sorting ascending makes every gap
         // non-negative.
-        val dates = db.dailyStatsDao().allCheckedIn()
+        val dates = db.studySessionDao.allCheckedIn()
             .mapNotNull { runCatching { LocalDate.parse(it.date, dateFormatter) }.getOrNull() }
             .sorted()
         if (dates.isEmpty()) return 0
@@ -280,7 +280,7 @@ class SessionRecorder {
     suspend fun computeLongestStreak(): Int {
         // Bad date strings are skipped, and the remaining dates are sorted so gaps are read in
         // order.
-        val dates = db.dailyStatsDao().allCheckedIn()
+        val dates = db.studySessionDao.allCheckedIn()
             .mapNotNull { runCatching { LocalDate.parse(it.date, dateFormatter) }.getOrNull() }
             .sorted()
         if (dates.isEmpty()) return 0
@@ -330,18 +330,18 @@ class SessionRecorder {
      * The time is passed as an ISO local date-time string. A failure is reported as 0.
      */
     suspend fun getSessionCountSince(time: LocalDateTime): Int =
-        runCatching { db.dailyStatsDao().countSessionsSince(time.format(dateTimeFormatter)) }.getOrDefault(0)
+        runCatching { db.studySessionDao.countSessionsSince(time.format(dateTimeFormatter)) }.getOrDefault(0)
 
     suspend fun getTodayStats(): GuestDailyStats? =
-        db.dailyStatsDao().findByDate(getTodayKey())
+        db.studySessionDao.fetchGuest(getTodayKey())
 
     /** 查询累计学习分钟数：优先按秒数换算，没有秒数时退回分钟字段。 */
     suspend fun getTodayStudyMinutes(): Int {
         // Seconds are rounded to the nearest minute: 90 s gives 1.5 and then 2; 89 s gives 1. The
         // minutes field is used only when the seconds sum is not positive.
-        val seconds = db.dailyStatsDao().sumStudySeconds()
+        val seconds = db.studySessionDao.sumStudySeconds()
         if (seconds > 0) return Math.round(seconds / 60.0).toInt()
-        return db.dailyStatsDao().sumStudyMinutes()
+        return db.studySessionDao.sumStudyMinutes()
     }
 
     /** 按天汇总答题记录：答对数、答题数与当天最长连对。 */
@@ -402,7 +402,7 @@ class SessionRecorder {
 
     suspend fun getMonthlyTotals(year: Int, month: Int): MonthlyStats? {
         val prefix = "%04d-%02d".format(year, month) + "%"
-        val stats = db.dailyStatsDao().statsLike(prefix)
+        val stats = db.studySessionDao.statsLike(prefix)
         // Returns null rather than zeros when the month has no rows, so callers can tell the two
         // apart.
         if (stats.isEmpty()) return null
@@ -424,7 +424,7 @@ class SessionRecorder {
         // weeksAgo = 1 gives the previous week.
         val monday = LocalDate.now().with(DayOfWeek.MONDAY).minusWeeks(weeksAgo.toLong())
         val sunday = monday.plusDays(6)
-        val stats = db.dailyStatsDao().statsBetween(
+        val stats = db.studySessionDao.fetchGuestPair(
             monday.format(dateFormatter), sunday.format(dateFormatter)
         )
         val byDate = stats.associateBy { it.date }
@@ -448,7 +448,7 @@ class SessionRecorder {
         // The start is chosen so the inclusive window holds exactly `days` dates: 7 gives today
         // minus 6.
         val start = today.minusDays((days - 1).toLong())
-        val stats = db.dailyStatsDao().statsBetween(
+        val stats = db.studySessionDao.fetchGuestPair(
             start.format(dateFormatter),
             today.format(dateFormatter)
         )
@@ -475,7 +475,7 @@ class SessionRecorder {
     suspend fun getCurrentWeekDays(): List<TrendDay> {
         val monday = LocalDate.now().with(DayOfWeek.MONDAY)
         val sunday = monday.plusDays(6)
-        val stats = db.dailyStatsDao().statsBetween(
+        val stats = db.studySessionDao.fetchGuestPair(
             monday.format(dateFormatter),
             sunday.format(dateFormatter),
         )
@@ -499,7 +499,7 @@ class SessionRecorder {
 
         val start = LocalDate.now().minusDays((days - 1).toLong())
 
-        val stats = db.dailyStatsDao().statsBetween(
+        val stats = db.studySessionDao.fetchGuestPair(
             start.format(dateFormatter),
             getTodayKey(),
         )
@@ -571,7 +571,7 @@ class SessionRecorder {
                     stats.copy(wordsReviewed = stats.wordsReviewed + 1)
                 }
                 // The answer counts only when the update reports at least one changed row.
-                db.dailyStatsDao().update(updated) > 0
+                db.studySessionDao.saveDailyStats(updated) > 0
             }
         } catch (e: CancellationException) {
             throw e
@@ -621,7 +621,7 @@ class SessionRecorder {
         // The start time covers the full duration, including seconds already recorded elsewhere.
         val started = now.minusSeconds(durationSec.toLong())
         // Each call gets a new random sessionId, so saving the same result twice stores two rows.
-        db.dailyStatsDao().insertSession(
+        db.studySessionDao.insertSession(
             GuestStudySession(
                 sessionId = UUID.randomUUID().toString(),
                 studyMode = mode,
@@ -673,7 +673,7 @@ class SessionRecorder {
             db.runInTransaction {
                 for ((date, delta) in dailySeconds) {
                     val stats = getOrCreateDailyStats(date)
-                    db.dailyStatsDao().update(stats.copy(studySeconds = stats.studySeconds + delta))
+                    db.studySessionDao.saveDailyStats(stats.copy(studySeconds = stats.studySeconds + delta))
                 }
             }
         }
@@ -694,10 +694,10 @@ class SessionRecorder {
      * belong to one unit.
      */
     suspend fun getOrCreateDailyStats(date: String): GuestDailyStats {
-        val existing = db.dailyStatsDao().findByDate(date)
+        val existing = db.studySessionDao.fetchGuest(date)
         if (existing != null) return existing
         val fresh = GuestDailyStats(date = date, checkedIn = false)
-        val id = db.dailyStatsDao().insert(fresh)
+        val id = db.studySessionDao.saveDailyStats(fresh)
         // The returned copy carries the generated id, so a later update targets the inserted row.
         return fresh.copy(id = id)
     }

@@ -74,7 +74,7 @@ import com.pelrefen.japanese.data.db.entity.Word
 import com.pelrefen.japanese.data.db.entity.readingIfDistinct
 import app.settings.DeviceManagementViewModel
 import kotlinx.coroutines.launch
-import app.speech.CameraUi
+import app.speech.createBitmapFromPixels
 import app.speech.LocalAppSettings
 import rg.AppColors
 import rg.AppRadius
@@ -628,6 +628,6 @@ fun generateQrBitmap(size: Int, content: String): ImageBitmap? {
         }
         // The filled ARGB array and its dimensions are handed to CameraUi.createBitmapFromPixels;
         // any exception there also yields null through getOrNull.
-        CameraUi.createBitmapFromPixels(size, size, pixels)
+        createBitmapFromPixels(size, size, pixels)
     }.getOrNull()
 }

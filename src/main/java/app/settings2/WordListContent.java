@@ -8,7 +8,7 @@
  */
 package app.settings2;
 
-import app.actions.ActionDispatcher;
+import app.actions.UiActionDispatcher;
 import app.daily.DailyPage;
 import app.daily.SwipeDirection;
 import app.daily.SwipeResult;
@@ -138,7 +138,7 @@ public final class WordListContent implements Function2 {
                             if (invalid || remembered == ComposableSingletons.EMPTY) {
                                 // The new dispatcher wraps onToggle with the code 21 and this
                                 // direction, and is stored so later recompositions reuse it.
-                                remembered = new ActionDispatcher(onToggle, 21, direction);
+                                remembered = new UiActionDispatcher(onToggle, 21, direction);
                                 composer.updateRememberedValue(remembered);
                             }
                             LayoutPresets.showOptionIconRow(direction, result, (Function0) remembered, composer, 0);

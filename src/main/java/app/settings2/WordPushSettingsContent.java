@@ -9,7 +9,7 @@
  */
 package app.settings2;
 
-import app.actions.ActionDispatcher;
+import app.actions.UiActionDispatcher;
 import app.checks.Preconditions;
 import app.functions.TextStyle;
 import app.gesture.ClickableModifiers;
@@ -108,7 +108,7 @@ public final class WordPushSettingsContent implements Function2 {
                         Object remembered = composer.rememberedValue();
                         Empty empty = ComposableSingletons.EMPTY;
                         if (invalid || remembered == empty) {
-                            remembered = new ActionDispatcher(model, 22, uiState);
+                            remembered = new UiActionDispatcher(model, 22, uiState);
                             composer.updateRememberedValue(remembered);
                         }
                         // The clickable is applied to the full-width modifier before the

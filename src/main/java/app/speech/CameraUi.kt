@@ -16,7 +16,7 @@ import android.hardware.SensorManager
 import android.net.Uri
 import android.os.Build
 import android.view.SurfaceView
-import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
@@ -349,11 +349,11 @@ fun rememberImagePicker(onPicked: (ImageBitmap?) -> Unit): ImagePickerActions {
  * Creates a cache file, exposes it through FileProvider and starts the system camera writing into
  * it. Any failure clears pendingFile, shows a toast and reports null to the caller.
  */
-private fun launchCamera(
+fun launchCamera(
     context: Context,
     pendingFile: MutableState<File?>,
     latestOnPicked: State<(ImageBitmap?) -> Unit>,
-    takePicture: ManagedActivityResultLauncher<Uri, Boolean>,
+    takePicture: ActivityResultLauncher<Uri>,
 ) {
     val dir = File(context.cacheDir, "camera")
     dir.mkdirs()

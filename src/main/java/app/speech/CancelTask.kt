@@ -20,7 +20,7 @@ class CancelTask(
     private val finishedFlag: Ref.BooleanRef,
     private val continuation: CancellableContinuation<TranscriptionResult>,
     private val ref: Ref.ObjectRef<Any?>,
-    private val callback: RecognitionSession,
+    private val callback: AudioTranscribeWriter,
     private val pipes: Array<ParcelFileDescriptor>,
 ) : Runnable {
     override fun run() {

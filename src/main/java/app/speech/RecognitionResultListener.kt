@@ -11,8 +11,7 @@ import android.os.Bundle
 import android.os.ParcelFileDescriptor
 import android.speech.RecognitionListener
 import android.speech.SpeechRecognizer
-import common.AppException
-import errors.ErrorFactory
+import app.transcribe.AudioImportException
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellableContinuation
 import speech.SystemSpeechRecognizer
@@ -23,7 +22,7 @@ class RecognitionResultListener(
     private val finishedFlag: Ref.BooleanRef,
     private val continuation: CancellableContinuation<TranscriptionResult>,
     private val ref: Ref.ObjectRef<Any?>,
-    private val callback: RecognitionSession,
+    private val callback: AudioTranscribeWriter,
     private val recognizer: SpeechRecognizer,
     private val pipes: Array<ParcelFileDescriptor>,
 ) : RecognitionListener {
@@ -58,7 +57,7 @@ class RecognitionResultListener(
                     Result.success(TranscriptionResult(segments.toList())),
                 )
             }
-            // An unsupported or unavailable language ends the session with a fixed AppException.
+            // An unsupported or unavailable language ends the session with a fixed AudioImportException.
             SpeechRecognizer.ERROR_LANGUAGE_NOT_SUPPORTED,
             SpeechRecognizer.ERROR_LANGUAGE_UNAVAILABLE,
             -> {
@@ -70,11 +69,11 @@ class RecognitionResultListener(
                     callback,
                     recognizer,
                     pipes,
-                    Result.failure(AppException(0, "系统的日语离线识别包不可用，请稍后重试。")),
+                    Result.failure(AudioImportException("系统的日语离线识别包不可用，请稍后重试。")),
                 )
             }
             else -> {
-                // Any other code is wrapped by ErrorFactory together with the numeric error.
+                // Any other code becomes an AudioImportException naming the numeric error.
                 SystemSpeechRecognizer.finish(
                     finishedFlag,
                     continuation,
@@ -84,7 +83,7 @@ class RecognitionResultListener(
                     recognizer,
                     pipes,
                     Result.failure(
-                        ErrorFactory.create(
+                        AudioImportException(
                             "错误码 $error",
                         ),
                     ),

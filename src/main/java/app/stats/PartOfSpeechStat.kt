@@ -8,5 +8,5 @@ import j3.t_2
 data class PartOfSpeechStat(
     @JvmField val name: String,
     @JvmField val count: Int,
-    @JvmField val color: t_2
+    val color: t_2
 )

@@ -166,13 +166,13 @@ class StudyStatsRepository {
      */
     suspend fun getOrCreateTodayStats(): GuestDailyStats {
         val today = getTodayKey()
-        val stats = (database as AppDatabase).guestProgressDao().getByDate(today)
+        val stats = (database as AppDatabase).studySessionDao.fetchGuest(today)
         if (stats != null) {
             return stats
         }
         val created = GuestDailyStats(date = today, checkedIn = false)
         // The id from upsert is copied in so later upserts of this object target the same row.
-        val id = (database as AppDatabase).guestProgressDao().upsert(created)
+        val id = (database as AppDatabase).studySessionDao.saveDailyStats(created)
         return created.copy(id = id)
     }
 
@@ -182,7 +182,7 @@ class StudyStatsRepository {
     fun getTodayKey(): String = LocalDate.now().format(dateFormatter as DateTimeFormatter)
 
     suspend fun getTodayStats(): GuestDailyStats? =
-        (database as AppDatabase).guestProgressDao().getByDate(getTodayKey())
+        (database as AppDatabase).studySessionDao.fetchGuest(getTodayKey())
 
     suspend fun queryInTransaction(): Any? {
         val db = database as AppDatabase
@@ -206,7 +206,7 @@ class StudyStatsRepository {
         }
         val stats = getOrCreateTodayStats()
         if (!stats.checkedIn) {
-            (database as AppDatabase).guestProgressDao().upsert(stats.copy(checkedIn = true))
+            (database as AppDatabase).studySessionDao.saveDailyStats(stats.copy(checkedIn = true))
         }
         // Checking in changes streak input, so the cached value is dropped.
         cachedStreak = null
@@ -249,7 +249,7 @@ class StudyStatsRepository {
                 wordsReviewed = stats.wordsReviewed + 1
             )
         }
-        (database as AppDatabase).guestProgressDao().upsert(updated)
+        (database as AppDatabase).studySessionDao.saveDailyStats(updated)
 
         // A daily_words failure is logged and swallowed; the stats upsert above has already been
         // written.
@@ -288,7 +288,7 @@ class StudyStatsRepository {
                 grammarReviewed = stats.grammarReviewed + 1
             )
         }
-        (database as AppDatabase).guestProgressDao().upsert(updated)
+        (database as AppDatabase).studySessionDao.saveDailyStats(updated)
         cachedStreak = null
         cachedDateKey = null
     }
@@ -302,7 +302,7 @@ class StudyStatsRepository {
             checkedIn = true,
             conjugationReps = stats.conjugationReps + 1
         )
-        (database as AppDatabase).guestProgressDao().upsert(updated)
+        (database as AppDatabase).studySessionDao.saveDailyStats(updated)
         // Only cachedStreak is cleared, and the call refills the cache for today.
         cachedStreak = null
         getCurrentStreak()
@@ -320,7 +320,7 @@ class StudyStatsRepository {
             studySeconds = stats.studySeconds + seconds,
             studyMinutes = ((stats.studySeconds + seconds) / 60.0).roundToInt()
         )
-        (database as AppDatabase).guestProgressDao().upsert(updated)
+        (database as AppDatabase).studySessionDao.saveDailyStats(updated)
     }
 
     /**
@@ -345,7 +345,7 @@ class StudyStatsRepository {
         // The session row keeps the full totalSeconds, and its start is that many seconds before
         // now.
         val started = now.minusSeconds(totalSeconds.toLong())
-        (database as AppDatabase).guestProgressDao().insertSession(
+        (database as AppDatabase).studySessionDao.insertSession(
             GuestStudySession(
                 0L,
                 UUID.randomUUID().toString(),
@@ -367,7 +367,7 @@ class StudyStatsRepository {
     }
 
     suspend fun isCheckedInToday(): Boolean {
-        val stats = (database as AppDatabase).guestProgressDao().getByDate(getTodayKey())
+        val stats = (database as AppDatabase).studySessionDao.fetchGuest(getTodayKey())
         return stats?.checkedIn == true
     }
 
@@ -388,7 +388,7 @@ class StudyStatsRepository {
             return cachedStreak as Int
         }
 
-        val allStats = (database as AppDatabase).guestProgressDao().getAll()
+        val allStats = (database as AppDatabase).studySessionDao.getAll()
         // Any stored row counts as a study day, whether or not it is checked in.
         val studySet = allStats.map { it.date }.toSet()
         if (studySet.isEmpty()) {
@@ -434,7 +434,7 @@ class StudyStatsRepository {
      * This scans all rows.
      */
     suspend fun getLongestStreak(): Int {
-        val allStats = (database as AppDatabase).guestProgressDao().getAll()
+        val allStats = (database as AppDatabase).studySessionDao.getAll()
         val dates = allStats
             .mapNotNull { runCatching { LocalDate.parse(it.date, dateFormatter as DateTimeFormatter) }.getOrNull() }
             .sorted()
@@ -463,12 +463,12 @@ class StudyStatsRepository {
      * 取得累計學習分鐘數
      */
     suspend fun getTotalStudyMinutes(): Int {
-        val totalSeconds = (database as AppDatabase).guestProgressDao().sumStudySeconds()
+        val totalSeconds = (database as AppDatabase).studySessionDao.sumStudySeconds()
         // Minutes are summed only when no seconds were recorded at all.
         if (totalSeconds > 0) {
             return (totalSeconds / 60.0).roundToInt()
         }
-        return (database as AppDatabase).guestProgressDao().sumStudyMinutes()
+        return (database as AppDatabase).studySessionDao.sumStudyMinutes()
     }
 
     /**
@@ -477,7 +477,7 @@ class StudyStatsRepository {
     suspend fun getAccuracyCounts(): Pair<Int, Int> {
         var correct = 0
         var incorrect = 0
-        val sessions = (database as AppDatabase).guestProgressDao().getSessionsByDate(getTodayKey())
+        val sessions = (database as AppDatabase).studySessionDao.getSessionsByDate(getTodayKey())
         for (s in sessions) {
             correct += s.correctCount
         }
@@ -496,7 +496,7 @@ class StudyStatsRepository {
         val start = today.minusDays((days - 1).toLong())
         val startKey = start.format(formatter)
         val endKey = today.format(formatter)
-        val rows = (database as AppDatabase).guestProgressDao().getRange(startKey, endKey)
+        val rows = (database as AppDatabase).studySessionDao.fetchGuestPair(startKey, endKey)
         val map = rows.associateBy { it.date }
         return (0 until days).map { offset ->
             val date = start.plusDays(offset.toLong()).format(formatter)
@@ -518,7 +518,7 @@ class StudyStatsRepository {
         val sunday = monday.plusDays(6)
         val startKey = monday.format(formatter)
         val endKey = sunday.format(formatter)
-        val rows = (database as AppDatabase).guestProgressDao().getRange(startKey, endKey)
+        val rows = (database as AppDatabase).studySessionDao.fetchGuestPair(startKey, endKey)
         val map = rows.associateBy { it.date }
         return (0 until 7).map { offset ->
             val date = monday.plusDays(offset.toLong()).format(formatter)
@@ -535,7 +535,7 @@ class StudyStatsRepository {
         if (days <= 0) return RangeStats(0, 0, 0)
         val startKey = LocalDate.now().minusDays((days - 1).toLong()).format(dateFormatter as DateTimeFormatter)
         val endKey = getTodayKey()
-        val rows = (database as AppDatabase).guestProgressDao().getRange(startKey, endKey)
+        val rows = (database as AppDatabase).studySessionDao.fetchGuestPair(startKey, endKey)
         val wordsLearned = rows.sumOf { it.wordsLearned }
         val wordsReviewed = rows.sumOf { it.wordsReviewed }
         // Minutes are summed as stored per row, each already rounded.
@@ -547,7 +547,7 @@ class StudyStatsRepository {
         // The zero-padded year and month match the start of the yyyy-MM-dd keys. The SQL "%"
         // wildcard selects the whole month.
         val prefix = String.format("%04d-%02d", year, month)
-        val rows = (database as AppDatabase).guestProgressDao().getAllByPrefix("$prefix%")
+        val rows = (database as AppDatabase).studySessionDao.statsLike("$prefix%")
         // A month with no rows gives null, not zero totals.
         if (rows.isEmpty()) return null
         val words = rows.sumOf { it.wordsLearned }
@@ -563,7 +563,7 @@ class StudyStatsRepository {
 
     suspend fun getMonthDates(year: Int, month: Int): List<String> {
         val prefix = String.format("%04d-%02d", year, month)
-        return (database as AppDatabase).guestProgressDao().getByPrefix("$prefix%").map { it.date }
+        return (database as AppDatabase).studySessionDao.checkedInLike("$prefix%").map { it.date }
     }
 
     /**
@@ -572,7 +572,7 @@ class StudyStatsRepository {
     suspend fun getMonthlyBestStreak(year: Int, month: Int): Int {
         val formatter = dateFormatter as DateTimeFormatter
         val monthKey = String.format("%04d-%02d", year, month)
-        val rows = (database as AppDatabase).guestProgressDao().getAll()
+        val rows = (database as AppDatabase).studySessionDao.getAll()
         val dates = rows
             .mapNotNull { row ->
                 runCatching { LocalDate.parse(row.date, formatter) }.getOrNull()
@@ -617,7 +617,7 @@ class StudyStatsRepository {
      */
     suspend fun countSessionsSince(start: LocalDateTime): Int = runCatching {
         val isoStart = start.format(timeFormatter as DateTimeFormatter)
-        (database as AppDatabase).guestProgressDao().countSessionsFrom(isoStart)
+        (database as AppDatabase).studySessionDao.countSessionsSince(isoStart)
     }.getOrDefault(0)
 
     suspend fun getWeeklySummary(weekOffset: Int): CalendarWeekStats {
@@ -629,7 +629,7 @@ class StudyStatsRepository {
         val sunday = monday.plusDays(6)
         val startKey = monday.format(formatter)
         val endKey = sunday.format(formatter)
-        val rows = (database as AppDatabase).guestProgressDao().getRange(startKey, endKey)
+        val rows = (database as AppDatabase).studySessionDao.fetchGuestPair(startKey, endKey)
         val map = rows.associateBy { it.date }
 
         val dailyCounts = (0 until 7).map { offset ->

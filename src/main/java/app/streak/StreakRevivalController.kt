@@ -23,7 +23,7 @@ import app.review2.InProgressState
 import app.review2.OfferState
 import app.review2.OnboardingState
 import app.review2.RevivedState
-import app.review2.StreakCheckResult
+import app.review2.StatsSource as StreakCheckResult
 import app.speech.EncryptedStorage
 import app.speech.PrefsStore
 import androidx.core.content.edit
@@ -87,7 +87,7 @@ class StreakRevivalController(
     suspend fun checkStreakRevival(now: ZonedDateTime = ZonedDateTime.now()) {
         val quest = window
         val state = _recoveryState
-        val stats = AppContainer.instance.database
+        val stats = AppContainer.instance.statsRepository
         // Read once and used twice: by the celebration check just below and by the eligibility
         // decision further down.
         val used = settings().getBoolean("streak_revival_used_2026-12-jlpt", false)
@@ -134,7 +134,7 @@ class StreakRevivalController(
                     state.value = OfferState(diag.lostStreak)
                 } else {
                     // Opted in: count the check-ins made since then.
-                    val progress = stats.countCheckInsSince(optIn)
+                    val progress = stats.getSessionCountSince(optIn)
                     // With bonusThreshold 3, a progress of 2 stays in progress and a progress of 3
                     // triggers recording. Recording can still leave the state in progress if there
                     // is no check-in today.
@@ -175,7 +175,7 @@ class StreakRevivalController(
     suspend fun recordStreakRevival(lostStreak: Int, bonusDays: Int, postDoseDays: Int, windowEnd: ZonedDateTime) {
         // Without a current streak and a check-in today the revival stays in progress.
         val today: GuestDailyStats? =
-            if (bonusDays > 0) AppContainer.instance.database.getTodayStats() else null
+            if (bonusDays > 0) AppContainer.instance.statsRepository.getTodayStats() else null
         // A current streak of zero skips the stats lookup, so the revival cannot complete without
         // an ongoing streak and a check-in recorded for today.
         if (today == null || !today.checkedIn) {
@@ -201,10 +201,10 @@ class StreakRevivalController(
         // 2. Mark the revival as used.
         settings().prefs.edit { putBoolean("streak_revival_used_2026-12-jlpt", true) }
         // 3. Recalculate the streak with the bonus days.
-        val dao = AppContainer.instance.database
+        val dao = AppContainer.instance.statsRepository
         // The cache is cleared before recomputing so that the streak is calculated after the bonus
         // values above have been written.
-        dao.clearCache()
+        dao.clearStreakCache()
         val realStreak = dao.computeStreak()
         settings().prefs.edit {
             putInt("current_streak", realStreak)

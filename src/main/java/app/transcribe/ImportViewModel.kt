@@ -6,7 +6,9 @@
 package app.transcribe
 
 import app.dispatch.TaggedHolder
-import app.home.ListenPhase
+import app.store.AudioTranscriptStore
+import com.pelrefen.japanese.service.transcribe.AudioTranscript
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -16,14 +18,15 @@ import kotlinx.coroutines.launch
 
 class ImportViewModel internal constructor(
     internal val store: AudioImportInbox,
-    private val audioSource: AudioSource,
+    val audioSource: AudioTranscriptStore,
     private val transcriber: TaggedHolder,
     private val scope: CoroutineScope,
-    private val dispatcher: ListenPhase
+    /** Marks the audio discovery prompt as introduced (AppLambda kind 6). */
+    private val dispatcher: () -> Any?
 ) {
 
     /** 当前导入任务 */
-    private var importJob: Job? = null
+    internal var importJob: Job? = null
 
     @Volatile
     internal var progress: Double = 0.0
@@ -74,22 +77,21 @@ class ImportViewModel internal constructor(
 
         this.importJob =
             scope.launch {
-                val ret =
-                    TranscribingViewModel(
-                        audioSource, transcriber
-                    ).state.awaitTerminal()
-                // A missing or non-final transcript fails the job; the completion listener still
-                // runs.
-                if (ret !is TranscribedState || ret.transcript == null) {
-                    error("转写过程有误")
-                }
-                ret.transcript.apply {
-                    TranscriptionRequest(
-                        file = staged.file.path,
-                        originalName = staged.originalName,
-                    ).apply {
-                        dispatcher.onTranscribed(this, ret.transcript)
-                    }
+                // The transcriber reports reading, model download and progress through the kind-1
+                // listener and returns the finished transcript, which is saved first in the list.
+                try {
+                    val transcript = transcriber.processSegment(
+                        staged,
+                        ImportStatusListener(1, this@ImportViewModel, staged),
+                    ) as AudioTranscript
+                    audioSource.add(transcript)
+                    dispatcher()
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    // The completion listener only resets a running state, so the failure stays
+                    // shown.
+                    stateFlow.value = FailedState(e.message ?: "转写过程有误")
                 }
             }.apply {
                 // Runs on success, failure and cancellation alike, deleting the staged file and

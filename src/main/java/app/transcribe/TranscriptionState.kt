@@ -16,3 +16,9 @@ data object ReadingFile : TranscriptionState {
 data class DownloadingModel(val fraction: Double?) : TranscriptionState {
     override fun toString(): String = "DownloadingModel(fraction=$fraction)"
 }
+
+/** TaggedHolder names the reading step PreparingStatus. */
+typealias PreparingStatus = ReadingFile
+
+/** TaggedHolder names the model download step DownloadingStatus. */
+typealias DownloadingStatus = DownloadingModel

@@ -8,7 +8,7 @@ data class ChallengeUiState(
     val challenges: List<ChallengeUiItem> = emptyList(),
     val isLoading: Boolean = false,
     val isCreating: Boolean = false,
-    val errorMessage: String? = null,
+    @JvmField val errorMessage: String? = null,
     val createError: String? = null,
     val toastMessage: String? = null
 )

@@ -7,7 +7,7 @@
  */
 package app.ui4;
 
-import app.speech.EncryptedStorage;
+import app.audio.AppContext;
 import app.speech.ToastUtil;
 import app.container.AppContainer;
 import app.export.ExportWordsSuspend;
@@ -29,14 +29,14 @@ public final class VocabExportAction implements kh.a_2 {
      */
     public final Object context;
     public final String exportName;
-    public final EncryptedStorage wordsState;
+    public final AppContext wordsState;
     public final m2.y0_2 exporting;
     public final m2.y0_2 progress;
     public final m2.y0_2 errorState;
     public final m2.y0_2 resultState;
 
     public VocabExportAction(uh.z_2 scope, m2.y0_2 wordList, AppContainer context, String exportName,
-            EncryptedStorage wordsState, m2.y0_2 exporting, m2.y0_2 progress, m2.y0_2 errorState,
+            AppContext wordsState, m2.y0_2 exporting, m2.y0_2 progress, m2.y0_2 errorState,
             m2.y0_2 resultState) {
         kind = 1;
         this.scope = scope;
@@ -94,7 +94,7 @@ public final class VocabExportAction implements kh.a_2 {
      * This overload's parameter order selects kind 0 and stores context as an m2.y0_2.
      */
     public VocabExportAction(uh.z_2 scope, m2.y0_2 wordList, m2.y0_2 exporting, String exportName, m2.y0_2 progress,
-            EncryptedStorage wordsState, m2.y0_2 errorState, m2.y0_2 resultState, m2.y0_2 context) {
+            AppContext wordsState, m2.y0_2 errorState, m2.y0_2 resultState, m2.y0_2 context) {
         kind = 0;
         this.scope = scope;
         this.wordList = wordList;

@@ -8,7 +8,7 @@
  */
 package app.ui4;
 
-import app.actions.ActionDispatcher;
+import app.actions.UiActionDispatcher;
 import app.home.ContentLambda2;
 import app.ui3.Surface2;
 import checks.Logger2;
@@ -110,7 +110,7 @@ public final class WeightedItemsLambda implements Function2 {
                         boolean changed = composer.changed(callback) | composer.changedInt(role.ordinal());
                         Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == ComposableSingletons.EMPTY) {
-                            rememberedValue = new ActionDispatcher(callback, 27, role);
+                            rememberedValue = new UiActionDispatcher(callback, 27, role);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         // The selected role is filled and raised; the others stay transparent.

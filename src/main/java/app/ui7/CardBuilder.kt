@@ -68,7 +68,8 @@ import app.capture.rememberCaptureController
 import app.container.AppContainer
 import app.daily.PlaceholderNames
 import app.qr.QrCodes
-import app.speech.CameraUi
+import app.speech.createBitmapFromPixels
+import app.speech.rememberPhotoSource
 import app.speech.LocalEncryptedStorage
 import app.transcript.ui.ProfileEditContent
 import app.ui3.AppColors
@@ -967,7 +968,7 @@ fun renderTemplate(
                     val y = i / size
                     if (bitMatrix[x, y]) 0xFF000000.toInt() else 0xFFFFFFFF.toInt()
                 }
-                CameraUi.createBitmapFromPixels(size, size, pixels)
+                createBitmapFromPixels(size, size, pixels)
             } catch (e: Throwable) {
                 // Any encoding or bitmap failure leaves qrBitmap null, and the card is drawn
                 // without a code rather than crashing the dialog.
@@ -1031,7 +1032,7 @@ fun renderTemplate(
         val scope = rememberCoroutineScope()
         // The picked image is handed to changeAvatar on the composable's coroutine scope, so the
         // upload is cancelled if the dialog leaves composition.
-        val pickAvatar = CameraUi.rememberImagePicker("更换头像") { picked ->
+        val pickAvatar = rememberPhotoSource("更换头像") { picked ->
             changeAvatar(scope, container, picked)
         }
         val shareHelper = AppContainer.instance.services.shareHelper

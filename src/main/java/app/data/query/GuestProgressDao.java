@@ -1,6 +1,9 @@
 package app.data.query;
 
+import app.export.GuestQuery;
 import com.pelrefen.japanese.data.db.entity.GuestWordProgress;
+
+import java.util.List;
 
 import app.ui4.DbReader;
 
@@ -30,5 +33,36 @@ public final class GuestProgressDao {
         // Returns COROUTINE_SUSPENDED while suspended and tg.p_2.a once the save is done.
         Object result = ba_2.d(new DispatchFunction(this, 4, guestWordProgress), this.__db, continuation, false, true);
         return result == yg.a_2.COROUTINE_SUSPENDED ? result : tg.p_2.a;
+    }
+
+    // Written from the callers (WordRepository): reads whose query blocks survive in DbReader
+    // (kinds 13, 14, 15), run with the same flags as the reads above.
+
+    /** Words past 'new' and 'suspected_known'. */
+    public final Object countStudied(kotlin.coroutines.Continuation<? super Integer> continuation) {
+        return ba_2.d(new DbReader(13), this.__db, continuation, true, false);
+    }
+
+    public final Object loadFavoriteWordIds(kotlin.coroutines.Continuation<? super List<Long>> continuation) {
+        return ba_2.d(new DbReader(14), this.__db, continuation, true, false);
+    }
+
+    /** Rows with a non-blank note, most recently reviewed first. */
+    public final Object loadWithNotes(kotlin.coroutines.Continuation<? super List<GuestWordProgress>> continuation) {
+        return ba_2.d(new DbReader(15), this.__db, continuation, true, false);
+    }
+
+    /** Due words (review time reached, not 'new') counted per JLPT level. */
+    public final Object countDueByLevel(String now, kotlin.coroutines.Continuation<? super List<LevelDueRow>> continuation) {
+        return ba_2.d(new GuestQuery(19, now), this.__db, continuation, true, false);
+    }
+
+    /** Ids of at most limit due words, the most overdue first. */
+    public final Object loadDueLimited(String now, int limit, kotlin.coroutines.Continuation<? super List<Long>> continuation) {
+        return ba_2.d(new LearningQueries(now, limit, 2), this.__db, continuation, true, false);
+    }
+
+    public final Object setFavorite(long wordId, boolean favorite, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return ba_2.d(new SetFavoriteWrite(wordId, favorite), this.__db, continuation, false, true);
     }
 }

@@ -5,17 +5,20 @@ import app.coroutine.CoroutineContextKey;
 import app.export.GuestQuery;
 import app.icons.CoroutineRunner;
 import app.ui3.GuestStatsQuery;
+import app.vocab.GuestProgressQuery;
 import com.pelrefen.japanese.data.db.entity.GuestDailyStats;
+import com.pelrefen.japanese.data.db.entity.GuestStudySession;
+import java.util.List;
 
 public final class GuestStatsRepository {
    public final CoroutineContextKey database;
-   public final UUIDCreationStrategy readDispatcher;
-   public final UUIDCreationStrategy writeDispatcher;
+   public final EntityInsertAdapter readDispatcher;
+   public final EntityInsertAdapter writeDispatcher;
 
    public GuestStatsRepository(CoroutineContextKey database) {
       this.database = database;
-      this.readDispatcher = new UUIDCreationStrategy(8);
-      this.writeDispatcher = new UUIDCreationStrategy(9);
+      this.readDispatcher = new EntityInsertAdapter(8);
+      this.writeDispatcher = new EntityInsertAdapter(9);
    }
 
    /**
@@ -35,5 +38,62 @@ public final class GuestStatsRepository {
    public final Object saveDailyStats(GuestDailyStats stats, Continuation continuation) {
       CoroutineContextKey db = this.database;
       return CoroutineRunner.runQuery(new DispatchFunction(this, 7, stats), db, continuation, false, true);
+   }
+
+   // Written from the callers (SessionRecorder, StudyStatsRepository, SyncService, AnnouncementService):
+   // the other reads and the session insert of guest_daily_stats / guest_study_sessions. Each runs one
+   // of the query blocks that survive for these tables (GuestProgressQuery 12-17, GuestQuery 20, 22,
+   // 23, 24; DispatchFunction 8 for the session insert) the way the three methods above run theirs.
+
+   /** Days whose date matches the LIKE pattern, by date. */
+   public final Object statsLike(String pattern, kotlin.coroutines.Continuation<? super List<GuestDailyStats>> continuation) {
+      return CoroutineRunner.runQuery(new GuestQuery(24, pattern), this.database, continuation, true, false);
+   }
+
+   /** Checked-in days whose date matches the LIKE pattern, by date. */
+   public final Object checkedInLike(String pattern, kotlin.coroutines.Continuation<? super List<GuestDailyStats>> continuation) {
+      return CoroutineRunner.runQuery(new GuestQuery(22, pattern), this.database, continuation, true, false);
+   }
+
+   /** Sessions that ended at or after the ISO local date-time. */
+   public final Object countSessionsSince(String since, kotlin.coroutines.Continuation<? super Integer> continuation) {
+      return CoroutineRunner.runQuery(new GuestQuery(23, since), this.database, continuation, true, false);
+   }
+
+   /** Sessions started on the date (yyyy-MM-dd). */
+   public final Object getSessionsByDate(String date, kotlin.coroutines.Continuation<? super List<GuestStudySession>> continuation) {
+      return CoroutineRunner.runQuery(new GuestQuery(20, date), this.database, continuation, true, false);
+   }
+
+   public final Object sumStudyMinutes(kotlin.coroutines.Continuation<? super Integer> continuation) {
+      return CoroutineRunner.runQuery(new GuestProgressQuery(12), this.database, continuation, true, false);
+   }
+
+   /** Checked-in days, newest first. */
+   public final Object allCheckedIn(kotlin.coroutines.Continuation<? super List<GuestDailyStats>> continuation) {
+      return CoroutineRunner.runQuery(new GuestProgressQuery(13), this.database, continuation, true, false);
+   }
+
+   /** Days that are checked in or have any study counter above zero. */
+   public final Object countStudyDays(kotlin.coroutines.Continuation<? super Integer> continuation) {
+      return CoroutineRunner.runQuery(new GuestProgressQuery(14), this.database, continuation, true, false);
+   }
+
+   public final Object sumStudySeconds(kotlin.coroutines.Continuation<? super Integer> continuation) {
+      return CoroutineRunner.runQuery(new GuestProgressQuery(15), this.database, continuation, true, false);
+   }
+
+   /** Every day, newest first. */
+   public final Object getAll(kotlin.coroutines.Continuation<? super List<GuestDailyStats>> continuation) {
+      return CoroutineRunner.runQuery(new GuestProgressQuery(16), this.database, continuation, true, false);
+   }
+
+   /** "count|latest date" of the checked-in days; changes whenever a check-in is added or removed. */
+   public final Object checkInSignature(kotlin.coroutines.Continuation<? super String> continuation) {
+      return CoroutineRunner.runQuery(new GuestProgressQuery(17), this.database, continuation, true, false);
+   }
+
+   public final Object insertSession(GuestStudySession session, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+      return CoroutineRunner.runQuery(new DispatchFunction(this, 8, session), this.database, continuation, false, true);
    }
 }

@@ -1,5 +1,6 @@
 package app.data.query;
 
+import app.export.GuestQuery;
 import com.pelrefen.japanese.data.db.entity.ErrorIntervention;
 
 import java.util.List;
@@ -38,5 +39,9 @@ public final class MemoryUnitDao {
         String sql = sb.toString();
         ih.l_2.e(sql, "toString(...)");
         return ba_2.d(new RowMapperQuery(3, sql, list), this.__db, continuation, true, false);
+    }
+
+    public final Object findByUuid(String uuid, kotlin.coroutines.Continuation<? super ErrorIntervention> continuation) {
+        return ba_2.d(new GuestQuery(11, uuid), this.__db, continuation, true, false);
     }
 }

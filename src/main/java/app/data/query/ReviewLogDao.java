@@ -4,6 +4,9 @@ import com.pelrefen.japanese.data.db.entity.MemoryUnit;
 import com.pelrefen.japanese.data.db.entity.ReviewLogEntry;
 
 import java.util.ArrayList;
+import java.util.List;
+
+import app.ui4.DbReader;
 
 import app.icons.ba_2;
 import app.icons.ja_2;
@@ -53,5 +56,10 @@ public final class ReviewLogDao {
         ih.l_2.e(sql, "toString(...)");
         Object result = ba_2.d(new ReviewSyncUpdate(sql, syncedAt, uuids, 2), this.__db, continuation, false, true);
         return result == yg.a_2.COROUTINE_SUSPENDED ? result : tg.p_2.a;
+    }
+
+    /** Unsynced log rows in client_seq order, at most 2000 per call. */
+    public final Object getUnsynced(kotlin.coroutines.Continuation<? super List<ReviewLogEntry>> continuation) {
+        return ba_2.d(new DbReader(18), this.__db, continuation, true, false);
     }
 }

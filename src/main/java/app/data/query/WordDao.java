@@ -1,6 +1,11 @@
 package app.data.query;
 
+import com.pelrefen.japanese.data.db.entity.WordList;
+import app.export.GuestQuery;
 import com.pelrefen.japanese.data.db.entity.Word;
+import com.pelrefen.japanese.data.db.entity.WordExample;
+import com.pelrefen.japanese.data.db.entity.WordMeaning;
+import com.pelrefen.japanese.data.db.entity.WordRelation;
 
 import java.util.List;
 
@@ -10,8 +15,8 @@ import app.icons.ja_2;
 
 public final class WordDao {
     public final r9.v_2 context;
-    public final EntityAdapter listMapper = new EntityAdapter(10);
-    public final EntityAdapter rowMapper = new EntityAdapter(11);
+    public final EntityInsertAdapter listMapper = new EntityInsertAdapter(10);
+    public final EntityInsertAdapter rowMapper = new EntityInsertAdapter(11);
     public final rc.u_2 pool = new rc.u_2(17);
 
     public WordDao(r9.v_2 context) {
@@ -188,5 +193,47 @@ public final class WordDao {
         // RawWordQuery.
         String _sql = (String) query.Y;
         return ba_2.d(new RawWordQuery(_sql, query, this), context, $completion, true, false);
+    }
+
+    // Written from the callers (WordRepository): the per-id reads whose query blocks survive in
+    // WordQueries (kinds 13, 17, 20, 21), run like loadByWordId in GuestProgressDao.
+
+    public Object findMeanings(long wordId, kotlin.coroutines.Continuation<? super List<WordMeaning>> $completion) {
+        return ba_2.d(new WordQueries(wordId, 13), context, $completion, true, false);
+    }
+
+    public Object findExamples(long wordId, kotlin.coroutines.Continuation<? super List<WordExample>> $completion) {
+        return ba_2.d(new WordQueries(wordId, 17), context, $completion, true, false);
+    }
+
+    public Object findRelations(long wordId, kotlin.coroutines.Continuation<? super List<WordRelation>> $completion) {
+        return ba_2.d(new WordQueries(wordId, 21), context, $completion, true, false);
+    }
+
+    public Object findWordIdsInList(long listId, kotlin.coroutines.Continuation<? super List<Long>> $completion) {
+        return ba_2.d(new WordQueries(listId, 20), context, $completion, true, false);
+    }
+
+    /** Up to limit random words of the level other than excludedId. */
+    public Object loadWordsAtLevel(String jlptLevel, long excludedId, int limit, kotlin.coroutines.Continuation<? super List<Word>> $completion) {
+        return ba_2.d(new RandomWordQuery(jlptLevel, excludedId, limit), context, $completion, true, false);
+    }
+
+    public Object deleteWordListItem(long listId, long wordId, kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
+        return ba_2.d(new DeleteWordListItem(listId, wordId), context, $completion, false, true);
+    }
+
+    /** The highest sort_order of the word lists, 0 without lists; a new list goes after it. */
+    public Object countLists(kotlin.coroutines.Continuation<? super Integer> $completion) {
+        return ba_2.d(new app.ui4.DbReader(24), context, $completion, true, false);
+    }
+
+    /** Lists never synced or changed since their last sync. */
+    public Object getUnsynced(kotlin.coroutines.Continuation<? super List<WordList>> $completion) {
+        return ba_2.d(new app.ui4.DbReader(5), context, $completion, true, false);
+    }
+
+    public Object findByUuid(String uuid, kotlin.coroutines.Continuation<? super WordList> $completion) {
+        return ba_2.d(new GuestQuery(9, uuid), context, $completion, true, false);
     }
 }

@@ -13,7 +13,7 @@ import app.icons.ja_2;
  */
 public final class WordMetaDao {
     public final r9.v_2 context;
-    public final EntityAdapter mapper = new EntityAdapter(0);
+    public final EntityInsertAdapter mapper = new EntityInsertAdapter(0);
 
     public WordMetaDao(r9.v_2 context) {
         this.context = context;

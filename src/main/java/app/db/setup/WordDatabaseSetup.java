@@ -4,8 +4,8 @@ import android.content.Context;
 
 import app.animation.HexByteTransform;
 import app.audio.AppContext;
-import app.audio.PrefsEditor;
-import app.audio.PrefsStore;
+import app.stats.PrefsEditor;
+import app.speech.PrefsStore;
 import app.callbacks.LambdaDispatcher;
 import app.callbacks.ReversedIterator;
 import app.callbacks.TextJoin;
@@ -158,7 +158,7 @@ public final class WordDatabaseSetup {
      */
     public static AppDatabase createDatabase(AppContext app) {
         try {
-            File dbFile = new File(app.databasePath("pelrefen_words.db"));
+            File dbFile = new File(app.getDatabasePath("pelrefen_words.db"));
             if (!dbFile.exists()) {
                 File parent = dbFile.getParentFile();
                 if (parent != null) {
@@ -198,7 +198,7 @@ public final class WordDatabaseSetup {
                 // The fresh copy is the bundle itself, so record its hash; a failure here
                 // does not abort the open.
                 try {
-                    PrefsEditor prefsEditor = app.preferences("settings").edit();
+                    PrefsEditor prefsEditor = app.getPreferences("settings").edit();
                     // Stamping the hash of the copied bundle makes the next open's
                     // refreshContentFromBundle return early instead of reimporting the same
                     // content.
@@ -225,7 +225,7 @@ public final class WordDatabaseSetup {
             }
 
             Context ctx = app.context;
-            String name = app.databasePath("pelrefen_words.db");
+            String name = app.getDatabasePath("pelrefen_words.db");
             if (qh.l_2.B(name)) {
                 throw new IllegalArgumentException("Cannot build a database with empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder().");
             }
@@ -557,7 +557,7 @@ public final class WordDatabaseSetup {
      */
     public static void refreshContentFromBundle(AppContext app, File db) throws IOException, NoSuchAlgorithmException {
         try {
-            PrefsStore prefs = app.preferences("settings");
+            PrefsStore prefs = app.getPreferences("settings");
             String hash = bundledDatabaseHash(app);
             // A missing stored hash, on a first run or after the preferences were cleared, never
             // equals the computed hash, so the refresh runs. An equal hash means the bundle did

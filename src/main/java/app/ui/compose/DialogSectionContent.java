@@ -12,7 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.feedback2.FeedbackComposeKt;
-import app.home.StateSetter;
+import app.home.StateValueSetter;
 import app.quiz2.QuizComponents;
 import app.study5.RecordingState;
 import app.stats.StateSetAction;
@@ -100,7 +100,7 @@ public final class DialogSectionContent implements Function2 {
                         // object is used as is.
                         Object firstSetter = composer.Q();
                         if (firstSetter == empty) {
-                            firstSetter = new StateSetter(2, first);
+                            firstSetter = new StateValueSetter(2, first);
                             composer.o0(firstSetter);
                         }
                         j2.r5_2.a(firstValue, (Function1) firstSetter, firstModifier, false, null,
@@ -113,7 +113,7 @@ public final class DialogSectionContent implements Function2 {
                         c3.q_2 secondModifier = k1.z1_2.e(modifier, 1.0F);
                         Object secondSetter = composer.Q();
                         if (secondSetter == empty) {
-                            secondSetter = new StateSetter(3, second);
+                            secondSetter = new StateValueSetter(3, second);
                             composer.o0(secondSetter);
                         }
                         j2.r5_2.a(secondValue, (Function1) secondSetter, secondModifier, false, null,
@@ -151,7 +151,7 @@ public final class DialogSectionContent implements Function2 {
                         c3.q_2 firstModifier = k1.z1_2.e(modifier, 1.0F);
                         Object firstSetter = composer.Q();
                         if (firstSetter == empty) {
-                            firstSetter = new StateSetter(20, first);
+                            firstSetter = new StateValueSetter(20, first);
                             composer.o0(firstSetter);
                         }
                         // Kind 1 differs from kind 0 only in the ComposeWidgetsKt labels and the
@@ -164,7 +164,7 @@ public final class DialogSectionContent implements Function2 {
                         c3.q_2 secondModifier = k1.z1_2.e(modifier, 1.0F);
                         Object secondSetter = composer.Q();
                         if (secondSetter == empty) {
-                            secondSetter = new StateSetter(21, second);
+                            secondSetter = new StateValueSetter(21, second);
                             composer.o0(secondSetter);
                         }
                         // Unlike every other field in this class, this one passes false and 3

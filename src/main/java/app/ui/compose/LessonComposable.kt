@@ -10,7 +10,7 @@
 package app.ui.compose
 
 import app.home.JudgeOutcome
-import app.home.StateSetter
+import app.home.StateValueSetter
 import app.layout.AspectModifier
 import app.settings.WordScreens
 import app.ui3.AppColors
@@ -469,7 +469,7 @@ class LessonComposable(val capturedA: Any?, val caseIndex: Int, val capturedB: A
                     // when Q returns the marker, so a different capturedA on a later call does not
                     // replace the stored setter.
                     if (c3l === m2.k_2.a) {
-                        val h = StateSetter(19, state)
+                        val h = StateValueSetter(19, state)
                         h12.o0(h)
                         c3l = h
                     }

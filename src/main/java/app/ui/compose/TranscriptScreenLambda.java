@@ -32,7 +32,7 @@ import app.quiz2.ScreenContentLambda2;
 import app.settings.AuthUiState;
 import app.settings.AuthViewModel;
 import app.settings.ComposeScreensKt;
-import app.speech.EncryptedStorage;
+import app.audio.AppContext;
 import app.task2.TaskRunner;
 import app.theme.AppColors;
 import app.theme.AppSpacing;
@@ -313,12 +313,12 @@ public final class TranscriptScreenLambda implements kh.e_2 {
                     // The handler for the third row depends on four captures. The auth state, view
                     // model and storage are checked with i and the save callback with g, and any
                     // change rebuilds the TaskRunner with kind 3.
-                    boolean invalid3 = composer.i((AuthUiState)this.capture0) | composer.i((AuthViewModel)this.capture1) | composer.i((EncryptedStorage)this.capture3) | composer.g(this.capture4);
+                    boolean invalid3 = composer.i((AuthUiState)this.capture0) | composer.i((AuthViewModel)this.capture1) | composer.i((AppContext)this.capture3) | composer.g(this.capture4);
                     Object cached3 = composer.Q();
                     if (invalid3 || cached3 == m2.k_2.a) {
                         AuthUiState uiState = (AuthUiState)this.capture0;
                         AuthViewModel viewModel = (AuthViewModel)this.capture1;
-                        EncryptedStorage storage = (EncryptedStorage)this.capture3;
+                        AppContext storage = (AppContext)this.capture3;
                         kh.a_2 save = (kh.a_2)this.capture4;
                         cached3 = new TaskRunner(uiState, viewModel, storage, save, 3);
                         composer.o0(cached3);
@@ -720,7 +720,7 @@ public final class TranscriptScreenLambda implements kh.e_2 {
      * Builds kind 2. The navigation object is used by the first two rows, and the auth state, view
      * model, storage and save callback feed the third row and its membership check.
      */
-    public TranscriptScreenLambda(m9.b0_2 capture2, AuthUiState capture0, AuthViewModel capture1, EncryptedStorage capture3, kh.a_2 capture4) {
+    public TranscriptScreenLambda(m9.b0_2 capture2, AuthUiState capture0, AuthViewModel capture1, AppContext capture3, kh.a_2 capture4) {
         this.kind = 2; this.capture2 = capture2; this.capture0 = capture0; this.capture1 = capture1; this.capture3 = capture3; this.capture4 = capture4;
     }
 }

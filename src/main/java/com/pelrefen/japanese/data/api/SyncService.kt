@@ -154,7 +154,7 @@ class SyncService(
     // local form via fromServerTime, and keeps a value unchanged when it cannot be converted.
     // downloadAndMerge runs this after fetching and before remote progress is merged.
     private suspend fun normalizeLegacyTimes(token: String) {
-        val rows = db.grammarConfusionDao().loadAll()
+        val rows = db.guestProgressDao.loadAll()
         for (p in rows) {
             // needsFix flags a value that ends in Z, or one longer than the 19 characters of a
             // seconds-precision naive time that has a '+' or a '-' past index 10, where the date's
@@ -165,7 +165,7 @@ class SyncService(
             // write.
             if (!nr && !lr) continue
             checkSession(token)
-            db.grammarConfusionDao().updateProgress(
+            db.guestProgressDao.updateProgress(
                 p.copy(
                     nextReviewAt = if (nr) (fromServerTime(p.nextReviewAt) ?: p.nextReviewAt) else p.nextReviewAt,
                     lastReviewedAt = if (lr) (fromServerTime(p.lastReviewedAt) ?: p.lastReviewedAt) else p.lastReviewedAt,
@@ -187,7 +187,7 @@ class SyncService(
     // offset time only after its request returns. If a request fails, that chunk and all later
     // ones stay unsynced for the next run, while earlier chunks stay marked.
     private suspend fun uploadExposures(token: String) {
-        val dao = db.grammarDistinctionDao()
+        val dao = db.exposureDao
         val all = dao.getUnsynced()  // 全部未同步曝光
         if (all.isEmpty()) return
         for (chunk in all.chunked(chunkSize)) {
@@ -255,7 +255,7 @@ class SyncService(
         checkSession(token)
         // A word with no recorded selection count merges with 0, and every row in one run shares
         // the same now timestamp.
-        db.grammarConfusionDao().mergeRemote(row, metrics[row.word_id] ?: 0, now)
+        db.guestProgressDao.mergeRemote(row, metrics[row.word_id] ?: 0, now)
     }
 
     private suspend fun mergeDailyStats(
@@ -264,7 +264,7 @@ class SyncService(
     ) {
         checkSession(token)
         // A date with no local entries passes an empty list rather than null.
-        db.guestDailyStatsDao().mergeRemoteDay(date, remoteStats[date], localByDay[date].orEmpty())
+        db.studySessionDao.mergeRemoteDay(date, remoteStats[date], localByDay[date].orEmpty())
     }
 
     /** 把远端干预记录合并到本地（按 uuid，远端较新才覆盖），并推进增量游标。 */
@@ -276,7 +276,7 @@ class SyncService(
             // requests the download from the start.
             val since = (prefs as PrefsStore?)?.sharedPreferences?.getLong(KEY_INTERVENTIONS_SINCE, 0L) ?: 0L
             val response = syncCall(token) { fetchInterventions(token, since) }
-            val dao = db.errorInterventionDao()
+            val dao = db.updateDao
             val now = OffsetDateTime.now().toString()
             response.items.orEmpty().forEach { remote ->
                 val local = dao.findByUuid(remote.uuid)
@@ -320,8 +320,8 @@ class SyncService(
             val since = (prefs as PrefsStore?)?.sharedPreferences?.getLong(KEY_WORD_LISTS_SINCE, 0L) ?: 0L
             val response = syncCall(token) { fetchWordLists(token, since) }
             val lastSeen = OffsetDateTime.now().toString()   // 本地时间戳
-            val wordListWriteDao = db.wordListWriteDao()
-            val wordListDao = db.wordListDao()
+            val wordListWriteDao = db.wordDao
+            val wordListDao = db.wordDao
             // Lists are merged before items so that items below can resolve list_uuid to a local
             // id, including lists inserted in this loop. Rows with a blank uuid are skipped.
             response.lists.orEmpty().forEach { remote ->
@@ -430,8 +430,8 @@ class SyncService(
         if (!maySync()) return
         val token = authService.getValidAccessToken() ?: return
         withContext(Dispatchers.IO) {
-            val progressList = db.grammarConfusionDao().getUnsynced()
-            val lists = db.guestDailyStatsDao().getUnsynced()
+            val progressList = db.guestProgressDao.getUnsynced()
+            val lists = db.studySessionDao.getUnsynced()
             val talvaTra = readTalvaTra()
             val dailyGroups = talvaTra.groupBy { it.date }
             val metrics = runCatching { metricsStore.selectionCounts() }.getOrDefault(emptyMap())
@@ -502,7 +502,7 @@ class SyncService(
             }
             // 上传未同步的作答记录；失败不影响后续步骤。
             runCatching {
-                val logDao = db.reviewLogDao()
+                val logDao = db.reviewLogDao
                 for (batch in logDao.getUnsynced().chunked(chunkSize)) {
                     val reviewLogRows = batch.map {
                         ReviewLogSync(
@@ -550,7 +550,7 @@ class SyncService(
         val token = authService.getValidAccessToken() ?: return
         withContext(Dispatchers.IO) {
             val lastSeen = OffsetDateTime.now().toString()
-            val dao = db.errorInterventionDao()
+            val dao = db.updateDao
             // At most chunkSize rows are uploaded per call, and any remaining rows wait for later
             // calls.
             val rows = dao.getUnsynced(chunkSize)
@@ -604,7 +604,7 @@ class SyncService(
             mergeStore.prepareForUpload(lastSeen)
 
             // 只上传已有 uuid 的生词本
-            val lists = db.wordListDao().getUnsynced().filter { !it.uuid.isNullOrBlank() }
+            val lists = db.wordDao.getUnsynced().filter { !it.uuid.isNullOrBlank() }
             // 只上传单词有效的条目（连同所属生词本 uuid）
             val items = mergeStore.unsyncedItems().filter { it.second.wordId > 0L }
             // Nothing is sent when there are neither lists with a uuid nor items with a valid word

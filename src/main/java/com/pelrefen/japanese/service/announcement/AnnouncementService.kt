@@ -355,7 +355,7 @@ class AnnouncementService(private val app: AppContainer) {
         val firstOpen = runCatching { OnboardingState(app).resolveFirstLaunchTime(Instant.now()).toEpochMilli() }
             .getOrDefault(now)
         val unsyncedReviews = runCatching {
-            app.database.dailyStatsDao().unsyncedWordReviews()
+            app.database.studySessionDao.countStudyDays()
         }.getOrDefault(0)
         // Read from the separate "settings" group and lowercased; null when unset.
         val target = context.getPreferences("settings").getString("jlpt_target", null)?.lowercase()

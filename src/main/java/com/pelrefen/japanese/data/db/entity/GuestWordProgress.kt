@@ -44,6 +44,21 @@ data class GuestWordProgress(
     val totalReps: Int = 0
 ) {
     /**
+     * The column set the older readers build rows from (RowMapperQuery, WordQueries, GuestQuery,
+     * DbReader): without the two metadata times and the review total, which stay null and 0.
+     */
+    constructor(
+        id: Long, wordId: Long, status: String, easeFactor: Double, intervalDays: Int, repetitions: Int,
+        nextReviewAt: String?, correctCount: Int, incorrectCount: Int, isFavorite: Boolean, note: String?,
+        lastReviewedAt: String?, avgResponseMs: Int?, difficultyScore: Double?, lastMode: String?,
+        stability: Double?, difficulty: Double?, selfAssessed: Boolean
+    ) : this(
+        id, wordId, status, easeFactor, intervalDays, repetitions, nextReviewAt, correctCount, incorrectCount,
+        isFavorite, note, null, null, lastReviewedAt, avgResponseMs, difficultyScore, lastMode, stability,
+        difficulty, selfAssessed
+    )
+
+    /**
      * Null unless both stability and difficulty are set, so a half-filled row yields no card.
      */
     val fsrsCard: MemoryState?

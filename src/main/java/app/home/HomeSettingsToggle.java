@@ -4,12 +4,12 @@
  */
 package app.home;
 
-public final class SettingToggleAction implements kh.a_2 {
+public final class HomeSettingsToggle implements kh.a_2 {
     public final int kind;
     public final HomeSettings settings;
     public final String value;
 
-    public SettingToggleAction(HomeSettings homeSettings, String str, int i) {
+    public HomeSettingsToggle(HomeSettings homeSettings, String str, int i) {
         this.kind = i;
         this.settings = homeSettings;
         this.value = str;

@@ -76,7 +76,7 @@ import kotlinx.coroutines.launch
  * The same instance may be invoked any number of times, and each call rereads the current state it
  * touches rather than a copy taken at construction.
  */
-class ActionDispatcher(
+class UiActionDispatcher(
     val first: Any?,
     val kind: Int,
     val second: Any?,

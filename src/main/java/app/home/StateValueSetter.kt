@@ -23,7 +23,7 @@ import app.voice.VoiceOption
  * Kind is fixed at construction, so each instance always runs the same branch against the same
  * state.
  */
-class StateSetter(
+class StateValueSetter(
     val kind: Int,
     val state: MutableState<Any?>
 ) : Function1<Any?, Any?> {
