@@ -9,7 +9,8 @@ Re-runnable:  python3 build/census.py [--keep-target] [--no-readd] [--kotlin-mem
    class path (`mvn -o dependency:build-classpath -DincludeScope=compile`);
 2. copies the candidates (first-commit files + files new since the first commit) into work/src and stubs/java into
    work/stubs, then iterates with the compilers as the pom runs them: kotlinc (K2JVMCompiler of the pom's Kotlin
-   version, Compose plugin, source roots work/src, work/stubs, R, as the kotlin-maven-plugin passes them) until it
+   version, Compose plugin, source roots work/kview, work/stubs, R, as the kotlin-maven-plugin passes them; work/kview is
+   the view of work/src that stubs/tool/KotlinView.java writes before each round, as the pom's target/kview) until it
    passes, dropping the files it reports errors in; javac (--release 17, -proc:none) on every .java of those roots with
    the javac-only declarations (target/decls-javac) and kotlinc's output on the class path, dropping the files with
    errors and going back to kotlinc; then the remap tool
@@ -34,6 +35,7 @@ SRC = 'src/main/java/'
 
 SRCDIR = os.path.join(WORK, 'src')
 STUBDIR = os.path.join(WORK, 'stubs')
+KVIEW = os.path.join(WORK, 'kview')  # kotlinc's view of work/src (stubs/tool/KotlinView.java), as the pom's target/kview
 
 
 def log(*a):
@@ -202,8 +204,10 @@ def kotlinc(st, args):
     shutil.rmtree(out, ignore_errors=True)
     os.makedirs(out)
     cp = [os.path.join(TREE, 'target/classes')] + env['deps']
+    run(['java', os.path.join(TREE, 'stubs/tool/KotlinView.java'), '--map', os.path.join(TREE, 'stubs/map'),
+         '--builds', os.path.join(TREE, 'stubs/builds.tsv'), '--src', SRCDIR, '--out', KVIEW])
     argv = ['-d', out, '-cp', ':'.join(cp), '-jvm-target', '17', '-Xjdk-release=17', '-no-stdlib', '-no-reflect',
-            '-module-name', 'japanese', '-Xplugin=' + ':'.join(env['plugin'])] + roots()
+            '-module-name', 'japanese', '-Xplugin=' + ':'.join(env['plugin'])] + [KVIEW] + roots()[1:]
     af = os.path.join(WORK, 'kotlinc.args')
     write_lines(af, argv)
     t = time.time()
@@ -217,12 +221,12 @@ def kotlinc(st, args):
         m = KT_DIAG.match(line)
         if m and (m.group(4) == 'error' or m.group(5) == 'e'):
             path, ln, col = (m.group(1), m.group(2), m.group(3)) if m.group(1) else (m.group(6), m.group(7), m.group(8))
-            errs[os.path.normpath(os.path.join(WORK, path))].append(
+            errs[os.path.normpath(os.path.join(WORK, path)).replace(KVIEW + '/', SRCDIR + '/')].append(
                 dict(line=int(ln), col=int(col), msg=m.group(9), tool='kotlinc'))
     if p.returncode != 0 and not errs:
         # an exception with no diagnostic: blame the candidate files the trace names
-        for m in re.finditer(r'(' + re.escape(SRCDIR) + r'/[^\s:\'"]+?\.kt)', p.stdout):
-            errs[m.group(1)].append(dict(line=0, col=0, msg='compiler exception', tool='kotlinc'))
+        for m in re.finditer(r'(' + re.escape(KVIEW) + r'/[^\s:\'"]+?\.kt)', p.stdout):
+            errs[m.group(1).replace(KVIEW + '/', SRCDIR + '/')].append(dict(line=0, col=0, msg='compiler exception', tool='kotlinc'))
         if not errs:
             sys.exit('FATAL: kotlinc failed with no file to blame:\n' + p.stdout[-5000:])
     log('  kotlinc: rc %d, %d files with errors (%.0f s)' % (p.returncode, len(errs), time.time() - t))
