@@ -171,6 +171,12 @@ public class Remap implements Opcodes {
             if (base != null && MARK.equals(base.sourceFile)) base = null; // an old declaration: write it anew
             ClassNode cn = base != null ? base : declaration(n);
             if (base != null) { cn.sourceFile = MERGED; cn.version = Math.max(cn.version & 0xFFFF, V1_8); merged++; }
+            if (base != null && !Files.exists(f)) // Kotlin finds nested classes beside their outer class: copy them too
+                for (InnerClassNode ic : base.innerClasses)
+                    if (n.equals(ic.outerName) && !Files.exists(out.resolve(ic.name + ".class")) && cp.bytes(ic.name) != null) {
+                        Files.createDirectories(out.resolve(ic.name + ".class").getParent());
+                        Files.write(out.resolve(ic.name + ".class"), cp.bytes(ic.name));
+                    }
             addMembers(cn);
             ClassWriter cw = new ClassWriter(ClassWriter.COMPUTE_MAXS);
             cn.accept(cw);

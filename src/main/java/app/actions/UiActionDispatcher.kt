@@ -144,7 +144,7 @@ class UiActionDispatcher(
                     prefs.appVersionName() + "(" + versionCode + ")",
                     EncryptedStorage.osVersion(),
                     EncryptedStorage.deviceName(),
-                    ShadowApiClient.mediaBase,
+                    ShadowApiClient.lastError,
                 )
                 val stateFlow = vm.stateFlow
                 val current = stateFlow.value

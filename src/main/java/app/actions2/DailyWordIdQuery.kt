@@ -1,6 +1,6 @@
 package app.actions2
 
-import app.audio.decodeBitmap
+import app.speech.decodeBitmap
 import app.image.ImageSource
 import app.sql.SuspendingDatabase
 import app.ui3.GuestStatsQuery

@@ -45,13 +45,13 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.audio.LocalPreferencesProvider
+import app.speech.LocalAppSettings as LocalPreferencesProvider
 import app.audio.PreferenceStore
-import app.audio.PrefsStore
-import app.study6.ContactChannel
-import app.study6.FailedResult
-import app.study6.SentCodeInfo
-import app.data.AppContainer
+import app.speech.PrefsStore
+import app.review2.LoginProvider as ContactChannel
+import app.review2.Failed as FailedResult
+import app.review2.Sent as SentCodeInfo
+import app.container.AppContainer
 import app.practice.LearningMode
 import app.ui.components.PrimaryButton
 import app.ui.screen.AppColors
@@ -366,7 +366,7 @@ fun LearningStyleStep(
 
 @Composable
 fun OnboardingScreen(onComplete: () -> Unit) {
-    val settings: PreferenceStore = LocalPreferencesProvider.current.store("settings")
+    val settings: PreferenceStore = LocalPreferencesProvider.current.getPreferences("settings")
     val container = AppContainer.instance
     val scope = rememberCoroutineScope()
     // 0 is the welcome step and 1 the learning-style step. Any other value shows the login step.
@@ -396,7 +396,7 @@ fun OnboardingScreen(onComplete: () -> Unit) {
         // The values are saved before onComplete so that whatever screen follows reads the new
         // defaults. Skipping login also ends here, so jlpt_target "N5", daily_target 20 and the
         // chosen mode are written whether or not the user signed in.
-        editor.save()
+        editor.apply()
         onComplete()
     }
 
@@ -404,7 +404,7 @@ fun OnboardingScreen(onComplete: () -> Unit) {
     suspend fun login(target: ContactChannel, user: String, secret: String): Boolean {
         loading = true
         error = null
-        val result = container.authRepository.login(target, user, secret)
+        val result = if (usePassword) container.authManager.login(user, secret) else container.authManager.loginWithCode(target, user, secret)
         if (result.isFailure) {
             loading = false
             // If the failure carries no message, this generic text is shown instead.
@@ -423,7 +423,7 @@ fun OnboardingScreen(onComplete: () -> Unit) {
     suspend fun sendCode(target: ContactChannel, user: String): SentCodeInfo? {
         loading = true
         error = null
-        val result = container.authRepository.sendCode(target, user)
+        val result = container.authManager.sendLoginCode(target, user)
         loading = false
         // The when has no else branch, so SentCodeInfo and FailedResult are the only results it
         // accepts. Loading is cleared above, before the result is checked, so the form unlocks on

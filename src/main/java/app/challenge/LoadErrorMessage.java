@@ -7,7 +7,7 @@ import app.lambdas.ElementCallback;
 import app.practice.PracticeConfig;
 import app.practice.PracticeMode;
 import app.practice.PracticeRecord;
-import app.quiz.AnswerResult;
+import app.feedback.AnswerResult;
 import app.quiz.ExamComponents;
 import app.quiz.ExamState;
 import app.quiz.QuizChoice;

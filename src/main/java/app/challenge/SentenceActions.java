@@ -19,7 +19,7 @@ import app.practice.ReviewContext;
 import app.practice.Verdict;
 import app.practice.WordDetail;
 import app.quiz2.QuizSessionState;
-import app.result.ResultStatus;
+import app.feedback.AnswerResult;
 import app.study5.RecordingState;
 import app.study5.Screens;
 import app.study5.StudySessionViewModel;
@@ -309,8 +309,8 @@ public final class SentenceActions implements hh.a_2 {
                     }
                     // Reports from the state value, which holds the same comparison result as the
                     // local flag.
-                    onResult.b(((Boolean) correctState.getValue()).booleanValue() ? ResultStatus.SUCCESS
-                            : ResultStatus.ERROR);
+                    onResult.b(((Boolean) correctState.getValue()).booleanValue() ? AnswerResult.SUCCESS
+                            : AnswerResult.ERROR);
                     return tg.p_2.a;
                 }
         }

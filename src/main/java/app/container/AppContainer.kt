@@ -14,6 +14,7 @@ import app.core2.ReminderScheduler
 import app.core2.SessionHolder
 import app.core2.SpeechLookupHelper
 import app.grammar2.StatsRepository
+import app.stats2.StudyStatsRepository
 import app.grammar2.WordRepository
 import app.home.AppLambda
 import app.diagnostics.EventLogger
@@ -128,6 +129,12 @@ class AppContainer(
     val syncService: SyncService
     @JvmField
     val fileCache: StatsRepository
+    /**
+     * The daily study stats and streaks (StreakRevivalController reads them); the older release's
+     * container builds the same repository over the database.
+     */
+    @JvmField
+    val statsRepository: StudyStatsRepository
     @JvmField
     val updateChecker: ProPurchaseManager
     @JvmField
@@ -200,6 +207,7 @@ class AppContainer(
         appRepository = StreakRevivalController(context)
         syncService = SyncService(database, apiService, authManager, context.getPreferences("settings"))
         fileCache = StatsRepository(database)
+        statsRepository = StudyStatsRepository(database)
         experimentRepository = ExperimentRepository(
             context.getPreferences("settings"),
             database.exposureDao,

@@ -35,17 +35,17 @@ internal data class StudyLayoutPreset(
                 positions =
                     mapOf(
                         ButtonId.RATING_AGAIN to
-                                ButtonPosition(xRatio = 0.13, yRatio = 0.93, primary = true),
+                                ButtonPosition(0.13, 0.93, true),
                         ButtonId.RATING_VAGUE to
-                                ButtonPosition(xRatio = 0.38, yRatio = 0.93, primary = true),
+                                ButtonPosition(0.38, 0.93, true),
                         ButtonId.RATING_FAMILIAR to
-                                ButtonPosition(xRatio = 0.62, yRatio = 0.93, primary = true),
+                                ButtonPosition(0.62, 0.93, true),
                         ButtonId.RATING_EASY to
-                                ButtonPosition(xRatio = 0.87, yRatio = 0.93, primary = true),
+                                ButtonPosition(0.87, 0.93, true),
                         ButtonId.FAVORITE to
-                                ButtonPosition(xRatio = 0.38, yRatio = 0.95, primary = false),
+                                ButtonPosition(0.38, 0.95, false),
                         ButtonId.NOTE to
-                                ButtonPosition(xRatio = 0.62, yRatio = 0.95, primary = false)
+                                ButtonPosition(0.62, 0.95, false)
                     )
             )
 
@@ -67,17 +67,17 @@ internal data class StudyLayoutPreset(
                     positions =
                         mapOf(
                             ButtonId.RATING_AGAIN to
-                                    ButtonPosition(xRatio = 0.13, yRatio = 0.70, primary = true),
+                                    ButtonPosition(0.13, 0.70, true),
                             ButtonId.RATING_VAGUE to
-                                    ButtonPosition(xRatio = 0.13, yRatio = 0.79, primary = true),
+                                    ButtonPosition(0.13, 0.79, true),
                             ButtonId.RATING_FAMILIAR to
-                                    ButtonPosition(xRatio = 0.13, yRatio = 0.88, primary = true),
+                                    ButtonPosition(0.13, 0.88, true),
                             ButtonId.RATING_EASY to
-                                    ButtonPosition(xRatio = 0.32, yRatio = 0.88, primary = true),
+                                    ButtonPosition(0.32, 0.88, true),
                             ButtonId.FAVORITE to
-                                    ButtonPosition(xRatio = 0.32, yRatio = 0.70, primary = false),
+                                    ButtonPosition(0.32, 0.70, false),
                             ButtonId.NOTE to
-                                    ButtonPosition(xRatio = 0.32, yRatio = 0.79, primary = false)
+                                    ButtonPosition(0.32, 0.79, false)
                         )
                 ),
                 // 单手右：4 评级集中在右侧。
@@ -88,17 +88,17 @@ internal data class StudyLayoutPreset(
                     positions =
                         mapOf(
                             ButtonId.RATING_AGAIN to
-                                    ButtonPosition(xRatio = 0.87, yRatio = 0.70, primary = true),
+                                    ButtonPosition(0.87, 0.70, true),
                             ButtonId.RATING_VAGUE to
-                                    ButtonPosition(xRatio = 0.87, yRatio = 0.79, primary = true),
+                                    ButtonPosition(0.87, 0.79, true),
                             ButtonId.RATING_FAMILIAR to
-                                    ButtonPosition(xRatio = 0.87, yRatio = 0.88, primary = true),
+                                    ButtonPosition(0.87, 0.88, true),
                             ButtonId.RATING_EASY to
-                                    ButtonPosition(xRatio = 0.68, yRatio = 0.88, primary = true),
+                                    ButtonPosition(0.68, 0.88, true),
                             ButtonId.FAVORITE to
-                                    ButtonPosition(xRatio = 0.68, yRatio = 0.70, primary = false),
+                                    ButtonPosition(0.68, 0.70, false),
                             ButtonId.NOTE to
-                                    ButtonPosition(xRatio = 0.68, yRatio = 0.79, primary = false)
+                                    ButtonPosition(0.68, 0.79, false)
                         )
                 )
             )

@@ -147,8 +147,8 @@ public final class AppContainer {
         wordRepository.keysetName = actionHandler;
         wordRepository.keysetPrefsName = actionHandler2;
         wordRepository.masterKeyUri = progressCache;
-        wordRepository.wordDao = database.getGrammarDao();
-        wordRepository.progressDao = database.getUpdateDao();
+        wordRepository.wordDao = database.getWordDao();
+        wordRepository.progressDao = database.getGuestProgressDao();
         wordRepository.dateFormatter = DateTimeFormatter.ISO_LOCAL_DATE_TIME;
         this.progressRepository = wordRepository;
         this.statsRepository = new StudyStatsRepository(database);
@@ -177,7 +177,7 @@ public final class AppContainer {
         this.syncService = new SyncService(this.database, this.apiService, this.offlineSync, appContext.getPrefs("settings"));
         this.dictionaryRepository = new MemoryReader(this.database);
         PrefsStore prefs = appContext.getPrefs("settings");
-        KanjiDao guestProgressDao = this.database.getGuestProgressDao();
+        KanjiDao guestProgressDao = this.database.getExposureDao();
         ActionHandler actionHandler5 = new ActionHandler(this, 6);
         ActionHandler actionHandler6 = new ActionHandler(this, 7);
         this.accountSync = new ExperimentRegistry(prefs, guestProgressDao, this.apiService, this.scope, actionHandler5, actionHandler6);

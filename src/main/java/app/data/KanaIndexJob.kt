@@ -15,7 +15,7 @@ private class KanaIndexJob(private val deps: AppContainer) {
     suspend fun buildReadingIndex() {
         // A failed query leaves an empty index rather than throwing.
         val pairs = runCatching {
-            deps.database.readingDao().buildReadingIndex()
+            deps.database.wordDao.loadKanjiReadings()
         }.getOrElse { emptyList() }.map { it.kanji to it.kana }
 
         val hirForm = FuriganaAligner.cache

@@ -76,7 +76,7 @@ import app.study6.ArticleWordItem;
 import app.study6.AuthRepository;
 import app.study6.UsageOption;
 
-import app.haptics.Haptic;
+import app.feedback.AnswerResult;
 
 import app.review.ReviewViewModel;
 
@@ -460,7 +460,7 @@ public final class SwitchLambda implements hh.a_2 {
                 hh.c_2 onHaptic = (hh.c_2) this.first;
                 PracticeViewModel viewModel12 = (PracticeViewModel) this.second;
                 Rating2 score = (Rating2) this.third;
-                onHaptic.b(Haptic.SELECTION);
+                onHaptic.b(AnswerResult.SELECTION);
                 if (!viewModel12.isRating) {
                     ReviewUiState reviewUiState = (ReviewUiState) viewModel12.uiState.getValue();
                     if (!reviewUiState.isFinished) {
@@ -544,7 +544,7 @@ public final class SwitchLambda implements hh.a_2 {
                 // A null word skips both the explanation and the haptic.
                 if (word != null) {
                     viewModel13.showExplanation();
-                    onHaptic2.b(Haptic.LIGHT);
+                    onHaptic2.b(AnswerResult.LIGHT);
                 }
                 return p_2.a;
             }

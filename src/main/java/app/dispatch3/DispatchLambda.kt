@@ -26,7 +26,7 @@ import groups.BackgroundTask
 import groups.Group
 import groups.GroupsUiState
 import groups.GroupsViewModel
-import haptics.HapticLevel
+import app.feedback.AnswerResult as HapticLevel
 import app.ui3.h8_2
 import java.io.File
 import java.io.FileOutputStream

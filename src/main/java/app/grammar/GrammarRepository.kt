@@ -36,7 +36,7 @@ class GrammarRepository(private val db: AppDatabase) : ReviewSource {
     // Called after every recorded review with the grammar ID and the review outcome
     private val onSrsReview: suspend (Long, Boolean?) -> Unit = { _, _ -> }
 
-    private val grammarDao = db.grammarDao()
+    private val grammarDao = db.grammarDao
 
     // Built on first use
     private val adapterLazy = lazy { GrammarRemoteAdapter(delegate) }

@@ -11,7 +11,7 @@ internal class LessonLoader(
     private val items: List<String>,
 ) {
     suspend fun load(): LessonBundle = if (mode == 0) {
-        ApiHolder.get().submitAsk(LogEvent(query, items))
+        ApiHolder.get().submitAsk(AskSubmitRequest(query, items))
     } else {
         ApiHolder.get().submitStory(StoryRequest(query, items))
     }

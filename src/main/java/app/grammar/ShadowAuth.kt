@@ -58,7 +58,7 @@ object ShadowAuth {
         // being attempted.
         loadTokensFromPrefs()
         if (accessToken == null) {
-            val logged = AppContainer.instance.authManager.userId()
+            val logged = AppContainer.instance.authManager.currentUserId()
             // A null or empty user id means no one is logged in, so no refresh is tried.
             if (!logged.isNullOrEmpty()) {
                 tryRefreshToken()
@@ -75,7 +75,7 @@ object ShadowAuth {
         // Persistence failures are only logged, and the in-memory tokens stay updated.
         runCatching {
             val context = AppContainer.instance.context
-            context.sharedPrefs("shadow_secure_prefs").edit {
+            context.createEncryptedPreferences("shadow_secure_prefs").prefs.edit {
                 putString("shadow_access_token", access)
                 if (refresh != null) putString("shadow_refresh_token", refresh)
             }
@@ -93,7 +93,7 @@ object ShadowAuth {
         checked = true
         runCatching {
             val context = AppContainer.instance.context
-            context.sharedPrefs("shadow_secure_prefs").edit {
+            context.createEncryptedPreferences("shadow_secure_prefs").prefs.edit {
                 clear()
             }
         }
@@ -132,7 +132,7 @@ object ShadowAuth {
             if (checked) return
             runCatching {
                 val context = AppContainer.instance.context
-                val prefs = context.sharedPrefs("shadow_secure_prefs")
+                val prefs = context.createEncryptedPreferences("shadow_secure_prefs")
                 accessToken = prefs.getString("shadow_access_token", null)
                 refreshToken = prefs.getString("shadow_refresh_token", null)
             }.onFailure { e ->

@@ -14,7 +14,7 @@ import app.listen.ShadowEnvelope;
 public interface StudyApi {
 
     @vi.f_2("api/grammar/list")
-    Object listGrammar(@vi.t_2("level") String level, @vi.t_2("page") int page, @vi.t_2("per_page") int perPage, ah.c_2<? super ClassifierWidgetType> continuation);
+    Object listGrammar(@vi.t_2("level") String level, @vi.t_2("page") int page, @vi.t_2("per_page") int perPage, ah.c_2<? super GrammarListPage> continuation);
 
     /**
      * The {id} segment in the path pairs with the id argument through the matching vi.s_2 name.
@@ -51,14 +51,11 @@ public interface StudyApi {
     @vi.f_2("api/client/ask/history")
     Object getAskHistory(@vi.t_2("page") int page, ah.c_2<? super ShadowEnvelope<Object>> continuation);
 
-    /**
-     * Ask status comes back as RetryPolicy, not as a dedicated status type.
-     */
     @vi.f_2("api/client/ask/status")
-    Object getAskStatus(ah.c_2<? super ShadowEnvelope<RetryPolicy>> continuation);
+    Object getAskStatus(ah.c_2<? super ShadowEnvelope<AskStatus>> continuation);
 
     @vi.o_2("api/client/ask/submit")
-    Object submitAsk(@vi.a_2 LogEvent logEvent, ah.c_2<? super ShadowEnvelope<Object>> continuation);
+    Object submitAsk(@vi.a_2 AskSubmitRequest logEvent, ah.c_2<? super ShadowEnvelope<Object>> continuation);
 
     @vi.f_2("api/client/writing/status")
     Object getWritingStatus(ah.c_2<? super ShadowEnvelope<WritingStatus>> continuation);
@@ -125,7 +122,7 @@ public interface StudyApi {
     Object getQuestions(@vi.t_2("mode") String mode, @vi.t_2("limit") int limit, @vi.t_2("bank") String bank, @vi.t_2("section") String section, @vi.t_2("mondai_no") Integer mondaiNo, @vi.t_2("paper_id") Integer paperId, ah.c_2<? super ShadowEnvelope<QbankQuestionBatch>> continuation);
 
     @vi.f_2("api/client/qbank/meta/{qid}")
-    Object getQuestionMeta(@vi.s_2("qid") int qid, ah.c_2<? super ShadowEnvelope<QuestionMeta>> continuation);
+    Object getQuestionMeta(@vi.s_2("qid") int qid, ah.c_2<? super ShadowEnvelope<QbankQuestionMeta>> continuation);
 
     @vi.o_2("api/client/qbank/answer")
     Object submitAnswer(@vi.a_2 QbankAnswerRequest qbankAnswerRequest, ah.c_2<? super ShadowEnvelope<QbankAnswerResult>> continuation);

@@ -39,8 +39,8 @@ import kotlin.random.Random
  * Has no state except DAOs taken from one AppDatabase, so its methods can be called in any order.
  */
 class GrammarRepository(private val database: AppDatabase) {
-    private val grammarDao = database.wordDao()
-    private val reviewDao = database.grammarMetaDao()
+    private val grammarDao = database.grammarDao
+    private val reviewDao = database.reviewLogDao
     /**
      * ISO_LOCAL_DATE_TIME carries no zone or offset, and recordReview parses lastReviewedAt with
      * this same formatter.
@@ -344,7 +344,7 @@ class GrammarRepository(private val database: AppDatabase) {
         )
         val appVersion = container?.androidPlatform?.appVersion() ?: "0.0.0"
 
-        reviewDao.insertLogEntry(
+        reviewDao.insertReviewLog(
             ReviewLogEntry(
                 id = logId,
                 userId = userId,

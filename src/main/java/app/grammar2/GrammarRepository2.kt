@@ -35,8 +35,8 @@ class GrammarRepository2(db: AppDatabase) {
      * grammarDao serves points, clusters, distinctions and questions, while exampleDao serves
      * example sentences and per-point state.
      */
-    val grammarDao = db.wordDao()
-    val exampleDao = db.grammarPointDao()
+    val grammarDao = db.grammarDao
+    val exampleDao = db.grammarDao
     val gson = JsonConverter()
 
     suspend fun buildQuestion(item: GrammarCard): GrammarCard? {

@@ -99,7 +99,7 @@ internal class PhraseRatingRecorder(
         progressRepository.upsert(updated)
 
         // Write to review_logs for the phrase's production memory unit
-        val memoryUnitDao = (container.first as AppDatabase).grammarMetaDao()
+        val memoryUnitDao = (container.first as AppDatabase).reviewLogDao
         val existingUnit = memoryUnitDao.findMemoryUnitId("phrase", phraseId, "production")
         // A missing unit is inserted with a random UUID and then read back, so the id used is the
         // stored one. checkNotNull throws IllegalStateException if the lookup still finds nothing.
@@ -154,7 +154,7 @@ internal class PhraseRatingRecorder(
             fsrsVersion = "fsrs-5-phrase",
             reviewPolicyVersion = "rating-v1"
         )
-        memoryUnitDao.insertLogEntry(reviewLog)
+        memoryUnitDao.insertReviewLog(reviewLog)
 
         // The checkNotNull always passes because nextReviewAt was just set in the copy.
         // isNewlyLearned is true only when the prior status was "new".

@@ -259,7 +259,7 @@ class WordRepository : ob.b_2<Any> {
         val clientSeq = settings.prefs.getLong("review_log_client_seq", 0L) + 1L
         val editor = settings.edit()
         editor.putLong(clientSeq, "review_log_client_seq")
-        editor.save()
+        editor.apply()
         val entry = ReviewLogEntry(
             id = logId,
             deviceId = deviceId,
@@ -828,8 +828,8 @@ class WordRepository : ob.b_2<Any> {
         val position = wordDao.countLists() + 1
         val list = WordList(
             name = name,
-            description = description,
-            position = position,
+            icon = description,
+            sortOrder = position,
             createdAt = now
         )
         return wordDao.insertWordList(list)
@@ -965,6 +965,9 @@ class WordRepository : ob.b_2<Any> {
     suspend fun getAllProgress(): List<GuestWordProgress> = (progressDao as GuestProgressDao).loadAll()
 
     suspend fun loadWordCount(): Int = (wordDao as WordDao).countWords()
+
+    /** Words of the JLPT level (its code, e.g. "N5"); callers fall back to a level default on 0. */
+    suspend fun getWordsByKanaPrefix(level: String): Int = (wordDao as WordDao).countWordsAtLevel(level)
 
     suspend fun loadChineseTrapWords(limit: Int, jlptLevel: String?): List<Word> {
         val sql = if (!jlptLevel.isNullOrBlank()) {

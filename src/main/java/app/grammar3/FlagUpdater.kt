@@ -16,7 +16,7 @@ class FlagUpdater(
         when (kind) {
             0 -> flag.value = false
             else -> {
-                AppContainer.instance.syncManager.startSync()
+                AppContainer.instance.scheduleSync()
                 flag.value = true
             }
         }

@@ -56,9 +56,9 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.container.AppContainer
-import motion.pressScale
-import study.ExamSchedule
-import study.SessionPlan
+import app.ui7.withPressFeedback as pressScale
+import app.study6.ReviewIntervals
+import app.review2.SessionPlan
 import theme.AppColors
 import theme.AppTypography
 import app.daily.JlptLevel
@@ -233,11 +233,11 @@ fun examCountdown(levelKey: String, onAction: () -> Unit) {
                 // Candidates are built for this year and next year so that a date always follows
                 // today once this year's exam Sundays have passed; with no exam months, examDate
                 // stays null.
-                val thisYear = ExamSchedule.examMonths.map { month ->
+                val thisYear = ReviewIntervals.intervalDays.map { month ->
                     LocalDate.of(today.year, month, 1)
                         .with(TemporalAdjusters.firstInMonth(DayOfWeek.SUNDAY))
                 }
-                val nextYear = ExamSchedule.examMonths.map { month ->
+                val nextYear = ReviewIntervals.intervalDays.map { month ->
                     LocalDate.of(today.year + 1, month, 1)
                         .with(TemporalAdjusters.firstInMonth(DayOfWeek.SUNDAY))
                 }

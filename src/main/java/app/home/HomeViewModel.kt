@@ -213,7 +213,8 @@ class HomeViewModel : ViewModel() {
         refreshJob?.cancel()
         pendingJob?.cancel()
         refreshJob = viewModelScope.launch {
-            loadDailyStats(_uiState.value.selectedLevel)
+            val dayStats = loadDailyStats(_uiState.value.selectedLevel)
+            _uiState.update { dayStats.applyToState(it) }
             if (showSetupGuidePrompt) {
                 _uiState.update { it.copy(showSetupGuide = true) }
             }

@@ -95,7 +95,7 @@ import androidx.navigation.NavHostController
 import buttons.MoreMenuButton
 import com.pelrefen.japanese.data.db.entity.Word
 import core.App
-import flags.FeatureFlag
+import app.listen.ModuleId as FeatureFlag
 import app.listen.FeatureFlags
 import java.time.DayOfWeek
 import java.time.LocalDate
@@ -112,12 +112,12 @@ import model.PuzzleStreak
 import app.daily.StudyMode
 import prefs.LocalPreferences
 import puzzle.DailyPuzzleService
-import study.HiddenState
+import app.review2.HiddenState
 import app.review2.InProgressState
 import app.review2.OfferState
 import study.PendingLabels
 import app.review2.PuzzleState
-import study.RevivalPhase
+import app.review2.StatsSource as RevivalPhase
 import app.review2.RevivedState
 import app.review2.StudyPlanPreset
 import study.UsageTracker
@@ -127,7 +127,7 @@ import theme.Radius
 import theme.Spacing
 import widgets.BrandMark
 import widgets.heroCard
-import widgets.pressScale
+import app.ui7.withPressFeedback as pressScale
 import widgets.sectionCard
 
 /**

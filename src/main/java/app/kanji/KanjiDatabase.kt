@@ -69,5 +69,5 @@ object KanjiDatabase {
     )
 
     // 按访问顺序淘汰的查询缓存
-    private val cache = LruMap<Char, KanjiLookup?>(128, 0.75f, true, 1)
+    internal val cache = LruMap<Char, KanjiLookup?>(128, 0.75f, true, 1)
 }

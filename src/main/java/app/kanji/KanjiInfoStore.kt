@@ -49,7 +49,7 @@ object KanjiInfoStore {
         val onAll: String
         val kunAll: String
         db.query("SELECT level, strokes, word_count, on_all, kun_all FROM kanji WHERE kanji = ?").use { c ->
-            SqlUtils.args(c, arrayOf(k))
+            c.bindArgs(arrayOf(k))
             if (!c.next()) return null
 
             level = if (c.isNull(0)) null else c.getString(0)
@@ -68,7 +68,7 @@ object KanjiInfoStore {
         val k = kanji.toString()
         val wordsByReading = LinkedHashMap<Pair<String, String>, MutableList<KanjiWordEntry>>()
         db.query("SELECT reading, kind, word_id, actual, level FROM kanji_word WHERE kanji = ? ORDER BY sort, word_id").use { c ->
-            SqlUtils.args(c, arrayOf(k))
+            c.bindArgs(arrayOf(k))
             // Words are keyed by the raw reading and kind strings, so the same reading used as
             // both on and kun forms two lists. Within each list, rows are ordered by sort and then
             // by word_id.
@@ -77,13 +77,13 @@ object KanjiInfoStore {
         }
         val homophonesByReading = LinkedHashMap<String, MutableList<KanjiHomophone>>()
         db.query("SELECT reading, other, other_level FROM kanji_homophone WHERE kanji = ? ORDER BY sort").use { c ->
-            SqlUtils.args(c, arrayOf(k))
+            c.bindArgs(arrayOf(k))
             while (c.next()) homophonesByReading.getOrPut(c.getString(0)) { mutableListOf() }
                 .add(KanjiHomophone(c.getString(1), if (c.isNull(2)) null else c.getString(2)))
         }
         val groups = mutableListOf<KanjiReadingGroup>()
         db.query("SELECT reading, kind, label, word_count FROM kanji_reading WHERE kanji = ? ORDER BY sort").use { c ->
-            SqlUtils.args(c, arrayOf(k))
+            c.bindArgs(arrayOf(k))
             while (c.next()) {
                 val reading = c.getString(0)
                 // Rows with an unrecognised kind are skipped, so their words and homophones never
@@ -111,7 +111,7 @@ object KanjiInfoStore {
                 try {
                     val dbFile = File(paths.getDatabasePath("kanji_info.db"))
                     copyDbIfNeeded(paths, dbFile)
-                    SqlUtils.openDatabase(dbFile.absolutePath, true).also { database = it }
+                    openDatabase(dbFile.absolutePath, true).also { database = it }
                 } catch (e: Exception) {
                     Log.e("KanjiInfoStore", "failed to open kanji_info.db", e)
                     null

@@ -46,14 +46,14 @@ class KanjiLookup(private val mode: Int, private val kanji: Char, private val pa
             // This is a double-checked open. The unlocked read skips the lock once a connection
             // exists, and the second read inside the lock stops two threads that both saw null
             // from opening it twice.
-            val db = KanjiDatabase.database ?: synchronized(KanjiDatabase) {
-                KanjiDatabase.database ?: try {
+            val db = KanjiDatabase.connection ?: synchronized(KanjiDatabase) {
+                KanjiDatabase.connection ?: try {
                     val file = File(paths.getDatabasePath("kanji_strokes.db"))
                     // The database file is copied only when it is absent; an existing file is
                     // opened as it is.
                     if (!file.exists()) KanjiDatabase.copyDatabase(paths, file)
-                    val opened = SqlUtils.openDatabase(file.absolutePath, true)
-                    KanjiDatabase.database = opened; opened
+                    val opened = openDatabase(file.absolutePath, true)
+                    KanjiDatabase.connection = opened; opened
                 } catch (e: Exception) {
                     Log.e("KanjiStrokeStore", "failed to open kanji_strokes.db", e); null
                 }
@@ -61,7 +61,7 @@ class KanjiLookup(private val mode: Int, private val kanji: Char, private val pa
             if (db != null) try {
                 val json = synchronized(db) {
                     db.query("SELECT stroke_data FROM kanji_strokes WHERE kanji = ? LIMIT 1").use { stmt ->
-                        SqlUtils.args(stmt, arrayOf(kanji.toString()))
+                        stmt.bindArgs(arrayOf(kanji.toString()))
                         if (stmt.next()) stmt.getString(0) else null
                     }
                 }

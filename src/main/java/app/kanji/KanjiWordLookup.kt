@@ -18,7 +18,7 @@ class KanjiWordLookup(private val kanji: Char, private val paths: EncryptedStora
                 synchronized(db) {
                     db.query("SELECT reading, kind, actual FROM kanji_word WHERE kanji = ? AND word_id = ? LIMIT 1")
                         .use { stmt ->
-                            SqlUtils.args(stmt, arrayOf(kanji.toString(), wordId))
+                            stmt.bindArgs(arrayOf(kanji.toString(), wordId))
                             // return@use leaves only the use block, so the statement is still
                             // closed and null becomes the lookup result.
                             if (!stmt.next()) return@use null

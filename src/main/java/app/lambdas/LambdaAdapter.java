@@ -40,7 +40,7 @@ import handles.Alignment;
 import handles.DailyWordItem;
 import handles.ScrollRequest;
 import handles.SemanticsKeys;
-import haptics.HapticType;
+import app.feedback.AnswerResult;
 import holders.ValueHolder;
 import internal.Intrinsics;
 import internal.Reflection;
@@ -440,7 +440,7 @@ public final class LambdaAdapter implements ActionHandler {
             }
             case 18: {
                 View view = (View) captured;
-                HapticType ht = (HapticType) p1;
+                AnswerResult ht = (AnswerResult) p1;
                 Intrinsics.checkNotNullParameter(ht, "type");
                 Intrinsics.checkNotNullParameter(view, "view");
                 // Raw HapticFeedbackConstants values; 16 and 17 exist only from API 30 on

@@ -10,8 +10,12 @@ import app.container.AppContainer
 import app.core.TaskDispatcher
 
 internal object ShadowApiClient {
+    /**
+     * The last network failure (method, path and status, or the exception class), written by the
+     * request helpers and sent along with issue reports.
+     */
     @Volatile
-    var mediaBase: String? = null
+    var lastError: String? = null
     /**
      * Trailing slashes are trimmed so that "$baseUrl/" and "$base$path" never produce a double
      * slash.

@@ -21,6 +21,12 @@ public enum LearningMode {
     public final String title;
     public final String description;
     public final List<String> features;
+    /**
+     * The mode's colour as an ARGB long (the onboarding cards read it through Color(long)). No colour per mode
+     * survives in the tree; like the settings' mode switch, which shows the selected mode in the app's primary,
+     * both modes carry the primary indigo (theme.ThemeTokens.PRIMARY).
+     */
+    public final long color = 0xFF3F51B5L;
 
     LearningMode(String value, String title, String description, List<String> features) {
         this.value = value;

@@ -1,5 +1,6 @@
 package app.practice;
 
+import app.daily.ButtonId;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -84,17 +85,17 @@ public final class StudyLayoutPreset {
         // default row spreads the four ratings at x 0.13, 0.38, 0.62 and 0.87 along y 0.93. The
         // two hidden buttons sit at y 0.95.
         final ButtonPosition position1 = new ButtonPosition(0.13, 0.93, true);
-        pairArray[0] = new tg.h_2(RatingButton.RATING_AGAIN, position1);
+        pairArray[0] = new tg.h_2(ButtonId.RATING_AGAIN, position1);
         final ButtonPosition position2 = new ButtonPosition(0.38, 0.93, true);
-        pairArray[1] = new tg.h_2(RatingButton.RATING_VAGUE, position2);
+        pairArray[1] = new tg.h_2(ButtonId.RATING_VAGUE, position2);
         final ButtonPosition position3 = new ButtonPosition(0.62, 0.93, true);
-        pairArray[2] = new tg.h_2(RatingButton.RATING_FAMILIAR, position3);
+        pairArray[2] = new tg.h_2(ButtonId.RATING_FAMILIAR, position3);
         final ButtonPosition position4 = new ButtonPosition(0.87, 0.93, true);
-        pairArray[3] = new tg.h_2(RatingButton.RATING_EASY, position4);
+        pairArray[3] = new tg.h_2(ButtonId.RATING_EASY, position4);
         final ButtonPosition position5 = new ButtonPosition(0.38, 0.95, false);
-        pairArray[4] = new tg.h_2(RatingButton.FAVORITE, position5);
+        pairArray[4] = new tg.h_2(ButtonId.FAVORITE, position5);
         final ButtonPosition position6 = new ButtonPosition(0.62, 0.95, false);
-        pairArray[5] = new tg.h_2(RatingButton.NOTE, position6);
+        pairArray[5] = new tg.h_2(ButtonId.NOTE, position6);
         // Assigned before BUILTINS is built, because the list reuses this same instance as its
         // first entry.
         BUILTIN_DEFAULT = new StudyLayoutPreset("builtin.default", "\u9ed8\u8ba4", true, ug.z_2.f(pairArray));
@@ -103,33 +104,33 @@ public final class StudyLayoutPreset {
         // and 0.88. EASY sits beside FAMILIAR at x 0.32, and the hidden buttons fill the rest of
         // that column.
         final ButtonPosition position7 = new ButtonPosition(0.13, 0.7, true);
-        pairArray2[0] = new tg.h_2(RatingButton.RATING_AGAIN, position7);
+        pairArray2[0] = new tg.h_2(ButtonId.RATING_AGAIN, position7);
         final ButtonPosition position8 = new ButtonPosition(0.13, 0.79, true);
-        pairArray2[1] = new tg.h_2(RatingButton.RATING_VAGUE, position8);
+        pairArray2[1] = new tg.h_2(ButtonId.RATING_VAGUE, position8);
         final ButtonPosition position9 = new ButtonPosition(0.13, 0.88, true);
-        pairArray2[2] = new tg.h_2(RatingButton.RATING_FAMILIAR, position9);
+        pairArray2[2] = new tg.h_2(ButtonId.RATING_FAMILIAR, position9);
         final ButtonPosition position10 = new ButtonPosition(0.32, 0.88, true);
-        pairArray2[3] = new tg.h_2(RatingButton.RATING_EASY, position10);
+        pairArray2[3] = new tg.h_2(ButtonId.RATING_EASY, position10);
         final ButtonPosition position11 = new ButtonPosition(0.32, 0.7, false);
-        pairArray2[4] = new tg.h_2(RatingButton.FAVORITE, position11);
+        pairArray2[4] = new tg.h_2(ButtonId.FAVORITE, position11);
         final ButtonPosition position12 = new ButtonPosition(0.32, 0.79, false);
-        pairArray2[5] = new tg.h_2(RatingButton.NOTE, position12);
+        pairArray2[5] = new tg.h_2(ButtonId.NOTE, position12);
         final app.practice.StudyLayoutPreset builtinLeft = new StudyLayoutPreset("builtin.left", "\u5355\u624b\u5de6", true, ug.z_2.f(pairArray2));
         final tg.h_2[] pairArray3 = new tg.h_2[6];
         // Mirror of the left layout with the same y values: each x is 1 minus the left x. For
         // example, 0.87 = 1 − 0.13 and 0.68 = 1 − 0.32.
         final ButtonPosition position13 = new ButtonPosition(0.87, 0.7, true);
-        pairArray3[0] = new tg.h_2(RatingButton.RATING_AGAIN, position13);
+        pairArray3[0] = new tg.h_2(ButtonId.RATING_AGAIN, position13);
         final ButtonPosition position14 = new ButtonPosition(0.87, 0.79, true);
-        pairArray3[1] = new tg.h_2(RatingButton.RATING_VAGUE, position14);
+        pairArray3[1] = new tg.h_2(ButtonId.RATING_VAGUE, position14);
         final ButtonPosition position15 = new ButtonPosition(0.87, 0.88, true);
-        pairArray3[2] = new tg.h_2(RatingButton.RATING_FAMILIAR, position15);
+        pairArray3[2] = new tg.h_2(ButtonId.RATING_FAMILIAR, position15);
         final ButtonPosition position16 = new ButtonPosition(0.68, 0.88, true);
-        pairArray3[3] = new tg.h_2(RatingButton.RATING_EASY, position16);
+        pairArray3[3] = new tg.h_2(ButtonId.RATING_EASY, position16);
         final ButtonPosition position17 = new ButtonPosition(0.68, 0.7, false);
-        pairArray3[4] = new tg.h_2(RatingButton.FAVORITE, position17);
+        pairArray3[4] = new tg.h_2(ButtonId.FAVORITE, position17);
         final ButtonPosition position18 = new ButtonPosition(0.68, 0.79, false);
-        pairArray3[5] = new tg.h_2(RatingButton.NOTE, position18);
+        pairArray3[5] = new tg.h_2(ButtonId.NOTE, position18);
         // BUILTINS order is default, left, right, and all three carry isBuiltin = true.
         result = tc.h1_2.h(new app.practice.StudyLayoutPreset[]{BUILTIN_DEFAULT, builtinLeft, new StudyLayoutPreset("builtin.right", "\u5355\u624b\u53f3", true, ug.z_2.f(pairArray3))});
         BUILTINS = result;

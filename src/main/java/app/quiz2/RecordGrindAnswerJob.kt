@@ -9,7 +9,7 @@ import app.daily.QuizMode
 import app.daily.Rating
 import app.daily.ReviewContext
 import app.daily.StudyMode
-import app.review2.CardResult
+import app.review2.AnswerEffect as CardResult
 import app.review2.SessionRecorder
 
 /**

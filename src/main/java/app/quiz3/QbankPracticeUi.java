@@ -217,7 +217,7 @@ public final class QbankPracticeUi {
      * Returns null instead of throwing when index is negative or not below the size, and always
      * returns null for an empty list.
      */
-    public final QbankQuestion getCurrent() {
+    public final QbankQuestion currentQuestion() {
         return (QbankQuestion) CollectionsKt.getOrNull(this.questions, this.index);
     }
 

@@ -131,7 +131,7 @@ class VerifyViewModel(val entry: QuizKey) : ViewModel() {
         reportText: String
     ): Boolean {
         // Without a current question nothing is sent and the count stays unchanged.
-        if (state.value.currentQuestion == null) return false
+        if (state.value.currentQuestion() == null) return false
 
         // Counted before the report call, so even a failed submit makes any pending fetchResult
         // drop its result.
@@ -169,11 +169,11 @@ class VerifyViewModel(val entry: QuizKey) : ViewModel() {
 
         // A failed status fetch becomes null and leaves the state untouched.
         val meta = runCatching {
-            ioDispatcher.fetchReportStatus()
+            ioDispatcher.fetchReportStatus(state.value.currentQuestion()!!.questionId)
         }.getOrNull()
 
         // 题目已不存在或期间又有新的提交时，丢弃结果
-        if (meta == null || state.value.currentQuestion == null || taskId != submitCount) {
+        if (meta == null || state.value.currentQuestion() == null || taskId != submitCount) {
             return
         }
 

@@ -90,10 +90,10 @@ class OnboardingState(private val container: AppContainer) {
 
         // Query failures become null, so one failing table does not abort the calculation.
         val wordMax = runCatching {
-            container.database.wordUsageDao().getMaxAnsweredAt()
+            container.database.studySessionDao.firstStatsDate()
         }.getOrNull()
         val grammarMax = runCatching {
-            container.database.grammarMetaDao().getMaxAnsweredAt()
+            container.database.reviewLogDao.firstAnsweredAt()
         }.getOrNull()
 
         val zone = ZoneId.systemDefault()

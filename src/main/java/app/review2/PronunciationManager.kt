@@ -10,6 +10,7 @@
 package app.review2
 
 import android.speech.tts.TextToSpeech
+import app.speech.SpeechManager
 import android.speech.tts.UtteranceProgressListener
 import com.pelrefen.japanese.data.db.entity.Word
 import com.pelrefen.japanese.data.db.entity.WordExample

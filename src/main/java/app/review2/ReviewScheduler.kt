@@ -26,7 +26,7 @@ object ReviewScheduler {
         excludeIds: Set<Long> = emptySet(),
     ): List<Long> {
         if (count <= 0) return emptyList()
-        val progressDao = db.grammarConfusionDao()
+        val progressDao = db.guestProgressDao
         val nowIso = now.format(isoFormatter)
 
         // Integer division rounds down, but the cap is never below one: a count of 10 allows 3 due
@@ -37,10 +37,10 @@ object ReviewScheduler {
         val due = progressDao.loadProgressPage(nowIso, section, excludeIds.size + maxDue)
             .filter { it !in excludeIds }
 
-        val wordDao = db.guestProgressDao()
+        val wordDao = db.guestProgressDao
         val fresh = tc.x9_2.e(
             InterventionQuery(section, excludeIds.size + (due.size + count), 6),
-            wordDao.database,
+            wordDao.__db,
             true,
             false,
         ).filter { it !in excludeIds }

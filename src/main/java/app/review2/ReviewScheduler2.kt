@@ -45,14 +45,14 @@ object ReviewScheduler2 {
         errorType: ErrorType?
     ): AnswerType? {
         // A word with no confusion row never gains a type, and a null stability counts as 0.0.
-        val confusion = database.grammarConfusionDao().findByWordId(wordId) ?: return null
+        val confusion = database.guestProgressDao.loadByWordId(wordId) ?: return null
         val existingTypes = loadExerciseTypes(database, wordId)
         val errorSet = buildSet<ErrorType> {
             if (errorType != null) add(errorType)
             // If the DAO call fails, the word counts as having no recorded errors, and keys that
             // fromKey cannot map are dropped.
             val wordConfusion: List<String> =
-                runCatching { database.answerRecordDao().getErrorTypes(wordId) }.getOrDefault(emptyList())
+                runCatching { database.reviewLogDao.getErrorTypes(wordId) }.getOrDefault(emptyList())
             wordConfusion.forEach { name -> ErrorType.fromKey(name)?.let { add(it) } }
         }
         val stability = confusion.stability ?: 0.0
@@ -81,7 +81,7 @@ object ReviewScheduler2 {
 
         val result = if (shouldDerive && target != null) target else return null
 
-        val meta = database.grammarMetaDao()
+        val meta = database.reviewLogDao
         val alreadyHas = meta.loadWordLogs(wordId, result.key)
         // A log for this word and type key means a unit already exists, so no duplicate is
         // inserted.
@@ -102,7 +102,7 @@ object ReviewScheduler2 {
      */
     suspend fun loadExerciseTypes(database: AppDatabase, wordId: Long): List<AnswerType> {
         val rawList: List<String> =
-            runCatching { database.answerRecordDao().getAnswerTypes(wordId) }.getOrDefault(emptyList())
+            runCatching { database.reviewLogDao.getAnswerTypes(wordId) }.getOrDefault(emptyList())
         val types = rawList.mapNotNull { AnswerType.fromKey(it) }.toMutableList()
         val hasRecognition = AnswerType.RECOGNITION in types
         // Putting RECOGNITION at index 0 makes it count toward maxTypes even when the word has no
@@ -124,7 +124,7 @@ object ReviewScheduler2 {
             runCatching { database.grammarClusterDao().findWordIds(wordIds) }.getOrDefault(emptyList())
         if (unique.isEmpty()) return emptySet()
 
-        val meta = database.grammarMetaDao()
+        val meta = database.reviewLogDao
         // LinkedHashSet returns the created IDs in the order the units were inserted.
         val created = LinkedHashSet<Long>()
         for (wordId in unique) {

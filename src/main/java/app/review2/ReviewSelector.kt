@@ -24,7 +24,7 @@ internal object ReviewSelector {
     ): List<Long> {
         // A zero or negative limit returns before any database access.
         if (limit <= 0) return emptyList()
-        val dao = db.grammarConfusionDao()
+        val dao = db.guestProgressDao
         // 到期题:用 ISO 格式的当前时间判定。
         val nowIso = nowDate.format(isoFormatter)
         val dueRows = dao.loadProgressPage(nowIso, mode, limit)

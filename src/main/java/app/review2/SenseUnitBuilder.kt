@@ -50,7 +50,7 @@ object SenseUnitBuilder {
         val existingCounts = statsRepository.countsByDay()
 
         // Active vocab words with < 2 activations, capped at 200.
-        val candidates = database.grammarConfusionDao()
+        val candidates = database.guestProgressDao
             .loadAll()
             .filter { it.status in ACTIVE_STATUSES && it.wordId in vocabIds }
             .filter { (existingCounts[it.wordId] ?: 0) < 2 }
@@ -62,15 +62,15 @@ object SenseUnitBuilder {
         val candidateIds = candidates.map { it.wordId }
         // Meanings and metas are fetched once for all candidate ids and indexed by wordId, so the
         // loop runs no per-word query for them.
-        val meaningsMap = database.guestProgressDao()
-            .getMeaningsForWords(candidateIds)
+        val meaningsMap = database.wordDao
+            .findMeaningsByWordIds(candidateIds)
             .groupBy { it.wordId }
 
         // Batch-load frequency ranks.
-        val metas = database.grammarClusterDao().getMetasForWords(candidateIds)
+        val metas = database.customWordDao.findMetaByWordIds(candidateIds)
         val metaMap = metas.associateBy { it.wordId }
 
-        val repo = database.grammarMetaDao()
+        val repo = database.reviewLogDao
         val now = OffsetDateTime.now().toString()
         var created = 0
 

@@ -39,6 +39,7 @@ import app.grammar2.ReviewRepository
 import app.daily.AnswerResult
 import app.daily.Rating
 import app.daily.StudyMode
+import app.review2.CalendarWeekStats as DailyStatsWeek
 import tracing.TraceNames
 import usecases.UseCaseGroup
 import util.checkMainThread
@@ -181,7 +182,7 @@ class SessionRecorder {
         // changing the bonus also invalidates the cache. On failure, the "err|" plus nanoTime
         // value differs on every call, so the cache never hits until the query works again.
         val fingerprint = (signature ?: "err|" + System.nanoTime()) +
-            "|" + (StreakBonus.days.toString() + "|" + (StreakBonus.date ?: "-").toString())
+            "|" + (OnboardingState.revivalBonusDays.toString() + "|" + (OnboardingState.revivalBonusDate ?: "-").toString())
         // Comparing the date makes a cached value expire at local midnight, even when the data is
         // unchanged.
         if (cachedStreak != null && cachedStreakDate == todayStr && cachedStreakSignature == fingerprint) {
@@ -202,8 +203,8 @@ class SessionRecorder {
             streak++
             cursor = cursor.minusDays(1)
         }
-        val bonusDays = StreakBonus.days
-        val bonusDate = StreakBonus.date
+        val bonusDays = OnboardingState.revivalBonusDays
+        val bonusDate = OnboardingState.revivalBonusDate
         // 奖励天数只在其日期落在当前连续区间内时计入
         if (bonusDays > 0 && bonusDate != null && streak > 0) {
             // today is moved to the last day of the streak, so the window is [today - (streak -

@@ -7,7 +7,7 @@ package app.review2;
 
 public final class TimedLoadContinuation extends ch.c_2 {
 
-    public CardResult cardResult;
+    public AnswerEffect cardResult;
 
     public String text;
 

@@ -21,7 +21,7 @@ object WordLoader {
         // Truncating to midnight gives every call on the same day the same cutoff string,
         // formatted as ISO local date-time.
         val nowStr = now.toLocalDate().atStartOfDay().format(ISO_FORMATTER)
-        return database.grammarConfusionDao().queryDueWords(maxRatio, appLanguage, nowStr)
+        return database.guestProgressDao.queryDueWords(maxRatio, appLanguage, nowStr)
     }
 
     suspend fun ensureWordCount(

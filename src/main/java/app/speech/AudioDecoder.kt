@@ -11,6 +11,7 @@ import android.media.MediaExtractor
 import android.media.MediaFormat
 import app.transcribe.AudioFormatConfig
 import app.transcribe.AudioImportException
+import app.typeface.FontFactory.Companion.unsupportedFormatError
 import java.io.Closeable
 import java.io.File
 import java.io.IOException
@@ -114,7 +115,7 @@ class AudioDecoder(file: File) : Closeable
 				return trackFormat
 			}
 		}
-		throw AudioImportException(0, "\u8FD9\u4E2A\u6587\u4EF6\u91CC\u6CA1\u6709\u627E\u5230\u58F0\u97F3\u3002")
+		throw AudioImportException("\u8FD9\u4E2A\u6587\u4EF6\u91CC\u6CA1\u6709\u627E\u5230\u58F0\u97F3\u3002")
 	}
 	
 	public fun readPcm(): ShortArray?

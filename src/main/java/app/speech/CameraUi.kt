@@ -257,7 +257,7 @@ fun SurfaceHost(modifier: Modifier) {
     // The player is read during composition. The effect below attaches the surface whenever a
     // different player instance is seen here, and nothing is attached while there is no session or
     // player.
-    val player = PlaybackController.session?.player
+    val player = PlaybackController.player?.player
     // Dispose clears this exact surface from the player it was set on, which matters when the
     // player changes and the surface must be released from the old one.
     DisposableEffect(player, surfaceView) {

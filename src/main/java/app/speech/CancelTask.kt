@@ -19,7 +19,7 @@ class CancelTask(
     private val recognizer: SpeechRecognizer,
     private val finishedFlag: Ref.BooleanRef,
     private val continuation: CancellableContinuation<TranscriptionResult>,
-    private val ref: Ref.ObjectRef<Any?>,
+    private val ref: Ref.ObjectRef<Runnable>,
     private val callback: AudioTranscribeWriter,
     private val pipes: Array<ParcelFileDescriptor>,
 ) : Runnable {

@@ -1,6 +1,6 @@
 /*
  * Connects the platform model-download listener to a waiting continuation. Progress goes to the
- * callback. Each final event calls OnDeviceModelDownload.finish with the recognizer, the
+ * callback. Each final event calls OnDeviceModelDownload.destroyAndResume with the recognizer, the
  * continuation and an outcome object.
  */
 package app.speech;
@@ -22,7 +22,7 @@ public final class ModelDownloadCallback implements ModelDownloadListener {
     public final void onError(int i) {
         // The message includes the platform error code, so code 3 appears in the text after 错误码.
         Failed failed = new Failed(oa.l_2.h("没有下载日语识别包（错误码 ", i, "）。系统弹出下载确认框时请点「下载」。"));
-        OnDeviceModelDownload.finish(this.speechRecognizer, this.scope, failed);
+        OnDeviceModelDownload.Companion.destroyAndResume(this.speechRecognizer, this.scope, failed);
     }
 
     public final void onProgress(int i) {
@@ -32,18 +32,18 @@ public final class ModelDownloadCallback implements ModelDownloadListener {
     }
 
     /**
-     * Scheduled is reported with its own outcome, AvatarUploadContinuation.a, which differs from
-     * the success outcome.
+     * Scheduled is reported with its own outcome, AppSession.Supported (the model is queued, not
+     * installed yet), which differs from the success outcome.
      */
     public final void onScheduled() {
         uh.l_2 continuation = this.scope;
-        AvatarUploadContinuation a = AvatarUploadContinuation.a;
-        OnDeviceModelDownload.finish(this.speechRecognizer, continuation, a);
+        AppSession a = AppSession.Supported.INSTANCE;
+        OnDeviceModelDownload.Companion.destroyAndResume(this.speechRecognizer, continuation, a);
     }
 
     public final void onSuccess() {
         uh.l_2 continuation = this.scope;
-        ExamViewModel a = ExamViewModel.a;
-        OnDeviceModelDownload.finish(this.speechRecognizer, continuation, a);
+        AppSession a = AppSession.Installed.INSTANCE;
+        OnDeviceModelDownload.Companion.destroyAndResume(this.speechRecognizer, continuation, a);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Asks the system's on-device recognizer to download its language model and suspends until a
  * result arrives. Kind 0 does the work in place: it creates the recognizer, hands it to a
- * ModelDownloadProgressListener together with the callback and the continuation, and destroys it
+ * ModelDownloadCallback together with the callback and the continuation, and destroys it
  * if the coroutine is cancelled. Any other kind switches to the main thread and reruns itself with
  * kind 0.
  */
@@ -27,7 +27,7 @@ internal class OnDeviceModelDownload(
             cont.invokeOnCancellation {
                 recognizer.destroy()
             }
-            val cb = ModelDownloadProgressListener(callback, recognizer, cont)
+            val cb = ModelDownloadCallback(callback, recognizer, cont)
             try {
                 // A RuntimeException thrown here means the request never started, so the coroutine
                 // resumes at once with AppSession.Failed carrying the message.

@@ -21,7 +21,7 @@ class RecognitionResultListener(
     private val segments: ArrayList<RecognizedSegment>,
     private val finishedFlag: Ref.BooleanRef,
     private val continuation: CancellableContinuation<TranscriptionResult>,
-    private val ref: Ref.ObjectRef<Any?>,
+    private val ref: Ref.ObjectRef<Runnable>,
     private val callback: AudioTranscribeWriter,
     private val recognizer: SpeechRecognizer,
     private val pipes: Array<ParcelFileDescriptor>,

@@ -16,7 +16,7 @@ import speech.SystemSpeechRecognizer
 class TimeoutTask(
     private val recognizer: SpeechRecognizer,
     private val finishedFlag: Ref.BooleanRef,
-    private val ref: Ref.ObjectRef<Any?>,
+    private val ref: Ref.ObjectRef<Runnable>,
     private val callback: AudioTranscribeWriter,
     private val continuation: CancellableContinuation<TranscriptionResult>,
     private val recognizerHelper: SystemSpeechRecognizer,

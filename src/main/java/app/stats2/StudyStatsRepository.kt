@@ -22,8 +22,8 @@ import app.study6.CalendarWeekStats
 import app.study6.MonthlyStats
 import app.study6.RangeStats
 import app.study6.StatsTransaction
-import app.study6.StreakBonus
-import app.study6.StudyActivity
+import app.review2.OnboardingState
+import app.review2.AnswerEffect as StudyActivity
 import app.study6.TrendDay
 import app.ui6.v8_2
 import app.icons.qf_2
@@ -409,8 +409,8 @@ class StudyStatsRepository {
         }
 
         // Add bonus days when the bonus date falls inside the current streak
-        val bonusDays = StreakBonus.days
-        val bonusDate = StreakBonus.date
+        val bonusDays = OnboardingState.revivalBonusDays
+        val bonusDate = OnboardingState.revivalBonusDate
         if (bonusDays > 0 && bonusDate != null && streak > 0) {
             // Align the window's end with the last counted day: a 3-day streak ending yesterday
             // spans from 3 days ago to yesterday, both ends inclusive.

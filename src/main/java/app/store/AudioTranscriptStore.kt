@@ -2,7 +2,8 @@
  * Written from its callers: the saved audio transcripts. AppLambda kind 8 fills its fields one by
  * one (the JSON file audio_transcripts.json in the files directory, a Gson, a lock, and the list
  * read from the file as a flow with its read-only view items); ImportViewModel adds each finished
- * transcript. The list is kept newest first and written back to the file whole.
+ * transcript. The list is kept newest first, at most 30 entries (TranscriptLambda kind 0 is that
+ * update), and written back to the file whole.
  */
 package app.store
 
@@ -19,10 +20,10 @@ class AudioTranscriptStore {
     lateinit var mutableItems: MutableStateFlow<List<AudioTranscript>>
     lateinit var items: StateFlow<List<AudioTranscript>>
 
-    /** Puts a finished transcript first (replacing one with the same id) and saves the list. */
+    /** Puts a finished transcript first (dropping older copies, keeping 30) and saves the list. */
     fun add(transcript: AudioTranscript) {
         synchronized(lock) {
-            val list = listOf(transcript) + mutableItems.value.filter { it.id != transcript.id }
+            val list = (listOf(transcript) + mutableItems.value.filter { it.id != transcript.id }).take(30)
             file.writeText(gson.toJson(list))
             mutableItems.value = list
         }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import qg.Feedback;
+import app.feedback.AnswerResult;
 
 /**
  * Both variants perform the same submit-on-IME-action behaviour.
@@ -49,7 +49,7 @@ public final class AnswerSubmitAction implements Function1 {
                     this.controller.submitCurrent();
                     // This reads spellInput from the state captured when the action was built, not
                     // from any later state.
-                    this.onResult.invoke(Intrinsics.areEqual(StringsKt.trim(studyUiState.spellInput).toString(), this.word.getKana()) ? Feedback.SUCCESS : Feedback.ERROR);
+                    this.onResult.invoke(Intrinsics.areEqual(StringsKt.trim(studyUiState.spellInput).toString(), this.word.getKana()) ? AnswerResult.SUCCESS : AnswerResult.ERROR);
                 }
                 return unit;
             default:
@@ -57,7 +57,7 @@ public final class AnswerSubmitAction implements Function1 {
                 Intrinsics.checkNotNullParameter(keyboardActions2, "$this$KeyboardActions");
                 if (!StringsKt.isBlank(studyUiState.spellInput)) {
                     this.controller.submitCurrent();
-                    this.onResult.invoke(Intrinsics.areEqual(StringsKt.trim(studyUiState.spellInput).toString(), this.word.getKana()) ? Feedback.SUCCESS : Feedback.ERROR);
+                    this.onResult.invoke(Intrinsics.areEqual(StringsKt.trim(studyUiState.spellInput).toString(), this.word.getKana()) ? AnswerResult.SUCCESS : AnswerResult.ERROR);
                 }
                 return unit;
         }

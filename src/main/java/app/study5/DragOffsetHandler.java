@@ -1,18 +1,18 @@
 package app.study5;
 
-import app.practice.ButtonKey;
+import app.daily.ButtonId;
 import app.practice.ButtonPosition;
 import java.util.Map;
 
 public final class DragOffsetHandler implements hh.e_2 {
     public final Map offsets;
-    public final ButtonKey key;
+    public final ButtonId key;
     public final ButtonPosition defaultOffset;
     public final hh.e_2 onOffset;
     public final float scaleX;
     public final float scaleY;
 
-    public DragOffsetHandler(Map offsets, ButtonKey key, ButtonPosition defaultOffset, hh.e_2 onOffset, float scaleX, float scaleY) {
+    public DragOffsetHandler(Map offsets, ButtonId key, ButtonPosition defaultOffset, hh.e_2 onOffset, float scaleX, float scaleY) {
         this.offsets = offsets;
         this.key = key;
         this.defaultOffset = defaultOffset;
@@ -28,7 +28,7 @@ public final class DragOffsetHandler implements hh.e_2 {
         float dx = (Float) deltaX;
         float dy = (Float) deltaY;
         Map map = this.offsets;
-        ButtonKey buttonKey = this.key;
+        ButtonId buttonKey = this.key;
         ButtonPosition buttonPosition = (ButtonPosition) map.get(buttonKey);
         if (buttonPosition == null) {
             // A key with no stored entry starts from defaultOffset. This handler never writes to

@@ -1,6 +1,6 @@
 package app.study5;
 
-import qg.HapticType;
+import app.feedback.AnswerResult;
 import tg.Unit;
 
 /**
@@ -20,33 +20,33 @@ public final class FeedbackAction implements hh.a_2 {
 
     @Override
     public final Object a() {
-        HapticType hapticType;
+        AnswerResult hapticType;
         // Modes 0, 3 and any unknown value skip the item. Mode 1 submits a wrong answer, and mode
         // 2 submits a correct one.
         switch (this.mode) {
             case 0:
-                hapticType = HapticType.LIGHT;
+                hapticType = AnswerResult.LIGHT;
                 this.onStatus.b(hapticType);
                 this.presenter.skip();
                 break;
             case 1:
-                hapticType = HapticType.LIGHT;
+                hapticType = AnswerResult.LIGHT;
                 this.onStatus.b(hapticType);
                 this.presenter.submitAnswer(false);
                 break;
             case 2:
                 // Only the correct-answer path uses the success haptic.
-                hapticType = HapticType.SUCCESS;
+                hapticType = AnswerResult.SUCCESS;
                 this.onStatus.b(hapticType);
                 this.presenter.submitAnswer(true);
                 break;
             case 3:
-                hapticType = HapticType.LIGHT;
+                hapticType = AnswerResult.LIGHT;
                 this.onStatus.b(hapticType);
                 this.presenter.skip();
                 break;
             default:
-                hapticType = HapticType.LIGHT;
+                hapticType = AnswerResult.LIGHT;
                 this.onStatus.b(hapticType);
                 this.presenter.skip();
                 break;

@@ -1,7 +1,7 @@
 package app.study5;
 
 import app.audio.ToastUtil;
-import app.haptic.HapticType;
+import app.feedback.AnswerResult;
 
 /**
  * Variants 0–2 show the explanation and then send a light haptic, and 0 and 2 also show a toast.
@@ -34,24 +34,24 @@ public final class HapticFavoriteAction implements hh.a_2 {
         switch (this.variant) {
             case 0:
                 this.$viewModel$delegate.showExplanation();
-                this.$onFavorite.b(HapticType.LIGHT);
+                this.$onFavorite.b(AnswerResult.LIGHT);
                 ToastUtil.showToast("已切换收藏");
                 return tg.p_2.a;
             case 1:
                 this.$viewModel$delegate.showExplanation();
-                this.$onFavorite.b(HapticType.LIGHT);
+                this.$onFavorite.b(AnswerResult.LIGHT);
                 return tg.p_2.a;
             case 2:
                 this.$viewModel$delegate.showExplanation();
-                this.$onFavorite.b(HapticType.LIGHT);
+                this.$onFavorite.b(AnswerResult.LIGHT);
                 ToastUtil.showToast("已切换收藏");
                 return tg.p_2.a;
             case 3:
-                this.$onFavorite.b(HapticType.MEDIUM);
+                this.$onFavorite.b(AnswerResult.MEDIUM);
                 this.$viewModel$delegate.restartSession();
                 return tg.p_2.a;
             default:
-                this.$onFavorite.b(HapticType.LIGHT);
+                this.$onFavorite.b(AnswerResult.LIGHT);
                 this.$viewModel$delegate.goNext();
                 return tg.p_2.a;
         }

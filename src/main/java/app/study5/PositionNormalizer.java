@@ -1,6 +1,6 @@
 package app.study5;
 
-import app.practice.ButtonId;
+import app.daily.ButtonId;
 import app.practice.ButtonPosition;
 import hh.Function2;
 import ih.Intrinsics;

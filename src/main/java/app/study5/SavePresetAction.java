@@ -9,7 +9,7 @@ import app.practice.StudyLayoutPreset;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import qg.Feedback;
+import app.feedback.AnswerResult;
 
 /**
  * Both variants run the same save sequence.
@@ -60,7 +60,7 @@ public final class SavePresetAction implements Function0 {
                     this.presetState.setValue(savePreset);
                     this.editingState.setValue(Boolean.FALSE);
                     this.draft.clear();
-                    actionHandler.invoke(Feedback.SUCCESS);
+                    actionHandler.invoke(AnswerResult.SUCCESS);
                     ToastUtil.showToast("已保存布局");
                 }
                 return unit;
@@ -72,7 +72,7 @@ public final class SavePresetAction implements Function0 {
                     this.presetState.setValue(savePreset2);
                     this.editingState.setValue(Boolean.FALSE);
                     this.draft.clear();
-                    actionHandler.invoke(Feedback.SUCCESS);
+                    actionHandler.invoke(AnswerResult.SUCCESS);
                     ToastUtil.showToast("已保存布局");
                 }
                 return unit;

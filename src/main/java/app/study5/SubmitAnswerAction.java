@@ -3,7 +3,7 @@ package app.study5;
 import androidx.lifecycle.ViewModelKt;
 import app.coroutine.Async;
 import app.practice.WordDetail;
-import app.quiz.AnswerResult;
+import app.feedback.AnswerResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -1,7 +1,7 @@
 package app.study6
 
 import app.audio.AppContext
-import app.audio.Logger
+import app.audio.Logger2 as Logger
 import app.builder.HttpClient
 import app.builder.HttpClientBuilder
 import app.json.JsonCodec

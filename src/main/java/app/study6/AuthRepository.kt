@@ -20,7 +20,7 @@ class AuthRepository(
     val storage: AppContext,
     val api: ApiService,
 ) {
-    val securePrefs = storage.getSecurePrefs("secure_prefs")
+    val securePrefs = storage.createEncryptedPreferences("secure_prefs")
     val _user = MutableStateFlow<AppUser?>(null)
     @JvmField
     val user = _user.asStateFlow()
@@ -29,8 +29,8 @@ class AuthRepository(
     @JvmField
     val busy = _busy.asStateFlow()
 
-    val profilePrefs = storage.getPrefs("profile")
-    val devicePrefs = storage.getPrefs("device_identity")
+    val profilePrefs = storage.getPreferences("profile")
+    val devicePrefs = storage.getPreferences("device_identity")
 
     init {
         val token = securePrefs.getString(KEY_TOKEN, null)
@@ -62,8 +62,8 @@ class AuthRepository(
         if (!saved.isNullOrBlank()) return saved
         val generated = UUID.randomUUID().toString()
         val editor = devicePrefs.edit()
-        editor.putString2(KEY_DEVICE_ID, generated)
-        editor.save()
+        editor.putString(KEY_DEVICE_ID, generated)
+        editor.apply()
         return generated
     }
 
@@ -93,19 +93,13 @@ class AuthRepository(
         // device_name or platform is overwritten.
         return mapOf(*pairs) + mapOf(
             "device_id" to deviceId,
-            "device_name" to AppContext.deviceName(),
+            "device_name" to AppContext.getDeviceName(),
             "platform" to "android",
         )
     }
 
     fun toSession(response: UserResponse): AppUser {
-        return AppUser(
-            id = response.id,
-            email = response.email,
-            displayName = response.displayName,
-            avatarUrl = response.avatarUrl,
-            isPro = response.isPro,
-        )
+        return AppUser(response.id, response.email, response.displayName, response.avatarUrl, response.isPro)
     }
 
     fun getAvatarFile(): File {
@@ -117,17 +111,17 @@ class AuthRepository(
         // A blank name from the server leaves the previously cached profile name in place.
         if (displayName != null) {
             val profileEditor = profilePrefs.edit()
-            profileEditor.putString2("display_name", displayName)
-            profileEditor.save()
+            profileEditor.putString("display_name", displayName)
+            profileEditor.apply()
         }
         val secureEditor = securePrefs.edit()
-        secureEditor.putString2(KEY_TOKEN, token)
-        secureEditor.putString2(KEY_USER_ID, account.id)
-        secureEditor.putString2(KEY_EMAIL, account.email)
-        secureEditor.putString2(KEY_DISPLAY_NAME, account.displayName)
-        secureEditor.putString2(KEY_AVATAR_URL, account.avatarUrl)
-        secureEditor.putBoolean2("user_is_pro", account.isPro)
-        secureEditor.save()
+        secureEditor.putString(KEY_TOKEN, token)
+        secureEditor.putString(KEY_USER_ID, account.id)
+        secureEditor.putString(KEY_EMAIL, account.email)
+        secureEditor.putString(KEY_DISPLAY_NAME, account.displayName)
+        secureEditor.putString(KEY_AVATAR_URL, account.avatarUrl)
+        secureEditor.putBoolean("user_is_pro", account.isPro)
+        secureEditor.apply()
     }
 
     /**
@@ -136,7 +130,7 @@ class AuthRepository(
      */
     suspend fun fetchAvatarUrl(token: String): Result<AppUser> = withContext(Dispatchers.IO) {
         runCatching {
-            val me = api.me("Bearer $token")
+            val me = api.getMe("Bearer $token")
             val account = toSession(me)
             saveSession(token, account)
             _user.value = account
@@ -178,7 +172,7 @@ class AuthRepository(
         } catch (error: Exception) {
             // Known reason codes get fixed messages; otherwise the server message is used, then a
             // generic one.
-            val apiError = apiFailure(error)
+            val apiError = error.apiFailure()
             Result.failure(
                 SnapshotConflictException(
                     when (apiError.reason) {
@@ -194,23 +188,19 @@ class AuthRepository(
         }
     }
 
-    suspend fun sendLoginCode(channel: ContactChannel, target: String): SendCodeResult {
+    suspend fun sendLoginCode(channel: ContactChannel, target: String): SendCodeState {
         return try {
             val response = api.sendLoginCode(
                 mapOf("channel" to channel.code, "target" to target.trim(), "scene" to "login"),
             )
-            SentCodeInfo(
-                expiresIn = response.expiresIn,
-                resendInterval = response.resendInterval,
-                maskedTarget = response.maskedTarget,
-            )
+            SentCodeInfo(response.maskedTarget, response.expiresIn, response.resendInterval)
         } catch (error: Exception) {
             // Failures are returned as a value carrying the raw reason code, so the caller can
             // react to it as well as show the message.
-            val apiError = apiFailure(error)
+            val apiError = error.apiFailure()
             FailedResult(
-                code = apiError.reason,
-                message = when (apiError.reason) {
+                apiError.reason,
+                when (apiError.reason) {
                     "code_too_frequent" -> "发送太频繁，请稍后再试"
                     "code_daily_limit" -> "今天的验证码次数已用完，明天再试或换其它方式登录"
                     "code_ip_limit" -> "当前网络请求过多，请稍后再试"
@@ -272,12 +262,12 @@ class AuthRepository(
         val clean = displayName.trim()
         if (clean.isBlank()) return
         val profileEditor = profilePrefs.edit()
-        profileEditor.putString2("display_name", clean)
-        profileEditor.save()
-        _user.value = _user.value?.copy(displayName = clean)
+        profileEditor.putString("display_name", clean)
+        profileEditor.apply()
+        _user.value = _user.value?.let { AppUser(it.id, it.email, clean, it.avatarUrl, it.isPro) }
         val secureEditor = securePrefs.edit()
-        secureEditor.putString2(KEY_DISPLAY_NAME, clean)
-        secureEditor.save()
+        secureEditor.putString(KEY_DISPLAY_NAME, clean)
+        secureEditor.apply()
     }
 
     suspend fun writeAvatarFile(data: BinaryPayload): Result<Unit> = withContext(Dispatchers.IO) {
@@ -298,11 +288,11 @@ class AuthRepository(
             // stays intact.
             api.deleteAccount("Bearer $token")
             val secureEditor = securePrefs.edit()
-            (secureEditor.rawEditor as SharedPreferences.Editor).clear()
-            secureEditor.save()
+            (secureEditor.editor as SharedPreferences.Editor).clear()
+            secureEditor.apply()
             val profileEditor = profilePrefs.edit()
             profileEditor.remove("display_name")
-            profileEditor.save()
+            profileEditor.apply()
             val avatarFile = getAvatarFile()
             if (avatarFile.exists()) avatarFile.delete()
             _user.value = null
@@ -316,8 +306,8 @@ class AuthRepository(
         // Unlike account deletion, the cached display name and the avatar file survive logout, so
         // displayName still shows the cached name.
         val secureEditor = securePrefs.edit()
-        (secureEditor.rawEditor as SharedPreferences.Editor).clear()
-        secureEditor.save()
+        (secureEditor.editor as SharedPreferences.Editor).clear()
+        secureEditor.apply()
         _user.value = null
         ShadowAuth.clearTokens()
     }

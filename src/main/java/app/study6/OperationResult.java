@@ -1,7 +1,8 @@
 package app.study6;
 
 /**
- * Stand-in, written from its callers: the outcome of an operation; FailedResult is the failed one, with its reason and message.
+ * Stand-in, written from its callers: the failed outcome of a sign-in code request (the label FailedResult
+ * implements); FailedResult is the one kind, with its reason and message.
  */
-public interface OperationResult {
+public sealed interface OperationResult extends SendCodeState permits FailedResult {
 }

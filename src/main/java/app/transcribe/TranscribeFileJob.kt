@@ -11,6 +11,7 @@ import app.audio.AudioChunkReader
 import app.dispatch.TaggedHolder
 import app.speech.AudioDecoder
 import app.util.splitIntoSegments
+import kotlinx.coroutines.CoroutineScope
 import com.pelrefen.japanese.service.transcribe.AudioTranscript
 import com.pelrefen.japanese.service.transcribe.SegmentSplitter
 import kotlinx.coroutines.currentCoroutineContext
@@ -20,11 +21,13 @@ internal class TranscribeFileJob(
     private val sessionHost: TaggedHolder,
     private val request: StagedAudioFile,
     private val progress: (TranscribingProgress) -> Unit,
-) {
+) : suspend (CoroutineScope) -> AudioTranscript {
+    override suspend fun invoke(scope: CoroutineScope): AudioTranscript = run()
+
     suspend fun run() =
         AudioDecoder(request.file).use { audio ->
             val chunks = AudioChunkReader(audio)
-            val pieces = mutableListOf<Segment>()
+            val pieces = mutableListOf<TranscriptRun>()
             var totalSeconds = audio.durationSeconds
             // The starting value comes from the session host; each call returns a new value that
             // the next chunk uses.
@@ -35,12 +38,12 @@ internal class TranscribeFileJob(
 
             var chunk = chunks.next()
             while (chunk != null) {
-                val (recognition, newSpeed) = sessionHost.transcribeWithRetry(chunk, speed)
+                val (recognition, newSpeed) = sessionHost.transcribeWithSlowdown(chunk, speed)
                 speed = newSpeed
-                pieces += recognition.splitIntoSegments(chunk)
+                pieces += splitIntoSegments(recognition, chunk)
 
                 // 样本按 16 kHz 计算，得出该段在整段录音中的结束时间（秒）
-                val chunkEnd = chunk.samples.size / 16000.0 + chunk.startSeconds
+                val chunkEnd = chunk.samples.size / 16000.0 + chunk.durationSeconds
                 // The total can grow past the decoder's reported duration, so the ratio never
                 // passes 1. Example: a 48,000-sample chunk starting at 10 s ends at 13 s; with a
                 // 20 s total, progress is 0.65.
@@ -62,8 +65,8 @@ internal class TranscribeFileJob(
             Log.i("AudioTranscription", "录音转文字完成：${totalSeconds.toInt()} 秒，${segments.size} 句，最后倍速 $speed")
 
             AudioTranscript(
-                sourceFileName = request.originalName.trim().ifBlank { "导入的录音" },
-                durationSeconds = totalSeconds,
+                title = request.originalName.trim().ifBlank { "导入的录音" },
+                duration = totalSeconds,
                 engine = "ANDROID_ON_DEVICE",
                 segments = segments,
             )

@@ -6,8 +6,8 @@ package app.transcribe
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
-import app.transcript.ui.TranscriptContent
-import app.transcript.ui.TranscriptSegmentRow
+import app.transcript.ui.SegmentItem
+import app.transcript.ui.TranscriptHeader
 import com.pelrefen.japanese.service.transcribe.AudioTranscript
 
 class TranscriptLambda(
@@ -25,8 +25,8 @@ class TranscriptLambda(
         else -> {
             // p1 must be a LazyListScope here; anything else throws ClassCastException.
             val scope = p1 as LazyListScope
-            scope.item { TranscriptContent(transcript) }
-            scope.items(transcript.segments) { segment -> TranscriptSegmentRow(segment) }
+            scope.item { TranscriptHeader(transcript) }
+            scope.items(transcript.segments) { segment -> SegmentItem(segment) }
             // The function type requires a non-null Any result, so Unit is returned.
             Unit
         }

@@ -52,9 +52,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.covers.CoverArt
-import app.covers.coverPainter
-import app.images.loadImageBitmap
+import app.speech.GuideStep as CoverArt
+import app.speech.guideIllustration as coverPainter
 import app.listen.RubySegment
 import app.listen.TimedLine
 import app.theme.AppColors
@@ -287,7 +286,7 @@ fun RubySegmentContent(
             )
         }
         Text(
-            text = segment.text,
+            text = segment.base,
             color = color,
             fontSize = fontSize.sp
         )

@@ -13,10 +13,10 @@ public interface ContentRef {
     default Route toKey() {
         if (this instanceof Article) {
             Article articleVar = (Article) this;
-            return new ListenLoadException(JoinHelper.join(articleVar.articleId, "article:"));
+            return new ListenLoadException(JoinHelper.join(articleVar.getId(), "article:"));
         } else if (this instanceof Chapter) {
             Chapter chapterVar = (Chapter) this;
-            return new ListenLoadException(JoinHelper.join(chapterVar.chapterId, "chapter:"));
+            return new ListenLoadException(JoinHelper.join(chapterVar.getId(), "chapter:"));
         } else {
             // Any other implementation of ContentRef throws NoBranchException.
             throw new NoBranchException();

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.result.ResultStatus;
+import app.feedback.AnswerResult;
 import app.study5.StudyUiState;
 
 /**
@@ -72,7 +72,7 @@ public final class SuspendActionCoroutine extends zg.i_2 implements hh.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultStatus status;
+        AnswerResult status;
         switch (this.mode) {
             case 0:
                 tc.y0_2.c(result);
@@ -88,9 +88,9 @@ public final class SuspendActionCoroutine extends zg.i_2 implements hh.e_2 {
                     // Nothing is reported until the state is submitted; after that, SUCCESS is
                     // reported when enabled is true and ERROR otherwise.
                     if (this.enabled) {
-                        status = ResultStatus.SUCCESS;
+                        status = AnswerResult.SUCCESS;
                     } else {
-                        status = ResultStatus.ERROR;
+                        status = AnswerResult.ERROR;
                     }
                     actionHandler.b(status);
                 }

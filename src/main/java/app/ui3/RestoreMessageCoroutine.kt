@@ -1,7 +1,7 @@
 package app.ui3
 
 import kotlinx.coroutines.delay
-import app.audio.showToast
+import app.speech.ToastUtil.showToast
 
 suspend fun AccountViewModel.showRestoreMessage() {
     val downloadManager = container.downloadManager

@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -51,6 +52,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
@@ -58,6 +60,9 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import theme.AppColorsValues
 import theme.ThemeTokens
 import theme.themeColor
@@ -214,7 +219,7 @@ fun GoalCard(goal: GroupGoalUiItem?, canEdit: Boolean, isSaving: Boolean, onSave
     }
 }
 
-/** CountBadge: the target dialog; confirm is enabled only while the text is a whole number. */
+/** CountBadge: the target dialog; confirm is enabled only while the text is a whole number above 0. */
 @Composable
 private fun GoalDialog(wordCount: Int, onSave: (Int) -> Unit, onCancel: () -> Unit) {
     var text by remember { mutableStateOf(wordCount.toString()) }
@@ -222,7 +227,7 @@ private fun GoalDialog(wordCount: Int, onSave: (Int) -> Unit, onCancel: () -> Un
     AlertDialog(
         onDismissRequest = onCancel,
         confirmButton = {
-            TextButton(onClick = { if (count != null) onSave(count) }, enabled = count != null) { Text("保存") }
+            TextButton(onClick = { if (count != null && count > 0) onSave(count) }, enabled = count != null && count > 0) { Text("保存") }
         },
         dismissButton = { TextButton(onClick = onCancel) { Text("取消") } },
         title = { Text("本周目标") },
@@ -281,8 +286,8 @@ fun ReviewStep(state: ChallengePlayUiState, onOption: (Int) -> Unit) {
             ) {
                 ColoredButton("不认识", MaterialTheme.colorScheme.error.value.toLong(), Modifier.weight(1f)) { onOption(2) }
                 ColoredButton("模糊", 0xFFF59E0BL shl 32, Modifier.weight(1f)) { onOption(3) }
-                ColoredButton("认识", 0xFF0AB369L shl 32, Modifier.weight(1f)) { onOption(4) }
-                ColoredButton("简单", ThemeTokens.PRIMARY, Modifier.weight(1f)) { onOption(5) }
+                ColoredButton("认识", 0xFF059669L shl 32, Modifier.weight(1f)) { onOption(4) }
+                ColoredButton("简单", app.theme.AppColorsValues.tintColor, Modifier.weight(1f)) { onOption(5) }
             }
         }
     }
@@ -335,7 +340,7 @@ fun VersusRow(item: ChallengeUiItem, onAccept: (ChallengeUiItem) -> Unit, onView
 private fun statusColor(status: ChallengeStatus): Color = when (status) {
     ChallengeStatus.PENDING -> Color(0xFFF59E0B)
     ChallengeStatus.ACCEPTED -> themeColor(ThemeTokens.PRIMARY)
-    ChallengeStatus.COMPLETED -> Color(0xFF0AB369)
+    ChallengeStatus.COMPLETED -> Color(0xFF059669)
 }
 
 /**
@@ -388,6 +393,126 @@ fun StatusActions(item: ChallengeUiItem, onAccept: (ChallengeUiItem) -> Unit, on
                 fontWeight = FontWeight.SemiBold,
                 style = MaterialTheme.typography.bodyMedium,
             )
+        }
+    }
+}
+
+/**
+ * showWeeklyReportCard: the weekly report card on a dark indigo gradient: the logo mark, the title and the
+ * week's dates (Monday first), a headline, the change against last week's words, a bar per day of
+ * dailyCounts (today's bar and label highlighted), and the check-in days, studied and reviewed words and
+ * study time. The A twin's title also names the product; here it is the report's name only.
+ */
+@Composable
+fun WeeklyReport(checkinDays: Int, studiedWords: Int, reviewWords: Int, studyMinutes: Int, dailyCounts: List<Int>, lastWeekWords: Int) {
+    val monday = LocalDate.now().with(DayOfWeek.MONDAY)
+    val formatter = DateTimeFormatter.ofPattern("M.d")
+    val weekRange = monday.format(formatter) + " - " + monday.plusDays(6).format(formatter)
+    val changePercent = if (lastWeekWords > 0) ((studiedWords - lastWeekWords) * 100.0 / lastWeekWords).toInt() else if (studiedWords > 0) 100 else 0
+    val timeText = if (studyMinutes >= 60) "${studyMinutes / 60}h" + (if (studyMinutes % 60 > 0) "${studyMinutes % 60}m" else "") else "${studyMinutes}m"
+    val todayIndex = LocalDate.now().dayOfWeek.value - 1
+    val white = Color.White
+    val lavender = Color(0xFFC7D2FE)
+    Box(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(Brush.verticalGradient(listOf(Color(0xFF111827), Color(0xFF312E81))))
+            .padding(24.dp),
+    ) {
+        Column {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Box(
+                    modifier = Modifier.size(22.dp).background(themeColor(ThemeTokens.PRIMARY), RoundedCornerShape(5.5.dp)),
+                    contentAlignment = Alignment.Center,
+                ) {
+                    Text("あ", color = white, fontSize = 12.sp)
+                }
+                Spacer(Modifier.width(8.dp))
+                Text("日语周报", color = white, fontWeight = FontWeight.ExtraBold, style = MaterialTheme.typography.titleMedium)
+                Spacer(Modifier.weight(1f))
+                Text(weekRange, color = white.copy(alpha = 0.65f), style = MaterialTheme.typography.labelMedium)
+            }
+            Spacer(Modifier.height(22.dp))
+            Text(
+                "这一周，你把日语\n又往前推了一段。",
+                color = white,
+                fontWeight = FontWeight.ExtraBold,
+                lineHeight = 30.sp,
+                style = MaterialTheme.typography.headlineSmall,
+            )
+            Spacer(Modifier.height(8.dp))
+            val comparison = when {
+                lastWeekWords == 0 && studiedWords == 0 -> "本周还没开始，从今天的第一个词起"
+                changePercent >= 0 -> "比上周多学了 $changePercent%"
+                else -> "比上周少了 ${-changePercent}%，下周补回来"
+            }
+            Text(comparison, color = lavender, style = MaterialTheme.typography.labelMedium)
+            Spacer(Modifier.height(18.dp))
+            val days = dailyCounts.take(7)
+            val maxCount = (dailyCounts.maxOrNull() ?: 0).coerceAtLeast(1)
+            Row(
+                modifier = Modifier.fillMaxWidth().height(64.dp),
+                horizontalArrangement = Arrangement.spacedBy(8.dp),
+                verticalAlignment = Alignment.Bottom,
+            ) {
+                days.forEachIndexed { index, count ->
+                    Column(modifier = Modifier.weight(1f), verticalArrangement = Arrangement.Bottom, horizontalAlignment = Alignment.CenterHorizontally) {
+                        if (count > 0) Text(count.toString(), color = white.copy(alpha = 0.8f), fontSize = 9.sp)
+                        val barColor = when {
+                            count <= 0 -> white.copy(alpha = 0.14f)
+                            index == todayIndex -> Color(0xFFA5B4FC)
+                            else -> white.copy(alpha = 0.78f)
+                        }
+                        Box(
+                            Modifier
+                                .fillMaxWidth(0.55f)
+                                .height((40f * count / maxCount).coerceAtLeast(6f).dp)
+                                .background(barColor, RoundedCornerShape(3.dp)),
+                        )
+                    }
+                }
+            }
+            Row(modifier = Modifier.fillMaxWidth().padding(top = 4.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                listOf("一", "二", "三", "四", "五", "六", "日").forEachIndexed { index, day ->
+                    Text(
+                        day,
+                        modifier = Modifier.weight(1f),
+                        color = if (index == todayIndex) lavender else white.copy(alpha = 0.5f),
+                        textAlign = TextAlign.Center,
+                        fontSize = 10.sp,
+                    )
+                }
+            }
+            Spacer(Modifier.height(18.dp))
+            Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+                InfoCard("连续打卡", checkinDays.toString(), "天")
+                InfoCard("学习单词", studiedWords.toString(), "词")
+            }
+            Spacer(Modifier.height(10.dp))
+            Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+                InfoCard("复习单词", reviewWords.toString(), "词")
+                InfoCard("学习时长", timeText, "")
+            }
+            Spacer(Modifier.weight(1f))
+            Text("中文陷阱 · 记忆钩子 · FSRS 复习", color = white.copy(alpha = 0.55f), style = MaterialTheme.typography.labelMedium)
+        }
+    }
+}
+
+/** showInfoCard: a translucent white card with the label over the value (24 sp) and its unit. */
+@Composable
+private fun RowScope.InfoCard(label: String, value: String, unit: String) {
+    Surface(modifier = Modifier.weight(1f), shape = RoundedCornerShape(16.dp), color = Color.White.copy(alpha = 0.1f)) {
+        Column(modifier = Modifier.padding(14.dp)) {
+            Text(label, color = Color.White.copy(alpha = 0.7f), style = MaterialTheme.typography.bodyMedium)
+            Spacer(Modifier.height(4.dp))
+            Row(verticalAlignment = Alignment.Bottom) {
+                Text(value, color = Color.White, fontSize = 24.sp, fontWeight = FontWeight.ExtraBold, style = MaterialTheme.typography.titleLarge)
+                if (unit.isNotEmpty()) {
+                    Spacer(Modifier.width(3.dp))
+                    Text(unit, modifier = Modifier.padding(bottom = 3.dp), color = Color.White.copy(alpha = 0.7f), style = MaterialTheme.typography.bodyMedium)
+                }
+            }
         }
     }
 }

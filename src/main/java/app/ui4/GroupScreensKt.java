@@ -3,7 +3,8 @@
  * (the A build has them in app.challenge.ChallengeScreensKt). The B restart lambdas call them in the
  * optimizer's shape (some with the changed flags first, some with the composer last, icons as their
  * own substitute type), so this class puts the arguments in the order of the Kotlin composables in
- * GroupScreenParts.kt and passes on only the force bit of the changed flags, since the slots differ.
+ * GroupScreenParts.kt and passes on only the force bit of the changed flags (right whatever the slot order), but for
+ * WeeklyReportContent, whose order is the same.
  * The set* members are the flag setters of the dialogs and menus (A: updateFlag, setFlagState).
  */
 package app.ui4;
@@ -12,6 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -88,6 +90,12 @@ public final class GroupScreensKt {
     /** A: RelationLevelList: one review step; onOption takes the answer code (Int). */
     public static void QuizStep(ChallengePlayUiState state, Function1 onOption, Composer composer, int changed) {
         GroupScreenParts.ReviewStep(state, onOption, composer, changed & 1);
+    }
+
+    /** A: showWeeklyReportCard (the arguments in the A order: check-in days, studied, reviewed, minutes, daily counts, last week). */
+    public static void WeeklyReportContent(int checkinDays, int studiedWords, int reviewWords, int studyMinutes, List dailyCounts, int lastWeekWords,
+            Composer composer, int changed) {
+        GroupScreenParts.WeeklyReport(checkinDays, studiedWords, reviewWords, studyMinutes, dailyCounts, lastWeekWords, composer, changed);
     }
 
     /** A: showVersusPanel. Both actions take the challenge. */

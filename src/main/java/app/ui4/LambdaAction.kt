@@ -40,7 +40,7 @@ import app.speech.ToastUtil
 import app.transcript.ui.ReadingScreens
 import app.transcript.ui.TextExtractorState
 import app.transcript.ui.TranscriptViewModel
-import app.ui.AnswerResult
+import app.feedback.AnswerResult
 import app.vocab.HomophoneRow
 import app.writing.AskViewModel
 import app.writing.PickedImage

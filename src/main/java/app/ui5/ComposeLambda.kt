@@ -943,8 +943,8 @@ class ComposeLambda(
                         x9_2.b(bankName, null, (composer.k(colorSchemeLocal) as j2.m1_2).q, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, body, composer, 0, 12582912, 131066)
                         val reviewUi = reviewState.value as ReviewBanksUi
-                        val days = bank.days()
-                        // A null from bank.days() counts as 0, so it picks the zero-day string.
+                        val days = bank.overdueDays
+                        // A null from bank.overdueDays counts as 0, so it picks the zero-day string.
                         val dayCount: Int = days ?: 0
                         // The status text depends on two things: whether the mode is WRONG, and
                         // whether dayCount is positive. In WRONG mode, 3 days gives

@@ -3,14 +3,14 @@
  * subclasses with user-facing messages. requestData builds on requestWithErrorMapping and also
  * requires a data field. HTTP failures are mapped by status code, using the message, error and
  * reason fields read from the JSON error body. Network failures leave a short note in
- * NetworkDebug.lastError. decodeZigZag and its Long variant are separate helpers.
+ * ShadowApiClient.lastError. decodeZigZag and its Long variant are separate helpers.
  */
 package app.util
 
 import app.listen.ChapterParseException
 import app.listen.BookLoadException
 import app.listen.LabeledReaderException
-import app.listen.NetworkDebug
+import app.listen.ShadowApiClient
 import app.listen.ReaderException
 import app.listen.SentenceException
 import app.listen.ShadowEnvelope
@@ -32,9 +32,9 @@ suspend fun requestData(block: suspend () -> ShadowEnvelope): Any {
  * 把 HTTP / 网络 / JSON 解析错误统一映射成 [ReaderException] 子类.
  *
  * - [HttpException] → 从错误体 JSON 取出 message / error / reason, 按状态码 (401/403/404/429/其它)
- *   映射到对应子类. 非 404 时把请求方法、路径和状态码记到 [NetworkDebug.lastError].
+ *   映射到对应子类. 非 404 时把请求方法、路径和状态码记到 [ShadowApiClient.lastError].
  * - [JsonException] → [ChapterParseException]
- * - [IOException] → [ChapterParseException], 并把异常类名记到 [NetworkDebug.lastError]
+ * - [IOException] → [ChapterParseException], 并把异常类名记到 [ShadowApiClient.lastError]
  */
 suspend fun requestWithErrorMapping(block: suspend () -> ShadowEnvelope): ShadowEnvelope {
     return try {
@@ -46,7 +46,7 @@ suspend fun requestWithErrorMapping(block: suspend () -> ShadowEnvelope): Shadow
             val request = resp?.raw()?.request
             val method = request?.method ?: "?"
             val path = request?.url?.encodedPath ?: "?"
-            NetworkDebug.lastError = "$method $path → $code"
+            ShadowApiClient.lastError = "$method $path → $code"
         }
         // Each read is wrapped in runCatching. A missing, empty or malformed body leaves root and
         // the fields null, so the default messages below apply.
@@ -79,7 +79,7 @@ suspend fun requestWithErrorMapping(block: suspend () -> ShadowEnvelope): Shadow
             else -> ChapterParseException(backendMessage?.takeIf { it.isNotEmpty() } ?: "请求失败（$code）")
         }
     } catch (e: IOException) {
-        NetworkDebug.lastError = "network: ${e.javaClass.simpleName}"
+        ShadowApiClient.lastError = "network: ${e.javaClass.simpleName}"
         throw ChapterParseException(e.message ?: "网络错误")
     } catch (e: JsonException) {
         throw ChapterParseException(e.message ?: "数据解析失败")

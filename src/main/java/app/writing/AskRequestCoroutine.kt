@@ -5,7 +5,7 @@
 package app.writing
 
 import app.calls.runCall
-import app.grammar.AuthStatus
+import app.grammar.AskStatus as AuthStatus
 import app.requests.GateRequest
 
 internal suspend fun AskViewModel.restoreSession(): AuthStatus? = runCatching {

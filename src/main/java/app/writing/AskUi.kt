@@ -4,7 +4,7 @@
  */
 package app.writing
 
-import app.grammar.AuthStatus
+import app.grammar.AskStatus as AuthStatus
 import app.grammar.ErrorReason
 
 data class AskUi(

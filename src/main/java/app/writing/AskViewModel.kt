@@ -10,7 +10,7 @@ package app.writing
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.grammar.AuthGate
-import app.grammar.AuthStatus
+import app.grammar.AskStatus as AuthStatus
 import app.grammar.IdleState
 import app.review2.TimeBudget
 import app.storage.DraftStore

@@ -1,10 +1,10 @@
 package app.data.query;
 
-import app.export.GuestQuery;
 import com.pelrefen.japanese.data.db.entity.GuestWordProgress;
 
 import java.util.List;
 
+import app.export.GuestQuery;
 import app.ui4.DbReader;
 
 import app.icons.ba_2;
@@ -35,8 +35,9 @@ public final class GuestProgressDao {
         return result == yg.a_2.COROUTINE_SUSPENDED ? result : tg.p_2.a;
     }
 
-    // Written from the callers (WordRepository): reads whose query blocks survive in DbReader
-    // (kinds 13, 14, 15), run with the same flags as the reads above.
+    // Written from the callers (WordRepository): the reads and the favorite write whose query
+    // blocks survive (DbReader 13-15, GuestQuery 19, LearningQueries 2, SetFavoriteWrite), run
+    // with the same flags as the methods above.
 
     /** Words past 'new' and 'suspected_known'. */
     public final Object countStudied(kotlin.coroutines.Continuation<? super Integer> continuation) {

@@ -42,7 +42,7 @@ public final class GuestStatsRepository {
 
    // Written from the callers (SessionRecorder, StudyStatsRepository, SyncService, AnnouncementService):
    // the other reads and the session insert of guest_daily_stats / guest_study_sessions. Each runs one
-   // of the query blocks that survive for these tables (GuestProgressQuery 12-17, GuestQuery 20, 22,
+   // of the query blocks that survive for these tables (GuestProgressQuery 12-18, GuestQuery 20, 22,
    // 23, 24; DispatchFunction 8 for the session insert) the way the three methods above run theirs.
 
    /** Days whose date matches the LIKE pattern, by date. */
@@ -91,6 +91,11 @@ public final class GuestStatsRepository {
    /** "count|latest date" of the checked-in days; changes whenever a check-in is added or removed. */
    public final Object checkInSignature(kotlin.coroutines.Continuation<? super String> continuation) {
       return CoroutineRunner.runQuery(new GuestProgressQuery(17), this.database, continuation, true, false);
+   }
+
+   /** The earliest day with a stats row (yyyy-MM-dd), or null. */
+   public final Object firstStatsDate(kotlin.coroutines.Continuation<? super String> continuation) {
+      return CoroutineRunner.runQuery(new GuestProgressQuery(18), this.database, continuation, true, false);
    }
 
    public final Object insertSession(GuestStudySession session, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {

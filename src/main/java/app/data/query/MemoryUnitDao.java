@@ -1,10 +1,10 @@
 package app.data.query;
 
-import app.export.GuestQuery;
 import com.pelrefen.japanese.data.db.entity.ErrorIntervention;
 
 import java.util.List;
 
+import app.export.GuestQuery;
 import app.study5.ConjugationContinuation;
 
 import app.icons.ba_2;
@@ -43,5 +43,10 @@ public final class MemoryUnitDao {
 
     public final Object findByUuid(String uuid, kotlin.coroutines.Continuation<? super ErrorIntervention> continuation) {
         return ba_2.d(new GuestQuery(11, uuid), this.__db, continuation, true, false);
+    }
+
+    /** At most limit unsynced interventions, least recently updated first. */
+    public final Object getUnsynced(int limit, kotlin.coroutines.Continuation<? super List<ErrorIntervention>> continuation) {
+        return ba_2.d(new app.ui4.DispatchLambda(limit, 2), this.__db, continuation, true, false);
     }
 }

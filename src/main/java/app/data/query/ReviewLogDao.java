@@ -31,6 +31,16 @@ public final class ReviewLogDao {
         return ba_2.d(new ReviewTask(1, contentId, "word", dimension), database, continuation, true, false);
     }
 
+    /** The instance form Kotlin callers use (reviewLogDao.findMemoryUnitId(id, dimension)), same query as above. */
+    public final Object findMemoryUnitId(long contentId, String dimension, kotlin.coroutines.Continuation<? super String> continuation) {
+        return ba_2.d(new ReviewTask(1, contentId, "word", dimension), this.__db, continuation, true, false);
+    }
+
+    /** The unit id of any content type (PhraseRatingRecorder passes "phrase"), or null. */
+    public final Object findMemoryUnitId(String contentType, long contentId, String dimension, kotlin.coroutines.Continuation<? super String> continuation) {
+        return ba_2.d(new ReviewTask(1, contentId, contentType, dimension), this.__db, continuation, true, false);
+    }
+
     public final Object insertMemoryUnit(MemoryUnit memoryUnit, zg.c_2 continuation) {
         // Returns COROUTINE_SUSPENDED while suspended, otherwise tg.p_2.a. Same for
         // insertReviewLog below.
@@ -61,5 +71,20 @@ public final class ReviewLogDao {
     /** Unsynced log rows in client_seq order, at most 2000 per call. */
     public final Object getUnsynced(kotlin.coroutines.Continuation<? super List<ReviewLogEntry>> continuation) {
         return ba_2.d(new DbReader(18), this.__db, continuation, true, false);
+    }
+
+    /** Distinct error types logged for the word (WordQueries 5). */
+    public final Object getErrorTypes(long wordId, kotlin.coroutines.Continuation<? super List<String>> continuation) {
+        return ba_2.d(new WordQueries(wordId, 5), this.__db, continuation, true, false);
+    }
+
+    /** Dimensions of the word's active memory units (WordQueries 6). */
+    public final Object getAnswerTypes(long wordId, kotlin.coroutines.Continuation<? super List<String>> continuation) {
+        return ba_2.d(new WordQueries(wordId, 6), this.__db, continuation, true, false);
+    }
+
+    /** The time of the earliest logged answer, of any content type, or null (GuestProgressQuery 7). */
+    public final Object firstAnsweredAt(kotlin.coroutines.Continuation<? super String> continuation) {
+        return ba_2.d(new app.vocab.GuestProgressQuery(7), this.__db, continuation, true, false);
     }
 }

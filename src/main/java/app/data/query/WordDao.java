@@ -1,14 +1,15 @@
 package app.data.query;
 
-import com.pelrefen.japanese.data.db.entity.WordList;
-import app.export.GuestQuery;
 import com.pelrefen.japanese.data.db.entity.Word;
 import com.pelrefen.japanese.data.db.entity.WordExample;
+import com.pelrefen.japanese.data.db.entity.WordList;
+import com.pelrefen.japanese.data.db.entity.WordListItem;
 import com.pelrefen.japanese.data.db.entity.WordMeaning;
 import com.pelrefen.japanese.data.db.entity.WordRelation;
 
 import java.util.List;
 
+import app.export.GuestQuery;
 import app.icons.ba_2;
 import app.icons.ha_2;
 import app.icons.ja_2;
@@ -195,8 +196,15 @@ public final class WordDao {
         return ba_2.d(new RawWordQuery(_sql, query, this), context, $completion, true, false);
     }
 
-    // Written from the callers (WordRepository): the per-id reads whose query blocks survive in
-    // WordQueries (kinds 13, 17, 20, 21), run like loadByWordId in GuestProgressDao.
+    // Written from the callers (WordRepository, SyncService): the reads and writes whose query
+    // blocks survive (WordQueries kinds 12, 13, 17, 20, 21; RandomWordQuery; DeleteWordListItem;
+    // DbReader 5 and 24; GuestQuery 9; WordListDeleteTask 1; DispatchFunction 10), run like the
+    // methods above.
+
+    /** The word with this id, or null. */
+    public Object readWord(long wordId, kotlin.coroutines.Continuation<? super Word> $completion) {
+        return ba_2.d(new WordQueries(wordId, 12), context, $completion, true, false);
+    }
 
     public Object findMeanings(long wordId, kotlin.coroutines.Continuation<? super List<WordMeaning>> $completion) {
         return ba_2.d(new WordQueries(wordId, 13), context, $completion, true, false);
@@ -235,5 +243,24 @@ public final class WordDao {
 
     public Object findByUuid(String uuid, kotlin.coroutines.Continuation<? super WordList> $completion) {
         return ba_2.d(new GuestQuery(9, uuid), context, $completion, true, false);
+    }
+
+    /** Inserts the list and returns its new row id. */
+    public Object insertWordList(WordList list, kotlin.coroutines.Continuation<? super Long> $completion) {
+        return ba_2.d(new WordListDeleteTask(this, list, 1), context, $completion, false, true);
+    }
+
+    public Object insertWordListItem(WordListItem item, kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
+        return ba_2.d(new DispatchFunction(this, 10, item), context, $completion, false, true);
+    }
+
+    /** Kanji and kana of every word written with kanji (DbReader 25), for the reading index. */
+    public Object loadKanjiReadings(kotlin.coroutines.Continuation<? super List<KanjiReadingPair>> $completion) {
+        return ba_2.d(new app.ui4.DbReader(25), context, $completion, true, false);
+    }
+
+    /** Words of the JLPT level (GuestQuery 28). */
+    public Object countWordsAtLevel(String jlptLevel, kotlin.coroutines.Continuation<? super Integer> $completion) {
+        return ba_2.d(new GuestQuery(28, jlptLevel), context, $completion, true, false);
     }
 }

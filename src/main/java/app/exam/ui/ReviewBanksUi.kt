@@ -4,6 +4,7 @@
 package app.exam.ui
 
 import app.grammar.LoadingState
+import app.grammar.QbankDueBank as QbankReviewBank
 
 data class QbankReviewBanksUi(
     val kind: FavoritesKind,

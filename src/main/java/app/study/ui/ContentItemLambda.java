@@ -25,7 +25,7 @@ public final class ContentItemLambda implements Function2 {
         // The low bit is set before L. For example, itemIdx = 6 passes 7, and an odd itemIdx
         // passes unchanged. defaultFlags is forwarded as is.
         int iUpdateChangedFlags = m2.r_2.L(this.itemIdx | 1);
-        MultipleActionSelector.showLoadText(this.nothing, this.radioButton, this.fab, composer, iUpdateChangedFlags, this.defaultFlags);
+        SummaryComponents.FractionLabel(this.nothing, this.radioButton, this.fab, composer, iUpdateChangedFlags, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

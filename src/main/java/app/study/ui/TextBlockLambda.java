@@ -23,7 +23,7 @@ public final class TextBlockLambda implements Function2 {
         // The low bit is forced on, so radioButton = 4 passes 5. itemIdx goes through unchanged as
         // the last argument.
         int iUpdateChangedFlags = m2.r_2.L(this.radioButton | 1);
-        MultipleActionSelector.showLoadTextBlock(this.anchorOverlayY, this.nothing, composer, iUpdateChangedFlags, this.itemIdx);
+        SummaryComponents.ProgressBar(this.anchorOverlayY, this.nothing, composer, iUpdateChangedFlags, this.itemIdx);
         return Unit.INSTANCE;
     }
 }

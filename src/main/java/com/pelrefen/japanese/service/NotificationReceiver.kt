@@ -128,7 +128,7 @@ class NotificationReceiver : BroadcastReceiver() {
                 builder.addAction(buildReviewAction(context, wordId, notificationId.toInt(), Rating.AGAIN, "忘了"))
             }
 
-            val manager = context.getSystemService(NotificationManager::class.java)
+            val manager = context.getSystemService(NotificationManager::class.java)!!
             // The same id used here is passed to the buttons, so ReviewActionReceiver can cancel
             // exactly this notification.
             manager.notify(notificationId.toInt(), builder.build())

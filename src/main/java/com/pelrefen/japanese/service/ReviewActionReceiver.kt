@@ -25,7 +25,7 @@ class ReviewActionReceiver : BroadcastReceiver() {
         val notificationId = intent.getIntExtra("notificationId", 0)
 
         // 关闭通知
-        val manager = context.getSystemService(NotificationManager::class.java)
+        val manager = context.getSystemService(NotificationManager::class.java)!!
         // The notification is dismissed even when the review cannot be recorded.
         manager.cancel(notificationId)
 

@@ -18,7 +18,7 @@ internal suspend fun mergeDailyStats(
     union: Map<String, List<DailyWordEntry>>,
 ) {
     service.checkSession(token)
-    val local = service.db.wordUsageDao().loadByDay(day)
+    val local = service.db.studySessionDao.fetchGuest(day)
     val remote = remoteStats[day]
     val entries = union[day].orEmpty()
     // Entries of any other kind count toward neither total, and a missing day gives an empty list,
@@ -89,5 +89,5 @@ internal suspend fun mergeDailyStats(
         studyMinutes = mergedStudyMinutes,
         studySeconds = mergedStudySeconds,
     )
-    service.db.wordUsageDao().upsert(merged)
+    service.db.studySessionDao.saveDailyStats(merged)
 }

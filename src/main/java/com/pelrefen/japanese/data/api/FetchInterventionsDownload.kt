@@ -6,4 +6,4 @@ package com.pelrefen.japanese.data.api
 suspend fun SyncService.fetchInterventionsDownload(
     token: String, cursor: Long
 ): InterventionSyncResponse =
-    apiService.syncInterventionsDownload("Bearer $token", null, cursor)
+    apiService.syncInterventionsDownload("Bearer $token", cursor.toString())

@@ -1,5 +1,5 @@
 /*
- * Downloads word lists from a cursor, passing null as the second request argument.
+ * Downloads word lists from a cursor, sent as the since query.
  */
 package com.pelrefen.japanese.data.api
 
@@ -7,4 +7,4 @@ internal suspend fun SyncService.fetchWordListsDownload(
     token: String,
     cursor: Long,
 ): WordListSyncDownloadResponse =
-    apiService.syncWordListsDownload("Bearer $token", null, cursor)
+    apiService.syncWordListsDownload("Bearer $token", cursor.toString())

@@ -61,7 +61,7 @@ class SyncService(
     // Compares the token captured at the start of a run with the token that is valid now. Any
     // difference, including null after sign-out, throws CancellationException, which the
     // content-progress step in uploadAll rethrows instead of logging.
-    private fun checkSession(token: String) {
+    internal fun checkSession(token: String) {
         if (authService.getValidAccessToken() != token) throw CancellationException("Sync account changed")
     }
 
@@ -165,7 +165,7 @@ class SyncService(
             // write.
             if (!nr && !lr) continue
             checkSession(token)
-            db.guestProgressDao.updateProgress(
+            db.guestProgressDao.saveProgress(
                 p.copy(
                     nextReviewAt = if (nr) (fromServerTime(p.nextReviewAt) ?: p.nextReviewAt) else p.nextReviewAt,
                     lastReviewedAt = if (lr) (fromServerTime(p.lastReviewedAt) ?: p.lastReviewedAt) else p.lastReviewedAt,
@@ -274,7 +274,7 @@ class SyncService(
         withContext(Dispatchers.IO) {
             // The cursor is read as a Long and is 0 when absent or when prefs is null, which
             // requests the download from the start.
-            val since = (prefs as PrefsStore?)?.sharedPreferences?.getLong(KEY_INTERVENTIONS_SINCE, 0L) ?: 0L
+            val since = (prefs as PrefsStore?)?.prefs?.getLong(KEY_INTERVENTIONS_SINCE, 0L) ?: 0L
             val response = syncCall(token) { fetchInterventions(token, since) }
             val dao = db.updateDao
             val now = OffsetDateTime.now().toString()
@@ -284,12 +284,12 @@ class SyncService(
                 // the remote updated_at is strictly later, and lastSeen is set to this run's time.
                 if (local == null || isRemoteNewer(remote.updated_at, local.updatedAt)) {
                     checkSession(token)
-                    dao.upsert(ErrorIntervention(
+                    dao.insertErrorIntervention(ErrorIntervention(
                         uuid = remote.uuid, wordId = remote.word_id,
                         confusableWordId = remote.confusable_word_id, errorType = remote.error_type,
                         dueDate = remote.due_date, status = remote.status, attempts = remote.attempts,
                         createdAt = remote.created_at, resolvedAt = remote.resolved_at,
-                        updatedAt = remote.updated_at, lastSeen = now,
+                        updatedAt = remote.updated_at, syncedAt = now,
                     ))
                 }
             }
@@ -300,14 +300,14 @@ class SyncService(
             response.cursor?.let { cursor ->
                 (prefs as PrefsStore?)?.edit()?.run {
                     putLong(cursor, KEY_INTERVENTIONS_SINCE)
-                    save()
+                    apply()
                 }
             }
         }
     }
 
     private suspend fun fetchInterventions(token: String, since: Long) =
-        apiService.interventionsDownload("Bearer $token", InterventionSyncDownloadRequest(since))
+        fetchInterventionsDownload(token, since)
 
     /**
      * 把远端生词本与条目合并到本地（按 uuid，远端较新才覆盖），并推进增量游标。
@@ -317,7 +317,7 @@ class SyncService(
         if (!maySync()) return
         val token = authService.getValidAccessToken() ?: return
         withContext(Dispatchers.IO) {
-            val since = (prefs as PrefsStore?)?.sharedPreferences?.getLong(KEY_WORD_LISTS_SINCE, 0L) ?: 0L
+            val since = (prefs as PrefsStore?)?.prefs?.getLong(KEY_WORD_LISTS_SINCE, 0L) ?: 0L
             val response = syncCall(token) { fetchWordLists(token, since) }
             val lastSeen = OffsetDateTime.now().toString()   // 本地时间戳
             val wordListWriteDao = db.wordDao
@@ -338,7 +338,7 @@ class SyncService(
                             updatedAt = remote.updated_at ?: lastSeen,
                             deletedAt = null,
                             source = remote.source,
-                            lastSeen = lastSeen,
+                            syncedAt = lastSeen,
                         ))
                     }
                 } else if (isRemoteNewer(remote.updated_at, local.updatedAt)) {
@@ -381,14 +381,14 @@ class SyncService(
             response.cursor?.let { cursor ->
                 (prefs as PrefsStore?)?.edit()?.run {
                     putLong(cursor, KEY_WORD_LISTS_SINCE)
-                    save()
+                    apply()
                 }
             }
         }
     }
 
     private suspend fun fetchWordLists(token: String, since: Long) =
-        apiService.wordListsDownload("Bearer $token", WordListSyncDownloadRequest(since))
+        fetchWordListsDownload(token, since)
 
     // -- 全量双向同步：上传本地再下载合并 --
     suspend fun fullSync(): Result<Unit> {
@@ -527,7 +527,7 @@ class SyncService(
                     checkSession(token)
                     // Each batch of review logs is marked synced only after its request succeeds,
                     // so a failure leaves that batch and later batches for the next run.
-                    logDao.markSynced(batch.map { it.uuid }, OffsetDateTime.now().toString())
+                    logDao.markSynced(OffsetDateTime.now().toString(), batch.map { it.uuid })
                 }
             }
 

@@ -9,6 +9,6 @@ internal suspend fun SyncService.uploadProgressChunk(
 ) {
     apiService.syncUpload(
         "Bearer $token",
-        SyncUploadRequest(progress = progressSync, stats = emptyList()),
+        SyncUploadRequest(word_progress = progressSync, daily_stats = emptyList()),
     )
 }

@@ -10,6 +10,6 @@ internal suspend fun SyncService.uploadStatsChunk(
 ) {
     apiService.syncUpload(
         "Bearer $token",
-        SyncUploadRequest(progress = emptyList(), stats = statsSync),
+        SyncUploadRequest(word_progress = emptyList(), daily_stats = statsSync),
     )
 }

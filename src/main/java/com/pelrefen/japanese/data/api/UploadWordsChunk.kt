@@ -10,6 +10,6 @@ internal suspend fun SyncService.uploadWordsChunk(
 ) {
     apiService.syncUpload(
         "Bearer $token",
-        SyncUploadRequest(progress = emptyList(), stats = emptyList(), words = chunk),
+        SyncUploadRequest(word_progress = emptyList(), daily_stats = emptyList(), daily_words = chunk),
     )
 }

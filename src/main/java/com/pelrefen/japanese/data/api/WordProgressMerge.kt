@@ -25,7 +25,7 @@ internal suspend fun mergeWordProgress(
     // An IMMEDIATE SQLite transaction takes the write lock at its start, so no other writer can
     // change the row between the read below and the update.
     transactor.withTransaction(Transactor.SQLiteTransactionType.IMMEDIATE) {
-        val local = service.db.grammarConfusionDao().loadByWordId(remote.word_id)
+        val local = service.db.guestProgressDao.loadByWordId(remote.word_id)
         val remoteRevision = remote.revision
         val hasRemoteRevision = remoteRevision != null
         val localRevision = revisions[remote.word_id] ?: 0
@@ -101,7 +101,7 @@ internal suspend fun mergeWordProgress(
             )
             // In both branches the session is checked with the token just before the write.
             service.checkSession(token)
-            service.db.grammarConfusionDao().updateProgress(merged)
+            service.db.guestProgressDao.saveProgress(merged)
             if (hasExistingRevision && remoteRevision != null) {
                 // Recording the applied revision is best effort.
                 runCatching {
@@ -126,7 +126,7 @@ internal suspend fun mergeWordProgress(
                     remote.total_reps ?: 0,
                 ),
             )
-            service.db.grammarConfusionDao().updateProgress(merged)
+            service.db.guestProgressDao.saveProgress(merged)
         }
     }
 }

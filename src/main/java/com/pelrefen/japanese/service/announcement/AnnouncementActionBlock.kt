@@ -33,7 +33,7 @@ class AnnouncementActionBlock private constructor(
 
     /**
      * Popup check: now is kept in longValue and passed to
-     * AnnouncementRules.canPopupShowProactively with states, globals and zone.
+     * AnnouncementRules.canProactivelyShow with the state, globals and zone.
      */
     constructor(states: Map<String, AnnouncementLocalState>, now: Long, globals: AnnouncementGlobals, zone: ZoneId) : this(T_canShow, now, states, globals, zone)
 
@@ -59,7 +59,7 @@ class AnnouncementActionBlock private constructor(
                 val now = second as AnnouncementGlobals
                 val zone = third as ZoneId
                 val a = p1 as Announcement
-                return AnnouncementRules.canPopupShowProactively(here, longValue, now, zone, a)
+                return AnnouncementRules.canProactivelyShow(a, here[a.id] ?: AnnouncementLocalState(), longValue, now.shownThisLaunch, zone)
             }
             T_updatePlayDur -> {
                 val isRewardVisible = first as String

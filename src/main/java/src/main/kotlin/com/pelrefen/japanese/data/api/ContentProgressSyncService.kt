@@ -73,16 +73,16 @@ class ContentProgressSyncService(
         // Upload pending review logs batch by batch until none are left.
         while (true) {
             check(current())
-            // The loop ends only when markReviewLogsSynced causes loadWordLogs to stop returning
+            // The loop ends only when markSynced causes loadWordLogs to stop returning
             // these logs. If it did not, the same batch would be sent forever.
-            val logs = db.grammarMetaDao().loadWordLogs()
+            val logs = db.reviewLogDao.loadWordLogs()
             if (logs.isEmpty()) break
             check(current())
             api.uploadContentState(bearer, ContentProgressUpload(emptyList(), logs.map { entry(it) }))
             check(current())
             // Logs are marked only after the upload returns, so a failed upload leaves them
             // pending for the next sync.
-            db.grammarMetaDao().markReviewLogsSynced(logs.map { it.uuid }, OffsetDateTime.now().toString())
+            db.reviewLogDao.markSynced(OffsetDateTime.now().toString(), logs.map { it.uuid })
         }
         // Only the progress list of the download is used.
         val progress = api.downloadContentState(bearer).progress
@@ -142,7 +142,7 @@ class ContentProgressSyncService(
                     ) {
                         // Content that already has a memory unit is left untouched, so existing
                         // local progress is kept over the server's copy.
-                        if (db.grammarMetaDao().countMemoryUnits(record.content_type, record.content_id) <= 0) {
+                        if (db.reviewLogDao.countMemoryUnits(record.content_type, record.content_id) <= 0) {
                             // Stays 0 when no memory_units row matches, so any server revision of
                             // 1 or more passes the test below.
                             var current = 0
@@ -178,12 +178,12 @@ class ContentProgressSyncService(
                                     db.wordPackDao().insertPhraseProgress(gson.fromJson(state, GuestPhraseProgress::class.java))
                                 } else {
                                     state.addProperty("grammar_id", record.content_id)
-                                    db.grammarPointDao().insertGrammarProgress(gson.fromJson(state, GuestGrammarProgress::class.java))
+                                    db.grammarDao.insertGrammarProgress(gson.fromJson(state, GuestGrammarProgress::class.java))
                                 }
                                 // A new memory unit with a random UUID marks this content as
                                 // present locally. The update that follows sets its revision to
                                 // the server's value.
-                                db.grammarMetaDao().insertMemoryUnit(
+                                db.reviewLogDao.insertMemoryUnit(
                                     MemoryUnit(UUID.randomUUID().toString(), record.content_type, record.content_id, record.dimension, updatedAt = LocalDateTime.now().toString()),
                                 )
                                 tx.usePrepared(
