@@ -113,7 +113,8 @@ def setup(args):
     kc = tool_cp('kotlinc', ['org.jetbrains.kotlin:kotlin-compiler-embeddable:' + kv])
     plugin = tool_cp('compose', ['org.jetbrains.kotlin:kotlin-compose-compiler-plugin-embeddable:' + kv])
     plugin = [p for p in plugin if 'compose-compiler-plugin' in p]
-    asm = tool_cp('asm', ['org.ow2.asm:%s:%s' % (a, av) for a in ('asm', 'asm-tree', 'asm-commons', 'asm-util')])
+    asm = tool_cp('asm', ['org.ow2.asm:%s:%s' % (a, av) for a in ('asm', 'asm-tree', 'asm-commons', 'asm-util')]
+                  + ['org.jetbrains.kotlin:kotlin-metadata-jvm:' + kv])  # Remap: Kotlin metadata (class flag kotlin)
     srcroot = os.path.join(TREE, SRC)
     allsrc = []
     for d, _, fs in os.walk(srcroot):

@@ -28,7 +28,8 @@ public class Remap implements Opcodes {
 
     /** An `m` or `f` line; op is "=", "get" or "put"; names are internal (slashes). */
     record Mem(String build, boolean field, String owner, String name, String desc, boolean isStatic,
-               boolean isAbstract, String op, String towner, String tname, String tdesc, String where, boolean isVarargs) {
+               boolean isAbstract, String op, String towner, String tname, String tdesc, String where, boolean isVarargs,
+               List<String> kt) { // kt: the flags suspend and kt:<i>=<class> (class flag kotlin)
         String target() { return dotted(towner) + "." + tname + (field && op.equals("=") ? ":" : "") + tdesc; }
     }
 
@@ -79,7 +80,7 @@ public class Remap implements Opcodes {
         if (t[0].equals("c")) {
             List<String> flags = List.of(t).subList(4, t.length);
             for (String fl : flags)
-                if (!fl.matches("interface|annotation|abstract|final|generic|extends=\\S+|implements=\\S+"))
+                if (!fl.matches("interface|annotation|abstract|final|generic|kotlin|extends=\\S+|implements=\\S+"))
                     throw new IllegalArgumentException("unknown class flag " + fl);
             Cls c = new Cls(build, owner, t[3].equals("-") ? null : internal(t[3]), flags, where);
             Cls old = classIdx.putIfAbsent(build + " " + owner, c);
@@ -98,9 +99,11 @@ public class Remap implements Opcodes {
         if (t.length < 9) throw new IllegalArgumentException("too short");
         String name = t[3], desc = t[4];
         boolean st = false, ab = false, va = false;
+        List<String> kt = new ArrayList<>();
         int i = 5;
         for (; i < t.length && !List.of("=", "get", "put").contains(t[i]); i++) {
-            if (t[i].equals("static")) st = true;
+            if (t[i].equals("suspend") || t[i].matches("kt:(\\d+|r)=\\S+")) kt.add(t[i]);
+            else if (t[i].equals("static")) st = true;
             else if (t[i].equals("abstract")) ab = true;
             else if (t[i].equals("varargs")) va = true;
             else throw new IllegalArgumentException("unknown flag " + t[i]);
@@ -108,7 +111,8 @@ public class Remap implements Opcodes {
         if (i + 3 >= t.length) throw new IllegalArgumentException("no target");
         String op = t[i];
         for (int j = i + 4; j < t.length; j++) {
-            if (t[j].equals("abstract")) ab = true;
+            if (t[j].equals("suspend") || t[j].matches("kt:(\\d+|r)=\\S+")) kt.add(t[j]);
+            else if (t[j].equals("abstract")) ab = true;
             else if (t[j].equals("varargs")) va = true;
             else throw new IllegalArgumentException("unknown flag " + t[j]);
         }
@@ -118,7 +122,7 @@ public class Remap implements Opcodes {
         boolean targetMethod = !field || !op.equals("=");
         if (targetMethod ? !methodDesc(tdesc) : !fieldDesc(tdesc)) throw new IllegalArgumentException("bad descriptor " + tdesc);
         if (va && (field || !desc.matches("\\(.*\\[" + ONE + "\\).*"))) throw new IllegalArgumentException("varargs, but the last parameter is no array");
-        Mem m = new Mem(build, field, owner, name, desc, st, ab, op, internal(t[i + 1]), t[i + 2], tdesc, where, va);
+        Mem m = new Mem(build, field, owner, name, desc, st, ab, op, internal(t[i + 1]), t[i + 2], tdesc, where, va, kt);
         for (String kind : field ? (op.equals("=") ? List.of("r", "w") : List.of(op.equals("get") ? "r" : "w")) : List.of("m")) {
             Mem old = memberIdx.putIfAbsent(String.join(" ", build, kind, owner, name, desc), m);
             if (old != null && !(old.towner.equals(m.towner) && old.tname.equals(m.tname) && old.tdesc.equals(m.tdesc)))
@@ -161,7 +165,7 @@ public class Remap implements Opcodes {
             deleteTree(javacOut); // a folder of its own, written anew
             Files.createDirectories(javacOut);
         }
-        int merged = 0, crossed = 0;
+        int merged = 0, crossed = 0, kotlin = 0;
         if (javacOut != null) acceptCrossings();
         for (String n : declared) {
             Path f = out.resolve(n + ".class");
@@ -178,6 +182,10 @@ public class Remap implements Opcodes {
                         Files.write(out.resolve(ic.name + ".class"), cp.bytes(ic.name));
                     }
             addMembers(cn);
+            if (classLines.getOrDefault(n, List.of()).stream().anyMatch(c -> c.flags.contains("kotlin"))) {
+                if (base != null) warn(n + ": flag kotlin on a real class: no Kotlin metadata written");
+                else if (KotlinMeta.write(cn, out)) kotlin++;
+            }
             ClassWriter cw = new ClassWriter(ClassWriter.COMPUTE_MAXS);
             cn.accept(cw);
             Files.createDirectories(f.getParent());
@@ -195,7 +203,8 @@ public class Remap implements Opcodes {
         Files.write(list, declared.stream().map(Remap::dotted).collect(Collectors.toList()));
         System.out.println("decls: " + declared.size() + " declaration classes written (" + merged
                 + " of them real classes with declared members added), list in " + list
-                + (javacOut == null ? "" : "; " + crossed + " with crossing supertypes in " + javacOut));
+                + (javacOut == null ? "" : "; " + crossed + " with crossing supertypes in " + javacOut)
+                + (kotlin == 0 ? "" : "; " + kotlin + " with Kotlin metadata"));
     }
 
     /** Lines x (crossings): supertypes that javac alone sees (a substitute used where another name of the same served
@@ -646,9 +655,44 @@ public class Remap implements Opcodes {
         ClassWriter cw = new ClassWriter(ClassWriter.COMPUTE_MAXS);
         Redirect rd = new Redirect(new ClassRemapper(cw, names), new Names(names.order, null), where);
         ClassNode cn = node(b);
-        boolean factories = factories(cn, names.order, where);
+        boolean factories = factories(cn, names.order, where) | companions(cn, where);
         cn.accept(rd);
         return names.changed || rd.changed || factories ? cw.toByteArray() : null;
+    }
+
+    /** Kotlin's calls of the members of a declared interface with the class flag kotlin (its companion object):
+     *  `getstatic X.Companion; args; invokevirtual X$Companion.m` becomes `args; invokestatic X.m` (the stack map
+     *  frames between lose the companion), which the lines of X then map. */
+    static boolean companions(ClassNode cn, String where) {
+        boolean changed = false;
+        for (MethodNode mn : cn.methods) {
+            Deque<FieldInsnNode> gets = new ArrayDeque<>();
+            for (AbstractInsnNode in = mn.instructions.getFirst(); in != null; in = in.getNext()) {
+                if (in instanceof FieldInsnNode f && f.getOpcode() == GETSTATIC && f.name.equals("Companion")
+                        && f.desc.equals("L" + f.owner + "$Companion;") && kotlinFlag(f.owner)) {
+                    if (f.getNext() != null && f.getNext().getOpcode() == ASTORE)
+                        problem(where, dotted(f.owner) + ".Companion kept in a local variable");
+                    else gets.push(f);
+                }
+                if (!(in instanceof MethodInsnNode c) || c.getOpcode() != INVOKEVIRTUAL || !c.owner.endsWith("$Companion")) continue;
+                String outer = c.owner.substring(0, c.owner.length() - 10);
+                if (!kotlinFlag(outer)) continue;
+                if (gets.isEmpty() || !gets.peek().owner.equals(outer)) { problem(where, c.owner + "." + c.name + ": companion not found"); continue; }
+                FieldInsnNode g = gets.pop();
+                for (AbstractInsnNode p = g; p != c; p = p.getNext())
+                    if (p instanceof FrameNode fr && fr.stack != null) fr.stack.remove(c.owner);
+                mn.instructions.remove(g);
+                c.setOpcode(INVOKESTATIC);
+                c.owner = outer;
+                c.itf = true;
+                changed = true;
+            }
+        }
+        return changed;
+    }
+
+    static boolean kotlinFlag(String n) {
+        return classLines.getOrDefault(n, List.of()).stream().anyMatch(c -> c.flags.contains("kotlin"));
     }
 
     /** `new X; dup; args; invokespecial X.<init>` where the constructor's line points at a static factory: drops the
@@ -718,6 +762,7 @@ public class Remap implements Opcodes {
 
         /** InnerClasses entries of nested substitutes name the served class and its own outer class. */
         @Override public void visitInnerClass(String name, String outer, String inner, int acc) {
+            if (name.endsWith("$Companion") && kotlinFlag(name.substring(0, name.length() - 10))) return; // see companions()
             String to = declared.contains(name) ? names.map(name) : name;
             int at = to.lastIndexOf('$');
             if (to.equals(name) ? !gone(name) : at > to.lastIndexOf('/'))
@@ -864,6 +909,10 @@ public class Remap implements Opcodes {
 
             @Override public void visitMethodInsn(int op, String owner, String name, String desc, boolean itf) {
                 Hit h = find(owner, names.order, "m", name, desc, false);
+                if (h == null && name.indexOf('-') > 0 && declared.contains(owner)) { // Kotlin's name of a function
+                    h = find(owner, names.order, "m", name.substring(0, name.indexOf('-')), desc, false); // with value
+                    if (h != null) name = name.substring(0, name.indexOf('-'));  // class parameters (flag kotlin)
+                }
                 String what = dotted(owner) + "." + name + desc;
                 if (h == null) {
                     if (declared.contains(owner)) {
@@ -1028,6 +1077,351 @@ public class Remap implements Opcodes {
         System.out.println("remap: " + out.size() + " of " + mine.size() + " project classes rewritten, " + mapped
                 + " member references mapped, " + renamedDecls + " method declarations renamed, " + delete.size()
                 + " declarations deleted, " + restore.size() + " library classes restored, " + kept + " library classes kept");
+    }
+
+    // ------------------------------------------------------------------ Kotlin metadata (class flag kotlin)
+
+    /** Class flag `kotlin`: the declaration gets a @kotlin.Metadata, so that kotlinc reads it as a Kotlin `object`
+     *  whose static method lines are @JvmStatic functions (a Kotlin caller writes `k1.c_2.y(...)` as before). Types are
+     *  the JVM descriptor's, as platform types (as kotlinc sees a Java class), but where the target is a Kotlin function
+     *  (its class's metadata names it with that JVM signature, or its `$default`) the declaration takes from it: the
+     *  parameter names (named arguments), value-class types of primitive parameters and results (Dp, Color, ...; kotlinc
+     *  then calls `name-<hash>`, which remap reads as `name`), and `suspend` (a last Continuation parameter). Static
+     *  field lines become @JvmField properties. A class with instance members, or an interface, gets none (warning). */
+    static final class KotlinMeta {
+        static final String PLATFORM = "kotlin.jvm.PlatformType";
+        static final Map<String, String> KT = new HashMap<>();
+        static {
+            String[] p = {"java/lang/Object", "kotlin/Any", "java/lang/String", "kotlin/String",
+                "java/lang/CharSequence", "kotlin/CharSequence", "java/lang/Throwable", "kotlin/Throwable",
+                "java/lang/Number", "kotlin/Number", "java/lang/Comparable", "kotlin/Comparable",
+                "java/lang/Enum", "kotlin/Enum", "java/lang/annotation/Annotation", "kotlin/Annotation",
+                "java/lang/Cloneable", "kotlin/Cloneable", "java/lang/Integer", "kotlin/Int", "java/lang/Long", "kotlin/Long",
+                "java/lang/Short", "kotlin/Short", "java/lang/Byte", "kotlin/Byte", "java/lang/Character", "kotlin/Char",
+                "java/lang/Boolean", "kotlin/Boolean", "java/lang/Float", "kotlin/Float", "java/lang/Double", "kotlin/Double",
+                "java/lang/Iterable", "kotlin/collections/MutableIterable", "java/util/Iterator", "kotlin/collections/MutableIterator",
+                "java/util/Collection", "kotlin/collections/MutableCollection", "java/util/List", "kotlin/collections/MutableList",
+                "java/util/Set", "kotlin/collections/MutableSet", "java/util/Map", "kotlin/collections/MutableMap",
+                "java/util/Map$Entry", "kotlin/collections/MutableMap.MutableEntry",
+                "java/util/ListIterator", "kotlin/collections/MutableListIterator"};
+            for (int i = 0; i < p.length; i += 2) KT.put(p[i], p[i + 1]);
+        }
+
+        static boolean write(ClassNode cn, Path out) throws IOException {
+            boolean statics = true, itf = (cn.access & ACC_INTERFACE) != 0;
+            for (MethodNode m : cn.methods)
+                if ((m.access & ACC_STATIC) == 0 && !m.name.equals("<clinit>") && !(itf && (m.access & ACC_ABSTRACT) == 0 && !declMembers.getOrDefault(cn.name, Map.of()).containsKey(m.name + m.desc))) statics = false;
+            for (FieldNode f : cn.fields) if ((f.access & ACC_STATIC) == 0) statics = false;
+            if (!statics && !itf) {
+                warn(dotted(cn.name) + ": flag kotlin needs a class of static members only; no Kotlin metadata written");
+                return false;
+            }
+            kotlin.metadata.KmClass k = new kotlin.metadata.KmClass(), o = k; // o: the object with the members
+            k.setName(ktName(cn.name));
+            kotlin.metadata.Attributes.setKind(k, itf ? kotlin.metadata.ClassKind.INTERFACE : kotlin.metadata.ClassKind.OBJECT);
+            kotlin.metadata.Attributes.setVisibility(k, kotlin.metadata.Visibility.PUBLIC);
+            kotlin.metadata.Attributes.setModality(k, itf ? kotlin.metadata.Modality.ABSTRACT : kotlin.metadata.Modality.FINAL);
+            for (String i : cn.interfaces) k.getSupertypes().add(superType(i));
+            if (k.getSupertypes().isEmpty()) k.getSupertypes().add(plain("kotlin/Any", false));
+            ClassNode comp = null;
+            if (itf) { // an interface: the members go to its companion object, which remap takes out again
+                comp = new ClassNode();
+                comp.version = V1_8;
+                comp.access = ACC_PUBLIC | ACC_FINAL | ACC_SUPER;
+                comp.name = cn.name + "$Companion";
+                comp.superName = "java/lang/Object";
+                comp.sourceFile = MARK;
+                InnerClassNode ic = new InnerClassNode(comp.name, cn.name, "Companion", ACC_PUBLIC | ACC_STATIC | ACC_FINAL);
+                comp.innerClasses.add(ic);
+                cn.innerClasses.add(ic);
+                cn.fields.add(new FieldNode(ACC_PUBLIC | ACC_STATIC | ACC_FINAL, "Companion", "L" + comp.name + ";", null, null));
+                k.setCompanionObject("Companion");
+                k.getNestedClasses().add("Companion");
+                o = new kotlin.metadata.KmClass();
+                o.setName(ktName(comp.name));
+                kotlin.metadata.Attributes.setKind(o, kotlin.metadata.ClassKind.COMPANION_OBJECT);
+                kotlin.metadata.Attributes.setVisibility(o, kotlin.metadata.Visibility.PUBLIC);
+                kotlin.metadata.Attributes.setModality(o, kotlin.metadata.Modality.FINAL);
+                o.getSupertypes().add(plain("kotlin/Any", false));
+            }
+            Map<String, Mem> lines = declMembers.getOrDefault(cn.name, Map.of());
+            for (MethodNode mn : cn.methods) {
+                Mem m = lines.get(mn.name + mn.desc);
+                if (m == null || mn.name.startsWith("<")) continue;
+                if ((mn.access & ACC_STATIC) == 0) { // an interface's own method
+                    for (kotlin.metadata.KmFunction f : functions(m)) {
+                        kotlin.metadata.Attributes.setModality(f, (mn.access & ACC_ABSTRACT) != 0 ? kotlin.metadata.Modality.ABSTRACT : kotlin.metadata.Modality.OPEN);
+                        k.getFunctions().add(f);
+                    }
+                    continue;
+                }
+                o.getFunctions().addAll(functions(m));
+                if (comp != null) {
+                    MethodNode cm = new MethodNode(ACC_PUBLIC | ACC_FINAL, mn.name, mn.desc, null, null);
+                    cm.instructions.add(new InsnNode(ACONST_NULL));
+                    cm.instructions.add(new InsnNode(ATHROW));
+                    comp.methods.add(cm);
+                    continue;
+                }
+                if (mn.visibleAnnotations == null) mn.visibleAnnotations = new ArrayList<>();
+                mn.visibleAnnotations.add(new AnnotationNode("Lkotlin/jvm/JvmStatic;"));
+            }
+            for (FieldNode fn : cn.fields) {
+                if (fn.name.equals("Companion") && comp != null) continue;
+                kotlin.metadata.KmProperty p = new kotlin.metadata.KmProperty(fn.name);
+                kotlin.metadata.Attributes.setVisibility(p, kotlin.metadata.Visibility.PUBLIC);
+                kotlin.metadata.Attributes.setModality(p, kotlin.metadata.Modality.FINAL);
+                kotlin.metadata.Attributes.setKind(p, kotlin.metadata.MemberKind.DECLARATION);
+                kotlin.metadata.Attributes.setHasAnnotations(p, true);
+                kotlin.metadata.Attributes.setVar(p, lines.values().stream().anyMatch(m -> m.field && m.name.equals(fn.name) && !m.op.equals("get")));
+                if (kotlin.metadata.Attributes.isVar(p)) {
+                    p.setSetter(new kotlin.metadata.KmPropertyAccessorAttributes());
+                    kotlin.metadata.Attributes.setVisibility(p.getSetter(), kotlin.metadata.Visibility.PUBLIC);
+                    kotlin.metadata.Attributes.setModality(p.getSetter(), kotlin.metadata.Modality.FINAL);
+                }
+                kotlin.metadata.Attributes.setVisibility(p.getGetter(), kotlin.metadata.Visibility.PUBLIC);
+                kotlin.metadata.Attributes.setModality(p.getGetter(), kotlin.metadata.Modality.FINAL);
+                p.setReturnType(type(Type.getType(fn.desc)));
+                kotlin.metadata.jvm.JvmExtensionsKt.setFieldSignature(p, new kotlin.metadata.jvm.JvmFieldSignature(fn.name, fn.desc));
+                if (comp != null) kotlin.metadata.jvm.JvmAttributes.setMovedFromInterfaceCompanion(p, true);
+                o.getProperties().add(p);
+                if (fn.invisibleAnnotations == null) fn.invisibleAnnotations = new ArrayList<>();
+                fn.invisibleAnnotations.add(new AnnotationNode("Lkotlin/jvm/JvmField;"));
+            }
+            annotate(cn, k);
+            if (comp != null) {
+                annotate(comp, o);
+                ClassWriter cw = new ClassWriter(ClassWriter.COMPUTE_MAXS);
+                comp.accept(cw);
+                Files.write(out.resolve(comp.name + ".class"), cw.toByteArray());
+            }
+            return true;
+        }
+
+        static kotlin.metadata.KmType superType(String i) {
+            kotlin.metadata.KmType t = plain(KT.getOrDefault(i, ktName(i)), false);
+            for (int n = typeParams(i); n > 0; n--)
+                t.getArguments().add(new kotlin.metadata.KmTypeProjection(kotlin.metadata.KmVariance.INVARIANT, plain("kotlin/Any", true)));
+            return t;
+        }
+
+        static void annotate(ClassNode cn, kotlin.metadata.KmClass k) {
+            kotlin.Metadata md = new kotlin.metadata.jvm.KotlinClassMetadata.Class(k,
+                    kotlin.metadata.jvm.JvmMetadataVersion.LATEST_STABLE_SUPPORTED, 0).write();
+            AnnotationNode an = new AnnotationNode("Lkotlin/Metadata;");
+            an.visit("k", md.k());
+            an.visit("mv", md.mv());
+            AnnotationVisitor d1 = an.visitArray("d1");
+            for (String x : md.d1()) d1.visit(null, x);
+            d1.visitEnd();
+            AnnotationVisitor d2 = an.visitArray("d2");
+            for (String x : md.d2()) d2.visit(null, x);
+            d2.visitEnd();
+            if (md.xi() != 0) an.visit("xi", md.xi());
+            if (cn.visibleAnnotations == null) cn.visibleAnnotations = new ArrayList<>();
+            cn.visibleAnnotations.add(an);
+        }
+
+        /** A method line as Kotlin functions: with the descriptor's types (so callers that pass a Float for a Dp still
+         *  compile), and an overload with value classes (Dp, Color...) where the target or kt: flags give them. */
+        static List<kotlin.metadata.KmFunction> functions(Mem m) {
+            kotlin.metadata.KmFunction v = function(m, true);
+            return v == null ? List.of(function(m)) : List.of(function(m), v);
+        }
+
+        /** A method line as a Kotlin function, with what its target's metadata tells. */
+        static kotlin.metadata.KmFunction function(Mem m) { return function(m, false); }
+
+        /** With values: the function with value-class types where the target or a kt: flag gives them; null if none. */
+        static kotlin.metadata.KmFunction function(Mem m, boolean values) {
+            kotlin.metadata.KmFunction f = new kotlin.metadata.KmFunction(m.name);
+            kotlin.metadata.Attributes.setVisibility(f, kotlin.metadata.Visibility.PUBLIC);
+            kotlin.metadata.Attributes.setModality(f, kotlin.metadata.Modality.FINAL);
+            kotlin.metadata.Attributes.setKind(f, kotlin.metadata.MemberKind.DECLARATION);
+            kotlin.metadata.Attributes.setHasAnnotations(f, true);
+            kotlin.metadata.jvm.JvmExtensionsKt.setSignature(f, new kotlin.metadata.jvm.JvmMethodSignature(m.name, m.desc));
+            Type[] args = Type.getArgumentTypes(m.desc);
+            Type ret = Type.getReturnType(m.desc);
+            kotlin.metadata.KmFunction t = target(m);
+            List<String> names = new ArrayList<>();
+            List<kotlin.metadata.KmType> types = new ArrayList<>(); // the target's Kotlin types, JVM parameter by parameter
+            boolean suspend = false;
+            if (t != null) {
+                Found fd = cp.method(m.towner, m.tname, m.tdesc);
+                if (m.isStatic && fd != null && !fd.isStatic()) { names.add("receiver"); types.add(null); }
+                if (t.getReceiverParameterType() != null) { names.add("receiver"); types.add(t.getReceiverParameterType()); }
+                for (kotlin.metadata.KmValueParameter v : t.getValueParameters()) { names.add(v.getName()); types.add(v.getType()); }
+                suspend = kotlin.metadata.Attributes.isSuspend(t) && names.size() + 1 == args.length;
+            }
+            suspend = (suspend || m.kt.contains("suspend")) && args.length > 0
+                    && "kotlin/coroutines/Continuation".equals(cls(List.of("*", "A", "B", "-"), args[args.length - 1]));
+            if (m.kt.contains("suspend") && !suspend) warn(m.where + ": suspend, but the last parameter is no Continuation");
+            Map<String, String> given = new HashMap<>(); // kt:<i>=<class>
+            for (String g : m.kt) if (g.startsWith("kt:")) given.put(g.substring(3, g.indexOf('=')), g.substring(g.indexOf('=') + 1));
+            int n = suspend ? args.length - 1 : args.length;
+            boolean anyValue = false;
+            for (int i = 0; i < n; i++) {
+                kotlin.metadata.KmValueParameter v = new kotlin.metadata.KmValueParameter(
+                        i < names.size() && !names.subList(0, i).contains(names.get(i)) ? names.get(i) : "p" + i);
+                kotlin.metadata.KmType kt = i < types.size() ? types.get(i) : null;
+                boolean vc = values && (given.containsKey("" + i) || args[i].getSort() < Type.ARRAY && kt != null && valueClass(kt, args[i]));
+                v.setType(!vc ? type(args[i]) : given.containsKey("" + i) ? plain(given(given.get("" + i)), false) : kt);
+                anyValue |= vc;
+                f.getValueParameters().add(v);
+            }
+            if (values && given.containsKey("r")) { f.setReturnType(plain(given(given.get("r")), false)); anyValue = true; }
+            else if (suspend) {
+                kotlin.metadata.Attributes.setSuspend(f, true);
+                f.setReturnType(t != null && t.getReturnType().getClassifier() instanceof kotlin.metadata.KmClassifier.Class
+                        && t.getReturnType().getArguments().isEmpty() ? t.getReturnType() : type(Type.getType(Object.class)));
+            } else if (values && t != null && ret.getSort() < Type.ARRAY && ret.getSort() != Type.VOID && valueClass(t.getReturnType(), ret)) {
+                f.setReturnType(t.getReturnType());
+                anyValue = true;
+            } else f.setReturnType(ret.getSort() == Type.VOID ? plain("kotlin/Unit", false) : type(ret));
+            if (values && !anyValue) return null;
+            return f;
+        }
+
+        static final Map<String, String> SHORT = Map.ofEntries(Map.entry("Dp", "androidx/compose/ui/unit/Dp"),
+                Map.entry("DpOffset", "androidx/compose/ui/unit/DpOffset"), Map.entry("DpSize", "androidx/compose/ui/unit/DpSize"),
+                Map.entry("TextUnit", "androidx/compose/ui/unit/TextUnit"), Map.entry("IntOffset", "androidx/compose/ui/unit/IntOffset"),
+                Map.entry("IntSize", "androidx/compose/ui/unit/IntSize"), Map.entry("Constraints", "androidx/compose/ui/unit/Constraints"),
+                Map.entry("Color", "androidx/compose/ui/graphics/Color"), Map.entry("Offset", "androidx/compose/ui/geometry/Offset"),
+                Map.entry("Size", "androidx/compose/ui/geometry/Size"), Map.entry("TextAlign", "androidx/compose/ui/text/style/TextAlign"),
+                Map.entry("TextOverflow", "androidx/compose/ui/text/style/TextOverflow"),
+                Map.entry("FontStyle", "androidx/compose/ui/text/font/FontStyle"));
+
+        /** The Kotlin class of a kt: flag: a short name of the table, or a dotted class name. */
+        static String given(String n) { return ktName(SHORT.getOrDefault(n, internal(n))); }
+
+        /** The served class of a substitute type, or the type's own class. */
+        static String cls(List<String> order, Type t) {
+            if (t.getSort() != Type.OBJECT) return null;
+            Cls c = Remap.cls(order, t.getInternalName());
+            return c != null && c.served != null ? c.served : t.getInternalName();
+        }
+
+        /** Whether a Kotlin type of a primitive JVM value is a value class (Dp: F, Color: J), not the primitive. */
+        static boolean valueClass(kotlin.metadata.KmType kt, Type jvm) {
+            return kt.getClassifier() instanceof kotlin.metadata.KmClassifier.Class c && !kotlin.metadata.Attributes.isNullable(kt)
+                    && !c.getName().equals(prim(jvm));
+        }
+
+        static String prim(Type t) {
+            switch (t.getSort()) {
+                case Type.BOOLEAN: return "kotlin/Boolean";
+                case Type.CHAR: return "kotlin/Char";
+                case Type.BYTE: return "kotlin/Byte";
+                case Type.SHORT: return "kotlin/Short";
+                case Type.INT: return "kotlin/Int";
+                case Type.FLOAT: return "kotlin/Float";
+                case Type.LONG: return "kotlin/Long";
+                case Type.DOUBLE: return "kotlin/Double";
+                default: return null;
+            }
+        }
+
+        /** The Kotlin function of the target (for `x$default`, x), from its class's metadata; null for Java targets. */
+        static kotlin.metadata.KmFunction target(Mem m) {
+            String name = m.tname.endsWith("$default") ? m.tname.substring(0, m.tname.length() - 8) : m.tname;
+            for (kotlin.metadata.KmFunction f : functions(m.towner, new HashSet<>())) {
+                kotlin.metadata.jvm.JvmMethodSignature s = kotlin.metadata.jvm.JvmExtensionsKt.getSignature(f);
+                if (s == null || !s.getName().equals(name)) continue;
+                if (name.equals(m.tname) ? s.getDescriptor().equals(m.tdesc)
+                        : m.tdesc.startsWith(s.getDescriptor().substring(0, s.getDescriptor().indexOf(')')))) return f;
+            }
+            return null;
+        }
+
+        static List<kotlin.metadata.KmFunction> functions(String owner, Set<String> seen) {
+            ClassNode c = seen.add(owner) ? servedNode(owner) : null;
+            if (c == null || c.visibleAnnotations == null) return List.of();
+            for (AnnotationNode a : c.visibleAnnotations) {
+                if (!a.desc.equals("Lkotlin/Metadata;") || a.values == null) continue;
+                Map<String, Object> v = new HashMap<>();
+                for (int i = 0; i + 1 < a.values.size(); i += 2) v.put((String) a.values.get(i), a.values.get(i + 1));
+                try {
+                    kotlin.metadata.jvm.KotlinClassMetadata md = kotlin.metadata.jvm.KotlinClassMetadata.readLenient(
+                            kotlin.metadata.jvm.JvmMetadataUtil.Metadata((Integer) v.get("k"), ints(v.get("mv")), strings(v.get("d1")),
+                                    strings(v.get("d2")), (String) v.get("xs"), (String) v.get("pn"), (Integer) v.get("xi")));
+                    if (md instanceof kotlin.metadata.jvm.KotlinClassMetadata.Class x) return x.getKmClass().getFunctions();
+                    if (md instanceof kotlin.metadata.jvm.KotlinClassMetadata.FileFacade x) return x.getKmPackage().getFunctions();
+                    if (md instanceof kotlin.metadata.jvm.KotlinClassMetadata.MultiFileClassPart x) return x.getKmPackage().getFunctions();
+                    if (md instanceof kotlin.metadata.jvm.KotlinClassMetadata.MultiFileClassFacade x) {
+                        List<kotlin.metadata.KmFunction> all = new ArrayList<>();
+                        for (String p : x.getPartClassNames()) all.addAll(functions(p, seen));
+                        return all;
+                    }
+                } catch (RuntimeException e) { warn(dotted(owner) + ": Kotlin metadata not read: " + e); }
+            }
+            return List.of();
+        }
+
+        @SuppressWarnings("unchecked")
+        static int[] ints(Object o) {
+            if (o == null) return null;
+            if (o instanceof int[] a) return a;
+            return ((List<Integer>) o).stream().mapToInt(Integer::intValue).toArray();
+        }
+
+        @SuppressWarnings("unchecked")
+        static String[] strings(Object o) { return o == null ? null : ((List<String>) o).toArray(new String[0]); }
+
+        /** Kotlin's class name: package with slashes, nested classes with dots. */
+        static String ktName(String internal) {
+            int at = internal.lastIndexOf('/');
+            return internal.substring(0, at + 1) + internal.substring(at + 1).replace('$', '.');
+        }
+
+        static kotlin.metadata.KmType plain(String ktClass, boolean nullable) {
+            kotlin.metadata.KmType t = new kotlin.metadata.KmType();
+            t.setClassifier(new kotlin.metadata.KmClassifier.Class(ktClass));
+            kotlin.metadata.Attributes.setNullable(t, nullable);
+            return t;
+        }
+
+        /** A JVM type as kotlinc sees it in a Java class: a platform type; type arguments of a generic class Any?. */
+        static kotlin.metadata.KmType type(Type t) {
+            if (t.getSort() < Type.ARRAY) return plain(prim(t), false);
+            kotlin.metadata.KmType lo, hi;
+            if (t.getSort() == Type.ARRAY) {
+                Type e = Type.getType(t.getDescriptor().substring(1));
+                if (e.getSort() < Type.ARRAY) {
+                    String a = prim(e).replace("kotlin/", "kotlin/") + "Array";
+                    lo = plain(a, false);
+                    hi = plain(a, true);
+                } else {
+                    lo = plain("kotlin/Array", false);
+                    lo.getArguments().add(new kotlin.metadata.KmTypeProjection(kotlin.metadata.KmVariance.INVARIANT, type(e)));
+                    hi = plain("kotlin/Array", true);
+                    hi.getArguments().add(new kotlin.metadata.KmTypeProjection(kotlin.metadata.KmVariance.OUT, type(e)));
+                }
+            } else {
+                String n = t.getInternalName();
+                java.util.regex.Matcher fn = java.util.regex.Pattern.compile("kotlin/jvm/functions/Function(\\d+)").matcher(n);
+                String k = fn.matches() ? "kotlin/Function" + fn.group(1) : KT.getOrDefault(n, ktName(n));
+                int params = fn.matches() ? Integer.parseInt(fn.group(1)) + 1 : typeParams(n);
+                lo = plain(k, false);
+                hi = plain(k.replace("/Mutable", "/").replace(".MutableEntry", ".Entry"), true);
+                for (int i = 0; i < params; i++) {
+                    lo.getArguments().add(new kotlin.metadata.KmTypeProjection(kotlin.metadata.KmVariance.INVARIANT, plain("kotlin/Any", true)));
+                    hi.getArguments().add(new kotlin.metadata.KmTypeProjection(kotlin.metadata.KmVariance.INVARIANT, plain("kotlin/Any", true)));
+                }
+            }
+            lo.setFlexibleTypeUpperBound(new kotlin.metadata.KmFlexibleTypeUpperBound(hi, PLATFORM));
+            return lo;
+        }
+
+        static int typeParams(String n) {
+            if (declared.contains(n) && classLines.getOrDefault(n, List.of()).stream().noneMatch(c -> c.flags.contains("generic"))) return 0;
+            ClassNode c = servedNode(declared.contains(n) ? classLines.get(n).stream().map(Cls::served).filter(Objects::nonNull).findFirst().orElse(n) : n);
+            if (c == null || c.signature == null || !c.signature.startsWith("<")) return 0;
+            int[] count = {0};
+            new org.objectweb.asm.signature.SignatureReader(c.signature).accept(new org.objectweb.asm.signature.SignatureVisitor(ASM9) {
+                @Override public void visitFormalTypeParameter(String name) { count[0]++; }
+            });
+            return count[0];
+        }
     }
 
     // ------------------------------------------------------------------ main
