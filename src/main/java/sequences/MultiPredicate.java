@@ -140,63 +140,63 @@ public final class MultiPredicate implements Function1 {
                 {
                     MissionContext context = (MissionContext) arg;
                     Intrinsics.checkNotNullParameter(context, "it");
-                    return context.learnedCount >= 10 ? true : result;
+                    return context.wordsLearned >= 10 ? true : result;
                 }
             case 12:
                 {
                     MissionContext context = (MissionContext) arg;
                     Intrinsics.checkNotNullParameter(context, "it");
-                    return context.learnedCount >= 50 ? true : result;
+                    return context.wordsLearned >= 50 ? true : result;
                 }
             case 13:
                 {
                     MissionContext context = (MissionContext) arg;
                     Intrinsics.checkNotNullParameter(context, "it");
-                    return context.learnedCount >= 20 ? true : result;
+                    return context.wordsLearned >= 20 ? true : result;
                 }
             case 14:
                 {
                     MissionContext context = (MissionContext) arg;
                     Intrinsics.checkNotNullParameter(context, "it");
-                    return context.learnedCount >= 30 ? true : result;
+                    return context.wordsLearned >= 30 ? true : result;
                 }
             case 15:
                 {
                     MissionContext context = (MissionContext) arg;
-                    // Cases 15 and 16 test reviewedCount against 5 and 15.
+                    // Cases 15 and 16 test wordsReviewed against 5 and 15.
                     Intrinsics.checkNotNullParameter(context, "it");
-                    return context.reviewedCount >= 5 ? true : result;
+                    return context.wordsReviewed >= 5 ? true : result;
                 }
             case 16:
                 {
                     MissionContext context = (MissionContext) arg;
                     Intrinsics.checkNotNullParameter(context, "it");
-                    return context.reviewedCount >= 15 ? true : result;
+                    return context.wordsReviewed >= 15 ? true : result;
                 }
             case 17:
                 {
                     MissionContext context = (MissionContext) arg;
-                    // Cases 17 to 19 test streakDays against 5, 15 and 30.
+                    // Cases 17 to 19 test studyMinutes against 5, 15 and 30.
                     Intrinsics.checkNotNullParameter(context, "it");
-                    return context.streakDays >= 5 ? true : result;
+                    return context.studyMinutes >= 5 ? true : result;
                 }
             case 18:
                 {
                     MissionContext context = (MissionContext) arg;
                     Intrinsics.checkNotNullParameter(context, "it");
-                    return context.streakDays >= 15 ? true : result;
+                    return context.studyMinutes >= 15 ? true : result;
                 }
             case 19:
                 {
                     MissionContext context = (MissionContext) arg;
                     Intrinsics.checkNotNullParameter(context, "it");
-                    return context.streakDays >= 30 ? true : result;
+                    return context.studyMinutes >= 30 ? true : result;
                 }
             case 20:
                 {
                     MissionContext context = (MissionContext) arg;
                     Intrinsics.checkNotNullParameter(context, "it");
-                    int answered = context.answerCount;
+                    int answered = context.totalCount;
                     // Needs at least 5 answers and an accuracy of at least 0.8. 4 of 5 passes
                     // because 4.0 / 5 equals the literal 0.8, while 3 of 4 fails on the count.
                     // Zero answers gives 0.0 rather than NaN.
@@ -206,7 +206,7 @@ public final class MultiPredicate implements Function1 {
                 {
                     MissionContext context = (MissionContext) arg;
                     Intrinsics.checkNotNullParameter(context, "it");
-                    int answered = context.answerCount;
+                    int answered = context.totalCount;
                     // Same test with 10 answers and 0.9: 9 of 10 passes, and 9 of 11 fails.
                     return (answered > 0 ? (double) context.correctCount / answered : zero) >= 0.9 && answered >= 10 ? true : result;
                 }
@@ -252,8 +252,8 @@ public final class MultiPredicate implements Function1 {
                 {
                     MissionContext context = (MissionContext) arg;
                     Intrinsics.checkNotNullParameter(context, "it");
-                    // Met once completedGoals reaches 3.
-                    return context.completedGoals >= 3 ? true : result;
+                    // Met once mistakeCount reaches 3.
+                    return context.mistakeCount >= 3 ? true : result;
                 }
             default:
                 {
@@ -261,7 +261,7 @@ public final class MultiPredicate implements Function1 {
                     Intrinsics.checkNotNullParameter(context, "it");
                     int correct = context.correctCount;
                     if (correct >= 10) {
-                        int answered = context.answerCount;
+                        int answered = context.totalCount;
                         // Requires a perfect score on at least 10 answers: 10 of 10 passes, 11 of
                         // 12 fails. Since answered is at least 10 here, the zero guard never
                         // applies.

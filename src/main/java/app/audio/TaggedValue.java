@@ -108,7 +108,7 @@ import javax.crypto.NoSuchPaddingException;
  * Kind picks the role of target; each method casts target to what its kind needs, so a mismatched
  * kind throws ClassCastException.
  */
-public class TaggedValue implements ApiCallback, CaptureCallback, ResponseConverter, EngineFactory, CueConstants {
+public class TaggedValue implements ApiCallback, CaptureCallback, ResponseConverter, EngineFactory, CueConstants, PrefsEditor {
     public final int kind;
     public Object target;
 

@@ -13,6 +13,12 @@ import android.content.pm.ApplicationInfo
 import app.core2.ReminderScheduler
 import app.core2.SessionHolder
 import app.core2.SpeechLookupHelper
+import app.daily.Rating
+import app.guide.QuizState
+import app.practice.QuestionType
+import app.practice.Rating2
+import app.practice.ReviewContext
+import app.practice.Surface2
 import app.grammar2.StatsRepository
 import app.stats2.StudyStatsRepository
 import app.grammar2.WordRepository
@@ -57,6 +63,8 @@ import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import androidx.navigation.NavHostController
+import java.net.URI
 import java.time.LocalDate
 import java.util.concurrent.TimeUnit
 
@@ -265,8 +273,49 @@ class AppContainer(
         }
     }
 
+    /**
+     * The checks MainScreen runs once for a learner who has finished onboarding: whether the
+     * streak revival applies today (its state drives the revival UI). INFERRED from the callers.
+     */
+    suspend fun runStartupChecks() {
+        appRepository.checkStreakRevival()
+    }
+
+    /**
+     * Called when a review session ends: the answers are already in the database, so what is left
+     * is the delayed upload. INFERRED from the callers.
+     */
+    fun saveProgress() {
+        scheduleSync()
+    }
+
+    /**
+     * Opens an incoming link when its host (pelrefen://stats) names a destination of the graph.
+     * Review needs a request in quizState, so a link does not open it. True when the link was
+     * followed, which lets the caller clear it.
+     */
+    fun handleDeepLink(uri: URI?, quizState: QuizState, navController: NavHostController): Boolean {
+        val route = uri?.host ?: return false
+        if (route == "review" && quizState.currentRequest() == null) return false
+        if (navController.graph.findNode(route) == null) return false
+        navController.navigate(route)
+        return true
+    }
+
     companion object {
         lateinit var instance: AppContainer
+
+        /**
+         * Records a rating chosen on a word push (ReviewActionReceiver) through the repository's
+         * review path, with the notification as the review's surface and question type.
+         */
+        suspend fun reviewWordUseCase(wordId: Long, rating: Rating) {
+            val ctx = ReviewContext(
+                Surface2.NOTIFICATION, QuestionType.NOTIFICATION, null, null, false, null, null,
+                null, null, null, null, null, null, null
+            )
+            instance.wordRepository.submitReview(wordId, ctx, Rating2.valueOf(rating.name))
+        }
 
         val isInitialized: Boolean
             get() = ::instance.isInitialized

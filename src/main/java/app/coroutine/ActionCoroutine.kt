@@ -71,7 +71,7 @@ class ActionCoroutine(
 
         try {
             val progress = viewModel.wordRepository.getAllGuestProgress()
-            val dailyStats = viewModel.guestDataRepository.database.guestDailyStatsDao().getAllDailyStats()
+            val dailyStats = viewModel.guestDataRepository.database.studySessionDao.getAll()
             val root = JSONObject()
 
             // 导出学习进度

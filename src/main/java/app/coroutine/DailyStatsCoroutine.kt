@@ -1,5 +1,5 @@
 /*
- * Thin suspend wrappers, each making one call on a shared singleton (ApiHolder.api,
+ * Thin suspend wrappers, each making one call on a shared singleton (ApiHolder.getApi(),
  * ShadowApiClient.api, the ReportRepository report service, ShadowAuth or AppContainer) and
  * handing back that call's result unchanged. The file keeps no state of its own, and no wrapper
  * calls another. The two date-based steps read LocalDate.now() on every call, so their results
@@ -33,49 +33,49 @@ suspend fun initialStep(): Nothing {
  * Asks for page 1 only; later pages are never fetched here.
  */
 suspend fun askHistoryStep() =
-                ApiHolder.api.getAskHistory(page = 1)
+                ApiHolder.getApi().getAskHistory(1)
 
 suspend fun askStatusStep() =
-                ApiHolder.api.getAskStatus()
+                ApiHolder.getApi().getAskStatus()
 
 suspend fun srsOverviewStep() =
-                    ApiHolder.api.getSrsOverview()
+                    ApiHolder.getApi().getSrsOverview()
 
 suspend fun qbankBanksStep() =
-                ApiHolder.api.getQbankBanks()
+                ApiHolder.getApi().getQbankBanks()
 
 suspend fun questionMetaStep() =
-                        ApiHolder.api.getQuestionMeta(questionId = 0)
+                        ApiHolder.getApi().getQuestionMeta(0)
 
 suspend fun reviewBanksStep() =
-                ApiHolder.api.getReviewBanks()
+                ApiHolder.getApi().getReviewBanks()
 
 suspend fun favoriteQuestionStep() =
-                        ApiHolder.api.favoriteQuestion(body = QbankQuestionRequest())
+                        ApiHolder.getApi().favoriteQuestion(QbankQuestionRequest())
 
 suspend fun wrongBanksStep() =
-                ApiHolder.api.getWrongBanks()
+                ApiHolder.getApi().getWrongBanks()
 
 suspend fun deleteWritingStep() =
-                ApiHolder.api.deleteWriting(id = 0, params = emptyMap())
+                ApiHolder.getApi().deleteWriting(0, emptyMap())
 
 suspend fun writingStep() =
-                        ApiHolder.api.getWriting(id = 0)
+                        ApiHolder.getApi().getWriting(0)
 
 suspend fun exportWritingStep() =
-                ApiHolder.api.exportWriting(id = 0, params = emptyMap())
+                ApiHolder.getApi().exportWriting(0, emptyMap())
 
 suspend fun writingHistoryStep() =
-                ApiHolder.api.getWritingHistory(page = 1)
+                ApiHolder.getApi().getWritingHistory(1)
 
 suspend fun writingStatusStep() =
-                ApiHolder.api.getWritingStatus()
+                ApiHolder.getApi().getWritingStatus()
 
 /**
  * Fetches only the first page, with limit = 50 asking for at most 50 books.
  */
 suspend fun bookListStep() =
-                ShadowApiClient.api.getBookList(page = 1, limit = 50)
+                ShadowApiClient.api.getBookList(1, 50)
 
 suspend fun categoriesStep() =
                 ShadowApiClient.api.getCategories()
@@ -84,10 +84,10 @@ suspend fun categoriesStep() =
  * Passes a 30-day window to the board query.
  */
 suspend fun boardStep() =
-                ReportRepository.getReportService().getBoard(days = 30)
+                ReportRepository.getReportService().getBoard(30)
 
 suspend fun markReadStep() =
-                ReportRepository.getReportService().markRead(params = emptyMap())
+                ReportRepository.getReportService().markRead(emptyMap())
 
 suspend fun summaryStep() =
                 ReportRepository.getReportService().getSummary()
@@ -109,7 +109,7 @@ suspend fun dailyStatsStep(): Pair<Int, Int> {
                                 // LocalDate.toString() gives ISO-8601 year-month-day text, so
                                 // stored rows must use that same key format to be found.
                                 val key = LocalDate.now().toString()
-                                val stats: GuestDailyStats? = AppContainer.instance.database.dailyStatsDao().getByDate(key)
+                                val stats: GuestDailyStats? = AppContainer.instance.database.studySessionDao.fetchGuest(key)
                                 // A missing row gives (0, 0); a row with 5 learned and 3 reviewed
                                 // gives (5, 3).
                                 return Pair(

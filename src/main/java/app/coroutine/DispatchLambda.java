@@ -402,10 +402,10 @@ public final class DispatchLambda implements hh.c_2 {
                 // The rows go in this order: header, the empty placeholder (only with no
                 // suggestions), one row per suggestion, and footer.
                 m1.g_2.p(lazyListScope4, null, FeedbackScreenKt.headerItem, 3);
-                if (((SuggestionBoardUiState) uiState4.getValue()).suggestions.isEmpty()) {
+                if (((SuggestionBoardUiState) uiState4.getValue()).items.isEmpty()) {
                     m1.g_2.p(lazyListScope4, null, FeedbackScreenKt.emptyItem, 3);
                 }
-                List suggestions = ((SuggestionBoardUiState) uiState4.getValue()).suggestions;
+                List suggestions = ((SuggestionBoardUiState) uiState4.getValue()).items;
                 g1.d_2 keyLambda2 = new g1.d_2(14);
                 int size5 = suggestions.size();
                 a3.b_2 keyFactory2 = new a3.b_2(keyLambda2, 8, suggestions);

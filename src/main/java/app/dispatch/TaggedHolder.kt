@@ -21,9 +21,10 @@ import app.audio.SpeechRanges
 import app.core2.SpeechLookupHelper
 import app.transcribe.AudioImportException
 import app.transcribe.AudioSamples
-import app.transcribe.Availability
+import app.speech.AppSession
+import app.speech.Failed
+import app.speech.Unavailable
 import app.speech.ChunkRecognition
-import app.transcribe.DownloadResult
 import app.transcribe.DownloadingStatus
 import app.transcribe.PreparingStatus
 import app.transcribe.StagedAudioFile
@@ -561,19 +562,20 @@ class TaggedHolder : b8.j, ed.r_2<Any?> {
     suspend fun requestAndInvoke(onState: (Any?) -> Unit) {
         val speech = payload as SpeechLookupHelper
         when (val availability = speech.checkAvailability()) {
-            Availability.Ready -> return
-            is Availability.Error -> throw AudioImportException(0, availability.message)
-            Availability.NeedsDownload -> Unit
+            AppSession.Installed -> return
+            is Unavailable -> throw AudioImportException(availability.reason)
+            is Failed -> throw AudioImportException(availability.message)
+            AppSession.Supported -> Unit
         }
         onState(DownloadingStatus(null))
         when (val download = speech.requestDownload(StatusForwarder(onState, 4))) {
-            DownloadResult.Done -> Unit
-            DownloadResult.Queued -> throw AudioImportException(
-                0,
+            AppSession.Installed -> Unit
+            AppSession.Supported -> throw AudioImportException(
                 "\u7cfb\u7edf\u5df2\u628a\u65e5\u8bed\u8bc6\u522b\u5305\u6392\u8fdb\u4e0b\u8f7d\u961f\u5217\uff08\u901a\u5e38\u8981\u7b49\u8fde\u4e0a Wi-Fi\uff09\u3002\u4e0b\u8f7d\u597d\u4e4b\u540e\u518d\u6765\u8f6c\u3002"
             )
 
-            is DownloadResult.Failed -> throw AudioImportException(0, download.message)
+            is Failed -> throw AudioImportException(download.message)
+            is Unavailable -> throw AudioImportException(download.reason)
         }
         onState(PreparingStatus)
     }

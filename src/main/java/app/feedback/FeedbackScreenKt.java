@@ -1070,7 +1070,7 @@ public abstract class FeedbackScreenKt {
             // The example picker needs a Word2 in the view model, "example" among the selected
             // fields, and a non-empty viewModel.examples. The rows themselves are drawn from the
             // examples parameter.
-            if (reportedItem instanceof Word2 && ((ContentReportUi) stateFlow.getValue()).selectedFields.contains("example")
+            if (reportedItem instanceof Word2 && ((ContentReportUi) stateFlow.getValue()).selected.contains("example")
                     && !viewModel.examples.isEmpty()) {
                 composer.c0(1715543561);
                 k1.x_2 exampleColumnPolicy = v_2.a(k1.h_2.g(AppDimens.spaceXs), columnAlignment, composer, 6);

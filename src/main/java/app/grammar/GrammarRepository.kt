@@ -8,8 +8,8 @@
  */
 package app.grammar
 
-import app.grammar2.GrammarRemoteAdapter
-import app.grammar2.GrammarRepository2
+import app.grammar2.GrammarRepository2 as GrammarRemoteAdapter
+import app.grammar2.GrammarRepository as GrammarRepository2
 import app.util.IdParser
 import app.vocab.GrammarClusterLink
 import com.pelrefen.japanese.data.db.AppDatabase
@@ -26,7 +26,7 @@ import kotlin.random.Random
  */
 class GrammarRepository(private val db: AppDatabase) : ReviewSource {
     /**
-     * The lazy remote adapter below is built around this same delegate instance.
+     * The lazy remote adapter below is built on the same database.
      */
     private val delegate = GrammarRepository2(db)
 
@@ -39,7 +39,7 @@ class GrammarRepository(private val db: AppDatabase) : ReviewSource {
     private val grammarDao = db.grammarDao
 
     // Built on first use
-    private val adapterLazy = lazy { GrammarRemoteAdapter(delegate) }
+    private val adapterLazy = lazy { GrammarRemoteAdapter(db) }
 
     // ── Search ──────────────────────────────────────────
 
@@ -83,8 +83,8 @@ class GrammarRepository(private val db: AppDatabase) : ReviewSource {
         val levels = levelRows.map {
             GrammarSrsLevel(
                 level = "N${it.level}",
-                jlptLevel = it.level, total = it.total,
-                completed = it.completed
+                levelNum = it.level, total = it.total,
+                practiced = it.completed
             )
         }
         // The due count comes from the delegate and the totals come from the DAO, in three
@@ -93,8 +93,8 @@ class GrammarRepository(private val db: AppDatabase) : ReviewSource {
         val total = grammarDao.countGrammarPoints()
         val started = grammarDao.countStarted()
         return GrammarSrsOverview(
-            levels = levels, todayDue = due,
-            totalGrammars = total, totalStarted = started
+            levels = levels, due = due,
+            total = total, practiced = started
         )
     }
 
@@ -108,11 +108,11 @@ class GrammarRepository(private val db: AppDatabase) : ReviewSource {
     }
 
     override suspend fun recordGrammarView(
-        grammarId: Int, mode: SendCodeResult, known: Boolean,
+        grammarId: Int, mode: ItemData, known: Boolean,
         durationSec: Int?, evaluation: GrammarAnswerEvaluation?
     ): GrammarRateResult {
         val now = LocalDateTime.now()
-        val result = delegate.recordReview(grammarId, mode, known, durationSec, now, evaluation)
+        val result = delegate.recordReview(grammarId.toLong(), mode, known, durationSec, now, evaluation)
         // The hook runs after the delegate has stored the review and before the result is
         // returned, and it receives the mastered flag, which may be null.
         onSrsReview(grammarId.toLong(), result.mastered)
@@ -122,7 +122,7 @@ class GrammarRepository(private val db: AppDatabase) : ReviewSource {
 
     // Same as recordGrammarView without an evaluation
     override suspend fun recordGrammarViewSimple(
-        grammarId: Int, mode: SendCodeResult, known: Boolean, durationSec: Int?
+        grammarId: Int, mode: ItemData, known: Boolean, durationSec: Int?
     ): GrammarRateResult = recordGrammarView(grammarId, mode, known, durationSec, null)
 
     // ── Paged Search ────────────────────────────────────
@@ -141,8 +141,8 @@ class GrammarRepository(private val db: AppDatabase) : ReviewSource {
         // and 0 items give 1. The page field echoes the requested value even when it was clamped.
         return GrammarListPage(
             items = entities.map { entityToModel(it, emptyList()) },
-            total = total, page = page, pageSize = safePageSize,
-            totalPages = max(1, (total + safePageSize - 1) / safePageSize)
+            total = total, page = page, perPage = safePageSize,
+            pages = max(1, (total + safePageSize - 1) / safePageSize)
         )
     }
 
@@ -158,7 +158,7 @@ class GrammarRepository(private val db: AppDatabase) : ReviewSource {
             } else {
                 // An exception from draw, including one from building the adapter, or a null draw
                 // keeps the original card, so the result keeps the size and order of pool.
-                runCatching { adapterLazy.value.draw(card) }.getOrNull() ?: card
+                runCatching { adapterLazy.value.buildQuestion(card) }.getOrNull() ?: card
             }
         }
     }
@@ -174,7 +174,7 @@ class GrammarRepository(private val db: AppDatabase) : ReviewSource {
         // Output order follows ids, and IDs without a card are dropped, so the list can be shorter
         // than ids.
         return ids.mapNotNull {
-            delegate.loadCard(it, Random.Default)
+            delegate.loadQuestion(it, Random.Default)
         }
     }
 

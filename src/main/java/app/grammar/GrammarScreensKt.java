@@ -717,7 +717,7 @@ public abstract class GrammarScreensKt {
                 }
             } else {
                 composer.c0(-1413692779);
-                AccessState access = ui.access;
+                AccessState access = ui.gate;
                 access.getClass();
                 if (access instanceof AccessLoading) {
                     composer.c0(-1413692215);
@@ -747,7 +747,7 @@ public abstract class GrammarScreensKt {
                     composer.c0(-1413689307);
                     // dirty << 6 & 0xe000 moves the onRetry field (bits 7-9) into AccessGate's
                     // fifth field: 256 becomes 16384.
-                    ComponentsKt.AccessGate(ui.access, "\u767b\u5f55\u540e\u5f00\u59cb\u7ec3\u4e60",
+                    ComponentsKt.AccessGate(ui.gate, "\u767b\u5f55\u540e\u5f00\u59cb\u7ec3\u4e60",
                             "\u7ec3\u8fc7\u7684\u8bed\u6cd5\u70b9\u4f1a\u6309\u8bb0\u5fc6\u66f2\u7ebf\u6392\u56de\u6765",
                             "\u8bed\u6cd5\u7ec3\u4e60\u6682\u672a\u5f00\u653e", onRetry, composer,
                             dirty << 6 & 0xe000 | 0xdb0, 0);
@@ -820,7 +820,7 @@ public abstract class GrammarScreensKt {
                 composer.n0(loadEffect);
             }
             m2.r_2.f((hh.e_2) loadEffect, tg.p_2.a, composer);
-            String message = ((GrammarStudyUiState) state.getValue()).message;
+            String message = ((GrammarStudyUiState) state.getValue()).toast;
             boolean messageKeyChanged = composer.h(resolvedViewModel);
             Object dismissMessage = composer.P();
             if (messageKeyChanged || dismissMessage == empty) {
@@ -1134,7 +1134,7 @@ public abstract class GrammarScreensKt {
             }
             k1.b_2.g(new k1.h1_2(1.0F, true), composer);
             int index = state.index;
-            boolean revealed = state.revealed;
+            boolean revealed = state.flipped;
             // The counter is 1-based: index 0 in a list of 5 shows "1 / 5".
             String counter = index + 1 + " / " + state.cards.size();
             long counterSize = ac_2.e(13);
@@ -1182,13 +1182,13 @@ public abstract class GrammarScreensKt {
             int length = translation.length();
             k0_2 rectangle = a0_2.b;
             m2.e_2 empty = m2.l_2.a;
-            // An empty or null translation shows nothing. Before reveal and until hintShown, a
+            // An empty or null translation shows nothing. Before reveal and until revealedTranslation, a
             // tappable hint chip stands in for it. After reveal, or once the hint is shown, the
             // translation itself appears.
             if (length == 0) {
                 composer.c0(246617212);
                 composer.p(false);
-            } else if (!revealed && !state.hintShown) {
+            } else if (!revealed && !state.revealedTranslation) {
                 composer.c0(246623627);
                 c3.q_2 hintClip = g3.g_2.b(modifier, r1.e_2.b(AppCorners.cornerLarge));
                 long accent = AppColors.accent;
@@ -1258,7 +1258,7 @@ public abstract class GrammarScreensKt {
                         choiceText = "";
                     }
                     // Choices lock while busy and after any choice has been selected.
-                    boolean enabled = !state.busy && state.selectedChoice == null;
+                    boolean enabled = !state.busy && state.picked == null;
                     // The select callback is keyed by view model and choice, so each option keeps
                     // its own DispatchTask across passes.
                     boolean choiceKeysChanged = composer.h(viewModel) | composer.f(choice);
@@ -1299,7 +1299,7 @@ public abstract class GrammarScreensKt {
             e1.n_2.w(modifier, AppDimens.spacingXl, composer, true);
             // The rating row appears only when ratingVisible is set. The three buttons share the
             // width equally and all take busy from state.
-            if (state.ratingVisible) {
+            if (state.canRate) {
                 composer.c0(-1115457434);
                 a6_2.g(null, 0.0F, 0L, composer, 0, 7);
                 c3.q_2 ratingRowModifier = k1.b_2.z(
@@ -1417,7 +1417,7 @@ public abstract class GrammarScreensKt {
             c4.e_2 setModifier = c4.g_2.d;
             m2.r_2.J(setModifier, columnModifier, composer);
             List cards = state.cards;
-            int againCount = state.againCount;
+            int againCount = state.wrongCount;
             p3.f_2 icon = cards.size() == 0 ? tc.q0_2.a() : p0_2.a();
             long accent = AppColors.accent;
             c3.n_2 modifier = c3.n_2.a;
@@ -1448,7 +1448,7 @@ public abstract class GrammarScreensKt {
                 m2.r_2.J(setLocals, statsLocals, composer);
                 e1.n_2.s(statsHash, composer, setHash, composer, setHashCheck);
                 m2.r_2.J(setModifier, statsModifier, composer);
-                TitleSubtitle(String.valueOf(state.rememberedCount), "\u8bb0\u5f97", composer, 48);
+                TitleSubtitle(String.valueOf(state.rightCount), "\u8bb0\u5f97", composer, 48);
                 if (againCount > 0) {
                     composer.c0(-818755553);
                     TitleSubtitle(String.valueOf(againCount), "\u8981\u518d\u7ec3", composer, 48);

@@ -14,7 +14,7 @@ suspend fun submitAnswerSuspend(
     errorReason: AnswerReason?,
     durationMs: Int,
     mock: Boolean,
-): QbankAnswerResult {
+): Any? {
     // A null errorReason is sent as a null error_reason.
     return ApiHolder.getApi().submitAnswer(
         QbankAnswerRequest(

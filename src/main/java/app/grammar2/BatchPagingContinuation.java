@@ -5,7 +5,7 @@
  */
 package app.grammar2;
 
-import app.vocab.GrammarConfusionItem;
+import app.data.query.NamedPoint;
 import app.vocab.GrammarLessonHead;
 
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ public final class BatchPagingContinuation extends ch.c_2 {
 
     public Iterator iterator;
 
-    public GrammarConfusionItem item;
+    public NamedPoint item;
 
     public GrammarLessonHead lesson;
 

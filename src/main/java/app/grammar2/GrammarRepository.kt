@@ -286,15 +286,15 @@ class GrammarRepository(private val database: AppDatabase) {
         val grammarId = progress.grammarId
         // If no unit is found, a new one with a random UUID is inserted and the lookup runs again;
         // the new UUID is used if that second lookup still returns null.
-        val itemId = reviewDao.markSynced(grammarId, "recognition", "grammar") ?: run {
+        val itemId = reviewDao.findMemoryUnitId("grammar", grammarId, "recognition") ?: run {
             val unit = MemoryUnit(
                 id = UUID.randomUUID().toString(),
-                itemType = "grammar",
-                itemData = grammarId,
-                pendingSyncAt = OffsetDateTime.now().toString(),
+                contentType = "grammar",
+                contentId = grammarId,
+                createdAt = OffsetDateTime.now().toString(),
             )
             reviewDao.insertMemoryUnit(unit)
-            reviewDao.markSynced(grammarId, "recognition", "grammar") ?: unit.id
+            reviewDao.findMemoryUnitId("grammar", grammarId, "recognition") ?: unit.id
         }
 
         // With no container, userId is null, deviceId is "unknown", platform is "desktop" and

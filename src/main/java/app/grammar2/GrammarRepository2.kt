@@ -25,7 +25,7 @@ import app.review.ClozeBuilder
 import app.review.ExampleInput
 import app.util.normalizeJapaneseText
 import app.value.JsonConverter
-import app.vocab.GrammarConfusionItem
+import app.data.query.NamedPoint as GrammarConfusionItem
 import kotlin.math.max
 
 class GrammarRepository2(db: AppDatabase) {
@@ -94,7 +94,7 @@ class GrammarRepository2(db: AppDatabase) {
             GrammarOutlinePoint(
                 id = row.id.toInt(),
                 pattern = row.nameJa,
-                explanation = row.shortExplanation.orEmpty(),
+                meaning = row.shortExplanation.orEmpty(),
                 level = "N${row.jlptLevel}",
                 isLearned = row.learned,
             )
@@ -133,7 +133,7 @@ class GrammarRepository2(db: AppDatabase) {
                 id = clusterId,
                 name = cluster.name,
                 common = normalizeJapaneseText(cluster.common),
-                members = members,
+                points = members,
             ),
             functionName = cluster.functionName,
             distinctions = distinctions,
@@ -274,7 +274,7 @@ class GrammarRepository2(db: AppDatabase) {
                 GrammarOutlinePoint(
                     id = row.id.toInt(),
                     pattern = row.nameJa,
-                    explanation = row.shortExplanation.orEmpty(),
+                    meaning = row.shortExplanation.orEmpty(),
                     level = level,
                     isLearned = row.learned,
                 )
@@ -288,7 +288,7 @@ class GrammarRepository2(db: AppDatabase) {
                     id = clusterId,
                     name = name,
                     common = common,
-                    members = clusterMembers[clusterId].orEmpty(),
+                    points = clusterMembers[clusterId].orEmpty(),
                 )
             }
             GrammarOutlineSection(groupKey, info.first, info.second, clusterOutlines)

@@ -106,8 +106,8 @@ internal class PhraseRatingRecorder(
         val memoryId = if (existingUnit != null) {
             existingUnit
         } else {
-            val newUnit = MemoryUnit(id = UUID.randomUUID().toString(), itemType = "phrase", itemId = phraseId,
-                taskType = "production", createdAt = nowStr)
+            val newUnit = MemoryUnit(id = UUID.randomUUID().toString(), contentType = "phrase", contentId = phraseId,
+                dimension = "production", createdAt = nowStr)
             memoryUnitDao.insertMemoryUnit(newUnit)
             checkNotNull(memoryUnitDao.findMemoryUnitId("phrase", phraseId, "production"))
         }
@@ -127,32 +127,32 @@ internal class PhraseRatingRecorder(
         // beforeState and afterState are snapshots of the row before and after this rating, and
         // they share the fsrs-5-phrase label.
         val reviewLog = ReviewLogEntry(
-            id = UUID.randomUUID().toString(),
+            uuid = UUID.randomUUID().toString(),
             userId = logUserId,
             deviceId = logDeviceId,
             platform = logPlatform,
-            deviceSeq = reviewSeq,
+            clientSeq = reviewSeq,
             memoryUnitId = memoryId,
-            memoryItemType = "phrase",
-            memoryItemId = phraseId,
-            memoryTaskType = "production",
+            contentType = "phrase",
+            contentId = phraseId,
+            dimension = "production",
             sessionId = sessionId,
-            occurredAt = offsetNow,
-            sourceType = "scene_phrase",
-            sourceId = null,
-            sourcePayloadUuid = null,
-            promptId = phraseId.toString(),
+            clientOccurredAt = offsetNow,
+            questionType = "scene_phrase",
+            userAnswer = null,
+            correctAnswer = null,
+            promptRef = phraseId.toString(),
             verdict = rating.verdict,
-            rating = rating.reviewRating.value,
-            fsrsGrade = Grade.toGrade(rating.reviewRating).value,
-            answerSource = "app",
-            responseTimeMs = null,
+            rawRating = rating.reviewRating.value,
+            normalizedRating = Grade.toGrade(rating.reviewRating).value,
+            surface = "app",
+            latencyMs = null,
             hintUsed = false,
-            beforeState = progressSnapshot(now, existing),
-            afterState = progressSnapshot(now, updated),
+            stateBefore = progressSnapshot(now, existing),
+            stateAfter = progressSnapshot(now, updated),
             appVersion = logConfig?.context?.appVersion() ?: "0.0.0",
-            fsrsVersion = "fsrs-5-phrase",
-            reviewPolicyVersion = "rating-v1"
+            schedulerVersion = "fsrs-5-phrase",
+            gradingVersion = "rating-v1"
         )
         memoryUnitDao.insertReviewLog(reviewLog)
 

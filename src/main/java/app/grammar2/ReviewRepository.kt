@@ -90,4 +90,41 @@ class ReviewRepository(private val database: AppDatabase) {
             }
         }
     }
+
+    // Written from the caller (SyncService's download): every stored entry, and the merge of the
+    // downloaded ones. The table has no key, so an entry equal in date, word and kind to a stored
+    // one is skipped rather than stored twice.
+
+    suspend fun loadAll(): List<DailyWordEntry> {
+        ensureReady()
+        return database.useReaderConnection { connection ->
+            connection.usePrepared("SELECT date, word_id, kind FROM daily_words") { statement ->
+                buildList {
+                    while (statement.step()) {
+                        add(DailyWordEntry(statement.getText(0), statement.getLong(1), statement.getText(2)))
+                    }
+                }
+            }
+        }
+    }
+
+    suspend fun upsertAll(entries: List<DailyWordEntry>) {
+        ensureReady()
+        database.useWriterConnection { connection ->
+            for (entry in entries) {
+                connection.usePrepared(
+                    "INSERT INTO daily_words (date, word_id, kind) SELECT ?, ?, ? " +
+                        "WHERE NOT EXISTS (SELECT 1 FROM daily_words WHERE date = ? AND word_id = ? AND kind = ?)"
+                ) { statement ->
+                    statement.bindText(1, entry.date)
+                    statement.bindLong(2, entry.wordId)
+                    statement.bindText(3, entry.kind)
+                    statement.bindText(4, entry.date)
+                    statement.bindLong(5, entry.wordId)
+                    statement.bindText(6, entry.kind)
+                    statement.step()
+                }
+            }
+        }
+    }
 }

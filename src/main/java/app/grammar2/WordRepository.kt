@@ -16,8 +16,9 @@ import app.practice.Rating2
 import app.practice.ReviewContext
 import app.practice.Verdict
 import app.practice.WordDetail
-import app.quiz2.FSRSCard
-import app.quiz2.FsrsScheduler
+import app.daily.Rating
+import app.review.FsrsScheduler
+import app.review.MemoryState as FSRSCard
 import app.quiz2.ReviewDates
 import app.quiz2.SchedulerAlgorithm
 import app.quiz2.calculateSm2
@@ -241,8 +242,8 @@ class WordRepository : ob.b_2<Any> {
         if (memoryUnitId == null) {
             val unit = MemoryUnit(
                 id = UUID.randomUUID().toString(),
-                wordId = wordId,
-                mode = mode,
+                contentId = wordId,
+                dimension = mode,
                 createdAt = OffsetDateTime.now().toString()
             )
             reviewLogDao.insertMemoryUnit(unit)
@@ -261,33 +262,33 @@ class WordRepository : ob.b_2<Any> {
         editor.putLong(clientSeq, "review_log_client_seq")
         editor.apply()
         val entry = ReviewLogEntry(
-            id = logId,
+            uuid = logId,
             deviceId = deviceId,
             sessionId = sessionId,
             platform = "android",
             clientSeq = clientSeq,
             memoryUnitId = memoryUnitId,
-            wordId = wordId,
-            mode = mode,
-            itemType = ctx.itemType,
-            reviewedAt = OffsetDateTime.ofInstant(reviewedAt, ZoneId.systemDefault()).toString(),
+            contentId = wordId,
+            dimension = mode,
+            contentType = ctx.itemType,
+            clientOccurredAt = OffsetDateTime.ofInstant(reviewedAt, ZoneId.systemDefault()).toString(),
             questionType = ctx.questionType.code,
-            promptText = ctx.promptText,
+            promptRef = ctx.promptText,
             userAnswer = ctx.userAnswer,
-            expectedAnswer = ctx.expectedAnswer,
+            correctAnswer = ctx.expectedAnswer,
             verdict = ctx.verdictFor(rating).code,
-            rating = rating.value,
-            fsrsRating = FsrsScheduler.toFsrsRating(rating).value,
-            source = ctx.source.code,
-            responseMs = ctx.responseMs,
-            usedHint = ctx.usedHint,
+            rawRating = rating.value,
+            normalizedRating = FsrsScheduler.toGrade(Rating.valueOf(rating.name)).value,
+            surface = ctx.source.code,
+            latencyMs = ctx.responseMs,
+            hintUsed = ctx.usedHint,
             stateBefore = stateBefore,
             stateAfter = stateAfter,
             userId = preferences.userId(),
-            algorithm = algorithm,
-            ratingVersion = "rating-v1",
-            clientContext = ctx.clientContext,
-            deviceContext = ctx.deviceContext,
+            schedulerVersion = algorithm,
+            gradingVersion = "rating-v1",
+            experimentId = ctx.clientContext,
+            variant = ctx.deviceContext,
             errorType = ctx.errorType?.code
         )
         reviewLogDao.insertReviewLog(entry)
@@ -368,8 +369,8 @@ class WordRepository : ob.b_2<Any> {
         val now = LocalDateTime.now()
         return Rating2.entries.associateWith { rating ->
             // An early review keeps the current due date
-            val dueAt = if (ReviewDates.isEarlyReview(progress, rating, now)) {
-                ReviewDates.parseDate(progress?.nextReviewAt)
+            val dueAt = if (ReviewDates.isGoodReviewOn(progress, rating, now)) {
+                ReviewDates.parseDateTime(progress?.nextReviewAt)
             } else {
                 null
             }
@@ -401,9 +402,9 @@ class WordRepository : ob.b_2<Any> {
                             )
                         }
                         FsrsScheduler.schedule(
-                            FsrsScheduler.toFsrsRating(rating),
+                            FsrsScheduler.toGrade(Rating.valueOf(rating.name)),
                             card,
-                            FsrsScheduler.elapsedDays(ReviewDates.parseDate(progress?.lastReviewedAt), now),
+                            FsrsScheduler.daysBetween(ReviewDates.parseDateTime(progress?.lastReviewedAt), now),
                             repetitions,
                             avgResponseMs,
                             adaptiveEnabled,
@@ -676,7 +677,7 @@ class WordRepository : ob.b_2<Any> {
             reviewTime
         )
         // An early review keeps the existing schedule
-        val keepSchedule = ReviewDates.isEarlyReview(progress, rating, reviewTime)
+        val keepSchedule = ReviewDates.isGoodReviewOn(progress, rating, reviewTime)
 
         val newStatus: String
         val newEaseFactor: Double
@@ -706,9 +707,9 @@ class WordRepository : ob.b_2<Any> {
                 )
             }
             val result = FsrsScheduler.schedule(
-                FsrsScheduler.toFsrsRating(rating),
+                FsrsScheduler.toGrade(Rating.valueOf(rating.name)),
                 card,
-                FsrsScheduler.elapsedDays(lastReviewed, reviewTime),
+                FsrsScheduler.daysBetween(lastReviewed, reviewTime),
                 repetitions,
                 progress?.avgResponseMs,
                 adaptiveEnabled,

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.grammar.AuthGate
 import app.grammar.GrammarRepository
+import app.grammar.isSessionReady
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -30,7 +31,7 @@ class GrammarDetailViewModel(private val pointId: Long) : ViewModel() {
     suspend fun load() {
         // If the session result isn't a GrammarRepository, the detail stays null but the flag
         // still becomes true.
-        val repository = AuthGate.ensureSession() as? GrammarRepository
+        val repository = AuthGate.isSessionReady() as? GrammarRepository
         mutableState.update {
             GrammarClusterUi(true, repository?.getClusterDetail(pointId))
         }

@@ -156,7 +156,7 @@ object DailyPlanner {
     ): PlanInputs {
         // Every lookup below is wrapped so that a failure gives a neutral default, 0, false or
         // null, instead of aborting the plan.
-        val stats = try { container.dictionaryDao.getTodayStats() } catch (e: Throwable) { null }
+        val stats = try { container.statsRepository.getTodayStats() } catch (e: Throwable) { null }
         val exister = try { app.grammar.GrammarRepository(container.database).hasAnyRecords() } catch (e: Throwable) { false }
         val reviewBacklog = try { container.wordRepository.deleteOldReviews(level) } catch (e: Throwable) { 0 }
         // Read from PrefsStore's underlying prefs, with defaults of 20 words and 3 grammar items.

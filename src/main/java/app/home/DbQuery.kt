@@ -11,7 +11,7 @@ package app.home
 
 import android.graphics.DashPathEffect
 import app.vocab.GrammarClusterLink
-import app.vocab.GrammarConfusionItem
+import app.data.query.NamedPoint as GrammarConfusionItem
 import app.vocab.GrammarLessonHead
 import app.vocab.GrammarMemberRow
 import ba.SQLiteConnection

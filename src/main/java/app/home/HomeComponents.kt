@@ -210,7 +210,7 @@ fun examCountdown(levelKey: String, onAction: () -> Unit) {
     // or the composable re-enters composition; a changed exam date or toggle isn't picked up
     // otherwise.
     val countdown = remember(levelName) {
-        val settings = AppContainer.instance.prefs.store("settings")
+        val settings = AppContainer.instance.context.getPreferences("settings")
         val today = LocalDate.now()
         // The countdown is on by default; only an explicit false turns it off, and then no
         // countdown text is shown.

@@ -43,7 +43,7 @@ class HomeViewModel : ViewModel() {
     var pendingJob: Job? = null
     private val appContainer = AppContainer.instance
     private val progressRepository = appContainer.wordRepository
-    private val statsRepository = appContainer.dictionaryDao
+    private val statsRepository = appContainer.statsRepository
     private val reminderManager = appContainer.historyRepository
     /**
      * The values are positional and must follow HomeUiState's constructor order; the starting
@@ -63,11 +63,11 @@ class HomeViewModel : ViewModel() {
     }
 
     /**
-     * This is a getter, so each read opens the store again through prefsProvider instead of
-     * keeping one instance.
+     * This is a getter, so each read opens the store again through the container's storage
+     * instead of keeping one instance.
      */
     val settings: PrefsStore
-        get() = appContainer.prefsProvider.open("settings")
+        get() = appContainer.context.getPreferences("settings")
 
     /**
      * Merges today's stats row with the counts from HomeStatsLoader into three task cards and the
@@ -75,7 +75,7 @@ class HomeViewModel : ViewModel() {
      */
     suspend fun loadDailyStats(level: String): HomeDayStats {
         val settings = settings
-        val stats: GuestDailyStats? = statsRepository.todayStats()
+        val stats: GuestDailyStats? = statsRepository.getTodayStats()
         val counts = DailyPlanner.remainingToday(appContainer, level, settings)
         val dailyNewWords = counts.dailyTarget
         val dueReviewCount = counts.reviewBacklog
@@ -113,7 +113,7 @@ class HomeViewModel : ViewModel() {
         val grammarLearned = stats?.grammarLearned ?: 0
         val grammarReviewed = stats?.grammarReviewed ?: 0
         val conjugationReps = stats?.conjugationReps ?: 0
-        val streak = statsRepository.currentStreak()
+        val streak = statsRepository.getCurrentStreak()
         // The arguments are positional and must match HomeDayStats' constructor order.
         return HomeDayStats(
             dueReviewCount, wordsLearned, wordsReviewed, grammarLearned, grammarReviewed, conjugationReps,
@@ -127,7 +127,7 @@ class HomeViewModel : ViewModel() {
      * than three streak days, and only if one has not already been sent.
      */
     fun scheduleReminders(streakDays: Int, streakReminderSent: Boolean, dailyTarget: Int, dayStats: HomeDayStats) {
-        val scheduler = appContainer.reminderScheduler
+        val scheduler = appContainer.workerScheduler
         val enabled = scheduler.isEnabled()
         val context = scheduler.context
         if (enabled) {

@@ -2,11 +2,13 @@
  * Remote endpoint declarations for book lists, search, articles, subtitles, categories, chapter
  * sentences, book details and app configuration. Each method puts its relative path in f_2, tags
  * parameters with names through s_2, t_2 or i_2, and ends with a parameter whose type argument
- * gives the response shape, mostly ApiResponse around a payload. The {id} and {client}
+ * gives the response shape, mostly ShadowEnvelope around a payload. The {id} and {client}
  * placeholders in the paths match the names given with s_2.
  */
 package app.listen;
 
+import app.lyric.ReadingBookDetailDto;
+import app.lyric.ShadowPage;
 import com.pelrefen.japanese.data.listen.SurfacePayload;
 
 import vi.f_2;
@@ -23,7 +25,7 @@ public interface ListenApi {
     Object getBookList(
             @t_2("page") int page,
             @t_2("per_page") int perPage,
-            ah.c_2<? super ApiResponse<ListPayload<BookSummary>>> continuation);
+            ah.c_2<? super ShadowEnvelope<ShadowPage<ShadowBookDto>>> continuation);
 
     @f_2("book/api/books")
     Object searchBooks(
@@ -31,43 +33,43 @@ public interface ListenApi {
             @t_2("difficulty") String difficulty,
             @t_2("page") int page,
             @t_2("per_page") int perPage,
-            ah.c_2<? super ApiResponse<BookSearchResult>> continuation);
+            ah.c_2<? super ShadowEnvelope<ReadingBookPage>> continuation);
 
     @f_2("api/client/book/{id}/articles")
     Object getBookArticles(
             @s_2("id") int id,
             @t_2("page") int page,
             @t_2("per_page") int perPage,
-            ah.c_2<? super ApiResponse<ListPayload<ArticleSummary>>> continuation);
+            ah.c_2<? super ShadowEnvelope<ShadowPage<ShadowArticleDto>>> continuation);
 
     @f_2("api/client/article/{id}/subtitles")
     Object getArticleSubtitles(
             @s_2("id") int id,
-            ah.c_2<? super ApiResponse<SubtitlePayload>> continuation);
+            ah.c_2<? super ShadowEnvelope<SubtitlePayload>> continuation);
 
     @f_2("api/client/category/{id}/books")
     Object getCategoryBooks(
             @s_2("id") int id,
             @t_2("page") int page,
             @t_2("per_page") int perPage,
-            ah.c_2<? super ApiResponse<ListPayload<BookSummary>>> continuation);
+            ah.c_2<? super ShadowEnvelope<ShadowPage<ShadowBookDto>>> continuation);
 
     @f_2("api/client/categories")
-    Object getCategories(ah.c_2<? super ApiResponse<ListPayload<BookCategory>>> continuation);
+    Object getCategories(ah.c_2<? super ShadowEnvelope<ShadowPage<ShadowCategoryDto>>> continuation);
 
     @f_2("book/api/chapter/{id}/sentences")
     Object getChapterSentences(
             @s_2("id") int chapterId,
-            ah.c_2<? super ApiResponse<ChapterSentences>> continuation);
+            ah.c_2<? super ShadowEnvelope<ChapterSentencesResponse>> continuation);
 
     @f_2("book/api/book/{id}")
     Object getBookById(
             @s_2("id") int bookId,
-            ah.c_2<? super ApiResponse<BookDetail>> continuation);
+            ah.c_2<? super ShadowEnvelope<ReadingBookDetailDto>> continuation);
 
     /**
-     * getWxacode and getAppConfig type their result through ti.n0_2 rather than ApiResponse
-     * directly, though getAppConfig still nests ApiResponse inside it.
+     * getWxacode and getAppConfig type their result through ti.n0_2 rather than ShadowEnvelope
+     * directly, though getAppConfig still nests ShadowEnvelope inside it.
      */
     @f_2("api/client/article/{id}/wxacode")
     Object getWxacode(
@@ -77,5 +79,5 @@ public interface ListenApi {
     Object getAppConfig(
             @s_2("client") String client,
             @i_2("If-None-Match") String ifNoneMatch,
-            ah.c_2<? super ti.n0_2<ApiResponse<SurfacePayload>>> continuation);
+            ah.c_2<? super ti.n0_2<ShadowEnvelope<SurfacePayload>>> continuation);
 }

@@ -4,4 +4,4 @@
  */
 package app.listen
 
-data class TimedLine(val index: Int, val start: Double, val end: Double, val text: String, val translation: String?, val tokens: Any, val fallbackSegments: List<Any>, val sourceId: Int?)
+data class TimedLine(val index: Int, val start: Double, val end: Double, val text: String, val translation: String?, val tokens: List<TimedToken>, val fallbackSegments: List<RubySegment>, val sourceId: Int?)

@@ -25,8 +25,8 @@ public final class SortComparator implements Comparator {
             default: {
                 // Equal sort orders compare as 0, so ties keep their list order under a stable
                 // sort.
-                Integer compare1 = Integer.valueOf(((ReadingSentenceDto) first).getSortOrder());
-                Integer compare2 = Integer.valueOf(((ReadingSentenceDto) second).getSortOrder());
+                Integer compare1 = Integer.valueOf(((ReadingSentenceDto) first).getSentenceOrder());
+                Integer compare2 = Integer.valueOf(((ReadingSentenceDto) second).getSentenceOrder());
                 return tc.ma_2.b(compare1, compare2);
             }
         }

@@ -188,7 +188,7 @@ internal class BackgroundTask(
                 val decoded = decodeBitmap(audioBytes) ?: return null
                 // An image whose longer edge is above 1600 goes through downscaleBitmap with 1600
                 // first; one at exactly 1600 is kept as is.
-                val capped = if (max(decoded.bitmap.width, decoded.bitmap.height) > 1600) {
+                val capped = if (max(decoded.width, decoded.height) > 1600) {
                     decoded.downscale(1600)
                 } else decoded
 
@@ -208,7 +208,7 @@ internal class BackgroundTask(
                             }
                             quality -= 15
                         }
-                        val longEdge = max(working.bitmap.width, working.bitmap.height)
+                        val longEdge = max(working.width, working.height)
                         // coerceAtLeast(1) keeps the edge positive, since 0.75 times an edge of 1
                         // truncates to 0.
                         val newEdge = (longEdge * 0.75f).toInt().coerceAtLeast(1)

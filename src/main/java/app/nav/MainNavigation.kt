@@ -194,7 +194,7 @@ fun MainScreen(uri: URI?, onDismiss: () -> Unit) {
         }
     }
 
-    val appState = appContainer.repository.stateFlow.collectAsState()
+    val appState = appContainer.appRepository.recoveryState.collectAsState()
 
     // The factory lambda runs only when the surrounding ViewModelStoreOwner has no HomeViewModel
     // yet. The same instance survives recompositions and feeds todayRemaining to the library
@@ -295,6 +295,7 @@ fun MainScreen(uri: URI?, onDismiss: () -> Unit) {
                 ) {
                     OnboardingScreen(
                         onComplete = {
+                            preferences.edit().putBoolean("onboarding_complete", true).apply()
                             navController.navigate("home") {
                                 // Removing onboarding inclusively means Back from home cannot
                                 // return to it.

@@ -5,17 +5,18 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import app.icons.h1_2;
+import app.daily.OnboardingTask;
 
 public final class OnboardingChecklist {
     public final List tasks;
     public final Set done;
 
     /**
-     * The task list always comes from Lesson.defaultTasks; only the done set is supplied by the
+     * The task list always comes from OnboardingTask.entries; only the done set is supplied by the
      * caller.
      */
     public OnboardingChecklist(Set set) {
-        ah.b_2 defaultTasks = Lesson.defaultTasks;
+        ah.b_2 defaultTasks = OnboardingTask.getEntries();
         l_2.f(defaultTasks, "tasks");
         l_2.f(set, "done");
         this.tasks = defaultTasks;
@@ -35,7 +36,7 @@ public final class OnboardingChecklist {
                 // Each list entry counts once if done holds it, so a task listed twice counts
                 // twice and done entries missing from tasks add nothing. If the count wraps
                 // negative, h1_2.m() is called and the method throws instead of returning.
-                if (this.done.contains((Lesson) it.next()) && (count = count + 1) < 0) {
+                if (this.done.contains((OnboardingTask) it.next()) && (count = count + 1) < 0) {
                     h1_2.m();
                     throw null;
                 }

@@ -9,6 +9,9 @@ import ih.Intrinsics;
  */
 public final class QbankQuestion {
 
+    // The question's id, set by Gson like the fields below (toString names it id).
+    private int id;
+
     @SerializedName(value = "section_label")
     private final String sectionLabel = null;
 
@@ -32,6 +35,10 @@ public final class QbankQuestion {
 
     @SerializedName(value = "chosen_index")
     private final Integer chosenIndex = null;
+
+    public final int getQuestionId() {
+        return this.id;
+    }
 
     public final Integer getAudioSeconds() {
         return this.audioSeconds;
@@ -97,6 +104,6 @@ public final class QbankQuestion {
     }
 
     public final String toString() {
-        return "QbankQuestion(id=0, section=null, sectionLabel=" + this.sectionLabel + ", mondaiNo=" + this.mondaiNo + ", mondaiLabel=" + this.mondaiLabel + ", stem=null, options=null, passageId=" + this.passageId + ", audioUrl=" + this.audioUrl + ", audioSeconds=" + this.audioSeconds + ", images=null, band=null, correctIndex=" + this.correctIndex + ", explanation=null, chosenIndex=" + this.chosenIndex + ", state=null)";
+        return "QbankQuestion(id=" + this.id + ", section=null, sectionLabel=" + this.sectionLabel + ", mondaiNo=" + this.mondaiNo + ", mondaiLabel=" + this.mondaiLabel + ", stem=null, options=null, passageId=" + this.passageId + ", audioUrl=" + this.audioUrl + ", audioSeconds=" + this.audioSeconds + ", images=null, band=null, correctIndex=" + this.correctIndex + ", explanation=null, chosenIndex=" + this.chosenIndex + ", state=null)";
     }
 }

@@ -97,7 +97,7 @@ public final class CallbackTask implements a_2 {
             l2_2 detailState = (y0_2)this.store;
             // learned is read from detailState at the moment of invoking, not when the action was
             // built.
-            onToggle.invoke(this.position, point.getPattern(), ((GrammarDetailUi)detailState.getValue()).learned);
+            onToggle.invoke(this.position, point.getPattern(), ((GrammarDetailUi)detailState.getValue()).isLearned());
             return p_2.a;
          }
       }

@@ -1,5 +1,5 @@
 /*
- * Composable callback that forwards a PracticeState, a QuizViewModel2 and two kh.c_2 callbacks to
+ * Composable callback that forwards a WorkoutUiState, a QuizViewModel2 and two kh.c_2 callbacks to
  * one of two WordDetailScreenKt question views. Variants 0 and 1 call showSpellingQuestion.
  * Variant 2 and every other value call FlashcardContent. Every path derives its flags from the
  * stored changed value and returns the shared unit value.
@@ -15,10 +15,10 @@ public final class ControlLambda implements kh.e_2 {
     public final int changed;
     public final kh.c_2 onFirst;
     public final kh.c_2 onSecond;
-    public final PracticeState stats;
+    public final WorkoutUiState stats;
     public final QuizViewModel2 state;
 
-    public ControlLambda(PracticeState practiceState, QuizViewModel2 quizViewModel2, kh.c_2 function1, kh.c_2 function12, int changed, int variant) {
+    public ControlLambda(WorkoutUiState practiceState, QuizViewModel2 quizViewModel2, kh.c_2 function1, kh.c_2 function12, int changed, int variant) {
         this.variant = variant;
         this.stats = practiceState;
         this.state = quizViewModel2;

@@ -5,19 +5,19 @@
  */
 package app.quiz2;
 
-import app.daily.ButtonKey;
+import app.daily.ButtonId;
 import app.daily.ButtonPosition;
 import java.util.Map;
 
 public final class DragOffsetHandler implements kh.e_2 {
     public final Map offsets;
-    public final ButtonKey key;
+    public final ButtonId key;
     public final ButtonPosition defaultOffset;
     public final kh.e_2 onOffsetChanged;
     public final float scaleX;
     public final float scaleY;
 
-    public DragOffsetHandler(Map map, ButtonKey buttonKey, ButtonPosition position, kh.e_2 onOffsetChanged, float scaleX,
+    public DragOffsetHandler(Map map, ButtonId buttonKey, ButtonPosition position, kh.e_2 onOffsetChanged, float scaleX,
             float scaleY) {
         this.offsets = map;
         this.key = buttonKey;
@@ -33,7 +33,7 @@ public final class DragOffsetHandler implements kh.e_2 {
         float dx = (Float) p1;
         float dy = (Float) p2;
         Map map = this.offsets;
-        ButtonKey k = this.key;
+        ButtonId k = this.key;
         // A missing key, or a key mapped to null, falls back to defaultOffset.
         Object offset = map.get(k);
         if (offset == null) {

@@ -7,11 +7,13 @@ package app.quiz2
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateMap
+import app.daily.ButtonId
+import app.daily.ButtonPosition
 import app.daily.StudyLayoutPreset
 import app.feedback.AnswerResult
 
 class FilterResetAction(
-    val selectedFilters: SnapshotStateMap<String, Int>,
+    val selectedFilters: SnapshotStateMap<ButtonId, ButtonPosition>,
     val onSelect: (AnswerResult) -> Unit,
     val selectedKey: MutableState<Any?>,
     val kind: Int,

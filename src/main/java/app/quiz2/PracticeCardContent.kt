@@ -31,7 +31,7 @@ import app.container.AppContainer
 import app.ui3.AppColors
 import app.ui3.AppTypography
 import app.ui3.Dimens
-import app.widgets.PartOfSpeechChip
+import app.review.PartOfSpeechChip
 import com.pelrefen.japanese.data.db.entity.Word
 import kotlinx.coroutines.CoroutineScope
 

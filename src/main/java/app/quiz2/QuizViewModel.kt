@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.container.AppContainer
 import app.review2.JlptLevels
-import experiment.QuizMode
+import app.review2.QuizMode
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -17,17 +17,17 @@ import kotlinx.coroutines.launch
 class QuizViewModel : ViewModel() {
     private val app = AppContainer.instance
     /**
-     * The stored target is kept only if it appears in JlptLevels.levelNames; any other value
-     * leaves proficientLevel null.
+     * The stored target is kept only if it appears in JlptLevels.levels; any other value
+     * leaves level null.
      */
     private val _uiState = MutableStateFlow(RelationTableUiState(
         isLoading = true,
         error = null,
-        emptyList(),
-        dimension = QuizMode.PAIR,
-        proficientLevel = app.context.preferences("settings")
+        emptyMap(),
+        kind = QuizMode.PAIR,
+        level = app.context.getPreferences("settings")
             .getString("jlpt_target", "N5")
-            ?.takeIf { it in JlptLevels.levelNames },
+            ?.takeIf { it in JlptLevels.levels },
         "",
     ))
     val stateFlow = _uiState.asStateFlow()
@@ -45,4 +45,18 @@ class QuizViewModel : ViewModel() {
         }
     }
 
+    // The relation screen's names: its state, the tab, level chip and query setters, and retry.
+    val state get() = stateFlow
+
+    fun selectKind(kind: QuizMode) = _uiState.update { it.copy(kind = kind) }
+
+    fun selectLevel(level: String?) = _uiState.update { it.copy(level = level) }
+
+    fun setQuery(query: String) = _uiState.update { it.copy(query = query) }
+
+    fun load() = refresh()
+
 }
+
+/** The relation table screen's name for this view model. */
+typealias RelationTableViewModel = QuizViewModel

@@ -98,16 +98,16 @@ class QuizViewModel2 : ViewModel() {
             val ci = options.indexOf(nextWord.word.primaryMeaning)
             _state.value = cur.copy(
                 currentIndex = nextIndex,
-                isMeaningShown = false,
+                isCardFlipped = false,
                 listenOptions = options,
                 listenCorrectIndex = if (ci >= 0) ci else 0,
                 listenSelectedIndex = null,
-                listenAnswered = false,
+                showListenAnswer = false,
                 showResult = false,
                 spellInput = "",
-                spellSubmitted = false,
-                spellIsCorrect = false,
-                showSpellHint = false
+                showSpellResult = false,
+                spellCorrect = false,
+                showSpellWrongPopup = false
             )
             lastAnswerMs = System.currentTimeMillis()
         } else {
@@ -216,23 +216,23 @@ class QuizViewModel2 : ViewModel() {
         _state.value = s.copy(
             currentRound = mode,
             currentIndex = 0,
-            isMeaningShown = false,
+            isCardFlipped = false,
             listenOptions = options,
             listenCorrectIndex = correctIndex,
             listenSelectedIndex = null,
-            listenAnswered = false,
+            showListenAnswer = false,
             showResult = false,
             spellInput = "",
-            spellSubmitted = false,
-            spellIsCorrect = false,
-            showSpellHint = false
+            showSpellResult = false,
+            spellCorrect = false,
+            showSpellWrongPopup = false
         )
         lastAnswerMs = System.currentTimeMillis()
     }
 
     fun changeMode(mode: QuizMode) {
-        // isTransitioning is raised at once, and setMode runs only after the 300 ms delay.
-        _state.value = state.value.copy(isTransitioning = true)
+        // showRoundTransition is raised at once, and setMode runs only after the 300 ms delay.
+        _state.value = state.value.copy(showRoundTransition = true)
         viewModelScope.launch {
             delay(300)
             setMode(mode)

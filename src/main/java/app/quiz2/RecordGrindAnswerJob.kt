@@ -72,7 +72,7 @@ class RecordGrindAnswerJob private constructor(
                 } else {
                     stats.copy(needsSync = true, wordsReviewed = stats.wordsReviewed + 1)
                 }
-                recorder.database.guestDailyStatsDao().upsert(updated)
+                recorder.database.studySessionDao.saveDailyStats(updated)
                 return firstTime
             }
         }

@@ -217,7 +217,7 @@ fun RelationFilters(
         )
         // Each chip passes its own level name back, and a chip shows as selected when that name
         // equals state.level.
-        for (lvl in JlptLevels.levelNames) {
+        for (lvl in JlptLevels.levels) {
             val selected = level == lvl
             FilterChip(
                 selected = selected,
@@ -236,7 +236,7 @@ fun RelationList(state: RelationTableUiState, openWord: (VocabWord) -> Unit) {
     val query = state.query
     // The cached list is reused across recompositions and is only rebuilt when the rows, kind,
     // level or query change.
-    val cards = remember(state.rows, kind, level, query) { state.rowsFor(kind) }
+    val cards = remember(state.tables, kind, level, query) { state.filterRows(kind) }
     val listState = rememberLazyListState()
     // Jump back to the top whenever the filter changes.
     LaunchedEffect(kind, level, query) {
@@ -402,9 +402,9 @@ fun RelationWordCell(
             // Badge only when the word's level differs from the row's level.
             if (word.level != level) {
                 Spacer(Modifier.width(6.dp))
-                // A level outside JlptLevels.levelNames is mapped to EXT and shown as 级外, in the
+                // A level outside JlptLevels.levels is mapped to EXT and shown as 级外, in the
                 // same way as LevelHeader.
-                val shown = if (JlptLevels.levelNames.contains(word.level)) word.level else "EXT"
+                val shown = if (JlptLevels.levels.contains(word.level)) word.level else "EXT"
                 Text(
                     if (shown == "EXT") "级外" else shown,
                     modifier = Modifier

@@ -41,8 +41,8 @@ suspend fun addStudySeconds(entries: ArrayList<Pair<String, Int>>, repository: G
         // Seconds are added exactly, and minutes are recomputed from the running total with half
         // rounding up, so 90 seconds gives 2 minutes and 89 gives 1.
         val totalSeconds = stats.studySeconds + seconds
-        val dao = (repository.database as AppDatabase).guestDailyStatsDao()
-        dao.upsert(
+        val dao = (repository.database as AppDatabase).studySessionDao
+        dao.saveDailyStats(
             stats.copy(
                 studyMinutes = Math.round(totalSeconds / 60.0).toInt(),
                 studySeconds = totalSeconds

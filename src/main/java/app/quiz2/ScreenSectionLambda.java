@@ -13,14 +13,14 @@ public final class ScreenSectionLambda implements kh.e_2 {
     public final AppContainer onAction;
     public final kh.c_2 onFirst;
     public final kh.c_2 onSecond;
-    public final PracticeState stats;
+    public final WorkoutUiState stats;
     public final QuizViewModel2 state;
 
     /**
      * The changed argument is not stored. Only variant selects the branch, and any value other
      * than 0 leads to QuizWordList.
      */
-    public ScreenSectionLambda(PracticeState practiceState, AppContainer appContainer, QuizViewModel2 quizViewModel2, kh.c_2 function1, kh.c_2 function12, int changed, int variant) {
+    public ScreenSectionLambda(WorkoutUiState practiceState, AppContainer appContainer, QuizViewModel2 quizViewModel2, kh.c_2 function1, kh.c_2 function12, int changed, int variant) {
         this.variant = variant;
         this.stats = practiceState;
         this.onAction = appContainer;

@@ -40,8 +40,8 @@ public final class ShadowReadingTask implements Function0 {
             default: {
                 Function2 callback = (Function2) this.target;
                 GrammarClusterDetail detail = (GrammarClusterDetail) this.payload;
-                // The callback receives id first, then the key of the detail's cluster.
-                callback.invoke(this.id, detail.cluster.key);
+                // The callback receives id first, then the id of the detail's cluster.
+                callback.invoke(this.id, detail.getCluster().getId());
                 break;
             }
         }

@@ -8,7 +8,7 @@ package app.quiz2;
 
 import app.daily.LearningGoal;
 import app.daily.WordDetail;
-import app.vocab.InterventionDao;
+import app.data.query.MemoryUnitDao;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -22,7 +22,7 @@ public final class StateContinuation extends ch.c_2 {
   public Map cache;
   public LearningGoal goal;
   public Object value;
-  public InterventionDao dao;
+  public MemoryUnitDao dao;
   public Iterator iterator;
   public WordDetail wordDetail;
   public Object item;

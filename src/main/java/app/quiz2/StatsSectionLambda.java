@@ -1,5 +1,5 @@
 /*
- * Renders practice statistics from a PracticeState inside a composable callback. Variant 0 only
+ * Renders practice statistics from a WorkoutUiState inside a composable callback. Variant 0 only
  * forwards the state to PracticeModeHeader. Variant 1 opens one column and fills it with an
  * accuracy summary of three practice modes, then two stat cards for total repetitions and training
  * time, and closes the column before returning the shared unit value.
@@ -18,12 +18,12 @@ import theme.Dimens;
 
 public final class StatsSectionLambda implements kh.e_2 {
     public final int variant;
-    public final PracticeState stats;
+    public final WorkoutUiState stats;
 
     /**
      * Sets variant 0, the PracticeModeHeader path; the changed argument is not kept.
      */
-    public StatsSectionLambda(PracticeState practiceState, int changed) {
+    public StatsSectionLambda(WorkoutUiState practiceState, int changed) {
         this.variant = 0;
         this.stats = practiceState;
     }
@@ -31,7 +31,7 @@ public final class StatsSectionLambda implements kh.e_2 {
     /**
      * Sets variant 1, the path that builds the column of statistics.
      */
-    public StatsSectionLambda(PracticeState practiceState) {
+    public StatsSectionLambda(WorkoutUiState practiceState) {
         this.variant = 1;
         this.stats = practiceState;
     }
@@ -39,7 +39,7 @@ public final class StatsSectionLambda implements kh.e_2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         wg.p_2 unit = wg.p_2.a;
-        PracticeState stats = this.stats;
+        WorkoutUiState stats = this.stats;
         switch (this.variant) {
             case 0:
                 {
@@ -76,7 +76,7 @@ public final class StatsSectionLambda implements kh.e_2 {
                         // Three rows in a fixed order: recognize, listen, output. Each row takes
                         // its label and the matching answered and correct counters from stats.
                         TextSpan[] rows = new TextSpan[3];
-                        QuizMode recognizeMode = QuizMode.RECOGNIZE;
+                        app.study5.PracticeRound recognizeMode = app.study5.PracticeRound.RECOGNIZE;
                         int recognizeAnswered = stats.recognizeAnswered;
                         int recognizeCorrect = stats.recognizeCorrect;
                         rows[0] = new TextSpan("翻卡认词（自评）", recognizeAnswered, recognizeCorrect);

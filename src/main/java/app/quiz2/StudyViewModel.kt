@@ -130,11 +130,11 @@ class StudyViewModel(
         val current = uiState.value
         val candidates = candidates
         uiState.value = current.copy(
-            words = list, currentIndex = 0, correctCount = 0, incorrectCount = 0, learnedCount = 0,
-            reviewedCount = 0, showAnswer = false, isFinished = false, isEndlessExhausted = false,
-            selectedChoice = null, isRated = false, kanaInput = "", textInput = "", sessionStart = startTimer(),
-            questionShownAt = System.currentTimeMillis(), answerStreak = 0, jlptLevel = jlptLevel,
-            candidates = candidates, sentence = null, explanation = null, mnemonic = null, feedback = null,
+            wordDetails = list, currentIndex = 0, correctCount = 0, incorrectCount = 0, sessionLearned = 0,
+            sessionReviewed = 0, showAnswer = false, isSessionComplete = false, isEndlessExhausted = false,
+            selectedOption = null, isRated = false, spellInput = "", fillBlankInput = "", sessionStartTime = startTimer(),
+            wordDisplayStartTime = System.currentTimeMillis(), answerStreak = 0, currentLevel = jlptLevel,
+            candidates = candidates, sentence = null, explanation = null, mnemonic = null, lastFeedback = null,
             prompt = null
         )
         // This first pass runs before progress and skill prompts exist; prepareQuestions evaluates
@@ -180,28 +180,28 @@ class StudyViewModel(
     // Fatigued, it drops half of the new words that come after the current position. A failed
     // evaluation yields null and changes nothing.
     suspend fun checkFatigue() {
-        if (uiState.value.fatigueShown || answerCount % saveInterval != 0) return
+        if (uiState.value.fatigueApplied || answerCount % saveInterval != 0) return
         if (mode != StudyMode.CLASSIC && mode != StudyMode.SIMPLE) return
         val signal = runCatching {
             FatigueDetector.evaluate(appContainer.database.studyDao(), OffsetDateTime.now())
         }.getOrNull()
         if (signal is Fatigued) {
             val state = uiState.value
-            val words = state.words
+            val words = state.wordDetails
             // Only positions after currentIndex are considered, so the current question keeps its
             // index.
             val upcomingNew = words.withIndex().filter {
                 it.index > state.currentIndex && newWordIds.contains(it.value.word.id)
             }
             if (upcomingNew.isEmpty()) {
-                uiState.update { it.copy(fatigueShown = true) }
+                uiState.update { it.copy(fatigueApplied = true) }
             } else {
                 // Drop half of the upcoming new words and shift index-keyed data to the new positions
                 val dropCount = upcomingNew.size / 2
                 // The halving rounds down: one upcoming new word gives zero, so only the flag is
                 // set; five give two, and the first two in list order are dropped.
                 if (dropCount == 0) {
-                    uiState.update { it.copy(fatigueShown = true) }
+                    uiState.update { it.copy(fatigueApplied = true) }
                 } else {
                     val dropped = upcomingNew.take(dropCount).map { it.index }.toSet()
                     val kept = words.filterIndexed { index, _ -> !dropped.contains(index) }
@@ -219,7 +219,7 @@ class StudyViewModel(
                     choicesByIndex.clear()
                     choicesByIndex.putAll(remappedCards)
                     uiState.update {
-                        it.copy(words = kept, skillPrompts = remappedPrompts, fatigueShown = true)
+                        it.copy(wordDetails = kept, skillPrompts = remappedPrompts, fatigueApplied = true)
                     }
                     // The user is told about the shortened session only after words were actually
                     // dropped.
@@ -294,10 +294,10 @@ class StudyViewModel(
                 it.copy(
                     skillPrompts = skillPrompts,
                     learnedWordIds = learnedIds,
-                    isTwoPointScale = getSettings().getString("exp_rating_scale_2v4", null) == "two",
+                    ratingScaleTwo = getSettings().getString("exp_rating_scale_2v4", null) == "two",
                     readingIndices = readingIndices,
-                    typingIndices = typingIndices,
-                    fatigueShown = false
+                    testSpellIndices = typingIndices,
+                    fatigueApplied = false
                 )
             }
             notifyWordChanged()
@@ -315,23 +315,23 @@ class StudyViewModel(
         if (advancing) return
         advancing = true
         val state = uiState.value
-        val activeSeconds = elapsedSeconds(state.sessionStart)
+        val activeSeconds = elapsedSeconds(state.sessionStartTime)
         runCatching {
-            recordStudyTime(activeSeconds, state.sessionStart)
+            recordStudyTime(activeSeconds, state.sessionStartTime)
             scheduler.recordSession(
-                mode, state.words.size, state.correctCount, state.incorrectCount, activeSeconds,
+                mode, state.wordDetails.size, state.correctCount, state.incorrectCount, activeSeconds,
                 stopwatch.credited, jlptLevel
             )
         }
     }
 
-    // A LEARNED status adds to learnedCount; every other status adds to reviewedCount.
+    // A LEARNED status adds to sessionLearned; every other status adds to sessionReviewed.
     fun updateCounts(status: WordStatus) {
         uiState.update { state ->
             if (status == WordStatus.LEARNED) {
-                state.copy(learnedCount = state.learnedCount + 1)
+                state.copy(sessionLearned = state.sessionLearned + 1)
             } else {
-                state.copy(reviewedCount = state.reviewedCount + 1)
+                state.copy(sessionReviewed = state.sessionReviewed + 1)
             }
         }
     }
@@ -341,13 +341,13 @@ class StudyViewModel(
     // session and swallows errors.
     fun ensureCurrentLoaded() {
         val state = uiState.value
-        val words = state.words
-        if (words.isNotEmpty() && !state.isFinished) {
+        val words = state.wordDetails
+        if (words.isNotEmpty() && !state.isSessionComplete) {
             val word = words.getOrNull(state.currentIndex)?.word
             runCatching {
                 val notifier = appContainer.notifier
                 val modeKey = mode.key
-                notifier.showProgress(state.currentIndex, words.size, state.sessionStart, modeKey, word?.kanji ?: word?.kana ?: "")
+                notifier.showProgress(state.currentIndex, words.size, state.sessionStartTime, modeKey, word?.kanji ?: word?.kana ?: "")
             }
         }
     }
@@ -358,7 +358,7 @@ class StudyViewModel(
     // or FLIP one counts only when the word is in learnedWordIds.
     fun notifyWordChanged() {
         val state = uiState.value
-        val item = state.currentItem()
+        val item = state.currentWord
         val index = state.currentIndex
         val answered = pendingWordIds.contains(index)
         val showRecall: Boolean
@@ -367,7 +367,7 @@ class StudyViewModel(
             val isRecallMode = mode == StudyMode.CLASSIC || mode == StudyMode.SIMPLE
             val prompt = state.skillPrompts[index]
             val hasSkillPrompt = if (prompt == null || prompt.style == PromptStyle.FLIP) {
-                state.currentItem()?.word?.let { state.learnedWordIds.contains(it.id) } ?: false
+                state.currentWord?.word?.let { state.learnedWordIds.contains(it.id) } ?: false
             } else {
                 true
             }
@@ -391,8 +391,8 @@ class StudyViewModel(
     // 3 or more, so a PARTIAL result with score 3 still counts as correct.
     fun onRate(rating: ReviewRating) {
         val state = uiState.value
-        val item = state.currentItem()
-        val shownAt = state.questionShownAt
+        val item = state.currentWord
+        val shownAt = state.wordDisplayStartTime
         val index = state.currentIndex
         if (item != null) {
             val word = item.word
@@ -423,7 +423,7 @@ class StudyViewModel(
                             AnswerResult.WRONG, MistakeReason.FORGOT, ReviewRating.AGAIN,
                             answer = word.kanji ?: word.kana
                         )
-                        uiState.update { it.copy(feedback = buildFeedback(feedback, item, "")) }
+                        uiState.update { it.copy(lastFeedback = buildFeedback(feedback, item, "")) }
                     }
                 }
                 val recordAsLearning = pendingRecord == null && (mode == StudyMode.CLASSIC || mode == StudyMode.SIMPLE)
@@ -505,9 +505,9 @@ class StudyViewModel(
     fun pauseSession() {
         if (FlipModes.contains(mode)) {
             val state = uiState.value
-            val words = state.words
-            val start = state.sessionStart
-            if (words.isNotEmpty() && !state.isFinished) {
+            val words = state.wordDetails
+            val start = state.sessionStartTime
+            if (words.isNotEmpty() && !state.isSessionComplete) {
                 val savedStart = getSettings().prefs.getLong("pending_session_start", -1L)
                 val counter = stopwatch
                 val credited = if (savedStart == start) {
@@ -517,11 +517,11 @@ class StudyViewModel(
                 }
                 val editor = getSettings().edit()
                 val prefsEditor = editor.editor
-                editor.putString("pending_session_word_ids", state.words.joinToString(",") { it.word.id.toString() })
+                editor.putString("pending_session_word_ids", state.wordDetails.joinToString(",") { it.word.id.toString() })
                 prefsEditor.putInt("pending_session_index", state.currentIndex)
                 editor.putString("pending_session_mode", mode.key)
-                prefsEditor.putInt("pending_session_learned", state.learnedCount)
-                prefsEditor.putInt("pending_session_reviewed", state.reviewedCount)
+                prefsEditor.putInt("pending_session_learned", state.sessionLearned)
+                prefsEditor.putInt("pending_session_reviewed", state.sessionReviewed)
                 // This wrapper's putLong takes the value first and the key second.
                 editor.putLong(start, "pending_session_start")
                 prefsEditor.putInt("pending_session_active_seconds", elapsedSeconds(start))
@@ -532,10 +532,10 @@ class StudyViewModel(
                 // Answered indices are saved in ascending order; the word-id list skips any index
                 // beyond the list.
                 editor.putString("pending_session_answered", answered.sorted().joinToString(","))
-                val answeredWordIds = answered.sorted().mapNotNull { state.words.getOrNull(it)?.word?.id }
+                val answeredWordIds = answered.sorted().mapNotNull { state.wordDetails.getOrNull(it)?.word?.id }
                 editor.putString("pending_session_answered_word_ids", answeredWordIds.joinToString(","))
                 // 0 is saved when there is no current item.
-                editor.putLong(state.currentItem()?.word?.id ?: 0L, "pending_session_current_word_id")
+                editor.putLong(state.currentWord?.word?.id ?: 0L, "pending_session_current_word_id")
                 editor.putLong(System.currentTimeMillis(), "pending_session_saved_at")
                 val user = appContainer.auth.currentUserId()
                 editor.putString("pending_session_user", user ?: "guest")
@@ -560,7 +560,7 @@ class StudyViewModel(
     }
 
     // Ignores the call when there is no current item or the index is already rated. The response
-    // time is in milliseconds since questionShownAt, cut to Int, and grading runs in SessionStore
+    // time is in milliseconds since wordDisplayStartTime, cut to Int, and grading runs in SessionStore
     // with the state snapshot taken here.
     fun submitWithInput(
         s: String,
@@ -572,13 +572,13 @@ class StudyViewModel(
         onFinished: ((Boolean, String) -> Unit)? = null
     ) {
         val state = uiState.value
-        val item = state.currentItem()
+        val item = state.currentWord
         val index = state.currentIndex
         if (item != null && !pendingWordIds.contains(index)) {
             val session = sessionKey
             val key = Pair(session, index)
             if (loggedKeys.add(key)) {
-                val responseMillis = (System.currentTimeMillis() - state.questionShownAt).toInt()
+                val responseMillis = (System.currentTimeMillis() - state.wordDisplayStartTime).toInt()
                 viewModelScope.launch {
                     sessionStore.gradeAnswer(
                         s, item, quizType, channel, list, responseMillis, session, state, onGraded, skill, key,
@@ -608,18 +608,18 @@ class StudyViewModel(
 
     // Returns at once when there is no current item.
     fun requestExplanation() {
-        val item = uiState.value.currentItem() ?: return
+        val item = uiState.value.currentWord ?: return
         viewModelScope.launch {
             loadChoices(item)
         }
     }
 
     fun setInput(input: String) {
-        uiState.value = uiState.value.copy(textInput = input)
+        uiState.value = uiState.value.copy(fillBlankInput = input)
     }
 
     fun setKanaInput(input: String) {
-        uiState.value = uiState.value.copy(kanaInput = input)
+        uiState.value = uiState.value.copy(spellInput = input)
     }
 
     override fun onCleared() {
@@ -629,8 +629,8 @@ class StudyViewModel(
     // Submits the kana input as a typed answer; blank input is ignored.
     fun submitCurrentInput() {
         val state = uiState.value
-        if (state.currentItem() != null && !state.kanaInput.isBlank()) {
-            submitWithInput(state.kanaInput, TypedAnswer)
+        if (state.currentWord != null && !state.spellInput.isBlank()) {
+            submitWithInput(state.spellInput, TypedAnswer)
         }
     }
 
@@ -639,12 +639,12 @@ class StudyViewModel(
     // submitted as SPELL.
     fun checkInput(force: Boolean) {
         val state = uiState.value
-        val item = state.currentItem()
-        val input = state.kanaInput
-        if (item != null && state.typingIndices.contains(state.currentIndex) && (force || !input.isBlank())) {
+        val item = state.currentWord
+        val input = state.spellInput
+        if (item != null && state.testSpellIndices.contains(state.currentIndex) && (force || !input.isBlank())) {
             if (!input.codePoints().anyMatch { it in 'A'.code..'Z'.code || it in 'a'.code..'z'.code }) {
                 uiState.update { it.copy(showInputWarning = false) }
-                submitWithInput(state.kanaInput, TypedAnswer, QuizType.SPELL)
+                submitWithInput(state.spellInput, TypedAnswer, QuizType.SPELL)
                 return
             }
             uiState.update { it.copy(showInputWarning = true) }
@@ -660,16 +660,16 @@ class StudyViewModel(
     }
 
     // The saved snapshot is cleared first, so a finished session is not offered for resuming.
-    // isFinished is set only after time and the session summary have been recorded.
+    // isSessionComplete is set only after time and the session summary have been recorded.
     fun finishSession() {
         cancelNotification()
         clearPendingSession(getSettings())
         val state = uiState.value
-        val activeSeconds = elapsedSeconds(state.sessionStart)
+        val activeSeconds = elapsedSeconds(state.sessionStartTime)
         viewModelScope.launch {
-            recordStudyTime(activeSeconds, state.sessionStart)
+            recordStudyTime(activeSeconds, state.sessionStartTime)
             advanceSession()
-            uiState.update { it.copy(isFinished = true) }
+            uiState.update { it.copy(isSessionComplete = true) }
         }
     }
 
@@ -698,7 +698,7 @@ class StudyViewModel(
     }
 
     fun refreshState() {
-        uiState.value = uiState.value.copy(isBatchBreak = false)
+        uiState.value = uiState.value.copy(showGroupComplete = false)
     }
 
     // Uses pendingSessionStartMillis when it is set, otherwise clockMs, then adds the carried
@@ -712,7 +712,7 @@ class StudyViewModel(
     // Does nothing before a session start exists. Seconds are measured before pauseSession writes
     // the snapshot, and crediting runs afterwards in a coroutine.
     fun saveSessionState() {
-        val start = uiState.value.sessionStart
+        val start = uiState.value.sessionStartTime
         if (start <= 0L) return
         val seconds = elapsedSeconds(start)
         pauseSession()
@@ -730,7 +730,7 @@ class StudyViewModel(
     suspend fun loadChoices(item: StudyItem) {
         val word = item.word
         val snapshot = uiState.value
-        val indexOf = snapshot.words.indexOf(item)
+        val indexOf = snapshot.wordDetails.indexOf(item)
         val showReading = mode == StudyMode.TEST && indexOf >= 0 && snapshot.readingIndices.contains(indexOf)
         val similar = progressRepository.wordDao.getChoiceWords(word.jlptLevel, word.id)
         val options = similar + word
@@ -750,9 +750,9 @@ class StudyViewModel(
             emptyMap()
         }
         uiState.update { state ->
-            val current = state.currentItem()
+            val current = state.currentWord
             if (state.currentIndex == snapshot.currentIndex && current != null && current.word.id == word.id) {
-                state.copy(choices = choices, choiceWords = choiceWords, choiceReadings = readings)
+                state.copy(testOptions = choices, testOptionWords = choiceWords, testOptionReadings = readings)
             } else {
                 state
             }
@@ -785,7 +785,7 @@ class StudyViewModel(
     fun nextWord() {
         val state = uiState.value
         val next = state.currentIndex + 1
-        val words = state.words
+        val words = state.wordDetails
         if (next >= words.size) {
             if (getSettings().getBoolean("endless_mode", false) && endlessMode && !uiState.value.isEndlessExhausted) {
                 viewModelScope.launch {
@@ -802,9 +802,9 @@ class StudyViewModel(
             next % batchSize == 0 && next < words.size
         ) {
             uiState.value = state.copy(
-                currentIndex = next, showAnswer = false, choices = emptyList(), choiceWords = emptyMap(),
-                choiceReadings = emptyMap(), selectedChoice = null, isRated = false, kanaInput = "", textInput = "",
-                questionShownAt = System.currentTimeMillis(), phase = StudyPhase.PREPARING, isBatchBreak = true,
+                currentIndex = next, showAnswer = false, testOptions = emptyList(), testOptionWords = emptyMap(),
+                testOptionReadings = emptyMap(), selectedOption = null, isRated = false, spellInput = "", fillBlankInput = "",
+                wordDisplayStartTime = System.currentTimeMillis(), phase = StudyPhase.PREPARING, showGroupComplete = true,
                 batchStartCorrect = state.correctCount, batchStartIncorrect = state.incorrectCount,
                 explanation = null, mnemonic = null
             )
@@ -818,9 +818,9 @@ class StudyViewModel(
             return
         }
         uiState.value = state.copy(
-            currentIndex = next, showAnswer = false, choices = emptyList(), choiceWords = emptyMap(),
-            choiceReadings = emptyMap(), selectedChoice = null, isRated = false, kanaInput = "", textInput = "",
-            questionShownAt = System.currentTimeMillis(), phase = StudyPhase.PREPARING, explanation = null,
+            currentIndex = next, showAnswer = false, testOptions = emptyList(), testOptionWords = emptyMap(),
+            testOptionReadings = emptyMap(), selectedOption = null, isRated = false, spellInput = "", fillBlankInput = "",
+            wordDisplayStartTime = System.currentTimeMillis(), phase = StudyPhase.PREPARING, explanation = null,
             mnemonic = null, showInputWarning = false
         )
         pauseSession()
@@ -831,7 +831,7 @@ class StudyViewModel(
         viewModelScope.launch {
             refreshFavorite(item.word.id)
         }
-        val isTypingQuestion = mode == StudyMode.TEST && state.typingIndices.contains(next)
+        val isTypingQuestion = mode == StudyMode.TEST && state.testSpellIndices.contains(next)
         // && binds tighter than ||, so FILL_BLANK always loads choices, while TEST loads them only
         // for questions that are not typed.
         if (mode == StudyMode.TEST && !isTypingQuestion || mode == StudyMode.FILL_BLANK) {
@@ -849,13 +849,13 @@ class StudyViewModel(
         if (currentIndex <= 0) return
         val prevIndex = currentIndex - 1
         uiState.value = state.copy(
-            currentIndex = prevIndex, showAnswer = false, choices = emptyList(), choiceWords = emptyMap(),
-            choiceReadings = emptyMap(), selectedChoice = null, isRated = false, kanaInput = "", textInput = "",
-            questionShownAt = System.currentTimeMillis(), phase = StudyPhase.PREPARING
+            currentIndex = prevIndex, showAnswer = false, testOptions = emptyList(), testOptionWords = emptyMap(),
+            testOptionReadings = emptyMap(), selectedOption = null, isRated = false, spellInput = "", fillBlankInput = "",
+            wordDisplayStartTime = System.currentTimeMillis(), phase = StudyPhase.PREPARING
         )
         notifyWordChanged()
         pauseSession()
-        val prevWord = state.words[prevIndex]
+        val prevWord = state.wordDetails[prevIndex]
         viewModelScope.launch {
             refreshFavorite(prevWord.word.id)
         }

@@ -50,7 +50,7 @@ import app.ui7.DialogComponents
 import app.wordcard.WordCardContent
 import app.wordlist.ExpandedWordDetails
 import com.pelrefen.japanese.data.db.entity.Word
-import com.pelrefen.japanese.data.db.entity.getReadingIfDistinct
+import com.pelrefen.japanese.data.db.entity.readingIfDistinct
 
 /**
  * The primary constructor is private, so callers get kind 0 or 1 only through the two secondary
@@ -132,7 +132,7 @@ class WordDetailContent4 private constructor(
                 )
                 // getReadingIfDistinct only gates this line; the text shown is word.kana itself,
                 // not the returned value.
-                if (word.getReadingIfDistinct() != null) {
+                if (word.readingIfDistinct != null) {
                     Spacer(modifier = Modifier.height(AppDimens.SpacingSmall))
                     Text(
                         text = word.kana,
@@ -259,7 +259,7 @@ class WordDetailContent4 private constructor(
                                 color = colors.onSurface,
                                 style = AppTypography.Subtitle.copy(fontSize = 18.sp, fontWeight = r4.k_2.e0),
                             )
-                            if (word.getReadingIfDistinct() != null) {
+                            if (word.readingIfDistinct != null) {
                                 Spacer(modifier = Modifier.width(AppDimens.SpacingSmall))
                                 Text(
                                     text = word.kana,

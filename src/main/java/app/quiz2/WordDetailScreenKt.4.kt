@@ -77,8 +77,8 @@ import app.theme.AppTypography
 import app.theme.Dimens
 import app.theme.Radius
 import com.pelrefen.japanese.data.db.entity.Word
-import com.pelrefen.japanese.data.db.entity.getDisplayWithReading
-import com.pelrefen.japanese.data.db.entity.getReadingIfDistinct
+import com.pelrefen.japanese.data.db.entity.displayWithReading
+import com.pelrefen.japanese.data.db.entity.readingIfDistinct
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -121,7 +121,7 @@ fun WordDetailContent(
             WordPreviewSheet(
                 WordPreview(
                     previewWord.id,
-                    previewWord.getDisplayWithReading(),
+                    previewWord.displayWithReading,
                     previewWord.primaryMeaning,
                     previewWord.jlptLevel,
                     previewWord.kanji ?: previewWord.kana,
@@ -186,7 +186,7 @@ fun WordDetailContent(
         )
         // The check only tests whether a distinct reading exists; the text shown is always
         // word.kana, so a kana-only word does not print its spelling twice.
-        if (word.getReadingIfDistinct() != null) {
+        if (word.readingIfDistinct != null) {
             Spacer(modifier = Modifier.height(Dimens.itemGap))
             Text(
                 text = word.kana,
@@ -215,7 +215,7 @@ fun WordDetailContent(
             shape = RoundedCornerShape(Radius.chip),
             color = AppColors.chipContainer,
         ) {
-            Text(text = word.getDisplayWithReading(), modifier = Modifier.padding(Dimens.rowGap))
+            Text(text = word.displayWithReading, modifier = Modifier.padding(Dimens.rowGap))
         }
         // A tapped kanji is written into selectedKanji; this composable never reads it back, it
         // only records the choice for the caller.

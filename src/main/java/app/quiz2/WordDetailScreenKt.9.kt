@@ -50,7 +50,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.pelrefen.japanese.data.db.entity.getReadingIfDistinct
+import com.pelrefen.japanese.data.db.entity.readingIfDistinct
 import app.container.AppContainer
 import kotlinx.coroutines.launch
 import rg.AppColors
@@ -184,13 +184,13 @@ fun drawPlaybackPanel(
             // kana subtitle is added only when getReadingIfDistinct returns non-null.
             2 -> {
                 Text(text = word.kanji ?: word.kana, color = MaterialTheme.colorScheme.onSurface, style = AppTypography.headline)
-                if (word.getReadingIfDistinct() != null) Text(text = word.kana, color = MaterialTheme.colorScheme.onSurfaceVariant, style = AppTypography.subtitle)
+                if (word.readingIfDistinct != null) Text(text = word.kana, color = MaterialTheme.colorScheme.onSurfaceVariant, style = AppTypography.subtitle)
             }
             // Ordinals 3 and 4 show the same heading and subtitle as ordinal 2 plus
             // primaryMeaning; an ordinal above 4 reaches the throwing branch.
             3, 4 -> {
                 Text(text = word.kanji ?: word.kana, color = MaterialTheme.colorScheme.onSurface, style = AppTypography.headline)
-                if (word.getReadingIfDistinct() != null) Text(text = word.kana, color = MaterialTheme.colorScheme.onSurfaceVariant, style = AppTypography.subtitle)
+                if (word.readingIfDistinct != null) Text(text = word.kana, color = MaterialTheme.colorScheme.onSurfaceVariant, style = AppTypography.subtitle)
                 Spacer(modifier = Modifier.height(Dimens.medium))
                 Text(text = word.primaryMeaning, color = MaterialTheme.colorScheme.onSurface, style = AppTypography.title)
             }

@@ -2,43 +2,43 @@
  * Holds the screen state for a word workout as an immutable value: the active round and position
  * in the word list, loading, completion and round-transition flags, per-round UI state for card
  * flipping, listening choices and spelling input, and correct and answered counters for the
- * recognize, listen and output rounds.
+ * recognize, listen and output rounds. Fields are @JvmField: the Java screen lambdas read them directly.
  */
 package app.quiz2
 
 import app.daily.WordDetail
 
 data class WorkoutUiState(
-    val currentRound: QuizMode = QuizMode.RECOGNIZE,
-    val currentIndex: Int = 0,
-    val words: List<WordDetail> = emptyList(),
-    val isLoading: Boolean = true,
-    val isCompleted: Boolean = false,
-    val showRoundTransition: Boolean = false,
+    @JvmField val currentRound: QuizMode = QuizMode.RECOGNIZE,
+    @JvmField val currentIndex: Int = 0,
+    @JvmField val words: List<WordDetail> = emptyList(),
+    @JvmField val isLoading: Boolean = true,
+    @JvmField val isCompleted: Boolean = false,
+    @JvmField val showRoundTransition: Boolean = false,
 
-    val isCardFlipped: Boolean = false,
+    @JvmField val isCardFlipped: Boolean = false,
 
-    val listenOptions: List<String> = emptyList(),
-    val listenCorrectIndex: Int = 0,
-    val listenSelectedIndex: Int? = null,
-    val showListenAnswer: Boolean = false,
+    @JvmField val listenOptions: List<String> = emptyList(),
+    @JvmField val listenCorrectIndex: Int = 0,
+    @JvmField val listenSelectedIndex: Int? = null,
+    @JvmField val showListenAnswer: Boolean = false,
 
-    val showRecognizeWrongPopup: Boolean = false,
-    val showListenWrongPopup: Boolean = false,
+    @JvmField val showRecognizeWrongPopup: Boolean = false,
+    @JvmField val showListenWrongPopup: Boolean = false,
 
-    val spellInput: String = "",
-    val showSpellResult: Boolean = false,
-    val spellCorrect: Boolean = false,
-    val showSpellWrongPopup: Boolean = false,
+    @JvmField val spellInput: String = "",
+    @JvmField val showSpellResult: Boolean = false,
+    @JvmField val spellCorrect: Boolean = false,
+    @JvmField val showSpellWrongPopup: Boolean = false,
 
-    val recognizeCorrect: Int = 0,
-    val listenCorrect: Int = 0,
-    val outputCorrect: Int = 0,
-    val recognizeAnswered: Int = 0,
-    val listenAnswered: Int = 0,
-    val outputAnswered: Int = 0,
-    val totalReps: Int = 0,
-    val durationSeconds: Int = 0
+    @JvmField val recognizeCorrect: Int = 0,
+    @JvmField val listenCorrect: Int = 0,
+    @JvmField val outputCorrect: Int = 0,
+    @JvmField val recognizeAnswered: Int = 0,
+    @JvmField val listenAnswered: Int = 0,
+    @JvmField val outputAnswered: Int = 0,
+    @JvmField val totalReps: Int = 0,
+    @JvmField val durationSeconds: Int = 0
 ) {
     /**
      * Uses getOrNull, so an empty word list or an index past the end gives null instead of

@@ -29,7 +29,7 @@ public final class QuizNavigationAction implements hh.a_2 {
                     Object value = mutableStateFlow.getValue();
                     // Sets "答完这题才能看原文" as the message and leaves the rest of the copy to its
                     // defaults.
-                    while (!mutableStateFlow.i(value, QbankPracticeUi.copy$default((QbankPracticeUi) value, null, null, 0, false, null, null, null, null, 0, 0, 0, null, null, null, null, null, null, false, false, false, false, false, null, false, null, false, null, null, false, 0, null, false, false, null, "答完这题才能看原文", -1, 27))) {
+                    while (!mutableStateFlow.i(value, QbankPracticeUi.copy((QbankPracticeUi) value, null, null, 0, false, null, null, null, null, 0, 0, 0, null, null, null, null, null, null, false, false, false, false, false, null, false, null, false, null, null, false, 0, null, false, false, null, "答完这题才能看原文", -1, 27))) {
                         value = mutableStateFlow.getValue();
                     }
                 } else {
@@ -37,7 +37,7 @@ public final class QuizNavigationAction implements hh.a_2 {
                     QbankPracticeUi qbankPracticeUi = (QbankPracticeUi) value2;
                     // The negated intensive flag is recomputed from each reread value, so a retry
                     // flips the current state, not a stale one.
-                    while (!mutableStateFlow.i(value2, QbankPracticeUi.copy$default(qbankPracticeUi, null, null, 0, false, null, null, null, null, 0, 0, 0, null, null, null, null, null, null, false, false, false, false, !qbankPracticeUi.intensive, null, false, null, false, null, null, false, 0, null, false, false, null, null, -2097153, 31))) {
+                    while (!mutableStateFlow.i(value2, QbankPracticeUi.copy(qbankPracticeUi, null, null, 0, false, null, null, null, null, 0, 0, 0, null, null, null, null, null, null, false, false, false, false, !qbankPracticeUi.intensive, null, false, null, false, null, null, false, 0, null, false, false, null, null, -2097153, 31))) {
                         value2 = mutableStateFlow.getValue();
                         qbankPracticeUi = (QbankPracticeUi) value2;
                     }
@@ -70,7 +70,7 @@ public final class QuizNavigationAction implements hh.a_2 {
                     // CoroutineTask (kind 21) gets that snapshot.
                     if (qbankPracticeUi3.sessionId <= 0) {
                         Object value3 = mutableStateFlow3.getValue();
-                        while (!mutableStateFlow3.i(value3, QbankPracticeUi.copy$default((QbankPracticeUi) value3, null, null, 0, false, null, null, null, null, 0, 0, 0, null, null, null, null, null, null, false, false, false, false, false, null, false, null, false, null, null, false, 0, null, false, false, null, null, -1, 23))) {
+                        while (!mutableStateFlow3.i(value3, QbankPracticeUi.copy((QbankPracticeUi) value3, null, null, 0, false, null, null, null, null, 0, 0, 0, null, null, null, null, null, null, false, false, false, false, false, null, false, null, false, null, null, false, 0, null, false, false, null, null, -1, 23))) {
                             value3 = mutableStateFlow3.getValue();
                         }
                     } else {
@@ -94,7 +94,7 @@ public final class QuizNavigationAction implements hh.a_2 {
                     QbankPracticeUi qbankPracticeUi4 = (QbankPracticeUi) value4;
                     // The favorited flag is flipped locally first. FavoriteToggleLambda then
                     // receives the question captured before the flip.
-                    while (!mutableStateFlow4.i(value4, QbankPracticeUi.copy$default(qbankPracticeUi4, null, null, 0, false, null, null, null, null, 0, 0, 0, null, null, null, null, null, null, false, false, false, false, false, null, !qbankPracticeUi4.favorited, null, false, null, null, false, 0, null, false, false, null, null, -8388609, 31))) {
+                    while (!mutableStateFlow4.i(value4, QbankPracticeUi.copy(qbankPracticeUi4, null, null, 0, false, null, null, null, null, 0, 0, 0, null, null, null, null, null, null, false, false, false, false, false, null, !qbankPracticeUi4.favorited, null, false, null, null, false, 0, null, false, false, null, null, -8388609, 31))) {
                         value4 = mutableStateFlow4.getValue();
                         qbankPracticeUi4 = (QbankPracticeUi) value4;
                     }
@@ -104,7 +104,7 @@ public final class QuizNavigationAction implements hh.a_2 {
             default:
                 vh.s0_2 mutableStateFlow5 = this.viewModel.state;
                 Object value5 = mutableStateFlow5.getValue();
-                while (!mutableStateFlow5.i(value5, QbankPracticeUi.copy$default((QbankPracticeUi) value5, null, null, 0, false, null, null, null, null, 0, 0, 0, null, null, null, null, null, null, false, false, false, false, false, null, false, null, false, null, null, false, 0, null, false, false, null, null, -1, 27))) {
+                while (!mutableStateFlow5.i(value5, QbankPracticeUi.copy((QbankPracticeUi) value5, null, null, 0, false, null, null, null, null, 0, 0, 0, null, null, null, null, null, null, false, false, false, false, false, null, false, null, false, null, null, false, 0, null, false, false, null, null, -1, 27))) {
                     value5 = mutableStateFlow5.getValue();
                 }
                 return tg.p_2.a;

@@ -24,7 +24,7 @@ public final class ToggleFlagAction implements hh.a_2 {
                 boolean z = !((QbankPracticeUi) this.stateRef.getValue()).passageOpen;
                 vh.s0_2 mutableStateFlow = this.viewModel.state;
                 Object value = mutableStateFlow.getValue();
-                while (!mutableStateFlow.i(value, QbankPracticeUi.copy$default((QbankPracticeUi) value, null, null, 0, false, null, null, null, null, 0, 0, 0, null, null, null, null, null, null, false, z, false, false, false, null, false, null, false, null, null, false, 0, null, false, false, null, null, -262145, 31))) {
+                while (!mutableStateFlow.i(value, QbankPracticeUi.copy((QbankPracticeUi) value, null, null, 0, false, null, null, null, null, 0, 0, 0, null, null, null, null, null, null, false, z, false, false, false, null, false, null, false, null, null, false, 0, null, false, false, null, null, -262145, 31))) {
                     value = mutableStateFlow.getValue();
                 }
                 return tg.p_2.a;
@@ -33,7 +33,7 @@ public final class ToggleFlagAction implements hh.a_2 {
                 boolean z2 = !((QbankPracticeUi) this.stateRef.getValue()).passageCnOpen;
                 vh.s0_2 mutableStateFlow2 = this.viewModel.state;
                 Object value2 = mutableStateFlow2.getValue();
-                while (!mutableStateFlow2.i(value2, QbankPracticeUi.copy$default((QbankPracticeUi) value2, null, null, 0, false, null, null, null, null, 0, 0, 0, null, null, null, null, null, null, false, false, z2, false, false, null, false, null, false, null, null, false, 0, null, false, false, null, null, -524289, 31))) {
+                while (!mutableStateFlow2.i(value2, QbankPracticeUi.copy((QbankPracticeUi) value2, null, null, 0, false, null, null, null, null, 0, 0, 0, null, null, null, null, null, null, false, false, z2, false, false, null, false, null, false, null, null, false, 0, null, false, false, null, null, -524289, 31))) {
                     value2 = mutableStateFlow2.getValue();
                 }
                 return tg.p_2.a;

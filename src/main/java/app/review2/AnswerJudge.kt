@@ -45,11 +45,11 @@ internal object AnswerJudge {
                 AnswerMatcher.stripKanaMarks(normalizedInput) == AnswerMatcher.stripKanaMarks(candidate)
             ) {
                 return GradeResult(
-                    result = AnswerResult.PARTIAL,
+                    verdict = AnswerResult.PARTIAL,
                     errorType = ErrorType.LONG_VOWEL,
-                    rating = Rating.VAGUE,
-                    diffSegments = AnswerMatcher.diff(candidate, normalizedInput),
-                    rawInput = rawInput,
+                    normalizedRating = Rating.VAGUE,
+                    highlightRange = AnswerMatcher.diff(candidate, normalizedInput),
+                    correctAnswer = rawInput,
                 )
             }
         }
@@ -76,19 +76,19 @@ internal object AnswerJudge {
             // SYNONYM_CONFUSION.
             if (answerMode is KanjiMode && relationType in SYNONYM_TYPES) {
                 return GradeResult(
-                    result = AnswerResult.SYNONYM,
+                    verdict = AnswerResult.SYNONYM,
                     errorType = null,
-                    rating = Rating.FAMILIAR,
-                    relatedWordId = relatedWordId,
-                    rawInput = rawInput,
+                    normalizedRating = Rating.FAMILIAR,
+                    confusableWordId = relatedWordId,
+                    correctAnswer = rawInput,
                 )
             }
             return GradeResult(
-                result = AnswerResult.WRONG,
+                verdict = AnswerResult.WRONG,
                 errorType = ErrorType.SYNONYM_CONFUSION,
-                rating = Rating.AGAIN,
-                relatedWordId = relatedWordId,
-                rawInput = rawInput,
+                normalizedRating = Rating.AGAIN,
+                confusableWordId = relatedWordId,
+                correctAnswer = rawInput,
             )
         }
 
@@ -109,11 +109,11 @@ internal object AnswerJudge {
             }
             if (confusion != null) {
                 return GradeResult(
-                    result = AnswerResult.WRONG,
+                    verdict = AnswerResult.WRONG,
                     errorType = ErrorType.KANJI_CONFUSION,
-                    rating = Rating.AGAIN,
-                    relatedWordId = confusion.id,
-                    rawInput = rawInput,
+                    normalizedRating = Rating.AGAIN,
+                    confusableWordId = confusion.id,
+                    correctAnswer = rawInput,
                 )
             }
         }
@@ -153,11 +153,11 @@ internal object AnswerJudge {
             // the result is PARTIAL with SPELLING.
             if (distance <= 1) {
                 return GradeResult(
-                    result = AnswerResult.PARTIAL,
+                    verdict = AnswerResult.PARTIAL,
                     errorType = ErrorType.SPELLING,
-                    rating = Rating.VAGUE,
-                    diffSegments = AnswerMatcher.diff(candidate, normalizedInput),
-                    rawInput = rawInput,
+                    normalizedRating = Rating.VAGUE,
+                    highlightRange = AnswerMatcher.diff(candidate, normalizedInput),
+                    correctAnswer = rawInput,
                 )
             }
         }
@@ -176,11 +176,11 @@ internal object AnswerJudge {
         } else null
 
         return GradeResult(
-            result = AnswerResult.WRONG,
+            verdict = AnswerResult.WRONG,
             errorType = errorType,
-            rating = Rating.AGAIN,
-            diffSegments = diffSegments,
-            rawInput = rawInput,
+            normalizedRating = Rating.AGAIN,
+            highlightRange = diffSegments,
+            correctAnswer = rawInput,
         )
     }
 }

@@ -9,16 +9,16 @@ import app.task2.ProgressCounter
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-class AutoStopRecorder(private val recorder: SessionRecorder) {
-    private val activity = TimeBudget.shared
-    private val clock: () -> Long = { System.currentTimeMillis() }
-    private val mutex = Mutex()
-    private var recordedMillis: Long? = null
-    private var startMillis: Long? = null
-    private val counter = ProgressCounter()
-    private var recording = false
-    private var label = ""
-    private lateinit var note: String
+class AutoStopRecorder(internal val recorder: SessionRecorder) {
+    internal val activity = TimeBudget.shared
+    internal val clock: () -> Long = { System.currentTimeMillis() }
+    internal val mutex = Mutex()
+    internal var recordedMillis: Long? = null
+    internal var startMillis: Long? = null
+    internal val counter = ProgressCounter()
+    internal var recording = false
+    internal var label = ""
+    internal lateinit var note: String
 
     suspend fun start(label: String, note: String) {
         mutex.withLock {

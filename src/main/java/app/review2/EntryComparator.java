@@ -29,9 +29,9 @@ public final class EntryComparator implements Comparator {
             case 0:
                 // Cases 0 and 1 hand b's value to qc_2.b before a's, the reverse of every other
                 // case.
-                return qc_2.b(((ArticleWordItem) b).occurrences, ((ArticleWordItem) a).occurrences);
+                return qc_2.b(((ArticleWordItem) b).getOccurrences(), ((ArticleWordItem) a).getOccurrences());
             case 1:
-                return qc_2.b(((CachedAudioEntry) ((Map.Entry) b).getValue()).timestamp, ((CachedAudioEntry) ((Map.Entry) a).getValue()).timestamp);
+                return qc_2.b(((CachedAudioEntry) ((Map.Entry) b).getValue()).getTimestamp(), ((CachedAudioEntry) ((Map.Entry) a).getValue()).getTimestamp());
             case 2:
                 return qc_2.b(((File) a).lastModified(), ((File) b).lastModified());
             case 3:

@@ -5,13 +5,13 @@
  * by the type's ordinal and upserts a new "pending" record due tomorrow. updateIntervention and
  * completePending later reload the pending record by uuid and upsert a copy that is rescheduled,
  * "done" or "dismissed". Days come from dateProvider and the system time zone, and every write
- * goes through dao.upsert.
+ * goes through dao.insertErrorIntervention, which replaces a record with the same uuid.
  */
 package app.review2
 
 import app.daily.ErrorType
-import app.vocab.InterventionDao
-import app.vocab.ReviewLogErrorRow
+import app.data.query.MemoryUnitDao as InterventionDao
+import app.data.query.ReviewLogErrorRow
 import com.pelrefen.japanese.data.db.entity.ErrorIntervention
 import java.time.LocalDate
 import java.time.OffsetDateTime
@@ -104,7 +104,7 @@ class ErrorInterventionScheduler(
         val intervention = ErrorIntervention(
             uuid = UUID.randomUUID().toString(),
             wordId = wordId,
-            sessionId = sourceSessionId,
+            confusableWordId = sourceSessionId,
             errorType = typeKana,
             dueDate = today.plusDays(1).toString(),
             status = "pending",
@@ -112,28 +112,28 @@ class ErrorInterventionScheduler(
             createdAt = now,
             updatedAt = now,
         )
-        dao.upsert(intervention)
+        dao.insertErrorIntervention(intervention)
         return intervention
     }
 
     suspend fun completePending(interventionUuid: String) {
         // Does nothing if the uuid is unknown or the record is no longer pending, so repeated
         // calls change nothing.
-        val pending = dao.findPending(interventionUuid) ?: return
+        val pending = dao.findByUuid(interventionUuid) ?: return
         if (pending.status != "pending") return
         val completedAt = OffsetDateTime.now().toString()
-        dao.upsert(
+        dao.insertErrorIntervention(
             pending.copy(
                 status = "done",
-                sourceSessionId = null,
-                completedAt = completedAt,
+                syncedAt = null,
+                resolvedAt = completedAt,
                 updatedAt = completedAt,
             )
         )
     }
 
     suspend fun updateIntervention(interventionUuid: String, isCorrect: Boolean) {
-        val intervention = dao.findPending(interventionUuid) ?: return
+        val intervention = dao.findByUuid(interventionUuid) ?: return
         if (intervention.status != "pending") return
         val today = dateProvider()
         val now = OffsetDateTime.now().toString()
@@ -145,17 +145,17 @@ class ErrorInterventionScheduler(
             if (attempts >= 3) {
                 intervention.copy(
                     status = "dismissed",
-                    sourceSessionId = null,
+                    syncedAt = null,
                     attempts = attempts,
-                    completedAt = now,
+                    resolvedAt = now,
                     updatedAt = now,
                 )
             } else {
                 intervention.copy(
                     attempts = attempts,
                     dueDate = today.plusDays(2).toString(),
-                    completedAt = null,
-                    sourceSessionId = null,
+                    resolvedAt = null,
+                    syncedAt = null,
                     updatedAt = now,
                 )
             }
@@ -167,20 +167,20 @@ class ErrorInterventionScheduler(
             if (correctDays >= 2) {
                 intervention.copy(
                     status = "done",
-                    sourceSessionId = null,
-                    completedAt = now,
+                    syncedAt = null,
+                    resolvedAt = now,
                     updatedAt = now,
                 )
             } else {
                 intervention.copy(
                     dueDate = today.plusDays(1).toString(),
-                    completedAt = null,
-                    sourceSessionId = null,
+                    resolvedAt = null,
+                    syncedAt = null,
                     updatedAt = now,
                 )
             }
         }
-        dao.upsert(updated)
+        dao.insertErrorIntervention(updated)
     }
 
     suspend fun loadRecentErrors(wordId: Long): List<ReviewLogErrorRow> {

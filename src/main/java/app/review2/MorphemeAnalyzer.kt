@@ -59,11 +59,11 @@ object MorphemeAnalyzer {
             tokens += MorphToken(
                 surface = surface,
                 reading = reading,
-                base = base ?: surface,
-                kind = kind,
-                poSDetail = pos2,
-                isName = isName,
-                knownToDict = known,
+                lemma = base ?: surface,
+                pos = kind,
+                posDetail = pos2,
+                isProperNoun = isName,
+                isKnownWord = known,
                 range = offset until (offset + surface.length),
             )
         }

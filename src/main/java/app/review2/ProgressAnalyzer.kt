@@ -6,7 +6,7 @@
  */
 package app.review2
 
-import app.vocab.InterventionDao
+import app.data.query.MemoryUnitDao as InterventionDao
 import java.time.OffsetDateTime
 import java.time.ZoneId
 

@@ -5,13 +5,13 @@ package app.review2
  * that remain after the two readings' shared prefix.
  */
 data class RelationRow(
-    val kind: ExampleItem.Kind,
+    val kind: RelationKind,
     val left: VocabWord,
     val right: VocabWord,
     val level: String,
 ) {
     /** Kana-level summary of how the reading differs. */
-    val readingChange: String = if (kind == ExampleItem.Kind.PAIR) {
+    val readingChange: String = if (kind == RelationKind.PAIR) {
         val la = left.kana
         val ra = right.kana
         val prefix = la.commonPrefixWith(ra)

@@ -90,8 +90,8 @@ object ReviewScheduler2 {
         meta.insertMemoryUnit(
             MemoryUnit(
                 id = UUID.randomUUID().toString(),
-                configId = wordId, answerType = result.key,
-                unlockAt = OffsetDateTime.now().toString()
+                contentId = wordId, dimension = result.key,
+                createdAt = OffsetDateTime.now().toString()
             )
         )
         return result
@@ -134,8 +134,8 @@ object ReviewScheduler2 {
             meta.insertMemoryUnit(
                 MemoryUnit(
                     id = UUID.randomUUID().toString(),
-                    configId = wordId, answerType = "reading",
-                    unlockAt = OffsetDateTime.now().toString()
+                    contentId = wordId, dimension = "reading",
+                    createdAt = OffsetDateTime.now().toString()
                 )
             )
             created.add(wordId)

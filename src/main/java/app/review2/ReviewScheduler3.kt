@@ -52,9 +52,9 @@ object ReviewScheduler3 {
             kanji = obj.optString("kanji").takeIf { it.isNotBlank() && it != "null" },
             kana = obj.optString("kana"),
             romaji = obj.optString("romaji").takeIf { it.isNotBlank() && it != "null" },
-            partOfSpeech = obj.optString("part_of_speech").takeIf { it.isNotBlank() && it != "null" },
-            primaryMeaning = obj.optString("primary_meaning"),
-            extraMeanings = if (extraArray == null) emptyList() else buildList {
+            part_of_speech = obj.optString("part_of_speech").takeIf { it.isNotBlank() && it != "null" },
+            primary_meaning = obj.optString("primary_meaning"),
+            extra_meanings = if (extraArray == null) emptyList() else buildList {
                 for (i in 0 until extraArray.length()) {
                     // Blank entries are dropped, so an array like ["a", "", "b"] yields two
                     // meanings; a missing array yields an empty list.
@@ -62,7 +62,7 @@ object ReviewScheduler3 {
                 }
             },
             source = obj.optString("source"),
-            deinflectReason = obj.optString("deinflect_reason").takeIf { it.isNotBlank() && it != "null" }
+            deinflect_reason = obj.optString("deinflect_reason").takeIf { it.isNotBlank() && it != "null" }
         )
     }
 
@@ -90,7 +90,7 @@ object ReviewScheduler3 {
         return RecoveryState(
             startedOn = startedOn,
             until = until,
-            dailyQuota = store.sharedPreferences.getInt("recovery_daily_quota", 30),
+            dailyQuota = store.prefs.getInt("recovery_daily_quota", 30),
             pauseNew = store.getBoolean("recovery_pause_new", true)
         )
     }

@@ -25,13 +25,13 @@ class ReviewTask(
         // stopAt is reported as correct reviews and step as incorrect ones, and their sum is the
         // total.
         autoStop.recorder.saveStudySession(
-            source = autoStop.label,
-            totalReviews = stopAt + step,
-            correctReviews = stopAt,
-            incorrectReviews = step,
-            totalSeconds = remaining,
-            limit = autoStop.sampler.limit,
-            note = autoStop.note,
+            mode = autoStop.label,
+            total = stopAt + step,
+            correct = stopAt,
+            wrong = step,
+            durationSec = remaining,
+            recordedSec = autoStop.counter.value,
+            bookletId = autoStop.note,
         )
         autoStop.recording = true
     }

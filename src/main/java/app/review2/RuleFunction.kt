@@ -94,17 +94,17 @@ class RuleFunction(val id: Int) : Function1<Any?, Any?> {
             }
             18 -> {
                 arg as GuestDailyStats
-                return arg.copy(learned = true)
+                return arg.copy(checkedIn = true)
             }
             19 -> {
                 arg as GuestDailyStats
-                return arg.copy(learned = true)
+                return arg.copy(checkedIn = true)
             }
             20 -> {
                 arg as GuestDailyStats
                 return arg
                     .copy(
-                        learned = true,
+                        checkedIn = true,
                         conjugationReps = arg.conjugationReps + 1
                     )
             }

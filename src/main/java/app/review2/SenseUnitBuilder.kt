@@ -98,8 +98,8 @@ object SenseUnitBuilder {
 
                 val senseUnit = MemoryUnit(
                     id = UUID.randomUUID().toString(),
-                    wordId = word.wordId,
-                    sentenceUnitKey = senseKey,
+                    contentId = word.wordId,
+                    dimension = senseKey,
                     createdAt = now,
                 )
                 repo.insertMemoryUnit(senseUnit)

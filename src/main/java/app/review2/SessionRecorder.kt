@@ -625,11 +625,11 @@ class SessionRecorder {
         db.studySessionDao.insertSession(
             GuestStudySession(
                 sessionId = UUID.randomUUID().toString(),
-                studyMode = mode,
-                bookletId = bookletId,
-                totalCards = total,
+                mode = mode,
+                jlptLevel = bookletId,
+                wordsStudied = total,
                 correctCount = correct,
-                wrongCount = wrong,
+                incorrectCount = wrong,
                 durationSeconds = durationSec,
                 startedAt = started.format(timeFormatter),
                 endedAt = now.format(timeFormatter),

@@ -94,7 +94,7 @@ class StudyPlanner {
                         val options = (errors.filterNot(WordUsageItem::isCorrect).shuffled().take(3) + correct).map { item ->
                             UsageOption(
                                 ja = item.sentenceJa,
-                                kanaHint = item.sentenceKana,
+                                kana = item.sentenceKana,
                                 errorKind = item.errorKind,
                                 explanation = item.explanation,
                                 fix = item.fix,
@@ -102,7 +102,7 @@ class StudyPlanner {
                             )
                         }.shuffled()
                         RoutedQuestion(
-                            type = QuestionType.USAGE_CHOICE,
+                            kind = QuestionType.USAGE_CHOICE,
                             dimension = dimension,
                             prompt = word.displayWithReading,
                             expected = KanjiMode.DEFAULT,
@@ -225,7 +225,7 @@ class StudyPlanner {
         buildList {
             val reviewNeeded = plan.grammarReviewCount
             if (reviewNeeded > 0) {
-                val reviews = repo.loadReviewsSince(fromEpochMs = null, limit = reviewNeeded)
+                val reviews = repo.loadReviewsSince(since = null, relationshipId = reviewNeeded)
                 addAll(reviews.map { ScheduledCard(it, isNewCard = false) })
             }
             val newNeeded = plan.grammarNewCount
@@ -264,7 +264,7 @@ class StudyPlanner {
 
         // When the word's id is the pair's ji id, its kanji and kana must equal the ji side.
         // Otherwise id, kanji and kana must all equal the ta side.
-        fun matchesPair(word: Word, pair: ThirdPartyUsageEntry): Boolean {
+        fun matchesPair(word: Word, pair: TransitivityPair): Boolean {
             val tid = pair.jiId
             val ttext = pair.ji
             val tkana = pair.jiKana
@@ -327,7 +327,7 @@ class StudyPlanner {
                 }.distinctBy(::getDisplayText).forEach { put(getDisplayText(it), it) }
             }
             return RoutedQuestion(
-                type = QuestionType.SYNONYM_CHOICE,
+                kind = QuestionType.SYNONYM_CHOICE,
                 dimension = dimension,
                 prompt = prompt,
                 expected = KanjiMode.DEFAULT,
@@ -364,7 +364,7 @@ class StudyPlanner {
                 add(word)
             }.associateBy { candidate -> candidate.kana }
             return RoutedQuestion(
-                type = QuestionType.READING_CHOICE,
+                kind = QuestionType.READING_CHOICE,
                 dimension = dimension,
                 prompt = prompt,
                 expected = KanaMode.DEFAULT,
@@ -386,13 +386,13 @@ class StudyPlanner {
 
         // Expects a top-level object holding a "pairs" array. Every entry must have all six keys,
         // otherwise the JSON library throws. loadTransitivityPairs catches that.
-        fun parsePairs(json: String): List<ThirdPartyUsageEntry> {
+        fun parsePairs(json: String): List<TransitivityPair> {
             val array = JSONObject(json).getJSONArray("pairs")
             return buildList(array.length()) {
                 for (i in 0 until array.length()) {
                     val obj = array.getJSONObject(i)
                     add(
-                        ThirdPartyUsageEntry(
+                        TransitivityPair(
                             obj.getLong("ji_id"), obj.getString("ji"), obj.getString("ji_kana"),
                             obj.getLong("ta_id"), obj.getString("ta"), obj.getString("ta_kana")
                         )
@@ -557,12 +557,12 @@ class StudyPlanner {
             // planned. For example, 95 s gives 2 minutes.
             val estimatedMinutes = if (totalUnits <= 0.0) 0 else max(1, ceil(totalUnits / 60).toInt())
 
-            // interventionCount and correctionCardCount both carry the same mixed correction
+            // interventionCount and repairCount both carry the same mixed correction
             // count.
             return SessionPlan(
                 preset = preset, reviewCount = reviewCount, newCount = planNewCount,
                 interventionCount = mixedCorrectionCount, estimatedMinutes = estimatedMinutes,
-                correctionCardCount = mixedCorrectionCount, explanation = explanation,
+                repairCount = mixedCorrectionCount, planNote = explanation,
                 grammarReviewCount = grammarReviewCount, grammarNewCount = grammarNewCount
             )
         }

@@ -1,6 +1,7 @@
 package app.review2
 
-import app.daily.MissionMark
+import app.review2.Request as MissionMark
+import app.study6.LearningStatus as WordStatus
 import app.review.MemoryState
 import com.pelrefen.japanese.data.db.entity.GuestWordProgress
 import java.time.LocalDate
@@ -76,7 +77,7 @@ object WordStatusClassifier {
             recognized.size,
             total,
             solid.size,
-            fadingSorted.map { it.first },
+            ArrayList(fadingSorted.map { it.first }),
             newlyIds,
             selfAssessed,
             recognized,
@@ -136,5 +137,5 @@ object WordStatusClassifier {
 
     fun countDueWords(progress: List<GuestWordProgress>, lastWrongIds: Set<Long>): Int =
         summarize(progress, 0, lastWrongIds, LocalDate.now())
-            .predictedSolidStat
+            .predictedSolid
 }

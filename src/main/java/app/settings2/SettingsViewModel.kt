@@ -49,10 +49,10 @@ class SettingsViewModel : ViewModel() {
             speedThresholdMs = settings.sharedPreferences.getInt("speed_threshold_ms", 2000),
             grindThresholdMs = settings.sharedPreferences.getInt("grind_threshold_ms", 3000),
             audioCacheBytes = pronunciation.cacheDir.listFiles()?.sumOf { it.length() } ?: 0L,
-            audioCachedFileCount = pronunciation.getCachedFileCount(),
+            audioCacheCount = pronunciation.getCachedFileCount(),
             preferredJapaneseVoiceId = pronunciation.prefs.getString("preferred_japanese_voice_id", "").orEmpty(),
             japaneseVoices = pronunciation.tts.japaneseVoices.value,
-            hasLongQueues = pronunciation.hasLongQueueItem()
+            hasHighQualityJapaneseVoice = pronunciation.hasLongQueueItem()
         )
     )
     val uiStateHolder = _uiState.asStateFlow()

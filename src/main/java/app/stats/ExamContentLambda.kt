@@ -17,7 +17,7 @@ import app.grammar3.GrammarDetailUi
 import app.layout.LayoutHelpers
 import app.grammar.AnswerState
 import app.theme.Dimens
-import app.quiz2.QuizComponents
+import app.quiz2.countChip
 import app.ui.SelectionAction
 import app.util.AppIcons
 import app.ui3.f6_2
@@ -255,7 +255,7 @@ class ExamContentLambda(
                         modeValue = StateSetAction(11, dataState)
                         composer.o0(modeValue)
                     }
-                    QuizComponents.countChip("全部等级", levelCount, selected, modeValue as () -> Any?, composer, 6)
+                    countChip("全部等级", levelCount, selected, modeValue as () -> Any?, composer, 6)
                 } else {
                     composer.W()
                 }

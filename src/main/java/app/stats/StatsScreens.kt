@@ -502,11 +502,11 @@ fun checkInCalendar(
             ) {
                 // Both targets are computed from the month captured at this composition. Repeated
                 // taps made before the state updates therefore request the same month again.
-                IconButton(onClick = { viewModel.changeMonth(month.minusMonths(1)) }) {
+                IconButton(onClick = { viewModel.selectMonth(month.minusMonths(1)) }) {
                     Icon(sh.m_2.b(), contentDescription = null, modifier = Modifier.rotate(180f))
                 }
                 Text(text = "${month.year}年${month.monthValue}月", style = AppTypography.Title)
-                IconButton(onClick = { viewModel.changeMonth(month.plusMonths(1)) }) {
+                IconButton(onClick = { viewModel.selectMonth(month.plusMonths(1)) }) {
                     Icon(sh.m_2.b(), contentDescription = null)
                 }
             }

@@ -47,7 +47,7 @@ data class StatsUiState(
     @JvmField val isLoading: Boolean = true,
 
     // Daily missions
-    @JvmField val dailyMissions: List<MissionItem> = emptyList(),
+    @JvmField val dailyMissions: List<app.daily.DailyMission> = emptyList(),
     @JvmField val todayXP: Int = 0,
     @JvmField val totalXP: Int = 0,
     @JvmField val allMissionsCompleted: Boolean = false,

@@ -502,9 +502,9 @@ class StudyStatsRepository {
             val date = start.plusDays(offset.toLong()).format(formatter)
             val row = map[date]
             TrendDay(
-                date = date,
-                active = row?.let { it.checkedIn || it.hasStudyActivity } == true,
-                wordsLearned = row?.wordsLearned ?: 0
+                date,
+                row?.let { it.checkedIn || it.hasStudyActivity } == true,
+                row?.wordsLearned ?: 0
             )
         }
     }
@@ -524,9 +524,9 @@ class StudyStatsRepository {
             val date = monday.plusDays(offset.toLong()).format(formatter)
             val row = map[date]
             TrendDay(
-                date = date,
-                active = row?.hasStudyActivity ?: false,
-                wordsLearned = row?.wordsLearned ?: 0
+                date,
+                row?.hasStudyActivity ?: false,
+                row?.wordsLearned ?: 0
             )
         }
     }
@@ -640,11 +640,6 @@ class StudyStatsRepository {
         val totalReviewed = rows.sumOf { it.wordsReviewed }
         val totalMinutes = rows.sumOf { it.studyMinutes }
 
-        return CalendarWeekStats(
-            totalLearned = totalLearned,
-            totalReviewed = totalReviewed,
-            totalMinutes = totalMinutes,
-            dailyCounts = dailyCounts
-        )
+        return CalendarWeekStats(totalLearned, totalReviewed, totalMinutes, dailyCounts)
     }
 }

@@ -98,16 +98,16 @@ class StreakRevivalController(
         ) {
             // Returning here skips the eligibility table, which would otherwise report AlreadyUsed
             // for a finished revival and hide the result before the user has dismissed it.
-            state.value = RevivedState(stats.computeStreak())
+            state.value = RevivedState(stats.getCurrentStreak())
             return
         }
 
-        val base = stats.computeStreak()
+        val base = stats.getCurrentStreak()
         val longest = settings().prefs.getInt("max_streak", 0)
         // The longest streak is the larger of the stored max_streak and the value computed from
         // the database, so a higher stored maximum wins. For example, stored 12 and computed 9
         // gives 12.
-        val streak = maxOf(longest, stats.computeLongestStreak())
+        val streak = maxOf(longest, stats.getLongestStreak())
 
         val diag: RevivalState = when {
             // The window is half-open, so the start counts as inside and the end as outside. The
@@ -134,7 +134,7 @@ class StreakRevivalController(
                     state.value = OfferState(diag.lostStreak)
                 } else {
                     // Opted in: count the check-ins made since then.
-                    val progress = stats.getSessionCountSince(optIn)
+                    val progress = stats.countSessionsSince(optIn)
                     // With bonusThreshold 3, a progress of 2 stays in progress and a progress of 3
                     // triggers recording. Recording can still leave the state in progress if there
                     // is no check-in today.
@@ -204,8 +204,8 @@ class StreakRevivalController(
         val dao = AppContainer.instance.statsRepository
         // The cache is cleared before recomputing so that the streak is calculated after the bonus
         // values above have been written.
-        dao.clearStreakCache()
-        val realStreak = dao.computeStreak()
+        dao.cachedStreak = null
+        val realStreak = dao.getCurrentStreak()
         settings().prefs.edit {
             putInt("current_streak", realStreak)
             // In this method max_streak can only grow, and it is the stored value read as the

@@ -333,7 +333,7 @@ public final class ActionHandler extends ih.j implements Function1 {
                 Object value;
                 do {
                     value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.i(value, ContentReportUi.copy((ContentReportUi) value, null, null, null, null, null, str, null, null, false, null, null, 991)));
+                } while (!mutableStateFlow.i(value, ContentReportUi.copy$default((ContentReportUi) value, null, null, null, null, null, str, null, null, false, null, null, 991)));
                 return Unit.INSTANCE;
             }
             case 14:{
@@ -345,7 +345,7 @@ public final class ActionHandler extends ih.j implements Function1 {
                 Object value;
                 do {
                     value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.i(value, ContentReportUi.copy((ContentReportUi) value, null, null, null, null, str, null, null, null, false, null, null, 1007)));
+                } while (!mutableStateFlow.i(value, ContentReportUi.copy$default((ContentReportUi) value, null, null, null, null, str, null, null, null, false, null, null, 1007)));
                 return Unit.INSTANCE;
             }
             case 15:{

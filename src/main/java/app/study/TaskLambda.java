@@ -467,11 +467,11 @@ public final class TaskLambda implements hh.a_2 {
                         Object value;
                         expected = value = uiState.getValue();
                         current = (ContentReportUi) value;
-                        Set previous = current.selectedReasons;
-                        example = current.selectedExample;
+                        Set previous = current.selected;
+                        example = current.pickedExample;
                         selected = ug.m_2.g0((Iterable) previous);
                         // This toggles the reason: one already selected is removed, any other is
-                        // added. Removing example also clears selectedExample, so {a, example}
+                        // added. Removing example also clears pickedExample, so {a, example}
                         // toggled on example becomes {a} with no example.
                         if (selected.remove(reasonId)) {
                             if (reasonId.equals("example")) {
@@ -480,7 +480,7 @@ public final class TaskLambda implements hh.a_2 {
                         } else {
                             selected.add(reasonId);
                         }
-                    } while (!uiState.i(expected, ContentReportUi.copy(current, null, null, null, selected, null, null, example, null, false, null, null, 951)));
+                    } while (!uiState.i(expected, ContentReportUi.copy$default(current, null, null, null, selected, null, null, example, null, false, null, null, 951)));
                     return tg.p_2.a;
                 }
             case 22:

@@ -11,7 +11,7 @@ import app.graphics.ComposePathMeasure;
 import app.lambdas.State;
 import app.math.MathUtil;
 import app.practice.GestureBindings;
-import app.practice.GestureType;
+import app.practice.GestureTrigger;
 import app.study2.WordRepository;
 import app.ui4.AnimatedIndicators;
 import app.ui4.PathMeasurer;
@@ -54,7 +54,7 @@ public final class ActionLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                GestureType gestureType = (GestureType) obj;
+                GestureTrigger gestureType = (GestureTrigger) obj;
                 GestureBindings bindings = (GestureBindings) this.first;
                 Function1 callback = (Function1) this.second;
                 StudySessionViewModel viewModel = (StudySessionViewModel) this.third;
@@ -80,7 +80,7 @@ public final class ActionLambda implements Function1 {
                 Word word2 = (Word) this.sixth;
                 app.nav.ActionHandler navigator2 = (app.nav.ActionHandler) this.seventh;
                 AppContainer container2 = (AppContainer) this.eighth;
-                Screens.handleGesture(bindings2, callback2, viewModel2, scope2, wordRepository2, word2, navigator2, container2, GestureType.DOUBLE_TAP);
+                Screens.handleGesture(bindings2, callback2, viewModel2, scope2, wordRepository2, word2, navigator2, container2, GestureTrigger.DOUBLE_TAP);
                 break;
             case 2:
                 Dp dp2 = (Dp) obj;
@@ -92,7 +92,7 @@ public final class ActionLambda implements Function1 {
                 Word word3 = (Word) this.sixth;
                 app.nav.ActionHandler navigator3 = (app.nav.ActionHandler) this.seventh;
                 AppContainer container3 = (AppContainer) this.eighth;
-                Screens.handleGesture(bindings3, callback3, viewModel3, scope3, wordRepository3, word3, navigator3, container3, GestureType.LONG_PRESS);
+                Screens.handleGesture(bindings3, callback3, viewModel3, scope3, wordRepository3, word3, navigator3, container3, GestureTrigger.LONG_PRESS);
                 break;
             case 3:
                 Dp dp3 = (Dp) obj;
@@ -104,7 +104,7 @@ public final class ActionLambda implements Function1 {
                 Word word4 = (Word) this.sixth;
                 app.nav.ActionHandler navigator4 = (app.nav.ActionHandler) this.seventh;
                 AppContainer container4 = (AppContainer) this.eighth;
-                Screens.handleBinding(bindings4, callback4, viewModel4, scope4, wordRepository4, word4, navigator4, container4, GestureType.DOUBLE_TAP);
+                Screens.handleBinding(bindings4, callback4, viewModel4, scope4, wordRepository4, word4, navigator4, container4, GestureTrigger.DOUBLE_TAP);
                 break;
             case 4:
                 Dp dp4 = (Dp) obj;
@@ -116,7 +116,7 @@ public final class ActionLambda implements Function1 {
                 Word word5 = (Word) this.sixth;
                 app.nav.ActionHandler navigator5 = (app.nav.ActionHandler) this.seventh;
                 AppContainer container5 = (AppContainer) this.eighth;
-                Screens.handleBinding(bindings5, callback5, viewModel5, scope5, wordRepository5, word5, navigator5, container5, GestureType.LONG_PRESS);
+                Screens.handleBinding(bindings5, callback5, viewModel5, scope5, wordRepository5, word5, navigator5, container5, GestureTrigger.LONG_PRESS);
                 break;
             default:
                 DrawScope drawScope = (DrawScope) obj;

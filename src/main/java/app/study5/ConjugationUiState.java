@@ -1,6 +1,7 @@
 package app.study5;
 
 import app.callbacks.HashUtils;
+import app.quiz2.DrillFormFilter;
 import com.pelrefen.japanese.data.db.entity.Word;
 import app.export.LayoutKt;
 import ih.Intrinsics;
@@ -32,13 +33,13 @@ public final class ConjugationUiState {
     public final boolean isLoading;
     public final int selectedTab;
     public final int questionCount;
-    public final FormFilter formFilter;
+    public final DrillFormFilter formFilter;
     public final Set selectedForms;
     public final String level;
     public final String userAnswer;
     public final Boolean isAnswerCorrect;
 
-    public ConjugationUiState(List words, Word currentWord, List conjugationTable, Map formMastery, List drillQuestions, int currentDrillIndex, int drillCorrectCount, int drillIncorrectCount, boolean isDrilling, boolean isDrillCompleted, long drillStartTime, boolean isLoading, int selectedTab, int questionCount, FormFilter formFilter, Set selectedForms, String level, String userAnswer, Boolean isAnswerCorrect) {
+    public ConjugationUiState(List words, Word currentWord, List conjugationTable, Map formMastery, List drillQuestions, int currentDrillIndex, int drillCorrectCount, int drillIncorrectCount, boolean isDrilling, boolean isDrillCompleted, long drillStartTime, boolean isLoading, int selectedTab, int questionCount, DrillFormFilter formFilter, Set selectedForms, String level, String userAnswer, Boolean isAnswerCorrect) {
         Intrinsics.checkNotNullParameter(words, "words");
         Intrinsics.checkNotNullParameter(conjugationTable, "conjugationTable");
         Intrinsics.checkNotNullParameter(formMastery, "formMastery");
@@ -66,7 +67,7 @@ public final class ConjugationUiState {
     }
 
     // Each set bit of mask keeps the state's current value for that field.
-    public static ConjugationUiState copy(ConjugationUiState state, List words, Word currentWord, List conjugationTable, LinkedHashMap formMastery, List drillQuestions, int currentDrillIndex, int drillCorrectCount, int drillIncorrectCount, boolean isDrilling, boolean isDrillCompleted, long drillStartTime, boolean isLoading, int selectedTab, int questionCount, FormFilter formFilter, Set selectedForms, String level, String userAnswer, Boolean isAnswerCorrect, int mask) {
+    public static ConjugationUiState copy(ConjugationUiState state, List words, Word currentWord, List conjugationTable, LinkedHashMap formMastery, List drillQuestions, int currentDrillIndex, int drillCorrectCount, int drillIncorrectCount, boolean isDrilling, boolean isDrillCompleted, long drillStartTime, boolean isLoading, int selectedTab, int questionCount, DrillFormFilter formFilter, Set selectedForms, String level, String userAnswer, Boolean isAnswerCorrect, int mask) {
         // Mask bits follow field order, from 1 (words) up to 65536 (level). Bit 131072 is never
         // read. Then 262144 is userAnswer and 524288 is isAnswerCorrect. Example: to replace only
         // currentDrillIndex, pass 1048575 minus 32, which is 1048543.
@@ -84,7 +85,7 @@ public final class ConjugationUiState {
         boolean newIsLoading = (mask & 2048) != 0 ? state.isLoading : isLoading;
         int newSelectedTab = (mask & 4096) != 0 ? state.selectedTab : selectedTab;
         int newQuestionCount = (mask & 8192) != 0 ? state.questionCount : questionCount;
-        FormFilter newFormFilter = (mask & 16384) != 0 ? state.formFilter : formFilter;
+        DrillFormFilter newFormFilter = (mask & 16384) != 0 ? state.formFilter : formFilter;
         Set newSelectedForms = (mask & 32768) != 0 ? state.selectedForms : selectedForms;
         String newLevel = (mask & 65536) != 0 ? state.level : level;
         // Throws on a null state even when the mask keeps no field from it.

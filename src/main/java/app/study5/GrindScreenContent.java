@@ -22,11 +22,11 @@ public final class GrindScreenContent implements hh.f_2 {
         if ($composer.S($changed & 1, ($changed & 17) != 16)) {
             // The int cast truncates toward zero. For example, 0.876 gives "87%" and 0.699 gives
             // "69%".
-            String label = e1.n_2.g((int) (state.drillAccuracy() * 100), "%");
+            String label = e1.n_2.g((int) (state.accuracy() * 100), "%");
             n4.o0_2 style = TextStyles.scoreLabel;
             // The limit is inclusive, so exactly 0.7 counts as good. A value shown as 69% gets the
             // poor color.
-            long color = state.drillAccuracy() >= 0.7 ? AppColors.accuracyGood : AppColors.accuracyPoor;
+            long color = state.accuracy() >= 0.7 ? AppColors.accuracyGood : AppColors.accuracyPoor;
             float endPadding = AppDimens.contentPadding;
             // padding on the end side only
             y8_2.b(label, k1.b_2.D(c3.n_2.a, 0.0F, 0.0F, endPadding, 0.0F, 11), color, 0L, null, 0L, null, null, 0L, 0,

@@ -42,7 +42,7 @@ public final class PracticeOptionRow implements Function4 {
             boolean z = this.$showReading;
             // If showReading is on but no reading is stored for the key, the plain-text branch
             // runs and still uses the emphasis style.
-            String str = z ? (String) this.$state.readings.get(this.$key) : null;
+            String str = z ? (String) this.$state.testOptionReadings.get(this.$key) : null;
             if (str != null) {
                 composer.c0(-1869106741);
                 ComposeScreens.SentenceText(this.$key, str, null, 16, j, this.$selected, false, composer, ((iIntValue << 9) & 57344) | 3072, 68);

@@ -107,7 +107,7 @@ public final class QuizScreenContent implements hh.f_2 {
                         // Progress is (currentIndex + 1) / size. For example, index 2 of 5
                         // questions gives 0.6. An empty list shows 0 instead of dividing by a zero
                         // size.
-                        ProgressBars.ProgressBar(!questions.isEmpty() ? (float) (state.currentIndex + 1) / questions.size() : noProgress, null, composer, 0, 2);
+                        ProgressBars.ProgressBar(!questions.isEmpty() ? (float) (state.currentDrillIndex + 1) / questions.size() : noProgress, null, composer, 0, 2);
                         k1.b_2.g(k1.b2_2.g(modifier, AppDimens.spacingLarge), composer);
                         DrillQuestion question;
                         DisplayComponents.ProCardContent(null, false, w2.e_2.f(-98858064, new QuestionCardContent(18, question = this.question$delegate), composer), composer, 384, 3);
@@ -233,7 +233,7 @@ public final class QuizScreenContent implements hh.f_2 {
                     k1.b_2.g(k1.b2_2.g(modifier, AppDimens.spacingMedium), composer);
                     // The first label is used while currentIndex is below
                     // tc.h1_2.f(drillQuestions), and the second once it reaches that value.
-                    String label = state.currentIndex < tc.h1_2.f(state.drillQuestions) ? "\u4e0b\u4e00\u9898" : "\u67e5\u770b\u7ed3\u679c";
+                    String label = state.currentDrillIndex < tc.h1_2.f(state.drillQuestions) ? "\u4e0b\u4e00\u9898" : "\u67e5\u770b\u7ed3\u679c";
                     StudyViewModel viewModel = onNext$delegate;
                     boolean invalid = composer.h(viewModel);
                     Object onClick = composer.P();

@@ -178,12 +178,12 @@ public final class QuizScreenLambda implements Function3 {
                         m2.r_2.J(setLocalMap, rowLocalMap, composer);
                         ComposerUtils.setHashAndUpdate(rowKeyHash, composer, setKeyHash, composer, updateKeyHash);
                         m2.r_2.J(setModifier, rowMaterialized, composer);
-                        Screens.StatItem("\u6b63\u786e", String.valueOf(state.correctCount), AppColors.Success, composer, 390);
-                        Screens.StatItem("\u9519\u8bef", String.valueOf(state.wrongCount), AppColors.Error, composer, 390);
+                        Screens.StatItem("\u6b63\u786e", String.valueOf(state.drillCorrectCount), AppColors.Success, composer, 390);
+                        Screens.StatItem("\u9519\u8bef", String.valueOf(state.drillIncorrectCount), AppColors.Error, composer, 390);
                         // Whole seconds from the wall clock, taken again on every run of this
                         // body. Minutes are not wrapped at 60. For example, 3725000 ms gives 3725
                         // s, shown as minutes 62 and seconds 5.
-                        int elapsedSeconds = (int) ((System.currentTimeMillis() - state.startTime) / 1000);
+                        int elapsedSeconds = (int) ((System.currentTimeMillis() - state.drillStartTime) / 1000);
                         String elapsed = elapsedSeconds / 60 + ":" + qh.l_2.F(2, String.valueOf(elapsedSeconds % 60));
                         long primary = AppColors.Primary;
                         Screens.StatItem("\u7528\u65f6", elapsed, primary, composer, 390);

@@ -2,13 +2,13 @@ package app.study5;
 
 import app.data.AppContainer;
 import app.practice.GestureBindings;
-import app.practice.GestureType;
+import app.practice.GestureTrigger;
 import com.pelrefen.japanese.data.db.entity.Word;
 
 /**
  * The action holds every dependency so the shake can be handled later, when a() runs. Kind 0
  * routes to dispatchGestureFallback and any other kind routes to dispatchGesture. Both pass
- * GestureType.SHAKE and the same arguments.
+ * GestureTrigger.SHAKE and the same arguments.
  */
 public final class ShakeAction implements hh.a_2 {
     public final int kind;
@@ -34,12 +34,12 @@ public final class ShakeAction implements hh.a_2 {
     }
 
     private static final tg.p_2 invoke$lambda$0(GestureBindings gestures, hh.c_2 actionHandler, StudySessionViewModel viewModel, sh.y_2 scope, d4.c1_2 repository, Word word, m9.a0_2 handler, AppContainer container) {
-        ExamComposables.dispatchGestureFallback(gestures, actionHandler, viewModel, scope, repository, word, handler, container, GestureType.SHAKE);
+        ExamComposables.dispatchGestureFallback(gestures, actionHandler, viewModel, scope, repository, word, handler, container, GestureTrigger.SHAKE);
         return tg.p_2.a;
     }
 
     private static final tg.p_2 invoke$lambda$1(GestureBindings gestures, hh.c_2 actionHandler, StudySessionViewModel viewModel, sh.y_2 scope, d4.c1_2 repository, Word word, m9.a0_2 handler, AppContainer container) {
-        ExamComposables.dispatchGesture(gestures, actionHandler, viewModel, scope, repository, word, handler, container, GestureType.SHAKE);
+        ExamComposables.dispatchGesture(gestures, actionHandler, viewModel, scope, repository, word, handler, container, GestureTrigger.SHAKE);
         return tg.p_2.a;
     }
 

@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import app.audio.AppContext
 import app.audio.BinaryPayload
 import app.callbacks.SnapshotConflictException
-import app.quiz.ShadowAuth
+import app.grammar.ShadowAuth
 import com.pelrefen.japanese.data.api.ApiService
 import com.pelrefen.japanese.data.api.UpdateProfileRequest
 import com.pelrefen.japanese.data.api.UserResponse
@@ -272,10 +272,7 @@ class AuthRepository(
 
     suspend fun writeAvatarFile(data: BinaryPayload): Result<Unit> = withContext(Dispatchers.IO) {
         runCatching {
-            val result = when (data) {
-                is BinaryPayload.ByteArrayData -> data.value
-                is BinaryPayload.StreamData -> storage.resolver.openInputStream(data.uri)?.readBytes()
-            } ?: error("读取头像失败")
+            val result: ByteArray = data.data ?: error("读取头像失败")
             // Overwrites any previous avatar.
             getAvatarFile().writeBytes(result)
         }

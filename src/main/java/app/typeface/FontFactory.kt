@@ -217,7 +217,7 @@ class FontFactory(
 
         @JvmStatic
         fun recognitionUnavailableError(detail: String): AudioImportException {
-            return AudioImportException(0, "系统语音识别暂时不可用（" + detail + "），稍后再试。")
+            return AudioImportException("系统语音识别暂时不可用（" + detail + "），稍后再试。")
         }
 
         @JvmStatic

@@ -380,10 +380,10 @@ fun TimedLineItem(
     val textColor = if (selected) AppColors.TextPrimary else AppColors.TextSecondary
     // Space is reserved only when ruby is shown and at least one piece of the line has it, so a
     // line without ruby keeps its compact height.
-    val reserveRubySpace = showRuby && if (line.words.isNotEmpty()) {
-        line.words.any { it.hasRuby() }
+    val reserveRubySpace = showRuby && if (line.tokens.isNotEmpty()) {
+        line.tokens.any { it.hasAnyTiming() }
     } else {
-        line.segments.any { it.ruby != null }
+        line.fallbackSegments.any { it.ruby != null }
     }
     Column(
         modifier = modifier
@@ -396,19 +396,19 @@ fun TimedLineItem(
     ) {
         // Word data takes precedence over flat segments, which take precedence over plain text;
         // each segment becomes its own flow child, so a word's segments can wrap across rows.
-        if (line.words.isNotEmpty()) {
+        if (line.tokens.isNotEmpty()) {
             // The gap scales with font size: 20 gives 5.6 dp.
             RubyFlow(spacing = fontSize * 0.28f) {
-                line.words.forEachIndexed { index, word ->
+                line.tokens.forEachIndexed { index, word ->
                     val wordColor = if (index == activeWordIndex) AppColors.Accent else textColor
                     word.segments.forEach { segment ->
                         RubySegmentText(segment, fontSize, showRuby, wordColor, reserveRubySpace)
                     }
                 }
             }
-        } else if (line.segments.isNotEmpty()) {
+        } else if (line.fallbackSegments.isNotEmpty()) {
             RubyFlow(spacing = fontSize * 0.28f) {
-                line.segments.forEach { segment ->
+                line.fallbackSegments.forEach { segment ->
                     RubySegmentText(segment, fontSize, showRuby, textColor, reserveRubySpace)
                 }
             }

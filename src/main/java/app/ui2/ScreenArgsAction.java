@@ -1,5 +1,5 @@
 /*
- * Composable lambda that holds the arguments for ReaderComponents.ItemList and passes them back on
+ * Composable lambda that holds the arguments for ContentBuilders.ItemList and passes them back on
  * each call, so the item can be redrawn given only the composer.
  */
 package app.ui2;
@@ -45,7 +45,7 @@ public final class ScreenArgsAction implements e_2 {
         // The changed value is always m2.q_2.N(1) rather than anything captured, and the unboxed
         // second argument is dropped. Arguments follow the constructor order, with modifier placed
         // between the two callbacks.
-        ReaderComponents.ItemList(this.config, this.enabled, this.count, this.selected, this.highlighted, this.limit, this.onClick, this.modifier, this.onLongClick, composer, m2.q_2.N(1));
+        ContentBuilders.ItemList(this.config, this.enabled, this.count, this.selected, this.highlighted, this.limit, this.onClick, this.modifier, this.onLongClick, composer, m2.q_2.N(1));
         return p_2.a;
     }
 }

@@ -19,7 +19,7 @@ import app.study5.Screens;
 import og.AppDimens;
 import og.TextStyles;
 
-import app.practice.Rating;
+import app.practice.Rating2;
 import app.practice.WordDetail;
 
 import app.study6.Feedback;
@@ -99,7 +99,7 @@ public final class WordDetailContent implements hh.e_2 {
     /**
      * For tag 4, state holds an e_2 and callback holds the c3.q_2 passed last to showPracticeCard.
      */
-    public WordDetailContent(Rating target, boolean selected, hh.a_2 first, hh.a_2 second, hh.e_2 state, c3.q_2 callback, int i3) {
+    public WordDetailContent(Rating2 target, boolean selected, hh.a_2 first, hh.a_2 second, hh.e_2 state, c3.q_2 callback, int i3) {
         this.tag = 4;
         this.target = target;
         this.selected = selected;
@@ -285,7 +285,7 @@ public final class WordDetailContent implements hh.e_2 {
                 m2.h0_2 composer = (m2.h0_2) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags = m2.r_2.L(1);
-                Screens.showPracticeCard((Rating) this.target, this.selected, (hh.a_2) this.first, (hh.a_2) this.second, (hh.e_2) this.state, (c3.q_2) this.callback, composer, changedFlags);
+                Screens.showPracticeCard((Rating2) this.target, this.selected, (hh.a_2) this.first, (hh.a_2) this.second, (hh.e_2) this.state, (c3.q_2) this.callback, composer, changedFlags);
                 return tg.p_2.a;
             }
         }

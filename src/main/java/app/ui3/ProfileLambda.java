@@ -152,7 +152,7 @@ public final class ProfileLambda implements hh.e_2 {
                             tc.h1_2.n();
                             throw null;
                         }
-                        long j = j3.a0_2.e(entry.achievement.color);
+                        long j = j3.a0_2.e(entry.type.color);
                         // The value passed to D grows by 28 per badge: 0, 28 and 56 for indices 0
                         // to 2, while l is given 36 for every badge.
                         c3.q_2 modifierFactoryWithDp = b2_2.l(k1.b_2.D(c3.n_2.a, index * 28, 0.0f, 0.0f, 0.0f, 14), 36);

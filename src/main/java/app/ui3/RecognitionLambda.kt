@@ -16,8 +16,10 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.runtime.MutableState
 import app.data.RepositoryOwner
-import app.errors.ErrorFactory
-import app.recognition.SpeechTranscriber
+import app.transcribe.AudioImportException
+import app.core2.SpeechLookupHelper as SpeechTranscriber
+import app.speech.ChunkRecognition
+import app.speech.RecognizedSegment
 import app.speech.AudioTranscribeWriter
 import app.speech.RecognitionCallback
 import app.speech.RecognizerShutdown
@@ -72,7 +74,7 @@ class RecognitionLambda private constructor(
             // the cancellation handler resumes it. All three receive the same flag, timeout
             // reference, writer, recognizer and pipe, so whichever runs first works on shared
             // state.
-            suspendCancellableCoroutine<String> { continuation ->
+            suspendCancellableCoroutine<ChunkRecognition> { continuation ->
                 val descriptors = ParcelFileDescriptor.createPipe()
                 val recognizer = try {
                     SpeechRecognizer.createOnDeviceSpeechRecognizer(transcriber.context)
@@ -82,9 +84,9 @@ class RecognitionLambda private constructor(
                     for (descriptor in descriptors) {
                         runCatching { descriptor.close() }
                     }
-                    throw ErrorFactory.create(e.message ?: "\u65e0\u6cd5\u521b\u5efa\u8bc6\u522b\u5668")
+                    throw AudioImportException(e.message ?: "\u65e0\u6cd5\u521b\u5efa\u8bc6\u522b\u5668")
                 }
-                val results = ArrayList<String>()
+                val results = ArrayList<RecognizedSegment>()
                 val writer = AudioTranscribeWriter(samples.data, value, descriptors[1])
                 // finished and timeout are boxed in Ref objects so the listener, timeout task and
                 // shutdown handler all read and change the same values.
@@ -100,18 +102,18 @@ class RecognitionLambda private constructor(
                     RecognizerShutdown(recognizer, finished, timeout, writer, continuation, transcriber, descriptors)
                 )
                 try {
-                    recognizer.startListening(SpeechTranscriber.recognizerIntent(transcriber, descriptors[0]))
+                    recognizer.startListening(transcriber.buildRecognizerIntent(descriptors[0]))
                     writer.thread.start()
                     // Playback time of the 16 kHz samples at the given speed, plus a 45 s margin
                     val duration = (samples.data.size.toDouble() / 16000 * 1000 / value).toLong()
-                    transcriber.handler.postDelayed(timeout.element, duration + 45000L)
+                    transcriber.handler!!.postDelayed(timeout.element, duration + 45000L)
                 } catch (e: RuntimeException) {
                     // A failure while starting resumes the continuation through the same shared
                     // finish path the handlers use, carrying the error as a failed Result.
                     SpeechTranscriber.finish(
                         finished, continuation, transcriber, timeout, writer, recognizer, descriptors,
-                        Result.failure<String>(
-                            ErrorFactory.create(e.message ?: "\u542f\u52a8\u8bc6\u522b\u5931\u8d25")
+                        Result.failure<ChunkRecognition>(
+                            AudioImportException(e.message ?: "\u542f\u52a8\u8bc6\u522b\u5931\u8d25")
                         )
                     )
                 }

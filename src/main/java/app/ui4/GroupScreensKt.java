@@ -47,6 +47,11 @@ public final class GroupScreensKt {
         GroupScreenParts.ColoredButton(label, color, modifier, onClick, composer, changed & 1);
     }
 
+    /** A: showStatItem (the value over its caption, in the given colour): written as app.study5.Screens.drawStatItem. */
+    public static void labelValueRow(String value, String label, long color, Composer composer, int changed) {
+        app.study5.Screens.drawStatItem(value, label, color, composer, changed);
+    }
+
     /** A: StatCard. */
     public static void showStatItem(int changed, long color, Modifier modifier, String label, Function0 onClick, Composer composer) {
         GroupScreenParts.ShareButton(label, color, modifier, onClick, composer, changed & 1);

@@ -17,11 +17,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
 import app.daily.WordDetail
-import app.quiz2.QuizComponents
+import app.quiz2.questionText
 import app.ui.AppColors
 import app.ui.AppTypography
 import app.ui.Dimens
-import app.ui7.DialogComponents
+import app.review.PartOfSpeechChip
 import com.pelrefen.japanese.data.db.entity.readingIfDistinct
 
 /**
@@ -81,7 +81,7 @@ class PracticeQuestionCardContent(val item: WordDetail, val variant: Int) {
             1 -> {
                 val word = item.word
                 Text(
-                    text = QuizComponents.questionText(
+                    text = questionText(
                         item
                     ),
                     color = MaterialTheme.colorScheme.onSurface,
@@ -134,7 +134,7 @@ class PracticeQuestionCardContent(val item: WordDetail, val variant: Int) {
                     )
                 )
                 // The chip sits below the meaning and takes the word's part of speech as it is.
-                DialogComponents.PartOfSpeechChip(
+                PartOfSpeechChip(
                     word.partOfSpeech
                 )
             }

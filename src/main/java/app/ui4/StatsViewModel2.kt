@@ -83,7 +83,7 @@ class StatsViewModel2 : ViewModel() {
     suspend fun loadRecentActivity(): List<RecentActivityItem> {
         val dailyGoal = app.studyStatsRepository.getDailyGoal()
         val stats: List<GuestDailyStats> =
-            (app.studyStatsRepository.database as AppDatabase).guestDailyStatsDao().getAll()
+            (app.studyStatsRepository.database as AppDatabase).studySessionDao.getAll()
         // Only days with a check-in or study activity, newest ten
         return stats
             .filter { it.checkedIn || it.hasStudyActivity }

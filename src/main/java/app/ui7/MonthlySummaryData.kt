@@ -4,7 +4,6 @@
  */
 package app.ui7
 
-import java.time.LocalDate
 import java.time.YearMonth
 
 data class MonthlySummaryData(
@@ -14,7 +13,7 @@ data class MonthlySummaryData(
     val studyMinutes: Int,
     val checkinDays: Int,
     val maxStreak: Int,
-    val checkedInDates: Set<LocalDate>,
+    val checkedInDates: Set<Int>,
     val grammarPoints: Int,
     val conjugationReps: Int,
     val canGoForward: Boolean,

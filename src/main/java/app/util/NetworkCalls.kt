@@ -5,6 +5,8 @@
  * reason fields read from the JSON error body. Network failures leave a short note in
  * ShadowApiClient.lastError. decodeZigZag and its Long variant are separate helpers.
  */
+@file:JvmName("NetworkCalls")
+
 package app.util
 
 import app.listen.ChapterParseException

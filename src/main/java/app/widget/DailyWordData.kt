@@ -3,7 +3,7 @@
  */
 package app.widget
 
-internal data class DailyWordData(
+data class DailyWordData(
     val word: String,
     val kana: String,
     val meaning: String,

@@ -3,7 +3,7 @@
  */
 package app.widget
 
-internal data class ReviewWordData(
+data class ReviewWordData(
     @JvmField val word: String,
     @JvmField val kana: String,
     @JvmField val meaning: String,

@@ -3,7 +3,7 @@
  */
 package app.widget
 
-internal data class StudyProgressData(
+data class StudyProgressData(
     @JvmField val streak: Int,
     @JvmField val wordsToday: Int,
     @JvmField val dailyTarget: Int,

@@ -107,7 +107,7 @@ public final class WidgetDataLoader implements Function2 {
                 int changed = ((Number) obj2).intValue();
                 if (composer2.S(changed & 1, (changed & 3) != 2)) {
                     WidgetUpdates.readRevision(composer2, 0);
-                    HomeScreenKt.QuizDeepLinkCard(WidgetDataUpdater.getTrapState(this.context), composer2, 0);
+                    FlashcardScreensKt.TrapButton(WidgetDataUpdater.INSTANCE.loadTrapWord(this.context), composer2, 0);
                 } else {
                     composer2.V();
                 }
@@ -161,10 +161,10 @@ public final class WidgetDataLoader implements Function2 {
                     if (string7 == null) {
                         string7 = "";
                     }
-                    // Arguments are in this order: id, word, kana, meaning, romaji, level,
+                    // Arguments are in this order: word, kana, meaning, romaji, id, level,
                     // Japanese example, then the other example.
-                    DailyWordData dailyWord = new DailyWordData(j, str5, str6, str7, str8, str9, str10, string7);
-                    HomeScreenKt.ReviewPromptCard(dailyWord, composer3, 0);
+                    DailyWordData dailyWord = new DailyWordData(str5, str6, str7, str8, j, str9, str10, string7);
+                    FlashcardScreensKt.DailyWordWidget(dailyWord, composer3, 0);
                 } else {
                     composer3.V();
                 }
@@ -195,8 +195,8 @@ public final class WidgetDataLoader implements Function2 {
                     if (string10 == null) {
                         string10 = "\u5b66\u4e60";
                     }
-                    ReviewWordData reviewWord = new ReviewWordData(sharedPreferences3.getInt("widget_review_count", 0), sharedPreferences3.getLong("widget_review_word_id", 0L), str11, str12, string10);
-                    HomeScreenKt.HistoryRow(reviewWord, composer4, 0);
+                    ReviewWordData reviewWord = new ReviewWordData(str11, str12, string10, sharedPreferences3.getInt("widget_review_count", 0), sharedPreferences3.getLong("widget_review_word_id", 0L));
+                    FlashcardScreensKt.ReviewWordWidget(reviewWord, composer4, 0);
                 } else {
                     composer4.V();
                 }
@@ -237,7 +237,7 @@ public final class WidgetDataLoader implements Function2 {
                         level = "N5";
                     }
                     StudyProgressData streak = new StudyProgressData(i2, doneToday, dailyTarget, totalMastered, level);
-                    HomeScreenKt.DaySummary(streak, composer5, 0);
+                    FlashcardScreensKt.StudyProgressWidget(streak, composer5, 0);
                 } else {
                     composer5.V();
                 }

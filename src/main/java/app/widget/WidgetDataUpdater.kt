@@ -13,7 +13,7 @@ import android.content.SharedPreferences
 
 import com.pelrefen.japanese.data.db.AppDatabase
 import com.pelrefen.japanese.data.db.entity.Word
-import com.pelrefen.japanese.data.db.entity.getReadingIfDistinct
+import com.pelrefen.japanese.data.db.entity.readingIfDistinct
 
 import java.text.SimpleDateFormat
 import java.time.LocalDate
@@ -48,10 +48,10 @@ object WidgetDataUpdater {
         userPrefs: SharedPreferences
     ) {
         val today = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())
-        val usage = database.wordUsageDao().getStats(today)
+        val usage = database.studySessionDao.fetchGuest(today)
         val wordsLearned = usage?.wordsLearned ?: 0
         val wordsDone = wordsLearned + (usage?.wordsReviewed ?: 0)
-        val allProgress = database.grammarConfusionDao().loadAll()
+        val allProgress = database.guestProgressDao.loadAll()
         val allWordIds = StatsRepository(database).distinctWordIds()
         val totalMastered = WordStatusClassifier.countMastered(allProgress, allWordIds)
         val streak = SessionRecorder(database).computeStreak()
@@ -95,7 +95,7 @@ object WidgetDataUpdater {
 
         prefs.edit()
             .putString("widget_daily_word", candidate.kanji ?: candidate.kana)
-            .putString("widget_daily_kana", candidate.getReadingIfDistinct() ?: "")
+            .putString("widget_daily_kana", candidate.readingIfDistinct ?: "")
             .putString("widget_daily_meaning", candidate.primaryMeaning)
             .putString("widget_daily_romaji", candidate.romaji)
             .putLong("widget_daily_word_id", candidate.id)
@@ -121,7 +121,7 @@ object WidgetDataUpdater {
         // One timestamp serves both the due list and the due count, so the two queries use the
         // same cutoff.
         val now = LocalDateTime.now().format(DateTimeFormatter.ISO_LOCAL_DATE_TIME)
-        val dueWordIds = database.grammarConfusionDao().loadDueWords(now, jlptLevel, 10)
+        val dueWordIds = database.guestProgressDao.loadDueWords(now, jlptLevel, 10)
 
         // Skips the id lookup entirely when no word is due.
         val dueWords = if (dueWordIds.isNotEmpty()) {
@@ -137,7 +137,7 @@ object WidgetDataUpdater {
         // This counts every due word for the level, not only the 10 fetched, so
         // widget_review_count can be larger than the number of cards. Negative values are raised
         // to 0.
-        val totalDue = database.grammarConfusionDao().countDueWords(now, jlptLevel)
+        val totalDue = database.guestProgressDao.countDueWords(now, jlptLevel)
 
         val prefs = getWidgetPreferences(context)
         prefs.edit()
@@ -166,7 +166,7 @@ object WidgetDataUpdater {
         val startDate = today.minusDays(44).format(formatter)
         val endDate = today.format(formatter)
 
-        val rows = database.wordUsageDao().getStatsBetween(startDate, endDate)
+        val rows = database.studySessionDao.fetchGuestPair(startDate, endDate)
         val days = rows.map { row ->
             mapOf(
                 "d" to row.date,
@@ -250,7 +250,7 @@ object WidgetDataUpdater {
         return WordCardItem(
             wordId = id,
             word = kanji?.takeIf { it.isNotBlank() } ?: kana,
-            kana = getReadingIfDistinct() ?: "",
+            kana = readingIfDistinct ?: "",
             meaning = primaryMeaning,
             level = jlptLevel,
             partOfSpeech = partOfSpeech

@@ -10,6 +10,7 @@ import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.glance.appwidget.state.updateAppWidgetState
 import androidx.glance.appwidget.updateAll
 import androidx.glance.currentState
+import app.task.StatsLoader
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -64,9 +65,9 @@ object WidgetUpdates {
         // The SupervisorJob keeps one failed update from cancelling the scope or other pending
         // updates; this returns without waiting.
         updateScope.launch {
-            // If BackgroundTask throws, the refresh is skipped and the error is dropped.
+            // If loading throws, the refresh is skipped and the error is dropped.
             runCatching {
-                BackgroundTask(context)
+                StatsLoader(context).loadTodayStats()
                 refreshWidget(widget, context)
             }
         }

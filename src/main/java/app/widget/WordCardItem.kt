@@ -3,7 +3,7 @@
  */
 package app.widget
 
-internal data class WordCardItem(
+data class WordCardItem(
     @JvmField val wordId: Long,
     @JvmField val word: String,
     @JvmField val kana: String,

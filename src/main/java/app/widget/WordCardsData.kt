@@ -3,7 +3,7 @@
  */
 package app.widget
 
-internal data class WordCardsData(
+data class WordCardsData(
     @JvmField val mode: String,
     @JvmField val totalCount: Int,
     @JvmField val cards: List<WordCardItem>,

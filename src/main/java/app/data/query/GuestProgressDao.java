@@ -36,7 +36,7 @@ public final class GuestProgressDao {
     }
 
     // Written from the callers (WordRepository): the reads and the favorite write whose query
-    // blocks survive (DbReader 13-15, GuestQuery 19, LearningQueries 2, SetFavoriteWrite), run
+    // blocks survive (DbReader 13-15, GuestQuery 19, LearningQueries 2, SetFavoriteWrite, GuestStatsQuery 2), run
     // with the same flags as the methods above.
 
     /** Words past 'new' and 'suspected_known'. */
@@ -65,5 +65,10 @@ public final class GuestProgressDao {
 
     public final Object setFavorite(long wordId, boolean favorite, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return ba_2.d(new SetFavoriteWrite(wordId, favorite), this.__db, continuation, false, true);
+    }
+
+    /** Due words (review time reached, not 'new') of the JLPT level (GuestStatsQuery 2). */
+    public final Object countDueWords(String now, String jlptLevel, kotlin.coroutines.Continuation<? super Integer> continuation) {
+        return ba_2.d(new app.ui3.GuestStatsQuery(now, 2, jlptLevel), this.__db, continuation, true, false);
     }
 }

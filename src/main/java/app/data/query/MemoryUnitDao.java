@@ -49,4 +49,22 @@ public final class MemoryUnitDao {
     public final Object getUnsynced(int limit, kotlin.coroutines.Continuation<? super List<ErrorIntervention>> continuation) {
         return ba_2.d(new app.ui4.DispatchLambda(limit, 2), this.__db, continuation, true, false);
     }
+
+    // The review_log reads of the intervention scheduler (ErrorInterventionScheduler, ProgressAnalyzer name this DAO
+    // InterventionDao), each a surviving block: ReviewQueries 1, ReviewTask 0, GuestQuery 13.
+
+    /** Wrong or partial word answers since the time, oldest first. */
+    public final Object getRecentErrors(long wordId, String since, kotlin.coroutines.Continuation<? super List<ReviewLogErrorRow>> continuation) {
+        return ba_2.d(new ReviewQueries(wordId, since, 1), this.__db, continuation, true, false);
+    }
+
+    /** Times of correct intervention answers for the word since the time, for the prompt (or with none). */
+    public final Object getInterventionLogs(long wordId, String since, String mode, kotlin.coroutines.Continuation<? super List<String>> continuation) {
+        return ba_2.d(new ReviewTask(0, wordId, since, mode), this.__db, continuation, true, false);
+    }
+
+    /** In-app answers since the time, for the fatigue check. */
+    public final Object recentRows(String since, kotlin.coroutines.Continuation<? super List<ReviewLogFatigueRow>> continuation) {
+        return ba_2.d(new GuestQuery(13, since), this.__db, continuation, true, false);
+    }
 }

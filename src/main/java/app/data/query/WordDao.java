@@ -263,4 +263,14 @@ public final class WordDao {
     public Object countWordsAtLevel(String jlptLevel, kotlin.coroutines.Continuation<? super Integer> $completion) {
         return ba_2.d(new GuestQuery(28, jlptLevel), context, $completion, true, false);
     }
+
+    /** Examples of all the words, by sort_order (RowMapperQuery 6, the IN-list form of WordQueries 17). */
+    public Object findExamplesByWordIds(List<Long> wordIds, kotlin.coroutines.Continuation<? super List<WordExample>> $completion) {
+        StringBuilder sb = new StringBuilder();
+        sb.append("SELECT * FROM word_examples WHERE word_id IN (");
+        ja_2.a(wordIds.size(), sb);
+        sb.append(") ORDER BY sort_order");
+        String _sql = sb.toString();
+        return ba_2.d(new RowMapperQuery(6, _sql, wordIds), context, $completion, true, false);
+    }
 }

@@ -61,7 +61,7 @@ public final class WordListDeleteTask implements ActionHandler {
             default:
                 DbConnection _connection2 = (DbConnection) obj;
                 NullChecks.requireParameter(_connection2, "_connection");
-                return this.dao.listMapper.write(_connection2, this.list);
+                return this.dao.listMapper.insertAndReturnId(_connection2, this.list);
         }
     }
 }

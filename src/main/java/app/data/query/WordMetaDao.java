@@ -38,4 +38,9 @@ public final class WordMetaDao {
         String _sql = sb.toString();
         return ba_2.d(new RowMapperQuery(0, _sql, wordIds), context, $completion, true, false);
     }
+
+    /** The custom word with this surface, or null (GuestQuery 10; CustomWordRepository looks it up before adding). */
+    public Object wordBySurface(String surface, kotlin.coroutines.Continuation<? super com.pelrefen.japanese.data.db.entity.CustomWord> $completion) {
+        return ba_2.d(new app.export.GuestQuery(10, surface), context, $completion, true, false);
+    }
 }

@@ -5,6 +5,7 @@
  */
 package app.exam.ui;
 
+import app.quiz3.AnswerStatus2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -12,14 +13,14 @@ import kotlin.jvm.functions.Function2;
 public final class DispatchAction implements Function2 {
     public final int optionIndex;
     public final String label;
-    public final AnswerState kind;
+    public final AnswerStatus2 kind;
     public final boolean enabled;
     public final Function0 onClick;
     public final String tag;
     public final int flags;
     public final int retryCount;
 
-    public DispatchAction(int optionIndex, String label, AnswerState kind, boolean enabled, String tag, Function0 onClick, int flags, int retryCount) {
+    public DispatchAction(int optionIndex, String label, AnswerStatus2 kind, boolean enabled, String tag, Function0 onClick, int flags, int retryCount) {
         this.optionIndex = optionIndex;
         this.label = label;
         this.kind = kind;

@@ -1,8 +1,8 @@
 /*
  * A zero-argument callback that maps optionIndex to one tracking or navigation call on
  * AppDependencies. Indexes 0, 3 and 9 invoke trackScreen, and 2 and 6 invoke navigate. Indexes 1
- * and 5 pass a new ListKind to openSession. Indexes 4 and 8 send DueStatus.WRONG to routeHandler,
- * while 7 and every unlisted value send DueStatus.DUE. Each dependency is cast to its concrete
+ * and 5 pass a new ListKind to openSession. Indexes 4 and 8 send ItemStatus.WRONG to routeHandler,
+ * while 7 and every unlisted value send ItemStatus.DUE. Each dependency is cast to its concrete
  * type before the call, so a dependency of another type fails with ClassCastException.
  */
 package app.exam.ui;
@@ -12,6 +12,7 @@ import app.grammar.NoteKind;
 import app.home.NavigationRouteHandler;
 import app.home.TrackScreenLambda;
 import app.nav.NavigateAction;
+import app.quiz3.ItemStatus;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -57,7 +58,7 @@ public final class EventDispatchAction implements Function0 {
                 }
             case 4:
                 {
-                    ((NavigationRouteHandler) deps.routeHandler).invoke(DueStatus.WRONG);
+                    ((NavigationRouteHandler) deps.routeHandler).invoke(ItemStatus.WRONG);
                     return unit;
                 }
             case 5:
@@ -74,12 +75,12 @@ public final class EventDispatchAction implements Function0 {
                 }
             case 7:
                 {
-                    ((NavigationRouteHandler) deps.routeHandler).invoke(DueStatus.DUE);
+                    ((NavigationRouteHandler) deps.routeHandler).invoke(ItemStatus.DUE);
                     return unit;
                 }
             case 8:
                 {
-                    ((NavigationRouteHandler) deps.routeHandler).invoke(DueStatus.WRONG);
+                    ((NavigationRouteHandler) deps.routeHandler).invoke(ItemStatus.WRONG);
                     return unit;
                 }
             case 9:
@@ -90,7 +91,7 @@ public final class EventDispatchAction implements Function0 {
             // Any index outside 0 to 9, negatives included, lands here and behaves exactly like 7.
             default:
                 {
-                    ((NavigationRouteHandler) deps.routeHandler).invoke(DueStatus.DUE);
+                    ((NavigationRouteHandler) deps.routeHandler).invoke(ItemStatus.DUE);
                     return unit;
                 }
         }

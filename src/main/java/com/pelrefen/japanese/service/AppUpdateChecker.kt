@@ -54,13 +54,13 @@ class AppUpdateChecker(private val context: EncryptedStorage) {
     suspend fun checkForUpdate(): Info? {
         val now = System.currentTimeMillis()
         // A missing key yields 0, so the very first call always fetches.
-        val lastCheck = prefs.sharedPreferences.getLong("last_check_at", 0L)
+        val lastCheck = prefs.prefs.getLong("last_check_at", 0L)
         if (now - lastCheck >= 86_400_000L) {
             // The timestamp and cache are written only when the fetch returns an `Info`. A failed
             // fetch leaves `last_check_at` unchanged, so the next call tries again.
             fetchLatestRelease()?.let { info ->
                 val editor = prefs.edit()
-                editor.putLong("last_check_at", now)
+                editor.putLong(now, "last_check_at")
                 editor.putString("cached_release", gson.toJson(info))
                 editor.apply()
             }
@@ -104,17 +104,17 @@ class AppUpdateChecker(private val context: EncryptedStorage) {
         if (info.forceUpdate) return info
 
         // 可选更新：跳过 / 未操作锁 / 每天一次
-        val today = ReviewScheduler3.todayKey(now)
+        val today = ReviewScheduler3.formatDate(now)
         val skippedVersion = prefs.getString("skipped_version", null)
         if (skippedVersion == downloadVersion) return null
         val openedVersion = prefs.getString("opened_version", null)
-        val openedAt = prefs.sharedPreferences.getLong("opened_at", 0L)
+        val openedAt = prefs.prefs.getLong("opened_at", 0L)
         // An opened version stays quiet for 3 × 24 hours after `opened_at`. A zero timestamp means
         // it was never opened.
         if (openedVersion == downloadVersion && openedAt > 0L
             && now - openedAt < 3 * 86_400_000L) return null
         val lastPromptDay = prefs.getString("last_prompt_day", null)
-        // A day key equal to today's `ReviewScheduler3.todayKey(now)` limits optional prompts to
+        // A day key equal to today's `ReviewScheduler3.formatDate(now)` limits optional prompts to
         // one per day.
         if (lastPromptDay == today) return null
         return info
@@ -122,8 +122,8 @@ class AppUpdateChecker(private val context: EncryptedStorage) {
 
     /** 判断版本号 [a] 是否比 [b] 新。 */
     private fun isNewerVersion(a: String, b: String): Boolean {
-        val aParts = ReviewScheduler3.parseVersionParts(a)
-        val bParts = ReviewScheduler3.parseVersionParts(b)
+        val aParts = ReviewScheduler3.parseIntParts(a)
+        val bParts = ReviewScheduler3.parseIntParts(b)
         val maxLen = maxOf(aParts.size, bParts.size)
         // Missing trailing parts count as 0. For example, parts [1, 2] against [1, 2, 1] differ at
         // index 2, where 0 < 1, so the result is false.

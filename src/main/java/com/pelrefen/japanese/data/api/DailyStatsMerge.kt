@@ -30,7 +30,7 @@ internal suspend fun mergeDailyStats(
     val syncWords = remote?.let { it.words_learned + it.words_reviewed } ?: 0
     // The word list counts win when they cover at least as many words as either stored total.
     val replaceWordCounts = remoteWords >= localWords && remoteWords >= syncWords
-    val entity = local ?: GuestDailyStats(day = day)
+    val entity = local ?: GuestDailyStats(date = day)
     // Once any source shows a check-in, or the list has any entries, the merged row is checked in.
     val mergedChecked = (local?.checkedIn == true) ||
         (remote?.checked_in == true) ||

@@ -9,4 +9,8 @@ data class DailyStatsSync(
     val words_learned: Int,
     val words_reviewed: Int,
     val study_minutes: Int,
+    val count_correction: Boolean,
+    val grammar_learned: Int,
+    val grammar_reviewed: Int,
+    val conjugation_reps: Int,
 )

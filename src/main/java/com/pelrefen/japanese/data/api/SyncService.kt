@@ -214,12 +214,9 @@ class SyncService(
         if (!maySync()) return
         val token = authService.getValidAccessToken() ?: return
         withContext(Dispatchers.IO) {
-            // since is always null here, unlike the intervention and word list downloads, which
+            // No cursor is sent here, unlike the intervention and word list downloads, which
             // send their stored cursor; the whole response is merged on every run.
-            val response = syncCall(token) { apiService.syncDownload(
-                "Bearer $token",
-                SyncDownloadRequest(since = null),
-            ) }
+            val response = syncCall(token) { fetchSyncDownload(token) }
             normalizeLegacyTimes(token)
             // Per-word selection counts fall back to an empty map if reading fails, so each word
             // then merges with a count of 0.
@@ -332,7 +329,7 @@ class SyncService(
                 if (local == null) {
                     // 仅未删除的远端生词本才新建。
                     if (remote.deleted_at == null) {
-                        wordListWriteDao.insertList(WordList(
+                        wordListWriteDao.insertWordList(WordList(
                             name = remote.name, icon = remote.icon, sortOrder = remote.sort_order,
                             createdAt = remote.created_at ?: lastSeen, uuid = remote.uuid,
                             updatedAt = remote.updated_at ?: lastSeen,
@@ -365,7 +362,7 @@ class SyncService(
                 val local = mergeStore.findItem(listId, remote.word_id)
                 if (local == null) {
                     if (remote.deleted_at == null) {
-                        wordListWriteDao.insertItem(WordListItem(
+                        wordListWriteDao.insertWordListItem(WordListItem(
                             listId = listId, wordId = remote.word_id,
                             addedAt = remote.added_at ?: lastSeen,
                             updatedAt = remote.updated_at ?: lastSeen,
@@ -481,7 +478,7 @@ class SyncService(
                     SyncWordProgressRequest(
                         progress_data = batch.map {
                             // Review times go out in offset form through toServerTime, and
-                            // selection_count comes from the metrics read above, with 0 when
+                            // revision comes from the metrics read above, with 0 when
                             // absent.
                             WordProgressSync(
                                 word_id = it.wordId, status = it.status, ease_factor = it.easeFactor,
@@ -493,8 +490,8 @@ class SyncService(
                                 note_updated_at = it.noteUpdatedAt,
                                 favorite_updated_at = it.favoriteUpdatedAt,
                                 stability = it.stability, difficulty = it.difficulty,
-                                last_mode = it.lastMode, selection_count = metrics[it.wordId] ?: 0,
-                                source_device = "client", self_assessed = it.selfAssessed, total_reps = it.totalReps,
+                                last_mode = it.lastMode, revision = metrics[it.wordId] ?: 0,
+                                state_source = "client", self_assessed = it.selfAssessed, total_reps = it.totalReps,
                             )
                         }
                     )
@@ -506,23 +503,23 @@ class SyncService(
                 for (batch in logDao.getUnsynced().chunked(chunkSize)) {
                     val reviewLogRows = batch.map {
                         ReviewLogSync(
-                            uuid = it.uuid, deviceId = it.deviceId, platform = it.platform,
-                            clientSeq = it.clientSeq, memoryUnitId = it.memoryUnitId, contentId = it.contentId,
-                            dimension = it.dimension, sessionId = it.sessionId, clientOccurredAt = it.clientOccurredAt,
-                            questionType = it.questionType, promptRef = it.promptRef,
-                            userAnswer = it.userAnswer, correctAnswer = it.correctAnswer,
-                            verdict = it.verdict, rawRating = it.rawRating, normalizedRating = it.normalizedRating,
-                            surface = it.surface, latencyMs = it.latencyMs, hintUsed = it.hintUsed,
-                            stateBefore = it.stateBefore, stateAfter = it.stateAfter,
-                            appVersion = it.appVersion, schedulerVersion = it.schedulerVersion,
-                            gradingVersion = it.gradingVersion, experimentId = it.experimentId,
-                            variant = it.variant, errorType = it.errorType,
-                            schedulerApplied = it.schedulerApplied,
+                            uuid = it.uuid, device_id = it.deviceId, platform = it.platform,
+                            client_seq = it.clientSeq, memory_unit_id = it.memoryUnitId, content_id = it.contentId,
+                            dimension = it.dimension, session_id = it.sessionId, client_occurred_at = it.clientOccurredAt,
+                            question_type = it.questionType, prompt_ref = it.promptRef,
+                            user_answer = it.userAnswer, correct_answer = it.correctAnswer,
+                            verdict = it.verdict, raw_rating = it.rawRating, normalized_rating = it.normalizedRating,
+                            surface = it.surface, latency_ms = it.latencyMs, hint_used = it.hintUsed,
+                            state_before = it.stateBefore, state_after = it.stateAfter,
+                            app_version = it.appVersion, scheduler_version = it.schedulerVersion,
+                            grading_version = it.gradingVersion, experiment_id = it.experimentId,
+                            variant = it.variant, error_type = it.errorType,
+                            scheduler_applied = it.schedulerApplied,
                         )
                     }
-                    syncCall(token) { apiService.syncReviewEvents(
+                    syncCall(token) { apiService.syncReviewLog(
                         "Bearer $token",
-                        ReviewEventSyncRequest(review_event_data = reviewLogRows),
+                        ReviewLogUploadRequest(entries = reviewLogRows),
                     ) }
                     checkSession(token)
                     // Each batch of review logs is marked synced only after its request succeeds,
@@ -563,9 +560,9 @@ class SyncService(
                     updated_at = it.updatedAt,
                 )
             }
-            syncCall(token) { apiService.interventionsUpload(
+            syncCall(token) { apiService.syncInterventionsUpload(
                 "Bearer $token",
-                InterventionSyncUploadRequest(interventions = data),
+                InterventionSyncRequest(items = data),
             ) }
             checkSession(token)
             // Each row is marked with this run's time together with the updatedAt value that was
@@ -633,9 +630,9 @@ class SyncService(
             // Lists travel only in the first request. If a later batch fails, the lists and
             // earlier items have already been sent, but nothing is marked synced.
             batches.forEachIndexed { index, batch ->
-                syncCall(token) { apiService.wordListsUpload(
+                syncCall(token) { apiService.syncWordListsUpload(
                     "Bearer $token",
-                    WordListSyncUploadRequest(
+                    WordListSyncRequest(
                         lists = if (index == 0) listUpload else emptyList(),
                         items = batch,
                     ),

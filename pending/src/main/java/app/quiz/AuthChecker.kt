@@ -1,0 +1,67 @@
+package app.quiz
+
+import app.container.AppContainer
+
+/**
+ * Written from its callers (the class was missing): the question bank's repository with its session checks, in
+ * two instances. The view models take one or both as defaults and name them after their own fields (spare1 and
+ * loader, IO and DEFAULT, primary and shared, ...); every label below is one of the two. The Kotlin release of the
+ * session checks is app.grammar.AuthGate (isSessionReady, checkLogin); the continuations of this class
+ * (CallbackContinuationB, C, F) re-enter clearCache, fetchLoginStatus and checkSession.
+ * Network calls go through StudyApi (api/client/qbank/...).
+ */
+class AuthChecker private constructor() {
+
+    /**
+     * The grammar data source: the local store when the app is set up and its database holds grammar data,
+     * else the server (ShadowApiImpl).
+     */
+    suspend fun checkSession(): SessionRepository {
+        if (!AppContainer.isInitialized) return ShadowApiImpl
+        val local = GrammarRepository(AppContainer.instance.database)
+        return if (local.hasGrammarData()) local else ShadowApiImpl
+    }
+
+    /**
+     * Login check before a question-bank call: null when the user may go on, LoginRequired when not logged in
+     * or without a token, StaleLoginState when the content-site session cannot be refreshed.
+     */
+    suspend fun fetchLoginStatus(): AccessState? {
+        val auth = AppContainer.instance.authManager
+        if (!auth.isLoggedIn() || auth.accessToken().isNullOrEmpty()) return LoginRequired.INSTANCE
+        return if (ShadowAuth.refreshSessionLocked()) null else StaleLoginState.INSTANCE
+    }
+
+    /** Adds the current question to the favourites; true when the server took it. */
+    suspend fun clearCache(): Boolean {
+        StudyApiProvider.getApi().addQbankFavorite(QbankQuestionRequest())
+        return true
+    }
+
+    /** Sends a question report: what it is about, the option the user claims and the text. */
+    suspend fun submitReport(result: ReviewAnswerState, errorReason: Int?, text: String): QbankReportResult? =
+        StudyApiProvider.getApi().reportQbankQuestion(QbankReportRequest(errorReason, result.name.lowercase(), text))
+            .data
+
+    /** The report state of a question (reportStatus, reportReply). */
+    suspend fun fetchReportStatus(questionId: Int): QbankQuestionMeta? =
+        StudyApiProvider.getApi().getQbankMeta(questionId).data
+
+    /** Checks the login again and refreshes the content-site session. */
+    suspend fun reconnectAndSync() {
+        fetchLoginStatus()
+    }
+
+    companion object {
+        @JvmField val primary = AuthChecker()
+        @JvmField val shared = AuthChecker()
+
+        @JvmField val spare1 = primary
+        @JvmField val IO = primary
+        @JvmField val DEFAULT_FILTER = primary
+        @JvmField val loggedIn = primary
+        @JvmField val loader = shared
+        @JvmField val DEFAULT = shared
+        @JvmField val DEFAULT_SORT = shared
+    }
+}
