@@ -403,6 +403,19 @@ public class Remap implements Opcodes {
             mn.exceptions = thrown(m); // the target's checked exceptions, so callers may catch them
             cn.methods.add(mn);
         }
+        // An interface declaration that implements its own served class (implements=<served>): the served methods its
+        // abstract members stand for get default bodies, so that its implementations, which define only the
+        // substitute member, and its lambdas need no more than before.
+        if (itf && MARK.equals(cn.sourceFile))
+            for (Mem m : declMembers.getOrDefault(cn.name, Map.of()).values())
+                if (!m.field && !m.isStatic && m.isAbstract && m.op.equals("=") && cn.interfaces.contains(m.towner)
+                        && classLines.getOrDefault(cn.name, List.of()).stream().anyMatch(c -> internal(String.valueOf(c.served)).equals(m.towner))
+                        && have.add(m.tname + m.tdesc)) {
+                    MethodNode mn = new MethodNode(ACC_PUBLIC, m.tname, m.tdesc, null, null);
+                    mn.instructions.add(new InsnNode(ACONST_NULL));
+                    mn.instructions.add(new InsnNode(ATHROW));
+                    cn.methods.add(mn);
+                }
     }
 
     // ------------------------------------------------------------------ the class path
@@ -840,6 +853,20 @@ public class Remap implements Opcodes {
             if (want.size() == have.size() + 1 && want.get(have.size()).equals(MARKER) && fits(have, want.subList(0, have.size()))) {
                 mv.visitInsn(ACONST_NULL);
                 return true;
+            }
+            // one int the target takes as a long, last or before a last one-slot operand (a value-first bindLong(int, int))
+            int n = have.size(), w = -1;
+            for (int i = 0; i < n && n == want.size(); i++)
+                if (have.get(i).getSort() != want.get(i).getSort()) w = w < 0 ? i : n;
+            if (w >= 0 && w < n && have.get(w).getSort() == Type.INT && want.get(w).getSort() == Type.LONG
+                    && (w == n - 1 || w == n - 2 && want.get(n - 1).getSize() == 1)) {
+                List<Type> h = new ArrayList<>(have);
+                h.set(w, want.get(w));
+                if (fits(h, want)) {
+                    if (w == n - 1) mv.visitInsn(I2L);
+                    else { mv.visitInsn(SWAP); mv.visitInsn(I2L); mv.visitInsn(DUP2_X1); mv.visitInsn(POP2); }
+                    return true;
+                }
             }
             problem(where, what + " -> " + m.target() + ": operands " + have + " do not fit " + want + " (" + m.where + ")");
             return false;

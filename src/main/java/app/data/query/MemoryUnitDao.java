@@ -5,7 +5,6 @@ import com.pelrefen.japanese.data.db.entity.ErrorIntervention;
 import java.util.List;
 
 import app.export.GuestQuery;
-import app.study5.ConjugationContinuation;
 
 import app.icons.ba_2;
 import app.icons.ja_2;
@@ -31,7 +30,7 @@ public final class MemoryUnitDao {
      * The SQL text depends on list.size(), so it is rebuilt on each call. The same list goes to
      * RowMapperQuery, which binds it. Only active word units are returned.
      */
-    public final Object selectActiveUnits(List list, ConjugationContinuation continuation) {
+    public final Object getDimensions(List list, kotlin.coroutines.Continuation<? super List<MemoryUnitDimensionRow>> continuation) {
         StringBuilder sb = new StringBuilder();
         sb.append("SELECT content_id, dimension FROM memory_units WHERE content_type = 'word' AND content_id IN (");
         ja_2.a(list.size(), sb);

@@ -2,8 +2,6 @@ package app.data.query;
 
 import java.util.List;
 
-import app.study6.WordProgressContinuation;
-
 import app.icons.ba_2;
 import app.icons.ja_2;
 
@@ -19,7 +17,7 @@ public final class WordMetaDao {
         this.context = context;
     }
 
-    public Object findSameAsChineseWordIds(List<Long> wordIds, WordProgressContinuation $completion) {
+    public Object findSameAsChineseWordIds(List<Long> wordIds, kotlin.coroutines.Continuation<? super List<Long>> $completion) {
         StringBuilder sb = new StringBuilder();
         sb.append("SELECT word_id FROM word_meta WHERE word_id IN (");
         ja_2.a(wordIds.size(), sb);
