@@ -8,22 +8,12 @@
 package app.nav
 
 import android.content.Context
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -35,7 +25,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.core2.ReminderScheduler
 
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun NotificationsScreen(onBack: () -> Unit) {
     val context = LocalContext.current
@@ -43,44 +32,28 @@ fun NotificationsScreen(onBack: () -> Unit) {
     val reminderTime = remember { prefs.getString("reminder_time", "08:00") ?: "08:00" }
     var enabled by remember { mutableStateOf(prefs.getBoolean("notification_enabled", false)) }
 
-    Scaffold(
-        topBar = {
-            TopAppBar(
-                title = { Text("通知设置") },
-                navigationIcon = {
-                    IconButton(onClick = onBack) {
-                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "返回")
+    BackScaffold("通知设置", onBack, 8.dp) {
+        Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            Column(modifier = Modifier.weight(1f)) {
+                Text("每日学习提醒", style = MaterialTheme.typography.titleMedium)
+                Text("每天 $reminderTime", color = MaterialTheme.colorScheme.onSurfaceVariant)
+            }
+            Switch(
+                checked = enabled,
+                onCheckedChange = { on ->
+                    enabled = on
+                    prefs.edit().putBoolean("notification_enabled", on).apply()
+                    val scheduler = ReminderScheduler(context.applicationContext)
+                    if (on) {
+                        val parts = reminderTime.split(":")
+                        val hour = parts.getOrNull(0)?.toIntOrNull() ?: 8
+                        val minute = parts.getOrNull(1)?.toIntOrNull() ?: 0
+                        scheduler.scheduleDailyReminder(hour, minute)
+                    } else {
+                        scheduler.cancelDailyReminder()
                     }
                 }
             )
-        }
-    ) { padding ->
-        Column(
-            modifier = Modifier.padding(padding).fillMaxSize().padding(16.dp),
-            verticalArrangement = Arrangement.spacedBy(8.dp)
-        ) {
-            Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                Column(modifier = Modifier.weight(1f)) {
-                    Text("每日学习提醒", style = MaterialTheme.typography.titleMedium)
-                    Text("每天 $reminderTime", color = MaterialTheme.colorScheme.onSurfaceVariant)
-                }
-                Switch(
-                    checked = enabled,
-                    onCheckedChange = { on ->
-                        enabled = on
-                        prefs.edit().putBoolean("notification_enabled", on).apply()
-                        val scheduler = ReminderScheduler(context.applicationContext)
-                        if (on) {
-                            val parts = reminderTime.split(":")
-                            val hour = parts.getOrNull(0)?.toIntOrNull() ?: 8
-                            val minute = parts.getOrNull(1)?.toIntOrNull() ?: 0
-                            scheduler.scheduleDailyReminder(hour, minute)
-                        } else {
-                            scheduler.cancelDailyReminder()
-                        }
-                    }
-                )
-            }
         }
     }
 }
