@@ -14,20 +14,8 @@ public final class IconGetters {
     private IconGetters() {
     }
 
-    public static ImageVector autoMirroredFilledArrowBack() {
-        return androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE);
-    }
-
     public static ImageVector autoMirroredFilledNotes() {
         return androidx.compose.material.icons.automirrored.filled.NotesKt.getNotes(Icons.AutoMirrored.Filled.INSTANCE);
-    }
-
-    public static ImageVector filledAccountCircle() {
-        return androidx.compose.material.icons.filled.AccountCircleKt.getAccountCircle(Icons.Filled.INSTANCE);
-    }
-
-    public static ImageVector filledAdd() {
-        return androidx.compose.material.icons.filled.AddKt.getAdd(Icons.Filled.INSTANCE);
     }
 
     public static ImageVector filledArrowBack() {
@@ -42,16 +30,8 @@ public final class IconGetters {
         return androidx.compose.material.icons.filled.CameraAltKt.getCameraAlt(Icons.Filled.INSTANCE);
     }
 
-    public static ImageVector filledCancel() {
-        return androidx.compose.material.icons.filled.CancelKt.getCancel(Icons.Filled.INSTANCE);
-    }
-
     public static ImageVector filledChevronLeft() {
         return androidx.compose.material.icons.filled.ChevronLeftKt.getChevronLeft(Icons.Filled.INSTANCE);
-    }
-
-    public static ImageVector filledClear() {
-        return androidx.compose.material.icons.filled.ClearKt.getClear(Icons.Filled.INSTANCE);
     }
 
     public static ImageVector filledContentCopy() {
@@ -110,10 +90,6 @@ public final class IconGetters {
         return androidx.compose.material.icons.filled.NotesKt.getNotes(Icons.Filled.INSTANCE);
     }
 
-    public static ImageVector filledPlayArrow() {
-        return androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
-    }
-
     public static ImageVector filledRateReview() {
         return androidx.compose.material.icons.filled.RateReviewKt.getRateReview(Icons.Filled.INSTANCE);
     }
@@ -132,14 +108,6 @@ public final class IconGetters {
 
     public static ImageVector filledSchedule() {
         return androidx.compose.material.icons.filled.ScheduleKt.getSchedule(Icons.Filled.INSTANCE);
-    }
-
-    public static ImageVector filledShuffle() {
-        return androidx.compose.material.icons.filled.ShuffleKt.getShuffle(Icons.Filled.INSTANCE);
-    }
-
-    public static ImageVector filledSkipNext() {
-        return androidx.compose.material.icons.filled.SkipNextKt.getSkipNext(Icons.Filled.INSTANCE);
     }
 
     public static ImageVector filledSkipPrevious() {
@@ -194,20 +162,8 @@ public final class IconGetters {
         return androidx.compose.material.icons.filled.ChevronRightKt.getChevronRight(Icons.Filled.INSTANCE);
     }
 
-    public static ImageVector filledCheck() {
-        return androidx.compose.material.icons.filled.CheckKt.getCheck(Icons.Filled.INSTANCE);
-    }
-
-    public static ImageVector filledClose() {
-        return androidx.compose.material.icons.filled.CloseKt.getClose(Icons.Filled.INSTANCE);
-    }
-
     public static ImageVector autoMirroredFilledArrowForward() {
         return androidx.compose.material.icons.automirrored.filled.ArrowForwardKt.getArrowForward(Icons.AutoMirrored.Filled.INSTANCE);
-    }
-
-    public static ImageVector autoMirroredFilledKeyboardArrowRight() {
-        return androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt.getKeyboardArrowRight(Icons.AutoMirrored.Filled.INSTANCE);
     }
 
     public static ImageVector filledAccessTime() {
@@ -224,10 +180,6 @@ public final class IconGetters {
 
     public static ImageVector filledBook() {
         return androidx.compose.material.icons.filled.BookKt.getBook(Icons.Filled.INSTANCE);
-    }
-
-    public static ImageVector filledCheckCircle() {
-        return androidx.compose.material.icons.filled.CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE);
     }
 
     public static ImageVector filledDelete() {
@@ -266,10 +218,6 @@ public final class IconGetters {
         return androidx.compose.material.icons.filled.PictureAsPdfKt.getPictureAsPdf(Icons.Filled.INSTANCE);
     }
 
-    public static ImageVector filledRefresh() {
-        return androidx.compose.material.icons.filled.RefreshKt.getRefresh(Icons.Filled.INSTANCE);
-    }
-
     public static ImageVector filledReport() {
         return androidx.compose.material.icons.filled.ReportKt.getReport(Icons.Filled.INSTANCE);
     }
@@ -284,13 +232,5 @@ public final class IconGetters {
 
     public static ImageVector filledSettings() {
         return androidx.compose.material.icons.filled.SettingsKt.getSettings(Icons.Filled.INSTANCE);
-    }
-
-    public static ImageVector filledShare() {
-        return androidx.compose.material.icons.filled.ShareKt.getShare(Icons.Filled.INSTANCE);
-    }
-
-    public static ImageVector filledTimer() {
-        return androidx.compose.material.icons.filled.TimerKt.getTimer(Icons.Filled.INSTANCE);
     }
 }
