@@ -83,11 +83,6 @@ public final class Merged {
         return prefix + value + suffix;
     }
 
-    /** first + a + second + b + third */
-    public static String concatInts(int a, int b, String first, String second, String third) {
-        return first + a + second + b + third;
-    }
-
     /** sb.append(a).append(label).append(value).append(next) */
     public static void appendWithInt(StringBuilder sb, String a, String label, int value, String next) {
         sb.append(a);
