@@ -399,6 +399,11 @@ public class Remap implements Opcodes {
             boolean varargs = m.isVarargs; // flag varargs: Kotlin may pass the elements, and then must spread an array
             MethodNode mn = new MethodNode(ACC_PUBLIC | (m.isStatic ? ACC_STATIC : 0) | (abs ? ACC_ABSTRACT : 0)
                     | (varargs ? ACC_VARARGS : 0), m.name, m.desc, null, null);
+            // A java.util.List parameter of a member nobody overrides is List<? extends Object>: Kotlin then infers
+            // `emptyList()` there (a raw List gives it no element type), and javac still takes any List.
+            int close = m.desc.indexOf(')');
+            if (!m.isAbstract && m.desc.substring(0, close).contains("Ljava/util/List;"))
+                mn.signature = m.desc.substring(0, close).replace("Ljava/util/List;", "Ljava/util/List<+Ljava/lang/Object;>;") + m.desc.substring(close);
             if (!abs) { mn.instructions.add(new InsnNode(ACONST_NULL)); mn.instructions.add(new InsnNode(ATHROW)); }
             mn.exceptions = thrown(m); // the target's checked exceptions, so callers may catch them
             cn.methods.add(mn);

@@ -1,12 +1,13 @@
 /*
- * Packs twenty-nine unrelated callbacks into one class. The constructor stores three untyped
- * captures and a case number, and invoke casts the captures and its single argument to the types
- * that case expects before running it. The cases share no state beyond these three fields, which
- * are fixed at construction, so each result depends only on the captures chosen at build time and
- * the argument passed in. The cases build list and grid content from state snapshots, persist
- * settings, gate features on entitlement, react to scroll deltas, place or draw content, and run
- * one database update. Captures whose runtime types do not match the selected case fail with a
- * ClassCastException at that case's first cast.
+ * Packs twenty-eight unrelated callbacks into one class (case 18, MemoryUnitDao's intervention
+ * sync update, now stands in app.data.query.InterventionSyncUpdate). The constructor stores three
+ * untyped captures and a case number, and invoke casts the captures and its single argument to the
+ * types that case expects before running it. The cases share no state beyond these three fields,
+ * which are fixed at construction, so each result depends only on the captures chosen at build time
+ * and the argument passed in. The cases build list and grid content from state snapshots, persist
+ * settings, gate features on entitlement, react to scroll deltas, and place or draw content.
+ * Captures whose runtime types do not match the selected case fail with a ClassCastException at
+ * that case's first cast.
  */
 package lambdas
 
@@ -728,32 +729,6 @@ class DispatchLambda(
                 capture0.value = z4.j(parentSize)
                 capture1.value = a4.x_2.e(o)
                 capture2.value = i3.b_2((capture1.value as i3.c_2).c())
-                return wg.p_2.a
-            }
-            18 -> {
-                capture0 as String
-                capture1 as String
-                capture2 as String
-                o as ba.a_2
-                o.let {
-                    // Only rows whose updated_at still equals capture2 are touched. A row changed
-                    // since that timestamp keeps its previous synced_at.
-                    val statement = it.q0(
-                        "UPDATE error_interventions SET synced_at=? WHERE uuid=? AND updated_at=?"
-                    )
-                    try {
-                        // Bind positions follow the placeholders, so capture0 fills synced_at,
-                        // capture1 fills uuid and capture2 fills updated_at.
-                        statement.C(1, capture0)
-                        statement.C(2, capture1)
-                        statement.C(3, capture2)
-                        statement.k0()
-                    } finally {
-                        // The statement is closed in finally, so it is released whether or not
-                        // execution throws.
-                        statement.close()
-                    }
-                }
                 return wg.p_2.a
             }
             19 -> {

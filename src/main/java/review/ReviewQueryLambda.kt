@@ -1,10 +1,10 @@
 /*
- * Implements a one-argument lambda that serves four separate jobs chosen by variant, with
+ * Implements a one-argument lambda that serves three separate jobs chosen by variant, with
  * receiver, argument and value carrying each branch's inputs. Variant 0 places a child shifted by
- * a clamped scroll value on one axis. Variant 1 queries grammar points due for review and returns
- * their ids. Variant 2 walks a set held by a node item, records observations for entries whose
- * stored value differs from value and removes them. Any other variant computes text constraints
- * and places the child scrolled vertically; only variant 1 returns something other than Unit.
+ * a clamped scroll value on one axis. (Variant 1, the grammar DAO's due-review query, is
+ * app.data.query.DueGrammarQuery.) Variant 2 walks a set held by a node item, records observations
+ * for entries whose stored value differs from value and removes them. Any other variant computes
+ * text constraints and places the child scrolled vertically; every variant returns Unit.
  */
 package review
 
@@ -69,44 +69,6 @@ class ReviewQueryLambda : Function1<Any?, Any?> {
                 scope.X = true
                 a4.g1_2.p(scope, placeable, xOffset, yOffset)
                 scope.X = false
-            }
-            1 -> {
-                val now = this.receiver as String
-                val jlptLevel = this.argument as Int?
-                val limit = this.value
-                val connection = p1 as ba.a_2
-                // The level filter uses two placeholders so that a NULL level matches every row;
-                // rows without next_review_at are left out, and the earliest come first, capped at
-                // limit
-                val statement = connection.q0("\n        SELECT p.grammar_id FROM guest_grammar_progress p\n        JOIN grammar_points g ON g.id = p.grammar_id\n        WHERE p.next_review_at IS NOT NULL AND p.next_review_at <= ?\n          AND (? IS NULL OR g.jlpt_level = ?)\n        ORDER BY p.next_review_at LIMIT ?\n        ")
-                val list: ArrayList<Long>
-                try {
-                    statement.C(1, now)
-                    // Placeholders 2 and 3 get the same level, through i when it is null and
-                    // through e otherwise; now fills placeholder 1 and limit fills 4
-                    if (jlptLevel == null) {
-                        statement.i(2)
-                    } else {
-                        statement.e(jlptLevel, 2)
-                    }
-                    if (jlptLevel == null) {
-                        statement.i(3)
-                    } else {
-                        statement.e(jlptLevel, 3)
-                    }
-                    statement.e(limit, 4)
-                    list = ArrayList()
-                    // Column 0 of each row is collected as a grammar id; no rows yields an empty
-                    // list
-                    while (statement.k0()) {
-                        list.add(statement.getLong(0))
-                    }
-                } finally {
-                    // The statement is closed even if binding or stepping throws, and the
-                    // exception still propagates
-                    statement.close()
-                }
-                return list
             }
             2 -> {
                 val nodeItem = this.receiver as m2.q1_2

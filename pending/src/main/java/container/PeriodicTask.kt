@@ -13,9 +13,12 @@ import app.container.AppContainer
 import app.listen.FeatureFlags
 import app.listen.ModuleId
 import app.listen.ShadowApiClient
+import app.listen.ShadowEnvelope
 import app.speech.EncryptedStorage
+import com.pelrefen.japanese.data.listen.SurfacePayload
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
+import retrofit2.Response
 
 class PeriodicTask(
     val container: AppContainer,
@@ -45,7 +48,11 @@ class PeriodicTask(
 suspend fun refreshListenSurfaces(storage: EncryptedStorage) {
     val prefs = storage.getPreferences("listen_surfaces")
     try {
+        // ListenApi types its result under the B build's name for retrofit2.Response; this file has
+        // no build, so it reads the result as the served Response it is.
+        @Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
         val response = ShadowApiClient.api.getAppConfig(FeatureFlags.platform, prefs.getString("etag", null))
+            as Any as Response<ShadowEnvelope<SurfacePayload>>
         if (response.code() != 304) {
             val payload = response.body()?.data ?: return
             // Every module gets an entry; one the server does not name is off.

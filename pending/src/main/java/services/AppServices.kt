@@ -7,16 +7,16 @@
 package services
 
 import app.core2.SpeechLookupHelper
-import app.share.DelegateHolder
 import com.pelrefen.japanese.PelrefenApp
+import com.pelrefen.japanese.ShareDelegate
 import compat.RetryPolicy
 import dispatch.RelationGroup
 
 class AppServices {
     lateinit var application: PelrefenApp
 
-    /** Shares, copies and saves through the application context (DelegateHolder kind 1). */
-    lateinit var delegate: DelegateHolder
+    /** Shares, copies and saves through the application context. */
+    lateinit var delegate: ShareDelegate
 
     /** The text recognizer (RelationGroup kind 2). */
     lateinit var relations: RelationGroup

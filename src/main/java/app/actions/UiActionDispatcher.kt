@@ -64,7 +64,7 @@ import app.ui4.ChallengeNavOptions
 import app.challenge.LeaderboardUiEntry
 import app.ui4.MemberRole
 import app.challenge.StudyGroupUiItem
-import app.ui5.FontScaleOption
+import app.appearance.FontScaleOption
 import app.util.Counter
 import app.util.promptsFor
 

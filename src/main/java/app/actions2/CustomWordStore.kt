@@ -1,6 +1,6 @@
 package app.actions2
 
-import app.export.GuestQuery
+import app.data.query.TextArgQueries
 import app.icons.CoroutineRunner
 import app.ui2.ComposeLambdaDispatcher
 import com.pelrefen.japanese.data.db.AppDatabase
@@ -22,7 +22,7 @@ class CustomWordStore(db: AppDatabase) {
         val wordDao = database.getWordDao()
         // An existing match is returned unchanged, so the status, meaning and reading passed in
         // are not applied to it.
-        val existing = CoroutineRunner.run(GuestQuery(10, surface), wordDao.database, true, false) as CustomWord?
+        val existing = CoroutineRunner.run(TextArgQueries(10, surface), wordDao.database, true, false) as CustomWord?
         if (existing != null) {
             return existing
         }

@@ -23,8 +23,6 @@ import app.talvatra.DividerSpec;
 import app.talvatra.StateUpdates;
 import app.talvatra.TextMetric;
 import app.data.query.DispatchFunction;
-import app.database.SqliteStatement;
-import app.db.setup.SqlKt;
 import app.debug.DebugChecks;
 import app.dispatch.OcrViewModel;
 import app.draw.ContentDrawScope;
@@ -77,7 +75,6 @@ import app.lambdas.LifecycleState;
 import app.lambdas.StateHolder;
 import app.lambdas.ValueSink;
 import app.layers.LayerRecordCallback;
-import app.lazy.LazyStore;
 import app.lazy.UninitializedValue;
 import app.lazy.Unit;
 import app.listeners.ChangeListener;
@@ -115,14 +112,13 @@ import app.warmup.AnchorPoint;
 import app.warmup.DragController;
 import app.warmup.PagerState;
 
-import java.util.LinkedHashSet;
-import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 /**
  * Each instance runs one of the branches of invoke, picked by kind. target must be the type that
  * branch casts it to, or invoke throws ClassCastException. Most branches return Unit.INSTANCE; 8,
- * 9, 13, 14, 15, 19, 20, 21, 23, 25, 26 and 27 return a computed value.
+ * 9, 13, 14, 19, 20, 21, 23, 25, 26 and 27 return a computed value. The database kinds 15 and 16
+ * are in app.db.setup.SqlLambda.
  */
 public final class LambdaDispatcher implements ActionHandler {
     public final int kind;
@@ -561,20 +557,6 @@ public final class LambdaDispatcher implements ActionHandler {
                 PackedOffset available = (PackedOffset) obj;
                 nestedController.node.getClass();
                 return Boolean.TRUE;
-            case 15:
-                Set<String> existing = (LinkedHashSet) this.target;
-                String column = (String) obj;
-                // Names are trimmed before lookup, so " name " matches "name". A missing column
-                // becomes "0 AS name".
-                String trimmed = StringUtils.trim(column).toString();
-                // Columns that are not present are selected as a constant 0
-                return !existing.contains(trimmed) ? HashUtils.concat("0 AS ", trimmed) : trimmed;
-            case 16:
-                Object[] params = (Object[]) this.target;
-                SqliteStatement statement = (SqliteStatement) obj;
-                LazyStore lazyStore = SqlKt.lazyBindings;
-                SqlKt.bindArgs(statement, params);
-                return Unit.INSTANCE;
             case 17:
                 ReportViewModel reportViewModel = (ReportViewModel) this.target;
                 ReportTab tab = (ReportTab) obj;

@@ -292,11 +292,6 @@ fun showContentCard(
 @JvmField
 val dialogWidth: Float = 720f
 
-// Formats a count with US digit grouping, e.g. 1,234.
-fun formatCount(value: Int): String {
-    return String.format(Locale.US, "%,d", value)
-}
-
 /**
  * Hands title, subtitle, onDismiss, the optional action and the body to one remembered content
  * lambda, which is shown in a dialog that dismisses through onDismiss.

@@ -30,7 +30,6 @@ import app.quiz.MixedWorker
 import app.speech.EncryptedStorage
 import app.speech.AudioPlayer
 import app.speech.SpeechManager
-import app.task.TaskDispatcher
 import com.google.gson.Gson
 import com.pelrefen.japanese.data.api.ApiService
 import com.pelrefen.japanese.data.api.DeviceRevocationInterceptor
@@ -45,8 +44,9 @@ import app.review2.ProPurchaseManager
 import app.review2.PronunciationManager
 import app.review2.PuzzleState
 import app.review2.ScenePhraseAnalytics
+import app.review2.SessionRecorder
 import app.streak.StreakRevivalController
-import app.streak.StreakRevivalManager
+import app.storage.LocalStorage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -143,6 +143,12 @@ class AppContainer(
      */
     @JvmField
     val statsRepository: StudyStatsRepository
+    /**
+     * The same daily stats and streaks under the release's own repository, which the screens and
+     * answer recorders read (older files read statsRepository above).
+     */
+    @JvmField
+    val sessionRecorder: SessionRecorder
     @JvmField
     val updateChecker: ProPurchaseManager
     @JvmField
@@ -152,7 +158,7 @@ class AppContainer(
     @JvmField
     val stateHolder: MixedWorker
     @JvmField
-    val localStorage: StreakRevivalManager
+    val localStorage: LocalStorage
 
     init {
         // Set before any other work, so the companion holds the most recently constructed
@@ -172,7 +178,7 @@ class AppContainer(
         // Application interceptors run in the order added, so the logging interceptor, added last,
         // sees each request after the two before it have handled it.
         clientBuilder.addInterceptor(AppInterceptor(0, this))
-        clientBuilder.addInterceptor(DeviceRevocationInterceptor(TaskDispatcher(16, authManagerRef)))
+        clientBuilder.addInterceptor(DeviceRevocationInterceptor(DeviceRevocationSignOut(authManagerRef)))
         val logging = HttpLoggingInterceptor()
         // Full bodies are logged only when the APK's debuggable flag is set; otherwise logging is
         // off.
@@ -216,6 +222,7 @@ class AppContainer(
         syncService = SyncService(database, apiService, authManager, context.getPreferences("settings"))
         fileCache = StatsRepository(database)
         statsRepository = StudyStatsRepository(database)
+        sessionRecorder = SessionRecorder(database)
         experimentRepository = ExperimentRepository(
             context.getPreferences("settings"),
             database.exposureDao,
@@ -249,7 +256,7 @@ class AppContainer(
             it.mutableState = state
             it.state = state.asStateFlow()
         }
-        localStorage = StreakRevivalManager(context)
+        localStorage = LocalStorage(context)
     }
 
     fun scheduleSync() {

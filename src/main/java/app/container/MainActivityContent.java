@@ -13,7 +13,6 @@ import app.compose.ComposableLambdas;
 import app.util.LevelIndicator;
 import app.modifier.Modifier2;
 import app.nav.MainNavigation;
-import app.task.TaskDispatcher;
 import app.ui3.Surface2;
 
 import holders.Composer;
@@ -95,10 +94,10 @@ public final class MainActivityContent implements Function2 {
                     boolean changed = composer.changed(activity);
                     Object remembered = composer.rememberedValue();
                     // The dispatcher is rebuilt only when the activity changed or nothing was
-                    // stored yet, shown by the EMPTY marker. Otherwise the stored TaskDispatcher
+                    // stored yet, shown by the EMPTY marker. Otherwise the stored IncomingUriClear
                     // is reused, so MainScreen receives the same callback object across passes.
                     if (changed || remembered == ComposableSingletons.EMPTY) {
-                        remembered = new TaskDispatcher(17, activity);
+                        remembered = new IncomingUriClear(activity);
                         composer.updateRememberedValue(remembered);
                     }
                     MainNavigation.MainScreen(uri, (Function0) remembered, composer, 0);

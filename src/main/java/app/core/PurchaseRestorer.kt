@@ -1,13 +1,10 @@
 /*
  * Bundles several callbacks into one class. Its target, restoring flag and kind decide what each
  * callback acts on, and each callback casts target to the type it needs, so an instance only works
- * with the callback it was built for. onRestoreResult maps a billing result onto a
- * ProPurchaseManager's flows, saved state and message.
+ * with the callback it was built for.
  */
 package app.core
 
-import com.android.billingclient.api.Purchase
-import app.review2.ProPurchaseManager
 import app.core.d3_2
 import app.core.e1_2
 import app.core.t2_2
@@ -18,45 +15,6 @@ class PurchaseRestorer(
     val restoring: Boolean,
     val kind: Int,
 ) : t2_2, j7.d_2, e5.i_2 {
-    fun onRestoreResult(billingResult: bb.f_2, purchases: List<Purchase>) {
-        val manager = target as ProPurchaseManager
-        // A nonzero a is treated as failure. Every return path of this method sets
-        // restoringFlowWritable to true.
-        if (billingResult.a != 0) {
-            manager.purchasingFlow.value = false
-            manager.restoringFlowWritable.value = true
-            if (restoring) {
-                // The message is set only when restoring is true. A null or blank c falls back to
-                // the fixed failure text.
-                manager.purchaseMessage.value = billingResult.c
-                    ?.takeIf { it.isNotBlank() }
-                    ?: "恢复购买失败"
-            }
-            return
-        }
-
-        // Only purchases whose a() contains the lifetime id count; all others are ignored.
-        val activePurchases = purchases.filter { purchase ->
-            purchase.a().contains("com.example.pro.lifetime")
-        }
-        if (activePurchases.isNotEmpty()) {
-            activePurchases.forEach(manager::handlePurchase)
-            manager.restoringFlowWritable.value = true
-            return
-        }
-
-        // With no match, the saved Pro state is cleared, so an earlier Pro flag is revoked.
-        manager.savePurchaseState(
-            productId = null,
-            isPro = false,
-        )
-        manager.restoringFlowWritable.value = true
-        manager.purchasingFlow.value = false
-        if (restoring) {
-            manager.purchaseMessage.value = "没有找到可恢复的 Pro 购买"
-        }
-    }
-
     override fun accept(view: Any?) {
         val value = target as g7.d_2
         (view as d3_2).a.H0(value, restoring)

@@ -12,20 +12,18 @@ package app.dispatch3
 
 import a4.g1_2
 import a4.h1_2
-import android.app.Activity
 import android.content.Context
 import android.content.SharedPreferences
 import android.net.Uri
-import android.text.TextUtils
 import android.view.SurfaceView
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
-import cleanup.CleanupHandler
-import disposal.DisposeHandler
+import app.ui2.DispatchRunnable as CleanupHandler
+import app.home.DeferredAction2 as DisposeHandler
 import groups.BackgroundTask
-import groups.Group
-import groups.GroupsUiState
-import groups.GroupsViewModel
+import app.challenge.StudyGroupUiItem as Group
+import app.challenge.StudyGroupUiState as GroupsUiState
+import app.challenge.GroupViewModel as GroupsViewModel
 import app.feedback.AnswerResult as HapticLevel
 import app.ui3.h8_2
 import java.io.File
@@ -46,11 +44,10 @@ import app.dispatch3.v_2
 import app.dispatch3.x_2
 import media.MediaEntry
 import media.MediaViewModel
-import model.CatalogFilter
-import model.Category
+import app.study6.ArticleClassification as CatalogFilter
+import app.study6.ReviewMode as Category
 import model.ListEntry
-import model.PurchaseViewModel
-import model.Section
+import app.study6.ArticleWordItem as Section
 import model.SourceListener
 import navmenu.MenuItemsContent
 import o1.x0_2
@@ -71,7 +68,7 @@ import app.ui5.p0_2
 import screens.ScreenViewModel
 import session.EventSource
 import state.EntryContext
-import state.FilterStore
+import app.ui.state.ProfileStates as FilterStore
 import tasks.SetTargetTask
 
 /**
@@ -258,7 +255,10 @@ class DispatchLambda(
                     // model's scope without waiting for it.
                     if (target <= 0) {
                         val uiState = viewModel.uiState
-                        uiState.value = (uiState.value as GroupsUiState).copy(message = "目标要大于 0")
+                        uiState.value = GroupsUiState.copy(
+                            uiState.value as GroupsUiState, null, null, null, null, "目标要大于 0",
+                            false, false, false, null, null, null, null, null, null, 16367
+                        )
                     } else {
                         viewModel.viewModelScope.launch(
                             block = SetTargetTask(viewModel, groupId, userId, target, null)
@@ -436,78 +436,6 @@ class DispatchLambda(
                 // The footer is added after the menu items, so it always ends the list whatever
                 // the list size.
                 m1.h_2.q(scope, null, PracticeSingletons.footer, 3)
-                return Unit
-            }
-
-            18 -> {
-                val viewModel = first as PurchaseViewModel
-                val activity = second as Activity
-                val productDetails = input as bb.h_2?
-                if (productDetails == null) {
-                    viewModel.loading.value = false
-                    viewModel.message.value = "暂时无法获取商品信息，请检查网络后重试"
-                } else {
-                    // Only the first offer is used; an empty or null offer list is treated the
-                    // same as having no offer.
-                    val offer = productDetails.i?.firstOrNull() as bb.g_2?
-                    if (offer == null) {
-                        viewModel.loading.value = false
-                        viewModel.message.value = "暂时没有可购买的 Pro 商品"
-                    } else {
-                        val paramsBuilder = xa.t_2(1, false)
-                        paramsBuilder.Y = productDetails
-                        // The token from productDetails.a() is used as a default, and a non-blank
-                        // offer token replaces it.
-                        if (productDetails.a() != null) {
-                            val defaultToken = productDetails.a()!!.b
-                            if (defaultToken != null) {
-                                paramsBuilder.Z = defaultToken
-                            }
-                        }
-                        val offerToken = offer.b
-                        if (offerToken != null && !offerToken.isBlank()) {
-                            if (TextUtils.isEmpty(offerToken)) {
-                                throw IllegalArgumentException("offerToken can not be empty")
-                            }
-                            paramsBuilder.Z = offerToken
-                        }
-                        if (paramsBuilder.Y == null) {
-                            throw NullPointerException("ProductDetails is required for constructing ProductDetailsParams.")
-                        }
-                        val paramsList = ArrayList(tc.cb_2.h(bb.d_2(paramsBuilder)))
-                        val empty = paramsList.isEmpty()
-                        if (empty) {
-                            throw IllegalArgumentException("Details of the products must be provided.")
-                        }
-                        for (params in paramsList) {
-                            if ((params as bb.d_2?) == null) {
-                                throw IllegalArgumentException("ProductDetailsParams cannot be null.")
-                            }
-                        }
-                        val flowParams = bb.e_2(0, false)
-                        // True only when the first parameters' JSON has a non-empty packageName.
-                        flowParams.Y = !empty &&
-                            !(paramsList[0] as bb.d_2).a.b.optString("packageName").isEmpty()
-                        val hasOldPurchase = !TextUtils.isEmpty(null) || !TextUtils.isEmpty(null)
-                        val noExternalId = TextUtils.isEmpty(null)
-                        if (hasOldPurchase && !noExternalId) {
-                            throw IllegalArgumentException("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.")
-                        }
-                        flowParams.Z = qe.b_2(5)
-                        flowParams.b0 = ArrayList<Any?>()
-                        flowParams.a0 = com.google.android.gms.internal.play_billing.t_2.r(paramsList)
-                        // Only a non-zero result code is handled here. It ends loading and shows
-                        // the debug message, or a fallback text when that message is blank. A zero
-                        // result leaves loading as it is.
-                        val result = viewModel.billingClient.b(activity, flowParams)
-                        if (result.a != 0) {
-                            viewModel.loading.value = false
-                            val debugMessage = result.c
-                            viewModel.message.value =
-                                if (debugMessage.isBlank()) "无法打开购买窗口" else debugMessage
-                        }
-                    }
-                }
                 return Unit
             }
 
@@ -710,9 +638,9 @@ class DispatchLambda(
                 val section = second as Section
                 val cat = input as Category
                 val updated = filter.withCategory(section.key, cat)
-                // The new filter is published through FilterStore.current, so every reader of that
-                // store sees the change, not just this section.
-                FilterStore.current.value = updated
+                // The new filter is published through FilterStore.defaultState, so every reader of
+                // that store sees the change, not just this section.
+                FilterStore.defaultState.value = updated
                 return Unit
             }
 

@@ -8,7 +8,7 @@
  */
 package app.dispatch3
 
-import app.nav.ActionRunner
+import app.home.RestorePurchases
 import android.app.ActivityOptions
 import android.app.PendingIntent
 import android.app.RemoteAction
@@ -285,7 +285,7 @@ class SwitchDispatcher(
             15 -> {
                 val d = o2 as ProPurchaseManager
                 d.queryLifetimeProduct(null)
-                d.handlePurchase(ActionRunner(d, false, 4))
+                d.handlePurchase(RestorePurchases(d, false))
                 return a1
             }
 

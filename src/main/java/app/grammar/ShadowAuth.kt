@@ -25,9 +25,11 @@ import okhttp3.MediaType.Companion.toMediaType
 object ShadowAuth {
 
     /** 内容站 access token（内存缓存）。 */
-    @Volatile private var accessToken: String? = null
+    // A static field for the Java interceptors that read ShadowAuth.accessToken.
+    @JvmField @Volatile var accessToken: String? = null
     /** 内容站 refresh token（内存缓存）。 */
-    @Volatile private var refreshToken: String? = null
+    @Volatile var refreshToken: String? = null
+        private set
     /** SharedPreferences 是否已检查过（避免重复 I/O）。 */
     @Volatile private var checked: Boolean = false
 
@@ -44,9 +46,9 @@ object ShadowAuth {
      * before it.
      */
     private val refreshMutex = Mutex()
-    private val json = Gson()
+    @JvmField val json = Gson()
 
-    private val jsonMediaType = "application/json; charset=utf-8".toMediaType()
+    @JvmField val jsonMediaType = "application/json; charset=utf-8".toMediaType()
 
     /**
      * 应用冷启动时恢复登录状态。
@@ -124,7 +126,7 @@ object ShadowAuth {
     }
 
     /** 从 SharedPreferences 加载令牌到内存。 */
-    private fun loadTokensFromPrefs() {
+    fun loadTokensFromPrefs() {
         // This check skips the lock once prefs have been read; the second check inside
         // synchronized stops two threads from both reading.
         if (checked) return

@@ -9,6 +9,7 @@
  */
 package app.grammar2
 
+import app.actions2.RateResult as GrammarReviewResult
 import app.container.AppContainer
 import app.daily.Rating
 import app.grammar.GrammarAnswerEvaluation
@@ -71,7 +72,7 @@ class GrammarRepository(private val database: AppDatabase) {
         // capacity, which would throw IllegalArgumentException.
         if (now <= 0) return emptyList()
 
-        val dao = database.grammarScheduleDao()
+        val dao = database.grammarClusterDao()
         val rows = if (listId == null) dao.loadWordIds(due) else dao.loadListWordIds(listId, due)
         // Midnight of the day of at, so any time earlier on that day counts toward
         // loadWordRelations.
@@ -85,12 +86,12 @@ class GrammarRepository(private val database: AppDatabase) {
 
         // Rows without a word id are always taken; the others only once and only if not already reviewed today.
         for (i in rows) {
-            val id = i.wordId
+            val id = i.clusterId
             // Example with now = 3 and rows (r1,w5), (r2,w5), (r3,null), (r4,w7), where w7 is in
             // earlier: r1 is taken, r2 repeats w5, r3 is taken, r4 is skipped, and the result is
             // [r1, r3].
             if (id != null && (id in earlier || !speakers.add(id))) continue
-            wells += i.rowId
+            wells += i.id
 
             // The list grows by one item at a time and now is positive here, so comparing with ==
             // is enough to stop at the limit.
@@ -128,9 +129,9 @@ class GrammarRepository(private val database: AppDatabase) {
         val row = clozes.getOrNull(max(0, progress?.exampleCursor ?: 0) % clozes.size) ?: return null
         val option = grammarDao.loadClusterGrammarPoints(id).map { Candidate(it.id.toInt(), it.name) }
         val screen = ClozeBuilder.pickDistractors(
-            context =  row.sentence,
-            ownCandidate = grammar.nameJa,
-            candidates =  option,
+            sentence =  row.sentence,
+            answerName = grammar.nameJa,
+            allCandidates =  option,
             random = random,
         )
 
@@ -139,9 +140,9 @@ class GrammarRepository(private val database: AppDatabase) {
         // The cluster's distractors are used only if there are at least three; otherwise the
         // level-based list below is tried.
         val results = screen.takeIf { screen.size >= 3 } ?: ClozeBuilder.pickDistractors(
-            context =  row.sentence,
-            ownCandidate = grammar.nameJa,
-            candidates = grammarDao.loadGrammarPointsByLevel(grammar.jlptLevel, id).mapNotNull {
+            sentence =  row.sentence,
+            answerName = grammar.nameJa,
+            allCandidates = grammarDao.loadGrammarPointsByLevel(grammar.jlptLevel, id).mapNotNull {
                 val key = ClozeBuilder.normalizeName(it.name)
                 // seen is declared outside the lambda, so names that normalize to the same key are
                 // kept once across the whole level list, and names that normalize to an empty key
@@ -164,17 +165,17 @@ class GrammarRepository(private val database: AppDatabase) {
             grammarCode = grammar.grammarCode.orEmpty(),
             nameJa = grammar.nameJa,
             nameCn = grammar.nameCn,
-            jlptLevel = "N${grammar.jlptLevel}",
-            shortExplanationCn = grammar.shortExplanation,
-            exampleJpBefore = row.prompt,
-            exampleJpMasked = row.answer,
-            exampleJpAfter = row.sentence,
-            exampleCn = row.translation,
-            options = question,
-            srsProgress = progress?.takeIf { it.status != "new" }?.let { GrammarSrsProgress(it.status, false, it.nextReviewAt, it.repetitions) }
+            level = "N${grammar.jlptLevel}",
+            explanation = grammar.shortExplanation,
+            question = row.question,
+            answer = row.answer,
+            sentence = row.sentence,
+            translation = row.translation,
+            choices = question,
+            progress = progress?.takeIf { it.status != "new" }?.let { GrammarSrsProgress(it.status, false, it.nextReviewAt, it.repetitions) }
                 ?: GrammarSrsProgress("not_started", true, null, 0),
-            otherCloze = clozes.filter { it.sentence != row.sentence }.take(2).map { GrammarCardExample(it.sentence, it.translation) },
-            minimalPairExamples = clozes.size,
+            moreExamples = clozes.filter { it.sentence != row.sentence }.take(2).map { GrammarCardExample(it.sentence, it.translation) },
+            exampleCountRaw = clozes.size,
         )
     }
 
@@ -206,7 +207,7 @@ class GrammarRepository(private val database: AppDatabase) {
             else -> throw NoWhenBranchMatchedException()
         }
 
-        val stateBefore = ProgressSnapshot.build(
+        val stateBefore = SrsJsonEncoder.toJson(
             foregroundColor.stability,
             foregroundColor.difficulty,
             foregroundColor.easeFactor,
@@ -237,10 +238,10 @@ class GrammarRepository(private val database: AppDatabase) {
         // repetitions and no interval passes a null state.
         val features = FsrsScheduler.schedule(
             grade = FsrsScheduler.toGrade(umath),
-            memoryState = state,
+            memory = state,
             elapsedDays = FsrsScheduler.daysBetween(lastReviewed, at),
             repetitions = foregroundColor.repetitions,
-            parameters = FsrsScheduler.DEFAULT_PARAMETERS,
+            weights = FsrsScheduler.DEFAULT_WEIGHTS,
         )
 
         val memory = features.card
@@ -271,7 +272,7 @@ class GrammarRepository(private val database: AppDatabase) {
         )
         // Progress is saved before the log is written, so a failure in saveReviewLog leaves the
         // new progress already stored.
-        grammarDao.saveProgress(updated)
+        grammarDao.insertGrammarProgress(updated)
 
         saveReviewLog(updated, umath, retake, timeSpentMs, result, null, null, at, stateBefore)
 
@@ -299,19 +300,19 @@ class GrammarRepository(private val database: AppDatabase) {
 
         // With no container, userId is null, deviceId is "unknown", platform is "desktop" and
         // appVersion is "0.0.0".
-        val container = AppContainer.instanceOrNull
+        val container = if (AppContainer.isInitialized) AppContainer.instance else null
         val logId = UUID.randomUUID().toString()
-        val userId = container?.account?.userId()
-        val deviceId = container?.account?.deviceId() ?: "unknown"
-        val platform = if (container?.androidPlatform != null) "android" else "desktop"
-        val sessionId = ReviewSessions.currentSessionId(container?.androidPlatform?.preferences("settings"))
+        val userId = container?.authManager?.currentUserId()
+        val deviceId = container?.authManager?.deviceId() ?: "unknown"
+        val platform = if (container?.context != null) "android" else "desktop"
+        val sessionId = ReviewLogSequence.INSTANCE.nextReviewLogSeq(container?.context?.getPreferences("settings"))
         // Converts the local time to an offset time using the system default zone.
         val reviewedAt = nextReviewAt.atZone(ZoneId.systemDefault()).toOffsetDateTime().toString()
         val questionType = if (week == null) "grammar_cloze" else "grammar_choice"
         val selectedAnswer = week?.toString()
         // Evaluation answer ids are sorted before joining, for example [7, 3] becomes "3,7";
         // without an evaluation the grammar id is expected.
-        val expectedAnswer = result?.let { it.answerIds.sorted().joinToString(",") } ?: grammarId.toString()
+        val expectedAnswer = result?.let { it.correctChoiceIds.sorted().joinToString(",") } ?: grammarId.toString()
         // An evaluation decides the verdict when present; otherwise the rating's ordinal does,
         // with 0 wrong, 1 partial, 2 or 3 correct, and any other ordinal throws.
         val verdict = if (result != null) {
@@ -327,7 +328,7 @@ class GrammarRepository(private val database: AppDatabase) {
         val ratingValue = rating.value
         val gradeValue = FsrsScheduler.toGrade(rating).value
         // Taken from progress as passed in, which recordReview supplies after its update.
-        val stateAfter = ProgressSnapshot.build(
+        val stateAfter = SrsJsonEncoder.toJson(
             progress.stability,
             progress.difficulty,
             progress.easeFactor,
@@ -342,36 +343,36 @@ class GrammarRepository(private val database: AppDatabase) {
             progress.relearnSessions,
             progress.exampleCursor,
         )
-        val appVersion = container?.androidPlatform?.appVersion() ?: "0.0.0"
+        val appVersion = container?.context?.getAppVersion() ?: "0.0.0"
 
         reviewDao.insertReviewLog(
             ReviewLogEntry(
-                id = logId,
+                uuid = logId,
                 userId = userId,
                 deviceId = deviceId,
                 platform = platform,
-                sessionId = sessionId,
-                reviewId = itemId,
-                itemType = "grammar",
-                grammarId = grammarId,
-                pageType = "recognition",
-                exerciseId = attemptSource,
-                reviewedAt = reviewedAt,
+                clientSeq = sessionId,
+                memoryUnitId = itemId,
+                contentType = "grammar",
+                contentId = grammarId,
+                dimension = "recognition",
+                sessionId = attemptSource,
+                clientOccurredAt = reviewedAt,
                 questionType = questionType,
-                questionId = null,
-                selectedAnswer = selectedAnswer,
-                expectedAnswer = expectedAnswer,
-                outcome = verdict,
-                rating = ratingValue,
-                grade = gradeValue,
-                source = "app",
-                focusTimeMs = focusTimeMs,
-                isRetake = outcome,
+                promptRef = null,
+                userAnswer = selectedAnswer,
+                correctAnswer = expectedAnswer,
+                verdict = verdict,
+                rawRating = ratingValue,
+                normalizedRating = gradeValue,
+                surface = "app",
+                latencyMs = focusTimeMs,
+                hintUsed = outcome,
                 stateBefore = destinationSessionId,
                 stateAfter = stateAfter,
                 appVersion = appVersion,
-                algorithm = "fsrs-5-grammar",
-                ratingScheme = "rating-v1",
+                schedulerVersion = "fsrs-5-grammar",
+                gradingVersion = "rating-v1",
             ),
         )
     }

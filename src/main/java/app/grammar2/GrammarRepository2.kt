@@ -178,14 +178,14 @@ class GrammarRepository2(db: AppDatabase) {
 
     suspend fun loadGrammarItem(grammarId: Long): GrammarLesson? {
         val point = grammarDao.pointForLesson(grammarId) ?: return null
-        val dbExamples = exampleDao.examples(grammarId)
+        val dbExamples = exampleDao.loadMinimalPairs(grammarId)
 
         val clozes = ClozeBuilder.buildClozes(dbExamples.map {
             ExampleInput(it.sentenceJa, it.sentenceCn, it.highlightStart, it.highlightEnd)
         })
         // The stored cursor picks which cloze sentence to use, wrapping around the list. For
         // example, cursor 5 over 3 clozes picks index 2, and a negative cursor becomes 0.
-        val masteredExamples = exampleDao.grammarState(grammarId)?.exampleCursor ?: 0
+        val masteredExamples = exampleDao.loadGuestWordProgress(grammarId)?.exampleCursor ?: 0
         val clozeSentence = if (clozes.isEmpty()) null
         else clozes[max(0, masteredExamples) % clozes.size].sentence
         val examples = dbExamples.map {

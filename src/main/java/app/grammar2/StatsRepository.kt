@@ -12,7 +12,7 @@ import app.daily.QuizMode
 import com.pelrefen.japanese.data.db.AppDatabase
 import java.time.LocalDate
 
-class StatsRepository(private val database: AppDatabase) {
+class StatsRepository(val database: AppDatabase) {
 
     /**
      * Maps each quiz_type value to its number of quiz_failures rows. Modes with no failures are
@@ -61,14 +61,14 @@ class StatsRepository(private val database: AppDatabase) {
     /**
      * Ids of the words that have any quiz_failures row for one of [MODE_NAMES].
      */
-    suspend fun distinctWordIds(): Set<String> {
-        val ids = HashSet<String>()
+    suspend fun distinctWordIds(): Set<Long> {
+        val ids = HashSet<Long>()
         // Each label becomes a single-quoted item, so two labels A and B give 'A','B' inside the
         // IN list.
         val inList = MODE_NAMES.joinToString(",") { "'$it'" }
         database.useReaderConnection { connection ->
             connection.usePrepared("SELECT DISTINCT word_id FROM quiz_failures WHERE quiz_type IN ($inList)") { statement ->
-                while (statement.step()) ids.add(statement.getText(0))
+                while (statement.step()) ids.add(statement.getLong(0))
             }
         }
         return ids
@@ -92,6 +92,16 @@ class StatsRepository(private val database: AppDatabase) {
         if (total < minTotal) return null
         // For example, counts 2, 3, 0, 5 give a total of 10 and ratios 0.2, 0.3, 0.0, 0.5.
         return DoubleArray(4) { c[it].toDouble() / total }
+    }
+
+    /**
+     * Written in session 3 (the sync service's call): each word's memory_units revision for the
+     * kana dimension, keyed by word id. Words without such a row are absent.
+     */
+    suspend fun selectionCounts(): Map<Long, Int> {
+        val counts = HashMap<Long, Int>()
+        database.useReaderConnection { connection -> SenseCountQuery(counts).readRevisions(connection) }
+        return counts
     }
 
     companion object {

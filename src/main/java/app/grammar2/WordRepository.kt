@@ -1,12 +1,6 @@
 package app.grammar2
 
-import android.content.Context
-import android.preference.PreferenceManager
-import android.util.Log
-import android.util.Range
-import android.util.Size
-import androidx.work.impl.WorkDatabase
-import app.data.AppContainer
+import app.container.AppContainer
 import app.data.query.GuestProgressDao
 import app.data.query.WordDao
 import app.data.sql.SqlQueries
@@ -29,14 +23,7 @@ import com.pelrefen.japanese.data.db.entity.ReviewLogEntry
 import com.pelrefen.japanese.data.db.entity.Word
 import com.pelrefen.japanese.data.db.entity.WordList
 import com.pelrefen.japanese.data.db.entity.WordListItem
-import app.study3.l_2
-import app.study3.t0_2
-import java.io.ByteArrayInputStream
-import java.io.CharConversionException
-import java.io.IOException
-import java.security.GeneralSecurityException
-import java.security.KeyStoreException
-import java.security.ProviderException
+import com.pelrefen.japanese.data.db.entity.WordUsageItem
 import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalDateTime
@@ -45,14 +32,13 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 import java.util.UUID
-import java.util.concurrent.Executor
 import kotlin.math.abs
 import kotlin.math.ceil
 
 /**
  * Repository for word study operations.
  */
-class WordRepository : ob.b_2<Any> {
+class WordRepository {
 
     /**
      * Each field holds whatever the constructor or caller stored, and each method casts it to the
@@ -94,25 +80,6 @@ class WordRepository : ob.b_2<Any> {
         dateFormatter = DateTimeFormatter.ISO_LOCAL_DATE_TIME
     }
 
-    constructor(
-        context: Context,
-        configuration: oa.a_2,
-        taskExecutor: z.r_2,
-        foregroundProcessor: pa.e_2,
-        workDatabase: WorkDatabase,
-        workSpec: xa.p_2,
-        tags: ArrayList<*>
-    ) {
-        database = configuration
-        reviewSettings = taskExecutor
-        algorithmSetting = foregroundProcessor
-        dueWordIdsQuery = workDatabase
-        wordDao = workSpec
-        progressDao = tags
-        dateFormatter = context.applicationContext
-        oa.j()
-    }
-
     // -- Core word lookups --
 
     suspend fun searchWords(query: String, limit: Int = 50) =
@@ -137,11 +104,11 @@ class WordRepository : ob.b_2<Any> {
         // Skips the query when there are no related ids.
         val relatedWords = if (relatedWordIds.isNotEmpty()) wordDao.findWordsByIds(relatedWordIds) else emptyList()
         return WordDetail(
-            word = word,
-            meanings = meanings,
-            examples = examples,
-            relations = relations,
-            relatedWords = relatedWords
+            word,
+            meanings,
+            examples,
+            relations,
+            relatedWords
         )
     }
 
@@ -164,11 +131,11 @@ class WordRepository : ob.b_2<Any> {
         return words.map { word ->
             val wordRelations = relationsByWord[word.id] ?: emptyList()
             WordDetail(
-                word = word,
-                meanings = meaningsByWord[word.id] ?: emptyList(),
-                examples = examplesByWord[word.id] ?: emptyList(),
-                relations = wordRelations,
-                relatedWords = wordRelations.mapNotNull { relatedById[it.relatedWordId] }
+                word,
+                meaningsByWord[word.id] ?: emptyList<Any?>(),
+                examplesByWord[word.id] ?: emptyList<Any?>(),
+                wordRelations,
+                wordRelations.mapNotNull { relatedById[it.relatedWordId] }
             )
         }
     }
@@ -185,13 +152,44 @@ class WordRepository : ob.b_2<Any> {
     }
 
     suspend fun loadRelatedWords(wordId: Long): List<Word> {
-        val relatedWordIds = (wordDao as WordDao).findRelatedWordIds(wordId)
+        val relatedWordIds = (wordDao as WordDao).findRelations(wordId).map { it.relatedWordId }
         return loadWordsByIds(relatedWordIds)
     }
 
     suspend fun loadWordsForList(listId: Long): List<Word> {
         return loadWordsByIds(wordIdsForList(listId))
     }
+
+    // Written in session 3 from their callers (the word-list sheet in ComposeWidgets, loadWordCounts,
+    // the word search's list reload): the lists as WordListRepository reads them, and each list's
+    // item count.
+
+    suspend fun getAllWordLists(): List<WordList> = WordListRepository(database as AppDatabase).getAllLists()
+
+    /** Item count of every list, by list id. */
+    suspend fun getWordListCounts(): Map<Long, Int> =
+        getAllWordLists().associate { it.id to (wordDao as WordDao).countWordsInList(it.id) }
+
+    // Written in session 3 from their callers (StudyPlanner's reading and usage questions) and the
+    // pieces left of them (WordSetContinuation's word, key set and count; WordKanaLengthComparator;
+    // TimestampContinuation).
+
+    /**
+     * Up to [count] other words of the word's level whose readings differ from the word's and from
+     * each other, the closest in kana length first. The candidates are a random draw of the level.
+     */
+    suspend fun findSimilarWords(word: Word, count: Int): List<Word> {
+        val keys = HashSet<String>()
+        keys.add(word.kana)
+        return (wordDao as WordDao).loadWordsAtLevel(word.jlptLevel, word.id, count * 10)
+            .sortedWith(WordKanaLengthComparator(word, 0) as Comparator<Word>)
+            .filter { keys.add(it.kana) }
+            .take(count)
+    }
+
+    /** The word's usage sentences; none when they cannot be read. */
+    suspend fun getRelatedWordsOrEmpty(wordId: Long): List<WordUsageItem> =
+        runCatching { (wordDao as WordDao).findUsageItems(wordId) }.getOrElse { emptyList() }
 
     @Suppress("UNCHECKED_CAST")
     suspend fun loadDueWords(date: LocalDate, level: String?): List<Word> {
@@ -234,7 +232,7 @@ class WordRepository : ob.b_2<Any> {
         algorithm: String,
         reviewedAt: Instant
     ) {
-        val mode = ctx.reviewMode?.code ?: "recognition"
+        val mode = ctx.dimension?.code ?: "recognition"
         val reviewLogDao = (database as AppDatabase).reviewLogDao
         // Re-reads after inserting so the id stored in the table wins over the freshly generated
         // one. The generated id is used only if the lookup still finds nothing.
@@ -250,12 +248,12 @@ class WordRepository : ob.b_2<Any> {
             memoryUnitId = reviewLogDao.findMemoryUnitId(wordId, mode) ?: unit.id
         }
         val container = AppContainer.instance
-        val session = container.session
-        val preferences = container.preferences
+        val session = container.authManager
+        val preferences = container.context
         val logId = UUID.randomUUID().toString()
         val deviceId = session.deviceId()
-        val sessionId = session.sessionId()
-        val settings = preferences.section("settings")
+        val sessionId = ctx.sessionId
+        val settings = preferences.getPreferences("settings")
         // Incrementing client-side sequence number for review logs
         val clientSeq = settings.prefs.getLong("review_log_client_seq", 0L) + 1L
         val editor = settings.edit()
@@ -270,26 +268,26 @@ class WordRepository : ob.b_2<Any> {
             memoryUnitId = memoryUnitId,
             contentId = wordId,
             dimension = mode,
-            contentType = ctx.itemType,
+            contentType = "word",
             clientOccurredAt = OffsetDateTime.ofInstant(reviewedAt, ZoneId.systemDefault()).toString(),
-            questionType = ctx.questionType.code,
-            promptRef = ctx.promptText,
+            questionType = ctx.questionType.value,
+            promptRef = ctx.promptRef,
             userAnswer = ctx.userAnswer,
-            correctAnswer = ctx.expectedAnswer,
-            verdict = ctx.verdictFor(rating).code,
+            correctAnswer = ctx.correctAnswer,
+            verdict = ctx.resolveVerdict(rating).value,
             rawRating = rating.value,
             normalizedRating = FsrsScheduler.toGrade(Rating.valueOf(rating.name)).value,
-            surface = ctx.source.code,
-            latencyMs = ctx.responseMs,
-            hintUsed = ctx.usedHint,
+            surface = ctx.surface.value,
+            latencyMs = ctx.latencyMs,
+            hintUsed = ctx.hintUsed,
             stateBefore = stateBefore,
             stateAfter = stateAfter,
-            userId = preferences.userId(),
+            userId = session.currentUserId(),
             schedulerVersion = algorithm,
             gradingVersion = "rating-v1",
-            experimentId = ctx.clientContext,
-            variant = ctx.deviceContext,
-            errorType = ctx.errorType?.code
+            experimentId = ctx.experimentId,
+            variant = ctx.variant,
+            errorType = ctx.errorType?.code, appVersion = preferences.getAppVersion()
         )
         reviewLogDao.insertReviewLog(entry)
     }
@@ -342,10 +340,10 @@ class WordRepository : ob.b_2<Any> {
             nextReviewAt = now.plusDays(60).format(dateFormatter),
             correctCount = progress.correctCount + 1,
             lastReviewedAt = now.format(dateFormatter),
-            manuallyMastered = true
+            selfAssessed = true
         )
         progressDao.saveProgress(newProgress)
-        logReviewOnly(wordId, ctx.copy(verdictOverride = null, errorType = null), Rating2.EASY)
+        logReviewOnly(wordId, ReviewContext(ctx.surface, ctx.questionType, ctx.sessionId, ctx.latencyMs, ctx.hintUsed, ctx.userAnswer, ctx.correctAnswer, null, ctx.promptRef, ctx.experimentId, ctx.variant, null, ctx.confusableWordId, ctx.dimension), Rating2.EASY)
     }
 
     suspend fun markSuspectedKnown(wordIds: List<Long>) {
@@ -416,72 +414,6 @@ class WordRepository : ob.b_2<Any> {
         }
     }
 
-    // -- Keyset storage --
-
-    @Throws(IOException::class, GeneralSecurityException::class)
-    fun readMasterKeyEncryptedKeyset(serialized: ByteArray): gd.f_2 {
-        // Only GeneralSecurityException and ProviderException switch to reading the bytes as an
-        // unencrypted keyset, and a warning is logged. Any other exception propagates. If the
-        // fallback also fails with an IOException, the original error is thrown rather than the
-        // fallback's.
-        try {
-            wordDao = md.c_2().c(dueWordIdsQuery as String?)
-        } catch (e: Exception) {
-            if (e !is GeneralSecurityException && e !is ProviderException) throw e
-            try {
-                val manager = readUnencryptedKeyset(serialized)
-                Log.w("a", "cannot use Android Keystore, it'll be disabled", e)
-                return manager
-            } catch (e2: IOException) {
-                throw e
-            }
-        }
-        // If decryption or parsing fails with an IOException or GeneralSecurityException, the
-        // bytes are tried as an unencrypted keyset. If that also fails, the decryption error is
-        // rethrown.
-        try {
-            val handle = l9.i0_2.L(gd.f_2(1, ByteArrayInputStream(serialized)), wordDao as md.b_2)
-            return gd.f_2(3, (handle.Y as sd.f1_2).v() as sd.c1_2)
-        } catch (e: Exception) {
-            if (e !is IOException && e !is GeneralSecurityException) throw e
-            try {
-                return readUnencryptedKeyset(serialized)
-            } catch (e2: IOException) {
-                throw e
-            }
-        }
-    }
-
-    @Throws(KeyStoreException::class)
-    fun readOrGenerateMasterKey(): md.b_2? {
-        val client = md.c_2()
-        val generated: Boolean
-        try {
-            // Records whether this call created the key. That decides below whether a failed load
-            // is fatal or only disables encryption.
-            generated = md.c_2.a(dueWordIdsQuery as String?)
-        } catch (e: Exception) {
-            if (e !is GeneralSecurityException && e !is ProviderException) throw e
-            Log.w("a", "cannot use Android Keystore, it'll be disabled", e)
-            // A null result leaves generateKeysetAndWrite on its unencrypted branch, which writes
-            // the keyset as plain hex.
-            return null
-        }
-        try {
-            return client.c(dueWordIdsQuery as String?)
-        } catch (e: Exception) {
-            if (e !is GeneralSecurityException && e !is ProviderException) throw e
-            // A key that already existed but can't be loaded is a hard error, so an existing
-            // encrypted keyset is not silently replaced. A key that was just generated and fails
-            // only disables encryption, and null is returned.
-            if (!generated) {
-                throw KeyStoreException("the master key ${dueWordIdsQuery as String?} exists but is unusable", e)
-            }
-            Log.w("a", "cannot use Android Keystore, it'll be disabled", e)
-            return null
-        }
-    }
-
     suspend fun submitReview(wordId: Long, ctx: ReviewContext, rating: Rating2): Boolean {
         // Inactive words get a log entry only. Their progress is not touched, and false is
         // returned.
@@ -500,7 +432,7 @@ class WordRepository : ob.b_2<Any> {
             if ((algorithmSetting as () -> SchedulerAlgorithm)() == SchedulerAlgorithm.FSRS) "fsrs5-default" else "sm2"
         // Nothing changes, so the same snapshot is logged as both the before and after state. The
         // defaults match those in applyReview.
-        val state = buildStateSnapshot(
+        val state = SrsJsonEncoder.toJson(
             progress?.stability,
             progress?.difficulty,
             progress?.easeFactor ?: 2.5,
@@ -611,41 +543,6 @@ class WordRepository : ob.b_2<Any> {
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun buildStreamSpec(): l_2 {
-        // Collects every missing required property into one message, each name prefixed with a
-        // space, for example "Missing required properties: resolution sessionType". progressDao is
-        // passed through without a check.
-        var missing = if (database as Size? == null) " resolution" else ""
-        if (reviewSettings as Size? == null) {
-            missing = missing + " originalConfiguredResolution"
-        }
-        if (algorithmSetting as z.y_2? == null) {
-            missing = missing + " dynamicRange"
-        }
-        if (dueWordIdsQuery as Int? == null) {
-            missing = missing + " sessionType"
-        }
-        if (wordDao as Range<Int>? == null) {
-            missing = missing + " expectedFrameRateRange"
-        }
-        if (dateFormatter as Boolean? == null) {
-            missing = missing + " zslDisabled"
-        }
-        if (missing.isNotEmpty()) {
-            throw IllegalStateException("Missing required properties:$missing")
-        }
-        return l_2(
-            database as Size?,
-            reviewSettings as Size?,
-            algorithmSetting as z.y_2?,
-            dueWordIdsQuery as Int?,
-            wordDao as Range<Int>?,
-            progressDao as t0_2?,
-            dateFormatter as Boolean?
-        )
-    }
-
-    @Suppress("UNCHECKED_CAST")
     suspend fun applyReview(wordId: Long, ctx: ReviewContext, rating: Rating2) {
         val progressDao = this.progressDao as GuestProgressDao
         val dateFormatter = this.dateFormatter as DateTimeFormatter
@@ -664,7 +561,7 @@ class WordRepository : ob.b_2<Any> {
         val reviewTime = LocalDateTime.ofInstant(now, ZoneId.systemDefault())
         val algorithm = (algorithmSetting as () -> SchedulerAlgorithm)()
         val algorithmName = if (algorithm == SchedulerAlgorithm.FSRS) "fsrs5-default" else "sm2"
-        val stateBefore = buildStateSnapshot(
+        val stateBefore = SrsJsonEncoder.toJson(
             progress?.stability,
             progress?.difficulty,
             easeFactor,
@@ -742,12 +639,12 @@ class WordRepository : ob.b_2<Any> {
         }
         val lastReviewedAt = if (keepSchedule) progress?.lastReviewedAt else reviewTime.format(dateFormatter)
 
-        val verdict = ctx.verdictFor(rating)
+        val verdict = ctx.resolveVerdict(rating)
         // A rating of 3 or more counts as correct even when the verdict is neither CORRECT nor
         // SYNONYM.
         val isCorrect = verdict == Verdict.CORRECT || verdict == Verdict.SYNONYM || ratingValue >= 3
         // The positional order must match GuestWordProgress. The last argument is false, so any
-        // review clears the manuallyMastered flag that markMastered sets. avgResponseMs,
+        // review clears the selfAssessed flag that markMastered sets. avgResponseMs,
         // difficultyScore, lastMode, favorite and note are carried over unchanged.
         progressDao.saveProgress(
             GuestWordProgress(
@@ -771,7 +668,7 @@ class WordRepository : ob.b_2<Any> {
                 false
             )
         )
-        val stateAfter = buildStateSnapshot(
+        val stateAfter = SrsJsonEncoder.toJson(
             newStability,
             newDifficulty,
             newEaseFactor,
@@ -786,40 +683,6 @@ class WordRepository : ob.b_2<Any> {
         // The log uses the same instant that reviewTime was derived from, so the log time and the
         // stored dates agree.
         recordReviewLog(wordId, rating, ctx, stateBefore, stateAfter, algorithmName, now)
-    }
-
-    @Synchronized
-    @Throws(IOException::class, GeneralSecurityException::class)
-    fun buildKeysetManager(): md.a_2 {
-        if (reviewSettings as String? == null) {
-            throw IllegalArgumentException("keysetName cannot be null")
-        }
-        val manager: md.a_2
-        // Holds both this instance's lock and md.a_2.b. Reading, generating and writing the stored
-        // keyset must not interleave with another builder using the same preferences.
-        synchronized(md.a_2.b) {
-            val serialized = readKeysetFromPrefs(
-                database as Context,
-                reviewSettings as String?,
-                algorithmSetting as String?
-            )
-            // No stored keyset: the master key is obtained first (only when a key name is set),
-            // because generateKeysetAndWrite checks wordDao to choose encrypted or plain storage.
-            if (serialized == null) {
-                if (dueWordIdsQuery as String? != null) {
-                    wordDao = readOrGenerateMasterKey()
-                }
-                dateFormatter = generateKeysetAndWrite()
-            } else if (dueWordIdsQuery as String? != null) {
-                dateFormatter = readMasterKeyEncryptedKeyset(serialized)
-            } else {
-                dateFormatter = readUnencryptedKeyset(serialized)
-            }
-            // md.a_2 is built from this object after dateFormatter holds the keyset read or
-            // generated above.
-            manager = md.a_2(this)
-        }
-        return manager
     }
 
     suspend fun createWordList(name: String, description: String): Long {
@@ -866,109 +729,22 @@ class WordRepository : ob.b_2<Any> {
         return (wordDao as WordDao).rawQuery(SqlQueries.build(sql, arrayOf<Any?>(stripped, stripped))).firstOrNull()
     }
 
-    /**
-     * Each call resolves every provider again and builds a new sb.g_2.
-     */
-    override fun get(): Any {
-        val context = (database as sg.a_2).get() as Context
-        val backendRegistry = (reviewSettings as sg.a_2).get() as nb.d_2
-        val eventStore = (algorithmSetting as sg.a_2).get() as tb.d_2
-        val workScheduler = (dueWordIdsQuery as l9.i0_2).get() as sb.c_2
-        val executor = (wordDao as sg.a_2).get() as Executor
-        val guard = (progressDao as sg.a_2).get() as ub.c_2
-        val wallClock = r4.a_2(8)
-        val uptimeClock = qe.o_2(8)
-        val metricsStore = (dateFormatter as sg.a_2).get() as tb.c_2
-        return sb.g_2(context, backendRegistry, eventStore, workScheduler, executor, guard, wallClock, uptimeClock, metricsStore)
-    }
-
-    @Throws(IOException::class, GeneralSecurityException::class)
-    fun generateKeysetAndWrite(): gd.f_2 {
-        // Without a key template in progressDao, nothing can be generated, so this throws instead
-        // of writing an empty keyset.
-        if (progressDao as gd.g_2? == null) {
-            throw GeneralSecurityException("cannot read or generate keyset")
-        }
-        val manager = gd.f_2(3, sd.f1_2.C())
-        val keyTemplate = progressDao as gd.g_2
-        synchronized(manager) {
-            manager.a(keyTemplate.a)
-        }
-        // The key just added is looked up by id and made primary. If it is missing or not ENABLED,
-        // this throws and nothing is written.
-        val keyId = gd.o_2.a(manager.c().Y as sd.f1_2).y().A()
-        synchronized(manager) {
-            var index = 0
-            while (true) {
-                if (index >= ((manager.b as sd.c1_2).Y as sd.f1_2).z()) {
-                    throw GeneralSecurityException("key not found: $keyId")
-                }
-                val key = ((manager.b as sd.c1_2).Y as sd.f1_2).y(index)
-                if (key.B() == keyId) {
-                    if (key.D() != sd.y0_2.ENABLED) {
-                        throw GeneralSecurityException("cannot set key as primary because it's not enabled: $keyId")
-                    }
-                    val keysetBuilder = manager.b as sd.c1_2
-                    keysetBuilder.f()
-                    sd.f1_2.w(keysetBuilder.Y as sd.f1_2, keyId)
-                    break
-                }
-                index++
-            }
-        }
-        val context = database as Context
-        val keysetName = reviewSettings as String?
-        val prefFileName = algorithmSetting as String?
-        if (keysetName == null) {
-            throw IllegalArgumentException("keysetName cannot be null")
-        }
-        val applicationContext = context.applicationContext
-        val editor = if (prefFileName == null) {
-            PreferenceManager.getDefaultSharedPreferences(applicationContext).edit()
-        } else {
-            // Mode 0 is Context.MODE_PRIVATE. A null file name means the default shared
-            // preferences, the same choice as readKeysetFromPrefs, so both methods use the same
-            // file.
-            applicationContext.getSharedPreferences(prefFileName, 0).edit()
-        }
-        if (wordDao as md.b_2? != null) {
-            val handle = manager.c()
-            val masterKey = wordDao as md.b_2
-            val associatedData = ByteArray(0)
-            val keyset = handle.Y as sd.f1_2
-            val encrypted = masterKey.a(keyset.e(), associatedData)
-            // Verify that the encrypted keyset decrypts back to the original
-            try {
-                if (sd.f1_2.E(masterKey.b(encrypted, associatedData), com.google.crypto.tink.shaded.protobuf.o_2.a()) != keyset) {
-                    throw GeneralSecurityException("cannot encrypt keyset")
-                }
-            } catch (e: com.google.crypto.tink.shaded.protobuf.c0_2) {
-                throw GeneralSecurityException("invalid keyset, corrupted key material")
-            }
-            val encryptedBuilder = sd.n0_2.z()
-            val ciphertext = com.google.crypto.tink.shaded.protobuf.i_2.h(encrypted, 0, encrypted.size)
-            encryptedBuilder.f()
-            sd.n0_2.w(encryptedBuilder.Y as sd.n0_2, ciphertext)
-            val keysetInfo = gd.o_2.a(keyset)
-            encryptedBuilder.f()
-            sd.n0_2.x(encryptedBuilder.Y as sd.n0_2, keysetInfo)
-            // commit() writes synchronously and returns false on failure, which is turned into an
-            // IOException so the caller never gets a keyset that wasn't stored.
-            if (!editor.putString(keysetName, tc.v0_2.b((encryptedBuilder.b() as sd.n0_2).e())).commit()) {
-                throw IOException("Failed to write to SharedPreferences")
-            }
-        } else if (!editor.putString(keysetName, tc.v0_2.b((manager.c().Y as sd.f1_2).e())).commit()) {
-            throw IOException("Failed to write to SharedPreferences")
-        }
-        return manager
-    }
-
     suspend fun getAllProgress(): List<GuestWordProgress> = (progressDao as GuestProgressDao).loadAll()
 
     suspend fun loadWordCount(): Int = (wordDao as WordDao).countWords()
 
     /** Words of the JLPT level (its code, e.g. "N5"); callers fall back to a level default on 0. */
     suspend fun getWordsByKanaPrefix(level: String): Int = (wordDao as WordDao).countWordsAtLevel(level)
+
+    // Written in session 3 from DailyPlanner.remainingToday (its review backlog and the words done
+    // of the level).
+
+    /** Due words of the level: review time reached, not 'new'. */
+    suspend fun countDueWords(level: String): Int =
+        (progressDao as GuestProgressDao).countDueWords(LocalDateTime.now().format(dateFormatter as DateTimeFormatter), level)
+
+    /** Words of the level past 'new' and 'suspected_known'. */
+    suspend fun countLearnedWords(level: String): Int = (progressDao as GuestProgressDao).countLearnedAtLevel(level)
 
     suspend fun loadChineseTrapWords(limit: Int, jlptLevel: String?): List<Word> {
         val sql = if (!jlptLevel.isNullOrBlank()) {
@@ -1030,7 +806,8 @@ class WordRepository : ob.b_2<Any> {
         return mistakes.mapNotNull { p ->
             val w = wordsMap[p.wordId] ?: return@mapNotNull null
             MistakeEntry(
-                w, p.incorrectCount, p.correctCount >= 3 && KNOWN_STATUSES.contains(p.status)
+                w, p.incorrectCount, p.correctCount >= 3 && KNOWN_STATUSES.contains(p.status),
+                ReviewDates.parseDateTime(p.lastReviewedAt)?.atZone(ZoneId.systemDefault())?.toInstant()?.toEpochMilli()
             )
         }
     }
@@ -1091,50 +868,9 @@ class WordRepository : ob.b_2<Any> {
      */
     suspend fun loadUnlearnedWords(): List<Word> = loadDueWords(LocalDate.now(), null).take(60)
 
-    suspend fun countStudiedWords() = (progressDao as GuestProgressDao).countStudied()
+    suspend fun getWordsWithProgress() = (progressDao as GuestProgressDao).countStudied()
 
     suspend fun loadWordForms(wordId: Long) =
         runCatching { (wordDao as WordDao).findWordForms(wordId) }.getOrElse { emptyList() }
 
-    companion object {
-        @JvmStatic
-        @Throws(CharConversionException::class)
-        fun readKeysetFromPrefs(context: Context, keysetName: String?, prefFileName: String?): ByteArray? {
-            if (keysetName == null) {
-                throw IllegalArgumentException("keysetName cannot be null")
-            }
-            val applicationContext = context.applicationContext
-            val preferences = if (prefFileName == null) {
-                PreferenceManager.getDefaultSharedPreferences(applicationContext)
-            } else {
-                applicationContext.getSharedPreferences(prefFileName, 0)
-            }
-            try {
-                // A missing key returns null, meaning no keyset exists yet. A non-string value
-                // (ClassCastException) or bad hex (IllegalArgumentException) becomes
-                // CharConversionException, which is an IOException.
-                val value = preferences.getString(keysetName, null) ?: return null
-                return tc.v0_2.a(value)
-            } catch (e: ClassCastException) {
-                throw CharConversionException("can't read keyset; the pref value $keysetName is not a valid hex string")
-            } catch (e: IllegalArgumentException) {
-                throw CharConversionException("can't read keyset; the pref value $keysetName is not a valid hex string")
-            }
-        }
-
-        @JvmStatic
-        @Throws(IOException::class, GeneralSecurityException::class)
-        fun readUnencryptedKeyset(serialized: ByteArray): gd.f_2 {
-            val stream = ByteArrayInputStream(serialized)
-            val keyset: sd.f1_2
-            // The stream is closed even when parsing throws.
-            try {
-                keyset = sd.f1_2.D(stream, com.google.crypto.tink.shaded.protobuf.o_2.a())
-            } finally {
-                stream.close()
-            }
-            val handle = l9.i0_2.u(keyset)
-            return gd.f_2(3, (handle.Y as sd.f1_2).v() as sd.c1_2)
-        }
-    }
 }

@@ -9,14 +9,12 @@ package app.home
 
 import android.util.Log
 import app.container.AppContainer
-import app.dispatch.TaggedHolder
-import app.nav.ActionRunner
+import app.transcribe.AudioTranscriber
 import app.quiz2.SchedulerAlgorithm as ReviewAlgorithm
 import app.speech.currentRef
 import app.store.AudioTranscriptStore
 import app.transcribe.AudioImportInbox
 import app.transcribe.ImportViewModel
-import app.ui4.LambdaAction
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.pelrefen.japanese.service.announcement.AnnouncementService
@@ -110,8 +108,8 @@ class AppLambda(
             }
             8 -> {
                 // The inbox gets a kind-5 AppLambda, so it resolves the AudioImports directory
-                // each time it invokes that callback.
-                val importInbox = AudioImportInbox(AppLambda(container, 5) as () -> File, e1.x1_2(11))
+                // each time it invokes that callback; its messages to the user show as toasts.
+                val importInbox = AudioImportInbox(AppLambda(container, 5) as () -> File, { app.speech.ToastUtil.showToast(it) })
                 val transcriptsFile = File(container.context.getFilesDirectory(), "audio_transcripts.json")
                 val transcriptStore = AudioTranscriptStore()
                 transcriptStore.file = transcriptsFile
@@ -144,7 +142,7 @@ class AppLambda(
                 // The kind-6 AppLambda passed in lets the view model mark audio discovery as
                 // introduced through the shared container state.
                 return ImportViewModel( importInbox, transcriptStore,
-                    TaggedHolder(container.appServices.speechLookup), container.coroutineScope, AppLambda(container, kind = 6) )
+                    AudioTranscriber(container.appServices.speechLookup), container.coroutineScope, AppLambda(container, kind = 6) )
             }
             9 -> {
                 val prefs = container.context.getPreferences("settings")
@@ -182,8 +180,8 @@ class AppLambda(
                     pm._purchasingFlow.value = true
                     messageState.value = null
                     // Purchase start is deferred until billing is ready, and the host activity is
-                    // carried into a kind-16 LambdaAction.
-                    pm.runWhenBillingReady(LambdaAction( pm, 16, host))
+                    // carried into a kind-16 StartPurchase.
+                    pm.runWhenBillingReady(StartPurchase( pm, 16, host) as () -> Unit)
                 }
                 return Unit
             }
@@ -192,8 +190,8 @@ class AppLambda(
                 pm._purchasingFlow.value = true
                 pm._purchaseMessage.value = null
                 // Unlike kind 15, this path needs no activity: it always marks purchasing, clears
-                // the message and queues an ActionRunner.
-                pm.runWhenBillingReady (ActionRunner(pm,true, 4))
+                // the message and queues a RestorePurchases.
+                pm.runWhenBillingReady (RestorePurchases(pm,true) as () -> Unit)
                 return Unit
             }
         }

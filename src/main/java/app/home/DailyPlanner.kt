@@ -41,9 +41,9 @@ object DailyPlanner {
     fun summarize(queue: List<WordStatus>): Pair<List<Any>, List<Long>> {
         // Intervention items add no word ids, but their optionalId still counts toward the grammar
         // ids on the next line.
-        val wordIds: MutableList<Any> = queue.filter { it !is ErrorInterventionItem }
-            .mapNotNull { it.wordId }.toMutableList()
-        val grammarGroupIds: MutableList<Long> = queue.mapNotNull { it.optionalId }.toMutableList()
+        val wordIds: ArrayList<Any> = queue.filter { it !is ErrorInterventionItem }
+            .mapNotNull { it.wordId }.toCollection(ArrayList())
+        val grammarGroupIds: ArrayList<Long> = queue.mapNotNull { it.optionalId }.toCollection(ArrayList())
         // Each cache is set to null when its list is empty, so the previous queue's cache never
         // survives.
         StudyPlanner.planCache = if (grammarGroupIds.isNotEmpty())
@@ -59,12 +59,12 @@ object DailyPlanner {
      * Any failure while loading counts as not studied, so intervention work is still planned.
      */
     fun hasStudiedToday(prefs: Preferences): Boolean =
-        try { ReviewScheduler3.loadNewStarted(prefs, LocalDate.now()) != null }
+        try { ReviewScheduler3.loadRecoveryState(prefs, LocalDate.now()) != null }
         catch (e: Throwable) { false }
 
     fun planWithFallback(
         inputs: PlanInputs, mode: StudyPlanPreset, allowFallback: Boolean,
-        prefs: Preferences?
+        prefs: Preferences
     ): SessionPlan {
         // Until grammar has started, both grammar arguments are 0.
         val grammarGroupId = if (inputs.grammarStarted) inputs.grammarTarget else 0
@@ -81,7 +81,7 @@ object DailyPlanner {
 
     fun fitToTimeBudget(
         inputs: PlanInputs, grammarDue: Int, grammarLearned: Int,
-        prefs: Preferences?, mode: StudyPlanPreset
+        prefs: Preferences, mode: StudyPlanPreset
     ): SessionPlan {
         val base = StudyPlanner.buildSessionPlan(
             mode, inputs.reviewBacklog, inputs.dailyTarget,
@@ -130,11 +130,11 @@ object DailyPlanner {
     suspend fun generatePlan(
         container: AppContainer, plan: SessionPlan, level: String,
         exister: Boolean, prefs: Preferences
-    ): MutableList<WordStatus> =
-        StudyPlanner.buildReviewQueue(plan, level, container.wordRepository,
+    ): List<WordStatus> =
+        StudyPlanner.INSTANCE.buildReviewQueue(plan, level, container.wordRepository,
             if (hasStudiedToday(prefs)) null
-            else ErrorInterventionScheduler(container.database.grammarLessonDao()), prefs,
-            if (exister) GrammarRepository(container.database) else null)
+            else ErrorInterventionScheduler(container.database.updateDao), prefs,
+            if (exister) GrammarRepository(container.database) else null) as List<WordStatus>
 
     /**
      * Today's queue for the home screen: remainingToday's counts, planned for preset (falling back
@@ -158,7 +158,7 @@ object DailyPlanner {
         // null, instead of aborting the plan.
         val stats = try { container.statsRepository.getTodayStats() } catch (e: Throwable) { null }
         val exister = try { app.grammar.GrammarRepository(container.database).hasAnyRecords() } catch (e: Throwable) { false }
-        val reviewBacklog = try { container.wordRepository.deleteOldReviews(level) } catch (e: Throwable) { 0 }
+        val reviewBacklog = try { container.wordRepository.countDueWords(level) } catch (e: Throwable) { 0 }
         // Read from PrefsStore's underlying prefs, with defaults of 20 words and 3 grammar items.
         val target = (prefs as PrefsStore).prefs.getInt("daily_target", 20)
         val wordLearned = stats?.wordsLearned ?: 0
@@ -170,13 +170,13 @@ object DailyPlanner {
                 StudyPlanner.parseLevel(level), 12, LocalDateTime.now())
         } catch (e: Throwable) { 0 }
         val interventionCount = if (hasStudiedToday(prefs)) 0 else try {
-            container.database.grammarLessonDao().countVocabConfusionSince(LocalDate.now().toString())
+            container.database.updateDao.countVocabConfusionSince(LocalDate.now().toString())
         } catch (e: Throwable) { 0 }
         // When available is 0 or less, or the lookup fails, the cap is Int.MAX_VALUE. Otherwise it
         // is clamped at 0, so 50 available with 60 done gives 0.
         val remainingToday = try {
             val available = container.wordRepository.getWordsByKanaPrefix(level)
-            val done = container.wordRepository.getWordsLike(level)
+            val done = container.wordRepository.countLearnedWords(level)
             if (available <= 0) Int.MAX_VALUE
             else (available - done).coerceAtLeast(0)
         } catch (e: Throwable) { Int.MAX_VALUE }

@@ -296,7 +296,7 @@ class FunctionRefAdapter(
                 val opt = p1 as FontScaleOption
                 val vm = receiver as SettingsViewModel
                 val editor = vm.settings.edit()
-                editor.putString("font_scale", opt.value)
+                editor.putString("font_scale", opt.key)
                 editor.apply()
                 vm.uiState.value = vm.uiState.value.copy(fontSizeLevel = opt)
             }

@@ -142,7 +142,7 @@ class HomeViewModel : ViewModel() {
             // other case any pending smart review is cancelled.
             if (dueCount > 10 && !goalReached) {
                 if (dueCount > 10) {
-                    val alarmManager = context.getSystemService(AlarmManager::class.java)
+                    val alarmManager = context.getSystemService(AlarmManager::class.java)!!
                     val intent = Intent(context, NotificationReceiver::class.java)
                     intent.putExtra("type", "smart_review")
                     intent.putExtra("title", "\u661f\u6708\u65e5\u8bed \u00b7 \u590d\u4e60\u63d0\u9192")
@@ -172,7 +172,7 @@ class HomeViewModel : ViewModel() {
                 return
             }
             val today = LocalDate.now()
-            val lines = TipMessages.personaLines
+            val lines = TipMessages.studyNudges as List<String>
             // Indexing by epoch day keeps the same line for the whole day and moves to the next
             // one each day, e.g. 5 lines on epoch day 19723 gives index 3; the list must not be
             // empty, or the modulo throws.
@@ -191,7 +191,7 @@ class HomeViewModel : ViewModel() {
                 val pendingIntent = PendingIntent.getBroadcast(
                     context, 1009, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 )
-                context.getSystemService(AlarmManager::class.java).set(AlarmManager.RTC_WAKEUP, triggerAt, pendingIntent)
+                context.getSystemService(AlarmManager::class.java)!!.set(AlarmManager.RTC_WAKEUP, triggerAt, pendingIntent)
                 return
             }
         }

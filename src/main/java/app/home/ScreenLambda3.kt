@@ -128,7 +128,7 @@ import app.functions.TextStyle
 import theme.AppColors
 import theme.AppRadii
 import theme.AppTypography
-import theme.FontScaleOption
+import app.appearance.FontScaleOption
 import theme.Spacing
 import tokens.SegmentedButtonTokens
 import ui.Alignments

@@ -24,8 +24,8 @@ public final class RequestHeaderInterceptor implements s_2 {
                 e_2 realChain = (e_2) chain;
                 a7.b_2 builder = ((s.m1_2) realChain.i).f();
                 builder.w("X-Client-Type", "android");
-                // X-Client-Version takes CameraUi.version as it reads at each request.
-                builder.w("X-Client-Version", CameraUi.version);
+                // X-Client-Version takes CameraUi.getVersionName() as it reads at each request.
+                builder.w("X-Client-Version", CameraUi.getVersionName());
                 return realChain.f(builder.i());
             default:
                 ShadowAuth.INSTANCE.loadTokensFromPrefs();

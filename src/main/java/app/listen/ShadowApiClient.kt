@@ -7,7 +7,6 @@
 package app.listen
 
 import app.container.AppContainer
-import app.core.TaskDispatcher
 
 internal object ShadowApiClient {
     /**
@@ -28,7 +27,7 @@ internal object ShadowApiClient {
     init {
         val headerInterceptor = RequestHeaderInterceptor(0)
         val extraHeaderInterceptor = RequestHeaderInterceptor(1)
-        val clientHook = TaskDispatcher(17)
+        val clientHook = TokenRefreshAuthenticator()
 
         // 主客户端：两个拦截器
         val builder = di.w_2()

@@ -15,21 +15,15 @@ import android.view.Window;
 
 import androidx.lifecycle.u0_2;
 
-import app.core.PurchaseRestorer;
-import app.dispatch2.TaskRunner;
 import app.dispatch3.NavController;
 import app.grammar3.DelayedReloadCoroutine;
 import app.grammar3.GrammarViewModel2;
 import app.media2.StatusBarControllerApi30;
 import app.media2.StatusBarControllerApi35;
 import app.media2.StatusBarControllerLegacy;
-import app.tasks.BillingClientWrapper;
-import app.tasks.ConnectionStatus;
-import app.tasks.RestoreAction;
 import app.util.SqlExecutor;
 import coroutines.CoroutineLauncher;
 import database.ConnectionPools;
-import app.review2.ProPurchaseManager;
 import app.review2.QuizState;
 import functions.Function0;
 import palette.Color;
@@ -95,23 +89,6 @@ public final class ActionRunner implements Function0 {
                         int sdkInt = Build.VERSION.SDK_INT;
                         (sdkInt >= 35 ? new StatusBarControllerApi35(window) : sdkInt >= 30 ? new StatusBarControllerApi30(window) : new StatusBarControllerLegacy(window)).setLightStatusBars(!flag);
                     }
-                }
-                return unit;
-            }
-            case 4: {
-                ProPurchaseManager proPurchaseManager = (ProPurchaseManager) target;
-                BillingClientWrapper billingClientWrapper = proPurchaseManager.billingClient;
-                // The restorer is the single result sink, fed either by the restore task or by the
-                // fallback below.
-                PurchaseRestorer onResult = new PurchaseRestorer(proPurchaseManager, flag, 3);
-                // A null return from runWithTimeout takes the branch that reports the failure
-                // status and delivers it to onResult directly, so the caller still gets a
-                // response.
-                if (BillingClientWrapper.runWithTimeout(new RestoreAction(billingClientWrapper, onResult), 30000L, new TaskRunner(billingClientWrapper, 3, onResult), billingClientWrapper.getExecutor(), billingClientWrapper.getHandler()) == null) {
-                    ConnectionStatus status = billingClientWrapper.failureStatus();
-                    billingClientWrapper.reportStatus(25, 9, status);
-                    com.google.android.gms.internal.play_billing.r_2 defaultList = com.google.android.gms.internal.play_billing.t_2.Y;
-                    onResult.onResponse(status, com.google.android.gms.internal.play_billing.x_2.b0);
                 }
                 return unit;
             }

@@ -1,6 +1,6 @@
 package app.practice;
 
-import app.misc.Dispatcher;
+import app.practice.QuestionTypeEntries;
 
 public enum QuestionType {
     CLASSIC("classic"),
@@ -22,7 +22,7 @@ public enum QuestionType {
     CONJUGATION("conjugation"),
     UNKNOWN("unknown");
 
-    public static final Dispatcher ENTRIES = new Dispatcher(26);
+    public static final QuestionTypeEntries ENTRIES = new QuestionTypeEntries(26);
     /**
      * String form of each type, kept apart from the constant name so renaming a constant leaves it
      * unchanged.

@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import com.pelrefen.japanese.data.db.entity.Word
 
 /**
  * 练习页 ViewModel。
@@ -63,5 +64,18 @@ class PracticeViewModel(
                 _uiState.update { it.copy(remainingSeconds = secondsLeft) }
             }
         }
+    }
+
+    /**
+     * Whether a flipped card reads its word aloud (the card-flip handler, LambdaAction kind 12,
+     * asks): the "auto_play" setting of the "settings" section, on when it was never set, as the
+     * practice screen reads it.
+     */
+    internal fun pronunciationReplay(): Boolean =
+        container.context.getPreferences("settings").getBoolean("auto_play", true)
+
+    /** Reads the word aloud through the container's pronunciation manager. */
+    internal suspend fun playPronunciation(word: Word) {
+        container.sessionManager.speakWord(word)
     }
 }

@@ -85,7 +85,7 @@ class ReviewViewModel : ViewModel() {
         }
     }
 
-    private fun advance() {
+    internal fun advance() {
         val s = _state.value
         val remaining = s.words.filter { !s.passedWordIds.contains(it.word.id) }
 

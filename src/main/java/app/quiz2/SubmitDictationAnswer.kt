@@ -88,7 +88,7 @@ class SubmitDictationAnswer(
             )
 
             // 记录熟练度变化
-            AppContainer.instance.dictionaryDao.recordAnswerNow(
+            AppContainer.instance.sessionRecorder.recordAnswerNow(
                 wordId = word.id,
                 oldProgress = oldProgress
             )

@@ -13,6 +13,12 @@ import app.review.VerbConjugator
 import app.task2.ProgressCounter
 import com.pelrefen.japanese.data.db.entity.Word
 import app.review2.TimeBudget
+import app.practice.ErrorType
+import app.practice.QuestionType
+import app.practice.Rating2
+import app.practice.ReviewContext
+import app.practice.Surface2
+import app.practice.Verdict
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -24,29 +30,30 @@ class TodayPlanViewModel : ViewModel() {
 
     // 数据访问层
     private val repository = AppContainer.instance.wordRepository
-    private val store = AppContainer.instance.dictionaryDao
+    private val store = AppContainer.instance.statsRepository
     private val holder = ProgressCounter()
     // 状态管理
-    private val _uiState = MutableStateFlow(
+    @JvmField
+    val uiState = MutableStateFlow(
         ConjugationUiState(
             formFilter = FormFilter.ALL,
-            enabledConjugationForms = ConjugationForm.nonDictionaryForms().toSet(),
+            selectedForms = ConjugationForm.nonDictionaryForms().toSet(),
         )
     )
-    val uiStateFlow = _uiState.asStateFlow()
+    val uiStateFlow = uiState.asStateFlow()
 
     /**
      * 练习已开始计时时，在后台记录本次用时。
      */
     fun scheduleRefresh() {
-        val st = _uiState.value
+        val st = uiState.value
         val totalSeconds = st.drillStartTime
         // Only a positive drillStartTime counts as a started drill. Zero or a negative value
         // returns without recording anything.
         if (totalSeconds <= 0L) return
         // drillStartTime is passed to remainingSecondsNow, and that call's result is the amount
         // added to study seconds.
-        val left = TimeBudget.shared.remainingSecondsNow(totalSeconds)
+        val left = TimeBudget.remainingSecondsNow(TimeBudget.shared, totalSeconds)
         viewModelScope.launch {
             store.addStudySeconds(left)
         }
@@ -59,7 +66,7 @@ class TodayPlanViewModel : ViewModel() {
         scheduleRefresh()
         // Only drill fields are reset. currentWord, the table, the filters, the selected tab and
         // drillStartTime carry over.
-        val st = _uiState.value.copy(
+        val st = uiState.value.copy(
             drillQuestions = emptyList(),
             currentDrillIndex = 0,
             drillCorrectCount = 0,
@@ -68,7 +75,7 @@ class TodayPlanViewModel : ViewModel() {
             isDrillCompleted = false,
             isAnswerCorrect = null,
         )
-        _uiState.value = st
+        uiState.value = st
     }
 
     /**
@@ -77,11 +84,11 @@ class TodayPlanViewModel : ViewModel() {
     fun selectWord(word: Word) {
         // 生成变形表
         val table = VerbConjugator.conjugate(word)
-        val st = _uiState.value.copy(
+        val st = uiState.value.copy(
             currentWord = word,
             conjugationTable = table,
         )
-        _uiState.value = st
+        uiState.value = st
     }
 
     /**
@@ -89,11 +96,39 @@ class TodayPlanViewModel : ViewModel() {
      */
     fun selectTab(tabIndex: Int) {
         // The index is stored as given, with no range check.
-        val st = _uiState.value.copy(selectedTab = tabIndex)
-        _uiState.value = st
+        val st = uiState.value.copy(selectedTab = tabIndex)
+        uiState.value = st
     }
 
     // 本次答题会话 ID
     private var sessionId: String = java.util.UUID.randomUUID().toString()
-    private var startTime: Long = System.currentTimeMillis()
+    internal var startTime: Long = System.currentTimeMillis()
+
+    /**
+     * Records one drill answer (the answer handler, LambdaAction kind 2, calls it without waiting):
+     * a review of the question's word with the time since the view model started, the given and
+     * the correct answer; a wrong answer is marked as a conjugation error. Today's conjugation count
+     * is raised apart, so it still counts when the review write failed; failures are ignored.
+     */
+    internal suspend fun recordDrillAnswer(
+        question: DrillQuestion,
+        latencyMs: Int,
+        answer: String,
+        correct: Boolean,
+    ) {
+        val word = question.word
+        runCatching {
+            repository.submitReview(
+                word.id,
+                ReviewContext(
+                    Surface2.APP, QuestionType.CONJUGATION, sessionId, latencyMs, false, answer,
+                    question.correctAnswer, if (correct) Verdict.CORRECT else Verdict.WRONG,
+                    "conjugation:" + question.targetForm.key, null, null,
+                    if (correct) null else ErrorType.CONJUGATION, null, null
+                ),
+                if (correct) Rating2.FAMILIAR else Rating2.AGAIN
+            )
+        }
+        runCatching { store.recordConjugation(word.id) }
+    }
 }

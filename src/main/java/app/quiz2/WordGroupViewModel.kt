@@ -17,18 +17,23 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.daily.JlptLevel
+import app.practice.QuestionType
+import app.practice.Rating2
+import app.practice.ReviewContext
+import app.practice.Surface2
+import app.practice.Verdict
 
 class WordGroupViewModel : ViewModel() {
     private val repository = AppContainer.instance.wordRepository
     private val settings = AppContainer.instance.storage.getStore("settings")
-    private val _uiState = MutableStateFlow(
+    internal val _uiState = MutableStateFlow(
         PlacementUiState(true, emptyList(), 0, null, false, emptyMap(), false, null, 0)
     )
     val uiState: StateFlow<PlacementUiState> = _uiState.asStateFlow()
     /**
      * Set at construction and reset when loadWordGroups finishes.
      */
-    private var lastLoadedAt = System.currentTimeMillis()
+    internal var lastLoadedAt = System.currentTimeMillis()
 
     val sessionId: String = UUID.randomUUID().toString()
 
@@ -76,5 +81,31 @@ class WordGroupViewModel : ViewModel() {
                 )
             }
             lastLoadedAt = System.currentTimeMillis()
+    }
+
+    /**
+     * Records one placement answer as a review of the question's word (the answer handler,
+     * LambdaAction kind 10, calls it): the response time, the chosen and the correct meaning, and
+     * the level in promptRef. A wrong answer sets no error type. A failed write is ignored, so a
+     * storage error never stops the placement test.
+     */
+    internal suspend fun recordPlacementAnswer(
+        question: PlacementQuestion,
+        latencyMs: Int,
+        selected: String,
+        correct: Boolean,
+    ) {
+        val word = question.word
+        runCatching {
+            repository.submitReview(
+                word.id,
+                ReviewContext(
+                    Surface2.APP, QuestionType.PLACEMENT, sessionId, latencyMs, false, selected,
+                    word.primaryMeaning, if (correct) Verdict.CORRECT else Verdict.WRONG,
+                    "placement:" + question.level.value, null, null, null, null, null
+                ),
+                if (correct) Rating2.FAMILIAR else Rating2.AGAIN
+            )
+        }
     }
 }

@@ -28,7 +28,7 @@ class AchievementManager(storage: EncryptedStorage) {
      * Every read and write in this class goes through this one preferences object, so achievement
      * timestamps, mode sets and the date string share one store and are told apart only by key.
      */
-    private val prefs = storage.getPreferences("achievements")
+    val prefs = storage.getPreferences("achievements")
 
     /**
      * Checks the given session stats, unlocks any newly earned achievements
@@ -90,7 +90,7 @@ class AchievementManager(storage: EncryptedStorage) {
         // Each mode achievement unlocks once that mode has been used.
         // Used modes are persisted in the "used_study_modes" string set;
         // today's modes are stored separately.
-        val usedModes = (prefs.getStringSet(_STUDY_MODES_KEY, emptySet()) ?: emptySet()).toMutableSet()
+        val usedModes = (prefs.prefs.getStringSet(_STUDY_MODES_KEY, emptySet()) ?: emptySet()).toMutableSet()
         // With no mode given, nothing is written, and only modes saved by earlier calls can unlock
         // mode achievements.
         if (studyMode != null) {
@@ -169,17 +169,17 @@ class AchievementManager(storage: EncryptedStorage) {
         // This is null when no mode has ever been recorded, which leads to the empty branch.
         val today = prefs.getString("used_study_modes_today_date", null)
         return if (today == LocalDate.now().toString()) {
-            prefs.getStringSet("used_study_modes_today", emptySet()) ?: emptySet()
+            prefs.prefs.getStringSet("used_study_modes_today", emptySet()) ?: emptySet()
         } else {
             emptySet()
         }
     }
 
     /** Internal: returns a map of { achievement key: unlock timestamp }. */
-    private fun getUnlockedMap(): Map<String, Long> {
+    fun getUnlockedMap(): Map<String, Long> {
         // Scans every stored entry. The type check skips values that are not Long, such as the
         // mode sets and the date string.
-        val all = prefs.all
+        val all = prefs.prefs.all
         val result = mutableMapOf<String, Long>()
         for ((key, value) in all) {
             if (key.startsWith("achievement_") && value is Long) {
@@ -190,7 +190,7 @@ class AchievementManager(storage: EncryptedStorage) {
     }
 
     /** Records an unlock and returns a model object (or null if already unlocked). */
-    private fun unlock(achievement: Achievement): UserAchievement? {
+    fun unlock(achievement: Achievement): UserAchievement? {
         // The full map is read fresh on every call, so a key stored by an earlier unlock in the
         // same pass is seen, and unlock returns null for it.
         val unlocked = getUnlockedMap().toMutableMap()
@@ -199,7 +199,7 @@ class AchievementManager(storage: EncryptedStorage) {
         unlocked[achievement.key] = now
         prefs.edit().apply {
             // Store a separate timestamp key per achievement.
-            for ((key, _) in prefs.all) {
+            for ((key, _) in prefs.prefs.all) {
                 // Every prefixed entry is removed, and then the whole map, including the new key,
                 // is written back in the same edit, so earlier timestamps are kept.
                 if (key.startsWith("achievement_")) {
@@ -207,7 +207,7 @@ class AchievementManager(storage: EncryptedStorage) {
                 }
             }
             for ((k, v) in unlocked) {
-                putLong("achievement_$k", v)
+                putLong(v, "achievement_$k")
             }
             apply()
         }
@@ -217,8 +217,9 @@ class AchievementManager(storage: EncryptedStorage) {
 
     companion object {
         /**
-         * Shared by the write and the read of the all-time mode set in unlockedAchievements.
+         * Shared by the write and the read of the all-time mode set in unlockedAchievements, and
+         * by OnboardingState, which reads the same set.
          */
-        private const val _STUDY_MODES_KEY = "used_study_modes"
+        const val _STUDY_MODES_KEY = "used_study_modes"
     }
 }

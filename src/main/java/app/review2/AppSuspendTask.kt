@@ -143,37 +143,6 @@ class AppSuspendTask(private val caseId: Int, private var ctx: Any?, private val
                 return (image as (Any?) -> Any?)(raw)
             }
 
-            8 -> {
-                val analyzer = ctx as SentenceAnalyzer
-                val sentence = image as String
-
-                // AnalyzerNone skips tokenizing entirely; AnalyzerMode keeps, in sentence order,
-                // the glosses of particles listed in FeedbackBuilder.particles.
-                if (analyzer == AnalyzerNone) return emptyList<Any?>()
-                val toks = MorphemeAnalyzer.analyze(sentence)
-                return when (analyzer) {
-                    AnalyzerNone -> emptyList<Any?>()
-                    AnalyzerMode -> {
-                        toks.filter { t -> t.kind == TokenKind.PARTICLE && t.surface in FeedbackBuilder.particles }.map { it.gloss }
-                    }
-                    is AnalyzerVerbParticle -> {
-                        // Only the first verb with the wanted lemma counts: for tokens particle P,
-                        // noun, verb V with P matching, the walk from V passes the noun and
-                        // returns P's gloss, while a symbol between them yields an empty list.
-                        val verbIdx = toks.indexOfFirst { it.kind == TokenKind.VERB && it.lemma == analyzer.verbLemma }
-                        if (verbIdx >= 0) {
-                            // Walk back from the verb to the nearest matching particle, stopping at another verb or a symbol.
-                            for (i in verbIdx - 1 downTo 0) {
-                                val t = toks[i]
-                                if (t.kind == TokenKind.VERB || t.kind == TokenKind.SYMBOL) break
-                                if (t.kind == TokenKind.PARTICLE && t.surface == analyzer.particle) return listOf(t.gloss)
-                            }
-                        }
-                        emptyList<Any?>()
-                    }
-                }
-            }
-
             9 -> {
                 val text = ctx as String?
                 val action = image as (() -> Unit)

@@ -1,9 +1,9 @@
 /*
  * Comparator whose ordering rule is fixed by $kind when it is built. The cases cover article
  * words, cached audio entries, files, experiments, review candidates, scored cards, vocabulary
- * words, pending sessions, pairs and word meanings. Every case casts both arguments to the type
- * its kind expects, so a mismatched element throws ClassCastException, and passes the comparison
- * to qc_2.b.
+ * words, pending sessions and word meanings (case 10, pairs, now stands in
+ * RetrievabilityComparator). Every case casts both arguments to the type its kind expects, so a
+ * mismatched element throws ClassCastException, and passes the comparison to qc_2.b.
  */
 package app.review2;
 
@@ -14,7 +14,6 @@ import java.util.Comparator;
 import java.util.Map;
 
 import tc.qc_2;
-import unit.Pair;
 
 public final class EntryComparator implements Comparator {
     public final int $kind;
@@ -59,10 +58,6 @@ public final class EntryComparator implements Comparator {
                 PendingSession pendingSession = (PendingSession) a;
                 PendingSession pendingSession2 = (PendingSession) b;
                 return qc_2.b(JlptLevels.INSTANCE.levelIndex(pendingSession.level), JlptLevels.INSTANCE.levelIndex(pendingSession2.level));
-            case 10:
-                Double dValueOf = (Double) ((Pair) a).Y;
-                Double dValueOf2 = (Double) ((Pair) b).Y;
-                return qc_2.b(dValueOf, dValueOf2);
             // Kind 11, and any other unlisted kind, compares WordMeaning sort orders.
             default:
                 return qc_2.b(Integer.valueOf(((WordMeaning) a).getSortOrder()), Integer.valueOf(((WordMeaning) b).getSortOrder()));

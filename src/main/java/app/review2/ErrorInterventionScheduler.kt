@@ -20,14 +20,14 @@ import java.time.temporal.IsoFields
 import java.util.UUID
 
 class ErrorInterventionScheduler(
-    private val dao: InterventionDao,
+    val dao: InterventionDao,
 ) {
 
     /**
-     * Always yields the current system date; it is private and never reassigned, so the clock
-     * cannot be replaced from outside.
+     * Always yields the current system date; it is never reassigned, so the clock cannot be
+     * replaced from outside. StudyPlanner reads today's date through it.
      */
-    private val dateProvider: () -> LocalDate = { LocalDate.now() }
+    val dateProvider: () -> LocalDate = { LocalDate.now() }
 
     /**
      * One error log row reduced to the local calendar day it occurred on, plus its parsed type;
@@ -64,7 +64,7 @@ class ErrorInterventionScheduler(
          * postTo keeps the wrong preLogs rows of this same type from the last 60 days, counted
          * back from today.
          */
-        val postTo = preLogs.filter { it.result == "wrong" }.toDatedErrors()
+        val postTo = preLogs.filter { it.verdict == "wrong" }.toDatedErrors()
             .filter { it.errorType == errorType && !it.day.isBefore(today.minusDays(60)) }
         /**
          * preWrong adds 1 to the count when currentWrong is false and 0 otherwise; for example,
@@ -86,7 +86,7 @@ class ErrorInterventionScheduler(
                 // For this ordinal the window is 14 days. Matching errors from preLogs and
                 // postLogs on or after preFrom, plus preWrong, must total at least 2.
                 val shortTermPost = postTo.count { !it.day.isBefore(preFrom) }
-                val shortTermPre = postLogs.filter { it.result == "wrong" }.toDatedErrors()
+                val shortTermPre = postLogs.filter { it.verdict == "wrong" }.toDatedErrors()
                     .count { it.errorType == errorType && !it.day.isBefore(preFrom) }
                 shortTermPost + shortTermPre + preWrong >= 2
             }
@@ -196,9 +196,9 @@ class ErrorInterventionScheduler(
     private suspend fun countInterventionDays(intervention: ErrorIntervention): Int {
         val logs = kotlin.runCatching {
             dao.getInterventionLogs(
-                wordId = intervention.wordId,
-                since = intervention.createdAt,
-                mode = "intervention:" + intervention.uuid,
+                intervention.wordId,
+                intervention.createdAt,
+                "intervention:" + intervention.uuid,
             )
         }.getOrDefault(emptyList())
         return logs.mapNotNull { occurredAt ->
@@ -222,7 +222,7 @@ class ErrorInterventionScheduler(
             // same log can land on different days under different zone settings.
             OffsetDateTime.parse(row.occurredAt).atZoneSameInstant(ZoneId.systemDefault()).toLocalDate()
         }.getOrNull() ?: return@mapNotNull null
-        val type = ErrorType.fromKey(row.errorType)
+        val type = ErrorType.fromKey(row.errorType) ?: return@mapNotNull null
         DatedError(day = day, errorType = type, userAnswer = row.userAnswer)
     }
 }

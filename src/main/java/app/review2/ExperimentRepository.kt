@@ -11,13 +11,17 @@ import app.speech.PrefsStore
 import app.util.collections.CoroutineScopeHolder
 import app.data.query.KanjiDao
 import com.pelrefen.japanese.data.api.ApiService
+import com.pelrefen.japanese.data.db.entity.ExposureLogEntry
+import java.time.OffsetDateTime
+import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
 
 class ExperimentRepository(
     private val prefs: PrefsStore,
-    private val exposureDao: KanjiDao,
+    val exposureDao: KanjiDao,
     private val apiService: ApiService,
     private val scope: CoroutineScopeHolder,
     private val tokenProvider: AppLambda,
@@ -106,7 +110,7 @@ class ExperimentRepository(
             ?: ExperimentConfig.experiments.firstOrNull { it.experimentId == experimentId }
             ?: return
 
-        val userId = userIdProvider()
+        val userId = userIdProvider() as String?
         // Only the live list is searched here, so an experiment found just in the defaults gets
         // null, caching its first variant with no exposure.
         val currentExperiment = experiments.firstOrNull { it.experimentId == experimentId }
@@ -114,7 +118,7 @@ class ExperimentRepository(
         val variant = pickVariant(currentExperiment, experimentId, userId)
 
         // Cache the chosen variant
-        prefs.edit { putString("exp_$experimentId", variant ?: experiment.variants.first()) }
+        prefs.edit().putString("exp_$experimentId", variant ?: experiment.variants.first()).apply()
 
         // Only track exposure AFTER a confirmed assignment
         // (null means excluded — deactivated or lost exclusive-group tiebreak)
@@ -123,7 +127,7 @@ class ExperimentRepository(
             // The date is set before launching, so later calls that day skip the insert.
             if (lastExposureDates[experimentId] != today) {
                 lastExposureDates[experimentId] = today
-                scope.launch { exposureDao.insert(WordExposureEntity(today, experimentId, variant)) }
+                scope.launch { exposureDao.insert(ExposureLogEntry(UUID.randomUUID().toString(), experimentId, variant, OffsetDateTime.now().toString())) }
             }
         }
     }
@@ -148,8 +152,8 @@ class ExperimentRepository(
         // Entries with a blank id or no variants are dropped; if none remain, the current list is
         // kept.
         val parsed = result.experiments?.mapNotNull { dto ->
-            if (dto.id.isBlank() || dto.variants.isNullOrEmpty()) return@mapNotNull null
             val variants = dto.variants
+            if (dto.id.isBlank() || variants.isNullOrEmpty()) return@mapNotNull null
             Experiment(
                 experimentId = dto.id,
                 variants = variants,
@@ -171,6 +175,6 @@ class ExperimentRepository(
             })
         }
         // Saved under the key the constructor reads, so the next start uses this list.
-        prefs.edit { putString("experiments_remote_json", arr.toString()) }
+        prefs.edit().putString("experiments_remote_json", arr.toString()).apply()
     }
 }

@@ -12,13 +12,14 @@ data class Feedback(
     val errorType: ErrorType?,
     val headline: String,
     val subline: String? = null,
-    val detail: List<String> = emptyList(),
+    val lines: List<FeedbackLine> = emptyList(),
     val highlight: Highlight? = null,
     val playAudio: Boolean = false,
     val correctAnswer: String,
     val wordId: Long? = null,
     val headword: String? = null,
-    val choices: List<ChoiceItem> = emptyList(),
+    val otherOptions: List<ChoiceItem> = emptyList(),
+    val result: GradeResult? = null,
 ) {
     fun buildChoices(
         words: List<Word>,
@@ -35,6 +36,6 @@ data class Feedback(
         val (tapped, rest) = distinct.partition { w -> tappedId != null && w.id == tappedId }
         // Example: word ids [3,5,3,7], correct 5, tapped 7 gives [7 flagged true, 3 false]; under
         // kanji confusion it gives only [3 false].
-        return copy(choices = tapped.map { w -> ChoiceItem(w, true) } + rest.map { w -> ChoiceItem(w, false) })
+        return copy(otherOptions = tapped.map { w -> ChoiceItem(w, true) } + rest.map { w -> ChoiceItem(w, false) })
     }
 }

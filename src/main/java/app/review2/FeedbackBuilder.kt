@@ -42,7 +42,7 @@ fun buildFeedback(
     // getReadingIfDistinct gives null.
     val reading = word.readingIfDistinct?.let { "（$it）" } ?: ""
     // Only used for the findPair lookup in buildConfusionFeedback.
-    val acceptable = ScenePhraseAnalytics.getInstance()
+    val acceptable = StudyPlanner.INSTANCE.getTransitivityPairs()
     val youAnswered = FeedbackLine("你的答案：$userAnswer", FeedbackKind.HINT)
 
     // The when has no else branch, so each ErrorType needs its own case. The copy afterwards
@@ -53,7 +53,7 @@ fun buildFeedback(
         null -> Feedback(
             errorType = null,
             headline = "正确",
-            playAudio = correct,
+            correctAnswer = correct,
         )
         ErrorType.FORGOT -> {
             // With no examples both lines drop out and choices is empty; otherwise the Japanese
@@ -63,11 +63,11 @@ fun buildFeedback(
                 errorType = ErrorType.FORGOT,
                 headline = "$headword$reading",
                 subline = word.primaryMeaning,
-                choices = listOfNotNull(
+                lines = listOfNotNull(
                     example?.let { FeedbackLine(it.sentenceJa, FeedbackKind.JA) },
                     example?.let { FeedbackLine(it.sentenceZh, FeedbackKind.ZH) },
                 ),
-                playAudio = correct,
+                correctAnswer = correct,
             )
         }
         ErrorType.CHINESE_TRANSFER -> {
@@ -87,8 +87,8 @@ fun buildFeedback(
                 errorType = ErrorType.CHINESE_TRANSFER,
                 headline = line0,
                 subline = line1,
-                choices = listOfNotNull(displaySub, youAnswered),
-                playAudio = correct,
+                lines = listOfNotNull(displaySub, youAnswered),
+                correctAnswer = correct,
             )
         }
         ErrorType.SYNONYM_CONFUSION -> {
@@ -123,31 +123,31 @@ fun buildFeedback(
             errorType = ErrorType.READING,
             headline = word.kana,
             subline = "$headword 的读音",
-            choices = listOf(youAnswered),
-            highlight = result.highlightRange,
-            playAudio = word.kana,
+            lines = listOf(youAnswered),
+            highlight = result.highlightRange as app.highlight.Highlight?,
+            correctAnswer = word.kana,
         )
         ErrorType.LONG_VOWEL -> Feedback(
             errorType = ErrorType.LONG_VOWEL,
             headline = word.kana,
             subline = "差在长音 / 促音 / 浊音",
-            choices = listOf(youAnswered),
-            highlight = result.highlightRange,
-            playAudio = word.kana,
+            lines = listOf(youAnswered),
+            highlight = result.highlightRange as app.highlight.Highlight?,
+            correctAnswer = word.kana,
         )
         ErrorType.SPELLING -> Feedback(
             errorType = ErrorType.SPELLING,
             headline = correct,
             subline = "差一个假名",
-            choices = listOf(youAnswered),
-            highlight = result.highlightRange,
-            playAudio = correct,
+            lines = listOf(youAnswered),
+            highlight = result.highlightRange as app.highlight.Highlight?,
+            correctAnswer = correct,
         )
         ErrorType.COLLOCATION -> Feedback(
             errorType = ErrorType.COLLOCATION,
             headline = "常见搭配",
             subline = shortestExample(detail)?.sentenceJa,
-            choices = buildList {
+            lines = buildList {
                 // At most two examples are used, giving up to four lines in Japanese, Chinese
                 // order; only the Japanese lines get CollocationMarker.
                 for (ex in detail.examples.take(2)) {
@@ -155,7 +155,7 @@ fun buildFeedback(
                     add(FeedbackLine(ex.sentenceZh, FeedbackKind.ZH))
                 }
             },
-            playAudio = correct,
+            correctAnswer = correct,
         )
         // The sub-line is null when expectedForm is absent, and a blank ruleHint adds no hint
         // line.
@@ -163,25 +163,26 @@ fun buildFeedback(
             errorType = ErrorType.CONJUGATION,
             headline = "$headword → $correct",
             subline = expectedForm?.let { "$it 应该是「$correct」" },
-            choices = listOfNotNull(
+            lines = listOfNotNull(
                 ruleHint?.takeIf { it.isNotBlank() }?.let { FeedbackLine(it, FeedbackKind.HINT, FeedbackDefaults) },
                 youAnswered,
             ),
-            playAudio = correct,
+            correctAnswer = correct,
         )
         ErrorType.LISTENING -> Feedback(
             errorType = ErrorType.LISTENING,
             headline = word.kana,
             subline = "再听一次，注意标出的音",
-            choices = listOf(
+            lines = listOf(
                 FeedbackLine("你听成了：$userAnswer", FeedbackKind.HINT),
             ),
-            highlight = result.highlightRange,
-            playAudio = word.kana,
+            highlight = result.highlightRange as app.highlight.Highlight?,
+            correctAnswer = word.kana,
         )
     }.copy(
         wordId = word.id,
         headword = word.kanji,
+        result = result,
     )
 }
 
@@ -233,8 +234,8 @@ private fun buildConfusionFeedback(
         errorType = errorType,
         headline = headline,
         subline = sub,
-        choices = choices,
-        playAudio = correct,
+        lines = choices,
+        correctAnswer = correct,
     )
 }
 

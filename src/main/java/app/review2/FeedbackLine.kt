@@ -4,5 +4,5 @@ package app.review2
 data class FeedbackLine(
     val text: String,
     val kind: FeedbackKind,
-    val emphasis: SentenceAnalyzer = FeedbackDefaults
+    val emphasis: EventMarker = FeedbackDefaults
 )

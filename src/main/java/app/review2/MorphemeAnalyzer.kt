@@ -18,7 +18,7 @@ object MorphemeAnalyzer {
         if (text.isEmpty()) return emptyList()
         // Any exception from the tokenizer, or a null result, gives an empty list rather than a
         // partial one.
-        val morphemes = runCatching { tokenizer.value.b(text) }.getOrNull() ?: return emptyList()
+        val morphemes = runCatching { tokenizer.value.b(text) as List<fb.a_2> }.getOrNull() ?: return emptyList()
 
         val tokens = ArrayList<MorphToken>(morphemes.size)
         // Only moves forward, so repeated surfaces found by search map to successive occurrences:

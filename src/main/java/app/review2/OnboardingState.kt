@@ -47,20 +47,20 @@ class OnboardingState(private val container: AppContainer) {
 
         // The fixed early cutoff makes this count effectively every recorded answer, and any
         // positive count marks FIRST_SESSION.
-        val earliest = container.dictionaryDao.countAnswersSince(LocalDateTime.of(2000, 1, 1, 0, 0))
+        val earliest = container.statsRepository.countSessionsSince(LocalDateTime.of(2000, 1, 1, 0, 0))
         if (earliest > 0) completed += OnboardingItem.FIRST_SESSION
 
         // 已选学习模式中包含复习翻卡
-        val modes = container.preferenceStore.store.prefs.getStringSet(container.preferenceStore.studyModesKey, emptySet()) ?: emptySet()
+        val modes = container.preferenceStore.prefs.prefs.getStringSet(AchievementManager._STUDY_MODES_KEY, emptySet()) ?: emptySet()
         if ("复习翻卡" in modes) completed += OnboardingItem.FIRST_REVIEW
 
-        if (container.appRepository.isReminderEnabled()) completed += OnboardingItem.REMINDER
+        if (container.workerScheduler.isEnabled()) completed += OnboardingItem.REMINDER
 
         // 本地 flag 优先；已解锁 SHARE_CHECKIN 成就也算完成。
         val localFlag = onboardingPrefs.getBoolean(KEY_SHARED_CHECKIN, false)
         // Either source is enough, so SHARE still shows when the local flag is absent but the
         // achievement is unlocked.
-        if (localFlag || container.preferenceStore.unlockedMap().containsKey(Achievement.SHARE_CHECKIN.key)) completed += OnboardingItem.SHARE
+        if (localFlag || container.preferenceStore.getUnlockedMap().containsKey(Achievement.SHARE_CHECKIN.key)) completed += OnboardingItem.SHARE
 
         return OnboardingChecklist(done = completed)
     }

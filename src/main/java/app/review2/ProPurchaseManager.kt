@@ -2,13 +2,14 @@ package app.review2
 
 import android.content.Context
 import app.listen.FeatureFlags
-import app.speech.CameraUi
+import app.speech.initialized
 import app.speech.EncryptedStorage
 import app.speech.PrefsStore
 import callbacks.BillingCallback
 import com.android.billingclient.api.Purchase
 import com.pelrefen.japanese.data.api.ApiService
-import config.BuildInfo
+import com.pelrefen.japanese.data.api.GooglePlayVerifyRequest
+import debug.DebugFlags
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -48,6 +49,9 @@ class ProPurchaseManager(
     val _purchaseMessage = MutableStateFlow<String?>(null)
     val purchaseMessage: StateFlow<String?> = _purchaseMessage.asStateFlow()
 
+    /** 恢复购买的结果监听器在每次返回时写入。 */
+    val restoringFlowWritable = MutableStateFlow(false)
+
     val _productDetails = MutableStateFlow<Any?>(null)
     val _productLoading = MutableStateFlow(false)
 
@@ -57,7 +61,7 @@ class ProPurchaseManager(
     }
 
     val pendingActions = ArrayList<() -> Unit>()
-    val billingClient: bb.b_2
+    @JvmField val billingClient: bb.b_2
 
     init {
         // 构建计费客户端
@@ -90,7 +94,7 @@ class ProPurchaseManager(
 
     /** 付费入口统一读取的权益判断。 */
     fun hasProAccess(): Boolean {
-        return CameraUi.isSystemPreview && BuildInfo.isDebuggable || FeatureFlags.proFlag.value || isProUser()
+        return initialized && DebugFlags.unlockPro || FeatureFlags.freeAccess.value || isProUser()
     }
 
     /**
@@ -189,7 +193,7 @@ class ProPurchaseManager(
     /** 统一刷新入口访问状态。 */
     fun updateAccessState() {
         _hasAccessFlow.value =
-            CameraUi.isSystemPreview && BuildInfo.isDebuggable || FeatureFlags.proFlag.value || isProUser()
+            initialized && DebugFlags.unlockPro || FeatureFlags.freeAccess.value || isProUser()
     }
 
     /** 把买断 token 同步到后端；已同步或正在同步的 token 跳过。 */
@@ -201,7 +205,7 @@ class ProPurchaseManager(
         ) return
         pendingSyncToken = token
         scope.launch {
-            val synced = runCatching { apiService.syncLifetimePurchase(accessToken, token) }.isSuccess
+            val synced = runCatching { apiService.verifyGooglePlayPurchase("Bearer $accessToken", GooglePlayVerifyRequest("com.pelrefen.pro.lifetime", token)) }.isSuccess
             if (synced) {
                 val editor = store.edit()
                 editor.putString("synced_lifetime_purchase_token", token)

@@ -10,7 +10,10 @@
 package app.review2
 
 import android.speech.tts.TextToSpeech
+import app.speech.AudioPlayer
+import app.speech.EncryptedStorage
 import app.speech.SpeechManager
+import app.speech.TtsInitListener
 import android.speech.tts.UtteranceProgressListener
 import com.pelrefen.japanese.data.db.entity.Word
 import com.pelrefen.japanese.data.db.entity.WordExample
@@ -58,7 +61,7 @@ class PronunciationManager(
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
     /**
-     * True while audio or TTS is sounding, fed by the player's isPlayingFlow and by the TTS start
+     * True while audio or TTS is sounding, fed by the player's playingFlow and by the TTS start
      * and done callbacks; speakChinese waits on it.
      */
     private val _speakingFlow = MutableStateFlow(false)
@@ -128,13 +131,13 @@ class PronunciationManager(
         // A normal finish clears the fallback, so a later error event cannot make TTS repeat the
         // text.
         playback.onFinished = { pendingText = null }
-        playback.isPlayingFlow.onEach { isPlaying ->
+        playback.playingFlow.onEach { isPlaying ->
             _speakingFlow.value = isPlaying
         }
             .launchIn(scope)
         // 播放出错时用 TTS 读回退文字
-        playback.errorFlow.onEach { hasError ->
-            if (hasError) {
+        playback.errorMessageFlow.onEach { error ->
+            if (error != null) {
                 // The text is cleared before speaking, so one error produces at most one TTS
                 // fallback.
                 pendingText?.let { text ->
@@ -286,7 +289,8 @@ class PronunciationManager(
             // The fallback is set before playback starts, so an error event from this playback can
             // find it.
             this@PronunciationManager.pendingText = fallbackText
-            this@PronunciationManager.playback.playSingle(audioUrl = localPath, fallbackText = fallbackText)
+            this@PronunciationManager.playback.play(localPath, null)
+            this@PronunciationManager.playback.applyVolume()
         }
     }
 
@@ -334,7 +338,8 @@ class PronunciationManager(
         } else {
             withContext(Dispatchers.Main.immediate) {
                 this@PronunciationManager.pendingText = text
-                playback.playSingle(audioUrl = exampleAudioUrl, fallbackText = text)
+                playback.play(exampleAudioUrl, null)
+                playback.applyVolume()
             }
         }
 
@@ -399,7 +404,7 @@ class PronunciationManager(
             tts.onZhDoneCallback = onDone
             // Creation is asynchronous; the init callback receives the status and the meaning
             // text.
-            val newEngine = TextToSpeech(tts.context) { status -> tts.onZhEngineInit(status, zh) }
+            val newEngine = TextToSpeech(tts.appContext, TtsInitListener(tts, zh))
             tts.zhEngine = newEngine
             newEngine.setOnUtteranceProgressListener(object : UtteranceProgressListener() {
                 override fun onStart(utteranceId: String?) {
@@ -451,7 +456,7 @@ class PronunciationManager(
         val tts = tts
         // With no ready engine, speakingFlow is forced to false, so a waiter in speakChinese is
         // released.
-        if (!tts.isTtsReady) {
+        if (!tts.ready) {
             _speakingFlow.value = false
             return
         }
@@ -459,7 +464,7 @@ class PronunciationManager(
         _speakingFlow.value = true
         val onStart = { _speakingFlow.value = true }
         val onDone = { _speakingFlow.value = false }
-        if (!tts.isTtsReady) {
+        if (!tts.ready) {
             onDone()
             return
         }

@@ -4,7 +4,7 @@
  * record, its existing types from loadExerciseTypes and its recorded error types. It takes the
  * first eligible type listed by the goal and accepts it only if stability or a matching error type
  * allows. createMissingReadingUnits creates "reading" units in bulk for JLPT words. Both insert
- * paths check loadWordLogs first, so a word never gets a second unit for the same type key.
+ * paths check findMemoryUnitId first, so a word never gets a second unit for the same type key.
  */
 package app.review2
 
@@ -82,7 +82,7 @@ object ReviewScheduler2 {
         val result = if (shouldDerive && target != null) target else return null
 
         val meta = database.reviewLogDao
-        val alreadyHas = meta.loadWordLogs(wordId, result.key)
+        val alreadyHas = meta.findMemoryUnitId(wordId, result.key)
         // A log for this word and type key means a unit already exists, so no duplicate is
         // inserted.
         if (alreadyHas != null) return null
@@ -121,14 +121,14 @@ object ReviewScheduler2 {
     ): Set<Long> {
         if (goal != LearningGoal.JLPT || wordIds.isEmpty()) return emptySet()
         val unique: List<Long> =
-            runCatching { database.grammarClusterDao().findWordIds(wordIds) }.getOrDefault(emptyList())
+            runCatching { database.customWordDao.findSameAsChineseWordIds(wordIds) }.getOrDefault(emptyList())
         if (unique.isEmpty()) return emptySet()
 
         val meta = database.reviewLogDao
         // LinkedHashSet returns the created IDs in the order the units were inserted.
         val created = LinkedHashSet<Long>()
         for (wordId in unique) {
-            val existing = meta.loadWordLogs(wordId, "reading")
+            val existing = meta.findMemoryUnitId(wordId, "reading")
             if (existing != null) continue
 
             meta.insertMemoryUnit(

@@ -239,13 +239,13 @@ object ReviewScheduler3 {
                     val safeInt = max(1, intervalDays)
                     val result = FsrsScheduler.schedule(
                         grade = Grade.GOOD,
-                        state = memory,
+                        memory = memory,
                         elapsedDays = safeInt,
                         repetitions = card.repetitions
                     )
 
                     val aOld = memory.stability
-                    val aNew = result.memory.stability
+                    val aNew = result.card.stability
                     val growth = max(0.0, aNew - aOld)
                     growth * retrievability
                 } else {
@@ -259,7 +259,7 @@ object ReviewScheduler3 {
 
                 // A case-insensitive substring test, so a user level "n3" matches a card level
                 // "JLPT N3".
-                val matchLevel = userLevel != null && card.level.contains(userLevel, ignoreCase = true)
+                val matchLevel = userLevel != null && card.level?.contains(userLevel, ignoreCase = true) == true
                 val levelBonus = if (matchLevel) 1.20 else 1.00
                 val value = (learningBenefit * levelBonus) / cost
 

@@ -5,6 +5,7 @@
 package app.review2
 
 import app.daily.AnswerType
+import com.pelrefen.japanese.data.db.entity.Word
 
 data class RoutedQuestion(
     val kind: QuestionType,
@@ -13,6 +14,6 @@ data class RoutedQuestion(
     val expected: AnswerMode,
     val options: List<String> = emptyList(),
     val hasSynonymDistractor: Boolean = false,
-    val usageOptions: List<String> = emptyList(),
-    val optionWords: Map<String, String> = emptyMap(),
+    val usageOptions: List<UsageOption> = emptyList(),
+    val optionWords: Map<String, Word> = emptyMap(),
 )

@@ -10,42 +10,18 @@
  */
 package app.review2
 
-import android.content.Context
-import android.os.Trace
-import androidx.lifecycle.LifecycleOwner
-import camera.CameraFilter
-import camera.CameraKey
-import camera.CameraRuntime
-import camera.CameraSelector
-import camera.CompositionSettings
-import cameraconfig.ConfigFactory
-import cameraimpl.CameraConfig
-import cameraimpl.CameraConfigs
-import cameraimpl.CameraInfoBinding
-import cameraimpl.ConfigProviders
-import cameraimpl.DeviceConfig
-import cameraimpl.ModeListener
-import camerainternal.CameraBindRequest
-import cameralifecycle.CameraRegistryKey
-import cameralifecycle.CameraUseCaseBinding
-import cameralifecycle.LifecycleCameraRepository
 import com.pelrefen.japanese.data.db.AppDatabase
 import com.pelrefen.japanese.data.db.entity.GuestDailyStats
 import com.pelrefen.japanese.data.db.entity.GuestStudySession
 import com.pelrefen.japanese.data.db.entity.GuestWordProgress
-import coordination.CameraCoordinator
-import futures.ImmediateFuture
 import app.grammar2.ReviewRepository
 import app.daily.AnswerResult
 import app.daily.Rating
 import app.daily.StudyMode
 import app.review2.CalendarWeekStats as DailyStatsWeek
-import tracing.TraceNames
-import usecases.UseCaseGroup
-import util.checkMainThread
 import util.parseInstantOrNull
 import util.queryInTransaction
-import util.runInTransaction
+import androidx.room.withTransaction
 import java.time.DayOfWeek
 import java.time.Duration
 import java.time.Instant
@@ -53,7 +29,6 @@ import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
-import java.util.Collections
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlin.math.max
@@ -114,7 +89,7 @@ class SessionRecorder {
         if (!hasStudyActivityToday()) return false
         // One transaction covers the get-or-create and the update, so today's row is created and
         // flagged together.
-        db.runInTransaction {
+        db.withTransaction {
             val today = getOrCreateDailyStats(getTodayKey())
             // copy keeps every other counter in the row and changes only the flag.
             db.studySessionDao.saveDailyStats(today.copy(checkedIn = true))
@@ -129,7 +104,7 @@ class SessionRecorder {
      * the streak.
      */
     suspend fun setCheckedIn(id: Long, checked: Boolean) {
-        db.runInTransaction {
+        db.withTransaction {
             val today = getOrCreateDailyStats(getTodayKey())
             db.studySessionDao.saveDailyStats(today.copy(checkedIn = checked))
         }
@@ -141,7 +116,7 @@ class SessionRecorder {
      * recomputed, which refills the cache.
      */
     suspend fun markStudied(id: Long) {
-        db.runInTransaction {
+        db.withTransaction {
             val today = getOrCreateDailyStats(getTodayKey())
             db.studySessionDao.saveDailyStats(today.copy(checkedIn = true))
         }
@@ -153,7 +128,7 @@ class SessionRecorder {
     suspend fun checkInAfterStudy(seconds: Int): Boolean {
         // A zero or negative duration writes nothing and returns false.
         if (seconds <= 0) return false
-        db.runInTransaction {
+        db.withTransaction {
             val today = getOrCreateDailyStats(getTodayKey())
             db.studySessionDao.saveDailyStats(today.copy(checkedIn = true))
         }
@@ -325,7 +300,7 @@ class SessionRecorder {
      * Any failure from the repository is reported as 0.
      */
     suspend fun getTodayAnswerCount(): Int =
-        runCatching { repo.countAnswers(getTodayKey()) }.getOrDefault(0)
+        runCatching { repo.countTalvaTra(getTodayKey()) }.getOrDefault(0)
 
     /**
      * The time is passed as an ISO local date-time string. A failure is reported as 0.
@@ -392,9 +367,9 @@ class SessionRecorder {
             // correct gives 1, 2, 0, 1, so maxCombo is 2.
             val combo = if (correct != 0) (combos[key] ?: 0) + 1 else 0
             summaries[key] = DailyAnswerSummary(
-                current.correctCount + correct,
-                current.totalCount + 1,
-                max(current.maxCombo, combo),
+                current.correct + correct,
+                current.total + 1,
+                max(current.longestCorrectRun, combo),
             )
             combos[key] = combo
         }
@@ -438,7 +413,7 @@ class SessionRecorder {
             stats.sumOf { it.wordsLearned },
             stats.sumOf { it.wordsReviewed },
             stats.sumOf { it.studyMinutes },
-            dailyLearned,
+            ArrayList(dailyLearned),
         )
     }
 
@@ -464,8 +439,8 @@ class SessionRecorder {
             // row is inactive.
             TrendDay(
                 key,
-                stat != null && (stat.checkedIn || stat.hasStudyActivity),
                 stat?.wordsLearned ?: 0,
+                stat != null && (stat.checkedIn || stat.hasStudyActivity),
             )
         }
     }
@@ -488,8 +463,8 @@ class SessionRecorder {
 
             TrendDay(
                 key,
-                stat?.hasStudyActivity ?: false,
                 stat?.wordsLearned ?: 0,
+                stat?.hasStudyActivity ?: false,
             )
         }
     }
@@ -515,8 +490,8 @@ class SessionRecorder {
     suspend fun refreshStats(id: Long) {
         // Row repair and today's row creation run as two separate transactions. Today's row is
         // created after the repair has committed.
-        db.runInTransaction { db.dailyStatsDao().repairRows() }
-        db.runInTransaction { getOrCreateDailyStats(getTodayKey()) }
+        db.withTransaction { db.dailyStatsDao().repairRows() }
+        db.withTransaction { getOrCreateDailyStats(getTodayKey()) }
     }
 
     /**
@@ -563,8 +538,8 @@ class SessionRecorder {
         val dateKey = today.format(dateFormatter)
         val counted = try {
             // prepare runs inside the try block, so a failure there also ends in NONE.
-            repo.prepare()
-            db.runInTransaction {
+            repo.ensureReady()
+            db.withTransaction {
                 val stats = getOrCreateDailyStats(dateKey)
                 val updated = if (effect == AnswerEffect.LEARNED) {
                     stats.copy(wordsLearned = stats.wordsLearned + 1)
@@ -641,7 +616,7 @@ class SessionRecorder {
      * Passes the mode's value string on to saveStudySession.
      */
     suspend fun saveSessionFromResult(result: StudyMode, total: Int, correct: Int, wrong: Int, durationSec: Int, recordedSec: Int, bookletId: String) =
-        saveStudySession(result.value, total, correct, wrong, durationSec, recordedSec, bookletId)
+        saveStudySession(result.key, total, correct, wrong, durationSec, recordedSec, bookletId)
 
     /** 把截至现在的 [seconds] 秒学习时长按自然日拆分后写入每日统计。 */
     suspend fun saveDailyStudyTime(seconds: Int) {
@@ -671,7 +646,7 @@ class SessionRecorder {
             }
             // All day rows are updated in one transaction, so a span across midnight is stored
             // entirely or not at all.
-            db.runInTransaction {
+            db.withTransaction {
                 for ((date, delta) in dailySeconds) {
                     val stats = getOrCreateDailyStats(date)
                     db.studySessionDao.saveDailyStats(stats.copy(studySeconds = stats.studySeconds + delta))
@@ -686,7 +661,7 @@ class SessionRecorder {
 
     suspend fun ensureTodayRecord(): GuestDailyStats {
         // Repair commits first; the following read-or-create then sees the repaired rows.
-        db.runInTransaction { db.dailyStatsDao().repairRows() }
+        db.withTransaction { db.dailyStatsDao().repairRows() }
         return db.queryInTransaction { getOrCreateDailyStats(getTodayKey()) }
     }
 
@@ -703,214 +678,4 @@ class SessionRecorder {
         return fresh.copy(id = id)
     }
 
-    // =========================================================================
-    // 复用相机
-    // =========================================================================
-
-    private val lock = Any()
-    /**
-     * Set to ImmediateFuture.NULL_FUTURE by the no-argument constructor.
-     */
-    var cameraInitFuture: Any? = null
-    private lateinit var lifecycleCameraRepository: LifecycleCameraRepository
-    var cameraX: CameraRuntime? = null
-    var context: Context? = null
-    /**
-     * Maps a camera id plus compatibility id to one binding object. Access is guarded by lock.
-     */
-    private val cache = HashMap<CameraKey, CameraInfoBinding>()
-    /**
-     * Filled by bindUseCases. unbindAll passes these keys to the repository.
-     */
-    private val boundKeys = HashSet<CameraRegistryKey>()
-
-    /**
-     * Shares one LifecycleCameraRepository across instances. It is created lazily under
-     * instanceLock, so concurrent constructors cannot make two.
-     */
-    constructor() {
-        cameraInitFuture = ImmediateFuture.NULL_FUTURE
-        lifecycleCameraRepository = synchronized(LifecycleCameraRepository.instanceLock) {
-            if (LifecycleCameraRepository.instance == null) {
-                LifecycleCameraRepository.instance = LifecycleCameraRepository()
-            }
-            LifecycleCameraRepository.instance!!
-        }
-    }
-
-    /**
-     * Requires cameraX to be set; the !! below throws otherwise. For the same camera and
-     * configuration, getOrPut returns the same cached binding object.
-     */
-    fun getCameraInfo(cameraSelector: CameraSelector): CameraInfoBinding {
-        // The trace section is ended in finally, so it is closed even when selection throws.
-        Trace.beginSection(TraceNames.tag("CX:getCameraInfo"))
-        try {
-            val runtime = cameraX!!
-            val cameraInfoInternal = cameraSelector.select(runtime.cameraRepository.getCameras()).cameraInfoInternal
-            val cameraConfig = getCameraConfig(this, cameraSelector)
-            val cacheKey = CameraKey(arrayListOf(cameraInfoInternal.cameraId), cameraConfig.compatibilityId)
-            return synchronized(lock) {
-                cache.getOrPut(cacheKey) { CameraInfoBinding(cameraInfoInternal, cameraConfig) }
-            }
-        } finally {
-            Trace.endSection()
-        }
-    }
-
-    /** 解绑所有经由本对象绑定的 use case。 */
-    fun unbindAll() {
-        Trace.beginSection(TraceNames.tag("CX:unbindAll"))
-        try {
-            // Must run on the main thread.
-            checkMainThread()
-            // The operating mode is reset to 0 before unbinding.
-            setCameraOperatingMode(this, 0)
-            lifecycleCameraRepository.unbindAll(boundKeys)
-        } finally {
-            Trace.endSection()
-        }
-    }
-
-    companion object {
-
-        @JvmStatic
-        fun getCameraConfig(recorder: SessionRecorder, cameraSelector: CameraSelector): CameraConfig {
-            for (filter in cameraSelector.filters) {
-                val identifier = CameraFilter.DEFAULT_ID
-                if (identifier != CameraFilter.DEFAULT_ID) {
-                    synchronized(ConfigProviders.lock) {
-                        val provider = ConfigProviders.providers[identifier]
-                    }
-                    checkNotNull(recorder.context)
-                }
-            }
-            return CameraConfigs.DEFAULT
-        }
-
-        /** 切换相机工作模式，并通知受模式 2 进出影响的监听者。 */
-        @JvmStatic
-        fun setCameraOperatingMode(recorder: SessionRecorder, mode: Int) {
-            // With no runtime this returns quietly. With a runtime but no components it throws.
-            val runtime = recorder.cameraX ?: return
-            val components = runtime.runtimeComponents ?: throw IllegalStateException("CameraX not initialized yet.")
-            val coordinator = components.coordinator
-            val previousMode: Int
-            val listeners: ArrayList<ModeListener>
-            // The mode and listeners are read and changed under the coordinator lock. A snapshot
-            // of the listeners lets the callbacks run after that lock is released. Leaving mode 2
-            // clears concurrentCameras.
-            synchronized(coordinator.lock) {
-                previousMode = coordinator.operatingMode
-                // Setting the current mode again changes nothing and notifies no one.
-                if (mode == previousMode) return
-                coordinator.operatingMode = mode
-                listeners = ArrayList(coordinator.listeners)
-                if (previousMode == 2 && mode != 2) {
-                    coordinator.concurrentCameras.clear()
-                }
-            }
-            for (listener in listeners) {
-                synchronized(listener.lock) {
-                    // Listeners only ever see 2 or 1. Example: 0→1 sets mode 1 with no callback;
-                    // 1→2 sets mode 2 and calls onModeChanged.
-                    listener.mode = if (mode == 2) 2 else 1
-                    val entering = previousMode != 2 && mode == 2
-                    val leaving = previousMode == 2 && mode != 2
-                    if (entering || leaving) {
-                        listener.onModeChanged()
-                    }
-                }
-            }
-        }
-
-        /** 把一组 use case 绑定到给定的生命周期 owner 上。 */
-        @JvmStatic
-        fun bindUseCases(
-            recorder: SessionRecorder, lifecycleOwner: LifecycleOwner,
-            cameraSelector: CameraSelector, useCases: UseCaseGroup
-        ): CameraUseCaseBinding? {
-            val defaultSettings = CompositionSettings.DEFAULT
-            Trace.beginSection(TraceNames.tag("CX:bindToLifecycle-internal"))
-            var binding: CameraUseCaseBinding?
-            try {
-                // Must run on the main thread.
-                checkMainThread()
-
-                val runtime = recorder.cameraX!!
-                // The chosen camera is marked selected before its info is looked up.
-                val selector = cameraSelector.select(runtime.cameraRepository.getCameras())
-                selector.setSelected(true)
-
-                val cameraInfo = recorder.getCameraInfo(cameraSelector)
-                val compatibilityId = (cameraInfo.cameraConfig as CameraConfig).compatibilityId
-                val cameraKey = CameraKey(arrayListOf(cameraInfo.cameraInfoInternal.cameraId), compatibilityId)
-                val repository = recorder.lifecycleCameraRepository
-                // An existing binding is found by the owner's identity hash together with the
-                // camera key.
-                binding = synchronized(repository.lock) {
-                    repository.cameras[CameraRegistryKey(System.identityHashCode(lifecycleOwner), cameraKey)]
-                }
-
-                // Each use case in the group is checked against every registered camera. If it is
-                // already attached under a different lifecycle owner, an IllegalStateException is
-                // thrown.
-                val lifecycleCameras = synchronized(repository.lock) {
-                    Collections.unmodifiableCollection(repository.cameras.values)
-                }
-                for (useCase in useCases.useCases) {
-                    for (lifecycleCamera in lifecycleCameras) {
-                        val useCaseAttachedToCamera = synchronized(lifecycleCamera.lock) {
-                            lifecycleCamera.adapter.useCases.contains(useCase)
-                        }
-                        if (useCaseAttachedToCamera && lifecycleCamera.lifecycleOwner != lifecycleOwner) {
-                            throw IllegalStateException(
-                                "Use case %s already bound to a different lifecycle.".format(useCase)
-                            )
-                        }
-                    }
-                }
-
-                // A new lifecycle camera is created only when none exists for this owner and key.
-                // This requires the runtime's config bundle.
-                if (binding == null) {
-                    val configBundle = recorder.cameraX!!.configBundle
-                        ?: throw IllegalStateException("CameraX not initialized yet.")
-                    binding = repository.createLifecycleCamera(
-                        lifecycleOwner,
-                        CameraBindRequest(
-                            selector,
-                            null,
-                            cameraInfo,
-                            null,
-                            defaultSettings,
-                            defaultSettings,
-                            configBundle.coordinator as CameraCoordinator,
-                            configBundle.configFactory as ConfigFactory,
-                            configBundle.deviceConfig as DeviceConfig,
-                        )
-                    )
-                }
-
-                // An empty group binds nothing and records no key; the existing or newly created
-                // binding is still returned.
-                if (useCases.useCases.isNotEmpty()) {
-                    val components = recorder.cameraX!!.runtimeComponents
-                        ?: throw IllegalStateException("CameraX not initialized yet.")
-                    repository.bindToLifecycleCamera(binding, useCases, components.coordinator)
-                    // The key is recorded so that a later unbindAll covers this binding.
-                    recorder.boundKeys.add(
-                        CameraRegistryKey(
-                            System.identityHashCode(
-                                lifecycleOwner
-                            ), cameraKey
-                        )
-                    )
-                }
-            } finally {
-                Trace.endSection()
-            }
-            return binding
-        }
-    }
 }

@@ -14,10 +14,12 @@ import app.container.AppContainer
 import app.daily.AnswerType
 import app.daily.LearningGoal
 import app.daily.WordDetail
+import app.data.query.WordDao
 import app.grammar2.GrammarRepository
 import app.grammar2.WordRepository
 import app.speech.EncryptedStorage
 import app.speech.Preferences
+import app.speech.PrefsStore
 import com.pelrefen.japanese.data.db.entity.GuestWordProgress
 import com.pelrefen.japanese.data.db.entity.Word
 import com.pelrefen.japanese.data.db.entity.WordUsageItem
@@ -61,24 +63,23 @@ class StudyPlanner {
         wordRepository: WordRepository
     ): RoutedQuestion? {
         val word = detail.word
-        val desired = if (dimension in goal.allowedDimensions()) {
+        val desired = if (dimension in goal.answerTypes()) {
             when (dimension) {
-                AnswerType.MEANING -> QuestionType.FLIP
+                AnswerType.RECOGNITION -> QuestionType.FLIP
                 // A reading question only makes sense when the word has kanji that differ from its
                 // kana. Kana-only words get a flip card.
-                AnswerType.JAPANESE_READING -> if (word.kanji != null && word.kanji != word.kana) QuestionType.READING_CHOICE else QuestionType.FLIP
+                AnswerType.READING -> if (word.kanji != null && word.kanji != word.kana) QuestionType.READING_CHOICE else QuestionType.FLIP
                 AnswerType.SYNONYM -> QuestionType.SYNONYM_CHOICE
-                AnswerType.GRAMMAR -> QuestionType.FLIP
-                AnswerType.AUDIO -> QuestionType.DICTATION
+                AnswerType.CONTEXT -> QuestionType.FLIP
+                AnswerType.LISTENING -> QuestionType.DICTATION
                 AnswerType.WRITING -> if (goal == LearningGoal.SPEAKING) QuestionType.PRODUCTION_SPELL else QuestionType.FLIP
-                AnswerType.REVIEW -> QuestionType.FLIP
             }
         } else {
             QuestionType.FLIP
         }
         return when (desired) {
                 QuestionType.FLIP -> null
-                QuestionType.DICTATION -> RoutedQuestion(QuestionType.DICTATION, dimension, "听音频，写出假名", KanaMode.DEFAULT)
+                QuestionType.DICTATION -> RoutedQuestion(QuestionType.DICTATION, dimension, "听音频，写出假名", KanaMode)
                 // Three similar words are requested. readingQuestion falls back to a reading spell
                 // question when fewer than two distinct distractor readings remain.
                 QuestionType.READING_CHOICE -> readingQuestion(dimension, word, wordRepository.findSimilarWords(word, 3))
@@ -105,7 +106,7 @@ class StudyPlanner {
                             kind = QuestionType.USAGE_CHOICE,
                             dimension = dimension,
                             prompt = word.displayWithReading,
-                            expected = KanjiMode.DEFAULT,
+                            expected = KanjiMode,
                             options = options.map(UsageOption::ja),
                             usageOptions = options
                         )
@@ -121,7 +122,7 @@ class StudyPlanner {
                         val similar = if (need <= 0) {
                             emptyList()
                         } else {
-                            wordRepository.wordDao.getRandomWords(word.jlptLevel, word.id, 6)
+                            (wordRepository.wordDao as WordDao).loadWordsAtLevel(word.jlptLevel, word.id, 6)
                                 .filter { getDisplayText(it) != getDisplayText(word) && getDisplayText(it) !in relatedDisplays }
                                 .distinctBy(::getDisplayText)
                                 .take(need)
@@ -130,14 +131,14 @@ class StudyPlanner {
                     }
                 }
                 QuestionType.USAGE_CHOICE -> null
-                QuestionType.READING_SPELL -> RoutedQuestion(QuestionType.READING_SPELL, dimension, word.kanji ?: word.kana, KanaMode.DEFAULT)
+                QuestionType.READING_SPELL -> RoutedQuestion(QuestionType.READING_SPELL, dimension, word.kanji ?: word.kana, KanaMode)
                 // The prompt shows the meaning and the expected answer is written in kanji mode.
-                QuestionType.PRODUCTION_SPELL -> RoutedQuestion(QuestionType.PRODUCTION_SPELL, dimension, word.primaryMeaning, KanjiMode.DEFAULT)
+                QuestionType.PRODUCTION_SPELL -> RoutedQuestion(QuestionType.PRODUCTION_SPELL, dimension, word.primaryMeaning, KanjiMode)
             }
     }
 
     /**
-     * The returned list mixes ReviewWordState, InterventionState, NewWordState and ScheduledCard
+     * The returned list mixes ReviewWordState, ErrorInterventionItem, NewWordState and GrammarKey
      * items, in queue order. Recovery mode can lower the plan's review and new counts again here.
      */
     suspend fun buildReviewQueue(
@@ -157,7 +158,7 @@ class StudyPlanner {
         if (isRecovery && prefs != null) {
             // A quota of 0 means there is no review cap. Pausing new words defaults to on while
             // recovery is active.
-            val quota = prefs.prefs.getInt("recovery_daily_quota", 0)
+            val quota = (prefs as PrefsStore).prefs.getInt("recovery_daily_quota", 0)
             if (quota > 0) effectiveReview = minOf(effectiveReview, quota)
             if (prefs.getBoolean("recovery_pause_new", true)) effectiveNew = 0
         }
@@ -166,7 +167,7 @@ class StudyPlanner {
             // At least 40 due ids are fetched so that triage reordering has candidates beyond the
             // requested count. For example, with effectiveReview 10, 40 are fetched, triaged ids
             // are moved to the front, and the first 10 are kept.
-            val rawDue = wordRepository.getDueWords(max(effectiveReview, 40), userLevel)
+            val rawDue = wordRepository.loadReviewLogPage(max(effectiveReview, 40), userLevel)
             // Triage ids are stored comma-separated, and entries that do not parse as numbers are
             // dropped. Their order in the preference sets the order of the prioritized due words.
             val triageIds = prefs?.getString("triage_priority_ids", null)?.split(",")
@@ -176,19 +177,19 @@ class StudyPlanner {
             dueWordIds += (prioritized + rest).take(effectiveReview)
         }
         // Correction cards are added only when the plan asks for them and a scheduler is supplied.
-        // They are limited to correctionCardCount interventions due today.
-        val intervention = if (plan.correctionCardCount <= 0 || errorInterventionScheduler == null) emptyList() else {
-            val today = errorInterventionScheduler.today().toString()
-            errorInterventionScheduler.dao.getDueInterventions(today, plan.correctionCardCount)
-                .map(::InterventionState)
+        // They are limited to interventionCount interventions due today.
+        val intervention = if (plan.interventionCount <= 0 || errorInterventionScheduler == null) emptyList() else {
+            val today = errorInterventionScheduler.dateProvider().toString()
+            errorInterventionScheduler.dao.getDueInterventions(today, plan.interventionCount)
+                .map(::ErrorInterventionItem)
         }
         val newWordIds = if (effectiveNew <= 0) emptyList() else {
             // Due ids go to the query as exclusions and are filtered out again afterwards, so no
             // word is queued as both review and new.
-            wordRepository.wordDao.findNewCandidates(userLevel, dueWordIds, effectiveNew)
+            (wordRepository.wordDao as WordDao).findUnmasteredCandidates(userLevel, dueWordIds, effectiveNew)
                 .map(Word::id).filterNot(dueWordIds::contains)
         }
-        val reviewQueue = ArrayList<Any>()
+        val reviewQueue = ArrayList<WordStatus>()
         reviewQueue += dueWordIds.map(::ReviewWordState)
         // When there are new words, interventions sit between the reviews and the new words.
         if (newWordIds.isNotEmpty()) {
@@ -205,7 +206,7 @@ class StudyPlanner {
 
         // Grammar cards always go at the end of the queue. They are fetched only when the plan has
         // grammar work and a repository was passed in.
-        if (plan.grammarTotal() > 0 && grammarRepository != null) {
+        if (plan.grammarTotal > 0 && grammarRepository != null) {
             val cards = fetchAdditionalCards(plan, grammarRepository, parseLevel(userLevel))
             reviewQueue += cards
         }
@@ -221,17 +222,17 @@ class StudyPlanner {
         plan: SessionPlan,
         repo: GrammarRepository,
         level: Int?
-    ): List<ScheduledCard> = runCatching {
+    ): List<GrammarKey> = runCatching {
         buildList {
             val reviewNeeded = plan.grammarReviewCount
             if (reviewNeeded > 0) {
                 val reviews = repo.loadReviewsSince(since = null, relationshipId = reviewNeeded)
-                addAll(reviews.map { ScheduledCard(it, isNewCard = false) })
+                addAll(reviews.map { GrammarKey(it, false) })
             }
             val newNeeded = plan.grammarNewCount
             if (newNeeded > 0) {
-                val newIds = repo.pickNewGrammarIds(level, newNeeded)
-                addAll(newIds.map { ScheduledCard(it, isNewCard = true) })
+                val newIds = repo.pickCandidateIds(level, null, newNeeded)
+                addAll(newIds.map { GrammarKey(it, true) })
             }
         }
     }.getOrDefault(emptyList())
@@ -330,7 +331,7 @@ class StudyPlanner {
                 kind = QuestionType.SYNONYM_CHOICE,
                 dimension = dimension,
                 prompt = prompt,
-                expected = KanjiMode.DEFAULT,
+                expected = KanjiMode,
                 options = options.shuffled(),
                 hasSynonymDistractor = relatedDisplays.isNotEmpty(),
                 optionWords = optionWords.toMap()
@@ -352,7 +353,7 @@ class StudyPlanner {
                 .filter { candidate -> candidate.kana != word.kana }
                 .take(3)
             if (distractors.size < 2) {
-                return RoutedQuestion(QuestionType.READING_SPELL, dimension, word.kanji ?: word.kana, KanaMode.DEFAULT)
+                return RoutedQuestion(QuestionType.READING_SPELL, dimension, word.kanji ?: word.kana, KanaMode)
             }
             val prompt = word.kanji ?: word.kana
             val options = buildList {
@@ -367,7 +368,7 @@ class StudyPlanner {
                 kind = QuestionType.READING_CHOICE,
                 dimension = dimension,
                 prompt = prompt,
-                expected = KanaMode.DEFAULT,
+                expected = KanaMode,
                 options = options,
                 optionWords = optionWords
             )
@@ -471,7 +472,7 @@ class StudyPlanner {
             val inRecovery = prefs.getString("recovery_mode_until", null)?.let { it >= LocalDate.now().toString() } ?: false
             if (inRecovery) {
                 if (prefs.getBoolean("recovery_pause_new", true)) planNewCount = 0
-                val quota = prefs.prefs.getInt("recovery_daily_quota", 0)
+                val quota = (prefs as PrefsStore).prefs.getInt("recovery_daily_quota", 0)
                 if (quota > 0) reviewCount = minOf(reviewCount, quota)
             }
 

@@ -9,6 +9,7 @@ package app.review2
 import androidx.compose.runtime.MutableState
 import app.container.AppContainer
 import com.pelrefen.japanese.data.db.entity.ExposureLogEntry
+import com.pelrefen.japanese.data.db.entity.Word
 import com.pelrefen.japanese.data.db.entity.WordList
 import java.time.OffsetDateTime
 import java.util.UUID
@@ -40,13 +41,13 @@ suspend fun logExposure(repo: ExperimentRepository, surface: String, datePrefix:
 suspend fun loadWordCounts(
     container: AppContainer,
     wordLists: MutableState<List<WordList>>,
-    wordsByListId: MutableState<Map<Long, List<VocabWord>>>,
+    wordsByListId: MutableState<Map<Long, List<Word>>>,
 ) {
     val repo = container.wordRepository
     wordLists.value = repo.getAllWordLists()
-    val map = mutableMapOf<Long, List<VocabWord>>()
+    val map = mutableMapOf<Long, List<Word>>()
     for (list in wordLists.value) {
-        map[list.id] = repo.getWordsForList(list.id)
+        map[list.id] = repo.loadWordsForList(list.id)
     }
     // The map is assigned once, after the loop, so observers get the finished map in one update
     // instead of seeing each list added in turn.

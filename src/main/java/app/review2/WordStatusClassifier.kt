@@ -72,7 +72,7 @@ object WordStatusClassifier {
                 else -> newlyIds.add(p.wordId)
             }
         }
-        val fadingSorted = fading.sortedWith(EntryComparator(10))
+        val fadingSorted = fading.sortedWith(RetrievabilityComparator(10))
         return RetentionSnapshot(
             recognized.size,
             total,

@@ -56,7 +56,7 @@ class AudioPlayer(context: PelrefenApp, withMediaSession: Boolean) {
     /**
      * Stored so that play and applyVolume can reapply it to each new item.
      */
-    var volume: Float = 1.0f
+    @JvmField var volume: Float = 1.0f
     /**
      * Invoked by PlayerEventListener when playback state 4 arrives.
      */

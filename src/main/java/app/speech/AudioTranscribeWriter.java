@@ -20,7 +20,7 @@ public final class AudioTranscribeWriter {
         this.samples = voiceBuffer;
         this.sampleCount = i;
         this.descriptor = parcelFileDescriptor;
-        Thread thread = new Thread(new androidx.lifecycle.j0_2(28, this), "AudioTranscribeWriter");
+        Thread thread = new Thread(new AudioPipeWriter(this), "AudioTranscribeWriter");
         // Daemon, so this thread alone does not keep the process running.
         thread.setDaemon(true);
         this.thread = thread;

@@ -27,7 +27,7 @@ internal class OnDeviceModelDownload(
             cont.invokeOnCancellation {
                 recognizer.destroy()
             }
-            val cb = ModelDownloadCallback(callback, recognizer, cont)
+            val cb = ModelDownloadCallback(callback, recognizer, cont as uh.l_2)
             try {
                 // A RuntimeException thrown here means the request never started, so the coroutine
                 // resumes at once with AppSession.Failed carrying the message.

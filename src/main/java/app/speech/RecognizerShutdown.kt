@@ -19,7 +19,7 @@ class RecognizerShutdown(private val recognizer: SpeechRecognizer, private val s
 		// helper); a null one throws here.
 		val handler = handlerHolder.handler as Handler
 		handler.post(
-				(CancelTask(handlerHolder, throwable, recognizer, serviceRef, listenerRef, stateRef, resultRef, pipes))
+				(CancelTask(handlerHolder, throwable, recognizer, serviceRef, listenerRef, stateRef as kotlin.jvm.internal.Ref.ObjectRef<Runnable>, resultRef, pipes))
 		)
 	}
 }

@@ -10,7 +10,6 @@ package app.speech
 import android.content.Context
 import android.speech.tts.TextToSpeech
 import android.speech.tts.Voice
-import app.review2.FlagToggleAction
 import com.pelrefen.japanese.PelrefenApp
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -28,18 +27,20 @@ class SpeechManager(application: PelrefenApp) {
     val voices: StateFlow<List<VoiceInfo>> = voiceState.asStateFlow()
     val engine: TextToSpeech = TextToSpeech(application.applicationContext, TtsInitListener2(this))
     var voiceName: String? = null
-    var onStartCallback: (() -> Unit)? = null
-    var onDoneCallback: (() -> Unit)? = null
-    var utteranceActive = false
+    @JvmField var onStartCallback: (() -> Unit)? = null
+    @JvmField var onDoneCallback: (() -> Unit)? = null
+    /** Whether the Chinese engine initialised with simplified Chinese (TtsInitListener sets it). */
+    @JvmField var isZhReady = false
     /**
      * Null means no rate has been chosen, and the init listener then leaves the engine's rate
      * alone.
      */
     var speechRate: Float? = null
-    var auxiliaryEngine: TextToSpeech? = null
+    /** The Chinese engine, created on first use by PronunciationManager.speakChinese. */
+    @JvmField var zhEngine: TextToSpeech? = null
 
-    var primaryVoiceSetting: FlagToggleAction? = null
-    var fallbackVoiceSetting: FlagToggleAction? = null
+    @JvmField var onZhStartCallback: (() -> Unit)? = null
+    @JvmField var onZhDoneCallback: (() -> Unit)? = null
 
     fun setSpeechRate(r: Float) {
         val ref = this

@@ -8,6 +8,8 @@ import android.speech.tts.TextToSpeech;
 
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function0;
+
 public final class TtsInitListener implements TextToSpeech.OnInitListener {
     public final SpeechManager speechManager;
     public final String text;
@@ -20,18 +22,18 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
     @Override
     public final void onInit(int i) {
         SpeechManager speechManager = this.speechManager;
-        TextToSpeech textToSpeech = speechManager.chineseTts;
+        TextToSpeech textToSpeech = speechManager.zhEngine;
         boolean z = true;
         // Ready only if status is 0 (success), the engine exists, and setLanguage does not return
         // a negative code for missing data or an unsupported language.
         if (i != 0 || textToSpeech == null || textToSpeech.setLanguage(Locale.SIMPLIFIED_CHINESE) < 0) {
             z = false;
         }
-        speechManager.chineseReady = z;
+        speechManager.isZhReady = z;
         if (!z) {
-            // On failure onChineseDone fires, so anyone waiting for speech to end still gets an
+            // On failure onZhDoneCallback fires, so anyone waiting for speech to end still gets an
             // end signal.
-            kh.a_2 function0 = speechManager.onChineseDone;
+            Function0 function0 = speechManager.onZhDoneCallback;
             if (function0 != null) {
                 function0.invoke();
                 return;

@@ -1,6 +1,6 @@
 /*
  * Relays utterance events from the text-to-speech engine to callbacks stored on SpeechManager.
- * Kind 0 uses onStart and onDone; any other kind uses onChineseStart and onChineseDone. Callbacks
+ * Kind 0 uses onStartCallback and onDoneCallback; any other kind uses onZhStartCallback and onZhDoneCallback. Callbacks
  * are read from SpeechManager each time an event fires. Replacing them therefore affects
  * utterances already queued, and a null callback just skips the event.
  */
@@ -8,7 +8,7 @@ package app.speech;
 
 import android.speech.tts.UtteranceProgressListener;
 
-import app.review2.FlagToggleAction;
+import kotlin.jvm.functions.Function0;
 
 public final class TtsProgressListener extends UtteranceProgressListener {
     public final int kind;
@@ -25,14 +25,14 @@ public final class TtsProgressListener extends UtteranceProgressListener {
         SpeechManager speechManager = this.speechManager;
         switch (i) {
             case 0:
-                FlagToggleAction flagToggleAction = speechManager.onDone;
+                Function0 flagToggleAction = speechManager.onDoneCallback;
                 if (flagToggleAction != null) {
                     flagToggleAction.invoke();
                     return;
                 }
                 return;
             default:
-                kh.a_2 function0 = speechManager.onChineseDone;
+                Function0 function0 = speechManager.onZhDoneCallback;
                 if (function0 != null) {
                     function0.invoke();
                     return;
@@ -47,14 +47,14 @@ public final class TtsProgressListener extends UtteranceProgressListener {
         SpeechManager speechManager = this.speechManager;
         switch (i) {
             case 0:
-                FlagToggleAction flagToggleAction = speechManager.onDone;
+                Function0 flagToggleAction = speechManager.onDoneCallback;
                 if (flagToggleAction != null) {
                     flagToggleAction.invoke();
                     return;
                 }
                 return;
             default:
-                kh.a_2 function0 = speechManager.onChineseDone;
+                Function0 function0 = speechManager.onZhDoneCallback;
                 if (function0 != null) {
                     function0.invoke();
                     return;
@@ -69,14 +69,14 @@ public final class TtsProgressListener extends UtteranceProgressListener {
         SpeechManager speechManager = this.speechManager;
         switch (i) {
             case 0:
-                FlagToggleAction flagToggleAction = speechManager.onStart;
+                Function0 flagToggleAction = speechManager.onStartCallback;
                 if (flagToggleAction != null) {
                     flagToggleAction.invoke();
                     return;
                 }
                 return;
             default:
-                kh.a_2 function0 = speechManager.onChineseStart;
+                Function0 function0 = speechManager.onZhStartCallback;
                 if (function0 != null) {
                     function0.invoke();
                     return;

@@ -38,12 +38,12 @@ internal class StatsLoader(private val state: StatsViewModel) {
             ReviewRepository(state.appComponent.database)
         // A failure here yields an empty list, so the screen still loads without the word list.
         val learnedWords =
-            try { rr.insertKindedWord(today, "learned") } catch (e: Throwable) {
-                emptyList<experiment.WordEntry>()
+            try { rr.getDailyWordIds(today, "learned") } catch (e: Throwable) {
+                emptyList<Long>()
             }
         val reviewedWords =
-            try { rr.insertKindedWord(today, "reviewed") } catch (e: Throwable) {
-                emptyList<experiment.WordEntry>()
+            try { rr.getDailyWordIds(today, "reviewed") } catch (e: Throwable) {
+                emptyList<Long>()
             }
         val studiedDates =
             state.statsRepository.getStudiedDates(
@@ -52,7 +52,7 @@ internal class StatsLoader(private val state: StatsViewModel) {
             )
 
         val todaySummary = state.statsRepository.getTodaySummary()
-        val activeModes = state.appComponent.preferenceStore.getUsedModes()
+        val activeModes = state.appComponent.preferenceStore.getTodayStudyModes()
         val mistakeCount = state.statsRepository.getTodayAnswerCount()
         // If there is no stats row for today, result is null and the counts fall back to 0.
         val ctx = MissionContext(
@@ -73,12 +73,12 @@ internal class StatsLoader(private val state: StatsViewModel) {
         // load still goes ahead.
         val retentionSummary = try {
             val now = LocalDate.now()
-            val days = state.appComponent.database.dayRecordDao().loadAll()
+            val days = state.dataStore.getAllProgress()
             val monthlyTotals = state.statsRepository.getMonthlyTotals(now.year, now.monthValue)
             WordStatusClassifier.summarize(
-                dayRecords = days,
-                monthlyLearned = monthlyTotals?.wordsLearned ?: 0,
-                reviewWordIds = state.appComponent.reviewDao.distinctWordIds(),
+                progress = days,
+                total = monthlyTotals?.wordsLearned ?: 0,
+                lastWrongIds = state.appComponent.fileCache.distinctWordIds(),
                 today = now,
             )
         } catch (e: Throwable) { null }
@@ -86,16 +86,16 @@ internal class StatsLoader(private val state: StatsViewModel) {
         // Builds a new state rather than a copy. allMissionsCompleted is false when there are no
         // missions, because all() alone returns true on an empty list.
         state.mutableState.value = StatsUiState(
-            wordsLearnedToday = result?.wordsLearned ?: 0,
+            wordsLearned = result?.wordsLearned ?: 0,
             totalLearned = totalLearned,
-            state = streak,
+            currentStreak = streak,
             maxStreak = maxStreak,
-            wordsReviewedToday = result?.wordsReviewed ?: 0,
-            studyTimeMinutes = result?.studyMinutes ?: 0,
+            wordsReviewed = result?.wordsReviewed ?: 0,
+            studyMinutes = result?.studyMinutes ?: 0,
             weeklyTrend = summaries.map { it.date to it.wordCount },
-            learnedWords = learnedWords,
-            reviewedWords = reviewedWords,
-            todayReviewedIds = studiedDates.toSet(),
+            todayLearnedIds = learnedWords,
+            todayReviewedIds = reviewedWords,
+            checkedInDates = studiedDates.mapNotNull { runCatching { LocalDate.parse(it).dayOfMonth }.getOrNull() }.toSet(),
             recentTrend = summaries,
             calendarWeekTrend = calendarWeeks,
             weeklyWordsReviewed = summary.wordsReviewed,
@@ -103,7 +103,7 @@ internal class StatsLoader(private val state: StatsViewModel) {
             isLoading = false,
             dailyMissions = missions,
             todayXP = todayXP,
-            totalPoints = totalXP,
+            totalXP = totalXP,
             allMissionsCompleted = missions.isNotEmpty() && missions.all { it.isCompleted },
             isCheckedIn = isCheckedIn,
             retention = retentionSummary,

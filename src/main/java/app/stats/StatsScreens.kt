@@ -76,10 +76,10 @@ import app.ui3.Dimens
 import app.ui3.Radii
 
 import commonui.CheckInCard
-import commonui.cardContainer
-import commonui.tileContainer
+import app.ui7.withCardGlow as cardContainer
+import app.ui7.withSmallCardGlow as tileContainer
 
-import core.AppGraph
+import app.container.AppContainer as AppGraph
 
 import java.time.DayOfWeek
 import java.time.LocalDate
@@ -96,10 +96,10 @@ import app.util.n9_2
 import app.util.r9_2
 import app.util.z9
 
-import session.LocalSession
+import app.speech.LocalAppSettings as LocalSession
 
-import statsdata.DayCount
-import statsdata.VocabularySummary
+import app.review2.TrendDay as DayCount
+import app.review2.RetentionSnapshot as VocabularySummary
 
 import tc.ad_2
 import tc.be_2
@@ -121,9 +121,9 @@ import tc.wa_2
 import tc.wb_2
 import tc.zd_2
 
-import wordsheet.WordSheet
+import app.compose.CardDescriptor as WordSheet
 import wordsheet.WordSheetDialog
-import wordsheet.formatCount
+import app.compose.formatCount
 
 /** 宽度达到此值时统计页使用两列布局。 */
 val MediumLayoutMinWidth = 900.dp
@@ -157,7 +157,7 @@ fun todaySection(
         ) {
             // Read once and used both as the displayed number and in the click test, so the two
             // always agree.
-            val learned = state.todayNewWords
+            val learned = state.wordsLearned
             todayStatItem(
                 icon = wb_2.e(),
                 label = "学习单词",
@@ -167,7 +167,7 @@ fun todaySection(
                 modifier = Modifier.weight(1f),
             )
             verticalSpacer()
-            val reviewed = state.totalReviewsToday
+            val reviewed = state.wordsReviewed
             todayStatItem(
                 icon = ad_2.a(),
                 label = "复习单词",
@@ -180,7 +180,7 @@ fun todaySection(
             todayStatItem(
                 icon = fd_2.a(),
                 label = "学习分钟",
-                value = state.todayMinutes,
+                value = state.studyMinutes,
                 testTag = "stats_today_minutes",
                 onClick = null,
                 modifier = Modifier.weight(1f),
@@ -370,18 +370,18 @@ fun dailyTasks(state: StatsUiState) {
                                 .size(36.dp)
                                 .clip(CircleShape)
                                 .background(
-                                    if (isComplete) mission.color.copy(alpha = 0.15f)
+                                    if (isComplete) Color(mission.color).copy(alpha = 0.15f)
                                     else MaterialTheme.colorScheme.surfaceVariant
                                 ),
                             contentAlignment = Alignment.Center,
                         ) {
                             if (isComplete) {
-                                Icon(aa_2.c(), contentDescription = null, modifier = Modifier.size(14.dp), tint = mission.color)
+                                Icon(aa_2.c(), contentDescription = null, modifier = Modifier.size(14.dp), tint = Color(mission.color))
                             } else {
                                 // Maps the iconName string to a vector by exact match. Any name
                                 // not listed here falls back to Icons.Filled.Circle instead of
                                 // failing.
-                                val icon = when (mission.iconName) {
+                                val icon = when (mission.icon) {
                                     "headphones" -> ka_2.b()
                                     "text_fields" -> zd_2.a()
                                     "target" -> da_2.a()
@@ -483,8 +483,8 @@ fun checkInCalendar(
     val leadingBlanks = month.atDay(1).dayOfWeek.value - 1
     // Read on every composition, so the today highlight moves only when the grid recomposes.
     val today = LocalDate.now()
-    // Membership in checkedInDates is an exact string match, so the stored strings must use this
-    // same pattern, which matches LocalDate's ISO form.
+    // checkedInDates holds the checked-in days of calendarMonth as day-of-month numbers; dateStr
+    // below only keys the day's checkin/ route.
     val dateFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd")
 
     Column(verticalArrangement = Arrangement.spacedBy(Dimens.Medium)) {
@@ -538,7 +538,7 @@ fun checkInCalendar(
                         if (dayNum in 1..daysInMonth) {
                             val date = month.atDay(dayNum)
                             val dateStr = date.format(dateFormatter)
-                            val isChecked = state.checkedInDates.contains(dateStr)
+                            val isChecked = state.checkedInDates.contains(dayNum)
                             val isToday = date == today
                             Box(
                                 modifier = Modifier
@@ -645,16 +645,16 @@ fun statsScreen(
     // whichever column it is placed. Tapping a figure turns the matching id list and total into a
     // WordSheet through buildStudyRecord.
     val vocabularySlot: @Composable () -> Unit = {
-        vocabularyStats(
-            summary = state.vocabulary,
-            recentDays = state.recentDays,
+        state.retention?.let { vocabulary -> vocabularyStats(
+            summary = vocabulary,
+            recentDays = state.recentTrend,
             onLearned = {
-                wordSheet = buildStudyRecord("已学习", "", "", state.learnedIds, state.vocabulary.learned)
+                wordSheet = buildStudyRecord("已学习", "", "", vocabulary.learnedIds as List<Long>, vocabulary.learnedTotal)
             },
             onSolid = {
-                wordSheet = buildStudyRecord("预计牢固掌握", "", "", state.solidIds, state.vocabulary.solidCount)
+                wordSheet = buildStudyRecord("预计牢固掌握", "", "", vocabulary.solidIds as List<Long>, vocabulary.predictedSolid)
             },
-        )
+        ) }
     }
     // Passes both callbacks every time. todaySection itself drops a callback when its count is
     // zero.
@@ -662,10 +662,10 @@ fun statsScreen(
         todaySection(
             state = state,
             onLearnedClick = {
-                wordSheet = buildStudyRecord("学习单词", "", "", state.todayLearnedIds, state.todayNewWords)
+                wordSheet = buildStudyRecord("学习单词", "", "", state.todayLearnedIds, state.wordsLearned)
             },
             onReviewedClick = {
-                wordSheet = buildStudyRecord("复习单词", "", "", state.todayReviewedIds, state.totalReviewsToday)
+                wordSheet = buildStudyRecord("复习单词", "", "", state.todayReviewedIds, state.wordsReviewed)
             },
         )
     }
@@ -873,7 +873,7 @@ fun statsCard(
  */
 @Composable
 fun weekBarChart(days: List<DayCount>) {
-    val max = days.maxOf { it.count }.coerceAtLeast(1)
+    val max = days.maxOf { it.wordCount }.coerceAtLeast(1)
     val primary = MaterialTheme.colorScheme.primary
     Row(
         modifier = Modifier
@@ -883,7 +883,7 @@ fun weekBarChart(days: List<DayCount>) {
         verticalAlignment = Alignment.Bottom,
     ) {
         for (day in days) {
-            val count = day.count
+            val count = day.wordCount
             // Several days can share the top value and all be highlighted. The count > 0 test
             // keeps an all-zero week from highlighting every bar.
             val isMax = count == max && count > 0
@@ -1107,11 +1107,11 @@ fun weeklyReport(
                 .padding(Dimens.Large)
                 .testTag("stats_week_chart"),
         ) {
-            val days = state.weekDays
+            val days = state.calendarWeekTrend
             // The chart needs at least one nonzero count. An empty list or an all-zero week falls
             // through to emptyState, which also keeps weekBarChart from being called with an empty
             // list.
-            if (days.isNotEmpty() && days.any { it.count != 0 }) {
+            if (days.isNotEmpty() && days.any { it.wordCount != 0 }) {
                 weekBarChart(days)
             } else {
                 // isNewOnly is true when some day has activity even though no day has a nonzero
@@ -1192,7 +1192,7 @@ fun sectionTitle(text: String, modifier: Modifier = Modifier) {
 @Composable
 fun recentBarChart(days: List<DayCount>) {
     if (days.isEmpty()) return
-    val max = days.maxOf { it.count }.coerceAtLeast(1)
+    val max = days.maxOf { it.wordCount }.coerceAtLeast(1)
     Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
         Text(text = "最近 ${days.size} 天", color = AppColors.TextSecondary, style = AppTypography.Body)
         Row(
@@ -1206,7 +1206,7 @@ fun recentBarChart(days: List<DayCount>) {
             val primary = MaterialTheme.colorScheme.primary
             days.forEachIndexed { index, day ->
                 val isLast = index == days.lastIndex
-                val count = day.count
+                val count = day.wordCount
                 // A nonzero count gives count × 46 / max with an 8dp floor. With max 23, a count
                 // of 10 gives 20dp and a count of 2 gives 4, raised to 8dp. A zero count gives 6dp
                 // if the day has activity and 3dp if not, so active days remain visible. The
@@ -1286,11 +1286,11 @@ fun vocabularyStats(
                         .clip(RoundedCornerShape(Radii.Chip))
                         .clickable(onClickLabel = "看是哪些词", role = Role.Button, onClick = onLearned)
                         .testTag("stats_learned")
-                        .semantics { contentDescription = "已学习 ${formatCount(summary.learned)} 词" },
+                        .semantics { contentDescription = "已学习 ${formatCount(summary.learnedTotal)} 词" },
                     verticalAlignment = Alignment.Bottom,
                 ) {
                     Text(
-                        text = formatCount(summary.learned),
+                        text = formatCount(summary.learnedTotal),
                         color = MaterialTheme.colorScheme.onSurface,
                         style = AppTypography.Headline.copy(fontSize = 40.sp, fontWeight = r4.k_2.e0),
                     )
@@ -1321,7 +1321,7 @@ fun vocabularyStats(
                 )
                 Spacer(Modifier.height(2.dp))
                 Text(
-                    text = "+" + formatCount(summary.learnedThisMonth),
+                    text = "+" + formatCount(summary.newThisMonth),
                     color = MaterialTheme.colorScheme.primary,
                     style = AppTypography.Title.copy(fontSize = 20.sp),
                 )
@@ -1344,7 +1344,7 @@ fun vocabularyStats(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Text(
-                text = "预计牢固掌握 " + formatCount(summary.solidCount) + " 词",
+                text = "预计牢固掌握 " + formatCount(summary.predictedSolid) + " 词",
                 color = solidColor,
                 style = AppTypography.Subtitle.copy(fontSize = 14.sp),
             )

@@ -31,10 +31,10 @@ data class StatsUiState(
     @JvmField val weeklyTrend: List<WeeklyStudyData> = emptyList(),
 
     // Recent daily trend
-    @JvmField val recentTrend: List<DailyWordCount> = emptyList(),
+    @JvmField val recentTrend: List<app.review2.TrendDay> = emptyList(),
 
     // Calendar week trend
-    @JvmField val calendarWeekTrend: List<DailyWordCount> = emptyList(),
+    @JvmField val calendarWeekTrend: List<app.review2.TrendDay> = emptyList(),
 
     // Today detail
     @JvmField val todayLearnedIds: List<Long> = emptyList(),

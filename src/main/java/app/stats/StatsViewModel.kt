@@ -22,13 +22,13 @@ import java.time.YearMonth
 
 class StatsViewModel : ViewModel() {
 
-    private val appComponent = AppContainer.instance
-    private val statsRepository: SessionRecorder =
-        appComponent.dictionaryDao
-    private val dataStore: WordRepository = appComponent.wordRepository
-    private val settings: SessionHolder = appComponent.historyRepository
+    internal val appComponent = AppContainer.instance
+    internal val statsRepository: SessionRecorder =
+        appComponent.sessionRecorder
+    internal val dataStore: WordRepository = appComponent.wordRepository
+    internal val settings: SessionHolder = appComponent.historyRepository
 
-    private val mutableState: MutableStateFlow<StatsUiState> =
+    internal val mutableState: MutableStateFlow<StatsUiState> =
         MutableStateFlow(StatsUiState())
     val uiState: StateFlow<StatsUiState> =
         mutableState.asStateFlow()
@@ -40,6 +40,14 @@ class StatsViewModel : ViewModel() {
             // are kept.
             mutableState.value = mutableState.value.copy(checkedInDates = summary.checkedInDates)
         }
+    }
+
+    /**
+     * Reloads every figure of the screen: StatsLoader reads the repositories through this view
+     * model and replaces the state when done.
+     */
+    fun refresh() {
+        viewModelScope.launch { StatsLoader(this@StatsViewModel).load() }
     }
 
     fun selectMonth(month: YearMonth) {

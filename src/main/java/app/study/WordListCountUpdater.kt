@@ -20,7 +20,7 @@ class WordListCountUpdater(
         lists.forEach { wordList ->
             val wordListId = wordList.id
             // 只读、非事务查询
-            val count = DatabaseCalls.runSuspending(WordQueries(wordListId, 16), repository.wordDao.database, true, false)
+            val count = DatabaseCalls.runSuspending(app.data.query.IdArgQueries(wordListId, 16), repository.wordDao.database, true, false)
             counts[wordListId] = count
         }
         

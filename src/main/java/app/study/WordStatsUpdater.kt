@@ -29,7 +29,7 @@ class WordStatsUpdater(
         // Загружаем статистику
         val levelCounts = repository.queryWordsByText(levelCode)
         
-        val progress = DatabaseCalls.runSuspending(DbReader(14), repository.progressDao.db, true, false)
+        val progress = DatabaseCalls.runSuspending(app.data.query.TableReads(14), repository.progressDao.db, true, false)
         val recentWords = repository.loadRecentWords()
         val mistakeWords = repository.loadMistakeWords()
         val studyStats = repository.loadStudyStats()
@@ -42,7 +42,7 @@ class WordStatsUpdater(
         // One query per list, keyed by list id; with no lists the map stays empty.
         wordLists.forEach { wordList ->
             val wordListId = wordList.id
-            val query = WordQueries(wordListId, 16)
+            val query = app.data.query.IdArgQueries(wordListId, 16)
             val count = DatabaseCalls.runSuspending(query, repository.wordDao.database, true, false)
             wordCounts[wordListId] = count
         }

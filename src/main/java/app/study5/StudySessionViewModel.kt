@@ -3,7 +3,7 @@ package app.study5
 import android.app.NotificationManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.data.AppContainer
+import app.container.AppContainer
 import com.pelrefen.japanese.data.db.entity.GuestWordProgress
 import com.pelrefen.japanese.data.db.entity.Word
 import app.practice.WordDetail
@@ -17,18 +17,18 @@ import app.practice.SessionInfo
 import app.practice.CjkIdeographFilter
 import app.practice.ErrorType
 import app.practice.LearningGoal
-import app.state.IndexCounter
-import app.study6.AchievementTracker
-import app.study6.AnswerRoute
+import app.task2.ProgressCounter
+import app.study6.AnswerGrader
+import app.study6.AnswerMode as AnswerRoute
 import app.study6.FeedbackBuilder
 import app.study6.GradeResult
-import app.study6.MemoryUnitInitializer
+import app.review2.ReviewScheduler2
 import app.study6.QuestionFactory
 import app.study6.ReviewStatsAnalyzer
 import app.study6.RoutedQuestion
-import app.study6.StudyOutcome
+import app.review2.AnswerEffect as StudyOutcome
 import app.study6.Tired
-import app.study6.TypedAnswerRoute
+import app.study6.AnswerMode.HIRAGANA as TypedAnswerRoute
 import app.audio.ToastUtil
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -42,14 +42,14 @@ import java.util.UUID
 class StudySessionViewModel : ViewModel() {
 
     private val container: AppContainer = AppContainer.instance
-    private val progressRepository = container.progressRepository
+    private val progressRepository = container.wordRepository
     private val statsRepository = container.statsRepository
     private val preferenceStore = container.preferenceStore
-    private val quizEngine = AchievementTracker(container)
+    private val quizEngine = AnswerGrader(container)
 
-    private val counter = IndexCounter()
+    private val counter = ProgressCounter()
 
-    private val uiState = MutableStateFlow(StudyUiState())
+    private val uiState = MutableStateFlow(StudySessionUiState())
     val uiStateFlow = uiState.asStateFlow()
 
     var mode: NoteCard = NoteCard.CLASSIC
@@ -57,7 +57,7 @@ class StudySessionViewModel : ViewModel() {
 
     private val answeredIndexes = LinkedHashSet<Int>()
     private var sessionId: String = UUID.randomUUID().toString()
-    private val revealedItems = LinkedHashMap<Int, RevealCard>()
+    private val revealedItems = LinkedHashMap<Int, InterventionCardData>()
     private val revealedIndexes = LinkedHashSet<Int>()
     val reviewWordIds = LinkedHashSet<Long>()
     var batchSize = 20
@@ -72,7 +72,7 @@ class StudySessionViewModel : ViewModel() {
     var pendingAnswer: ReviewContext? = null
 
     companion object {
-        val TEST_MODES = setOf(
+        @JvmField val testModes = setOf(
             NoteCard.TEST,
             NoteCard.FILL_BLANK,
             NoteCard.SENTENCE_PUZZLE,
@@ -86,8 +86,8 @@ class StudySessionViewModel : ViewModel() {
     private fun applyWords(words: List<WordDetail>) {
         val current = uiState.value
         val recent = recentWords
-        // Resets the shared counter together with currentIndex so both start at the first word.
-        counter.index = 0
+        // Resets the seconds already reported, since the new session starts its own time.
+        counter.value = 0
         uiState.value =
             current.copy(
                 wordDetails = words,
@@ -127,7 +127,7 @@ class StudySessionViewModel : ViewModel() {
      * Missing progress means the word is shown as not favorite.
      */
     private suspend fun loadFavorite(wordId: Long) {
-        val progress: GuestWordProgress? = progressRepository.getGuestProgress(wordId)
+        val progress: GuestWordProgress? = progressRepository.getProgress(wordId)
         uiState.value = uiState.value.copy(isFavorite = progress?.isFavorite ?: false)
     }
 
@@ -140,7 +140,7 @@ class StudySessionViewModel : ViewModel() {
         if (mode != NoteCard.CLASSIC && mode != NoteCard.SIMPLE) return
         val analysis =
             runCatching {
-                ReviewStatsAnalyzer.analyze(container.database.memoryUnitDao(), OffsetDateTime.now())
+                ReviewStatsAnalyzer.evaluateReviewState(container.database.updateDao, OffsetDateTime.now())
             }.getOrNull()
         // A failed analysis counts as "not tired", so errors never trim the list.
         if (analysis !is Tired) return
@@ -193,7 +193,7 @@ class StudySessionViewModel : ViewModel() {
                 tiredShown = true,
             )
         }
-        ToastUtil.show("\u4eca\u5929\u72b6\u6001\u4f3c\u4e4e\u4e0d\u592a\u597d\u3002\u6211\u4eec\u5148\u628a\u6700\u91cd\u8981\u7684\u51e0\u4e2a\u590d\u4e60\u5b8c\uff0c\u65b0\u8bcd\u4eca\u5929\u5c11\u4e00\u70b9\u3002")
+        ToastUtil.showToast("\u4eca\u5929\u72b6\u6001\u4f3c\u4e4e\u4e0d\u592a\u597d\u3002\u6211\u4eec\u5148\u628a\u6700\u91cd\u8981\u7684\u51e0\u4e2a\u590d\u4e60\u5b8c\uff0c\u65b0\u8bcd\u4eca\u5929\u5c11\u4e00\u70b9\u3002")
     }
 
     // Builds routed questions per word and the index sets used by the test modes.
@@ -213,14 +213,14 @@ class StudySessionViewModel : ViewModel() {
             val routedQuestions = LinkedHashMap<Int, RoutedQuestion>()
             if (mode == NoteCard.CLASSIC || mode == NoteCard.SIMPLE) {
                 val goal = LearningGoal.fromKey(getSettings().getString("learning_goal", null))
-                MemoryUnitInitializer.ensureUnits(container.database, wordIds, goal)
+                ReviewScheduler2.createMissingReadingUnits(container.database, wordIds, app.daily.LearningGoal.fromKey(goal.key))
                 val dimensionRows =
                     runCatching {
-                        container.database.memoryUnitDao().getDimensions(wordIds)
+                        container.database.updateDao.getDimensions(wordIds)
                     }.getOrDefault(emptyList())
                 val dimensionsByWord =
-                    dimensionRows.groupBy({ it.wordId }, { SessionInfo.fromKey(it.dimension) })
-                val memoryUnitDao = container.database.memoryUnitDao()
+                    dimensionRows.groupBy({ it.contentId }, { SessionInfo.fromKey(it.dimension) })
+                val memoryUnitDao = container.database.updateDao
                 // A word gets no routed question if it is already learned, has no dimensions, or
                 // has only RECOGNITION.
                 words.forEachIndexed { index, wordDetail ->
@@ -235,19 +235,19 @@ class StudySessionViewModel : ViewModel() {
                                 memoryUnitDao.getReviewLogs(wordDetail.word.id, dimension.key)
                             }.getOrDefault(emptyList())
                         }
-                    // Only the goal's dimensions that are also candidates are ordered, using each
-                    // dimension's review logs and their count.
+                    // Only the goal's dimensions that are also candidates are ordered, using from each
+                    // dimension's review logs whether it is due and its latest review time.
                     val ordered =
-                        QuestionFactory.orderDimensions(
-                            goal.dimensions.filter { it in candidates },
-                            { dimension -> reviewLogs[dimension].orEmpty() },
-                            { dimension -> reviewLogs[dimension].orEmpty().size },
+                        QuestionFactory.filterWords(
+                            ArrayList(goal.skills().filter { it in candidates }),
+                            ReviewDueCheck(reviewLogs),
+                            ReviewDueCheck(reviewLogs, this@StudySessionViewModel),
                         )
                     // The first dimension for which a question can be built wins. If none builds,
                     // the word keeps no routed question.
                     for (dimension in ordered) {
                         val question =
-                            QuestionFactory.build(dimension, goal, wordDetail, progressRepository) ?: continue
+                            QuestionFactory.buildQuestion(dimension, goal, wordDetail, progressRepository) ?: continue
                         routedQuestions[index] = question
                         break
                     }
@@ -294,7 +294,7 @@ class StudySessionViewModel : ViewModel() {
         // replaced.
         val studySeconds = ((System.currentTimeMillis() - current.sessionStartTime) / 1000).toInt()
         viewModelScope.launch {
-            quizEngine.recordSession(current, studySeconds)
+            statsRepository.recordSession(mode, current.wordDetails.size, current.correctCount, current.incorrectCount, studySeconds, counter.value, jlptLevel)
         }
         answeredIndexes.clear()
         answeredCount = 0
@@ -311,9 +311,9 @@ class StudySessionViewModel : ViewModel() {
         input: String,
         route: AnswerRoute,
         mastery: QuestionType = QuestionType.fromMode(mode),
-        commitment: List<WordDetail>? = null,
+        commitment: List<String>? = null,
         sessionInfo: SessionInfo? = null,
-        error: (() -> Unit)? = null,
+        error: ((GradeResult) -> Rating2)? = null,
     ) {
         val current = uiState.value
         val currentWord = current.currentWordDetail() ?: return
@@ -323,7 +323,14 @@ class StudySessionViewModel : ViewModel() {
         // Milliseconds since the current word was displayed.
         val elapsed = (System.currentTimeMillis() - current.wordDisplayStartTime).toInt()
         viewModelScope.launch {
-            quizEngine.submitTextAnswer(input, currentWord, mastery, route, commitment, elapsed, error, sessionInfo)
+            // Grades the typed answer, then rates it as the older release's StudyTaskContinuation.grade does.
+            val outcome = quizEngine.evaluateAnswer(input, currentWord, mastery, route)
+            // An override (the synonym-choice rule) replaces the grader's own rating.
+            val rating = error?.invoke(outcome.result) ?: outcome.result.normalizedRating
+            pendingAnswer = quizEngine.buildFeedback(outcome, mastery, sessionId, elapsed, sessionInfo)
+            uiState.update { it.copy(unlockedAchievement = outcome.feedback) }
+            rate(rating)
+            quizEngine.recordAnswer(currentWord, outcome)
         }
     }
 
@@ -402,11 +409,12 @@ class StudySessionViewModel : ViewModel() {
     fun finishSession() {
         cancelNotification()
         // Clears the saved pending session so a finished session is not offered for resuming.
-        Screens.clearPendingSession(getSettings())
+        app.quiz2.clearPendingSession(getSettings())
         val current = uiState.value
         val studySeconds = ((System.currentTimeMillis() - current.sessionStartTime) / 1000).toInt()
         viewModelScope.launch {
-            quizEngine.completeSession(current, studySeconds)
+            statsRepository.recordSession(mode, current.wordDetails.size, current.correctCount, current.incorrectCount, studySeconds, counter.value, jlptLevel)
+            uiState.update { it.copy(isFinished = true) }
         }
     }
 
@@ -419,12 +427,16 @@ class StudySessionViewModel : ViewModel() {
         // A non-positive start time means no session has started, so nothing is recorded.
         if (startTime <= 0) return
         val studySeconds = ((System.currentTimeMillis() - startTime) / 1000).toInt()
+        // Only the seconds not yet credited go to today's study time; recordSession later subtracts
+        // counter.value from the session's total.
+        val delta = ProgressCounter.pendingDelta(counter, studySeconds)
+        counter.markReported(studySeconds)
         viewModelScope.launch {
-            progressRepository.recordStudyTime(studySeconds)
+            if (delta > 0) statsRepository.addStudySeconds(delta)
         }
     }
 
-    fun getSettings() = container.prefsFactory.open("settings")
+    fun getSettings() = container.context.getPreferences("settings")
 
     suspend fun loadHintsFor(wordDetail: WordDetail) {
         val word = wordDetail.word
@@ -433,7 +445,7 @@ class StudySessionViewModel : ViewModel() {
             mode == NoteCard.TEST &&
                 state.wordDetails.indexOf(wordDetail).let { it >= 0 && state.reverseIndexes.contains(it) }
         val distractors: List<Word> =
-            progressRepository.wordDao.getRandomWordsExcept(word.jlptLevel, word.id, 3)
+            (progressRepository.wordDao as app.data.query.WordDao).loadWordsAtLevel(word.jlptLevel, word.id, 3)
         val options =
             if (useKanji) {
                 (distractors.map { it.kanji ?: it.kana } + (word.kanji ?: word.kana)).distinct().shuffled()
@@ -510,7 +522,7 @@ class StudySessionViewModel : ViewModel() {
                     romajiInput = "",
                     inputText = "",
                     wordDisplayStartTime = System.currentTimeMillis(),
-                    status = ChallengeStatus.PREPARING,
+                    status = PlaybackStage.PREPARING,
                     showGroupSummary = true,
                     groupCorrectCount = state.correctCount,
                     groupIncorrectCount = state.incorrectCount,
@@ -536,7 +548,7 @@ class StudySessionViewModel : ViewModel() {
                 romajiInput = "",
                 inputText = "",
                 wordDisplayStartTime = System.currentTimeMillis(),
-                status = ChallengeStatus.PREPARING,
+                status = PlaybackStage.PREPARING,
                 zhToJaSelectedIndex = null,
                 zhToJaIsCorrect = null,
                 showKanjiWarning = false,
@@ -571,7 +583,7 @@ class StudySessionViewModel : ViewModel() {
                 romajiInput = "",
                 inputText = "",
                 wordDisplayStartTime = System.currentTimeMillis(),
-                status = ChallengeStatus.PREPARING,
+                status = PlaybackStage.PREPARING,
             )
         savePendingSession()
         val previousWord = state.wordDetails[prevIndex]
@@ -637,18 +649,18 @@ class StudySessionViewModel : ViewModel() {
             if (mode == NoteCard.CLASSIC || mode == NoteCard.SIMPLE) {
                 val grade =
                     GradeResult(
-                        isCorrect = Verdict.WRONG,
-                        errorType = ErrorType.FORGOT,
-                        rating = Rating2.AGAIN,
-                        correctKana = current.word.kanji ?: current.word.kana,
+                        Verdict.WRONG,
+                        ErrorType.FORGOT,
+                        Rating2.AGAIN,
+                        null, null, current.word.kanji ?: current.word.kana,
                     )
                 uiState.update {
                     it.copy(
                         unlockedAchievement =
                             FeedbackBuilder.buildFeedback(
-                                gradeResult = grade,
-                                current = current,
-                                selectedMeaning = "",
+                                grade,
+                                current,
+                                "", null, null, null, 56,
                             ),
                     )
                 }
@@ -656,14 +668,7 @@ class StudySessionViewModel : ViewModel() {
         }
 
         var context =
-            pendingAnswer ?: ReviewContext(
-                mode = QuestionType.fromMode(mode),
-                sessionId = sessionId,
-                elapsedTime = elapsed,
-                userAnswer = if (rating == Rating2.AGAIN) "" else null,
-                correctAnswer = current.word.kanji ?: current.word.kana,
-                errorType = if (rating == Rating2.AGAIN) ErrorType.FORGOT else null,
-            )
+            pendingAnswer ?: ReviewContext(null, QuestionType.fromMode(mode), sessionId, elapsed, if (rating == Rating2.AGAIN) "" else null, current.word.kanji ?: current.word.kana, null, null, null, null, if (rating == Rating2.AGAIN) ErrorType.FORGOT else null, null, null, 14209)
         // Tags the context with the experiment only when the stored variant is "two" or "four".
         if (context.experimentId == null) {
             val variant =
@@ -671,10 +676,7 @@ class StudySessionViewModel : ViewModel() {
                     .getString("exp_rating_scale_2v4", null)
                     ?.let { if (it == "two" || it == "four") it else null }
             if (variant != null) {
-                context = context.copy(
-                    experimentId = "rating_scale_2v4",
-                    variant = variant,
-                )
+                context = ReviewContext.`copy$default`(context, "rating_scale_2v4", variant, 130)
             }
         }
         // Cleared so the next word does not reuse this answer's context.
@@ -734,7 +736,7 @@ class StudySessionViewModel : ViewModel() {
         editor.putInt("pending_session_incorrect", state.incorrectCount)
         prefsEditor.putString("pending_session_answered", answeredIndexes.sorted().joinToString(","))
         prefsEditor.putLong(System.currentTimeMillis(), "pending_session_saved_at")
-        val userId = container.userRepository.currentUserId()
+        val userId = container.authManager.currentUserId()
         // Sessions without a signed-in user are stored under "guest".
         prefsEditor.putString("pending_session_user", userId ?: "guest")
         prefsEditor.apply()
@@ -749,7 +751,7 @@ class StudySessionViewModel : ViewModel() {
         uiState.value = uiState.value.copy(endlessEnabled = value)
     }
 
-    fun setStatus(status: ChallengeStatus) {
+    fun setStatus(status: PlaybackStage) {
         uiState.value = uiState.value.copy(status = status)
     }
 }

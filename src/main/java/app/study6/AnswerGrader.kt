@@ -1,6 +1,8 @@
 package app.study6
 
-import app.data.AppContainer
+import app.container.AppContainer
+import app.study6.GradeResult as AnswerResult
+import app.study6.ReviewOutcome as AnswerOutcome
 import app.navigation.ScheduleInput
 import app.practice.ErrorType
 import app.practice.LearningGoal

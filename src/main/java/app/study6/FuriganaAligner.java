@@ -7,7 +7,7 @@ import kotlin.Pair;
 import kotlin.Triple;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
@@ -28,7 +28,7 @@ import java.util.Set;
 public abstract class FuriganaAligner {
 
     public static final boolean allowTieBreak = true;
-    public static volatile Object readingMap = EmptyMap.INSTANCE;
+    public static volatile Object readingMap = MapsKt.emptyMap();
 
     public static final BoundedCache cache = new BoundedCache(64, 0.75F, true, 1);
 
@@ -313,7 +313,7 @@ public abstract class FuriganaAligner {
         return score;
     }
 
-    public static List alignCached(String sentence, String kana) {
+    public static List<Segment> alignCached(String sentence, String kana) {
         Intrinsics.checkNotNullParameter(sentence, "sentence");
         Intrinsics.checkNotNullParameter(kana, "kana");
         String cacheKey = HashUtils.concat(new StringBuilder().append(sentence), "\u0001", kana);
@@ -387,17 +387,17 @@ public abstract class FuriganaAligner {
             // Readings of the morpheme hints, keyed by their position in the sentence
             Map hintLookup;
             if (hints.isEmpty()) {
-                hintLookup = EmptyMap.INSTANCE;
+                hintLookup = MapsKt.emptyMap();
             } else {
                 hintLookup = new LinkedHashMap();
                 int hintPos = 0;
                 Iterator iterator = hints.iterator();
                 while (iterator.hasNext()) {
                     Hint hint = (Hint) iterator.next();
-                    String hintText = hint.hintText;
-                    String hintReading = hint.variantText;
+                    String hintText = hint.surface;
+                    String hintReading = hint.reading;
                     if (hintText.length() != 0 && hintReading.length() != 0) {
-                        int hintStart = StringsKt.indexOf(trimmedWord, hint.hintText, hintPos, false);
+                        int hintStart = StringsKt.indexOf(trimmedWord, hint.surface, hintPos, false);
                         if (hintStart >= 0) {
                             hintPos = hintStart + hintText.length();
                             ArrayList hintSegments = alignSentence(hintText, hintReading, EmptyList.INSTANCE);

@@ -1,6 +1,6 @@
 package app.study6;
 
-import app.ui4.DefaultProviders;
+import fb.c_2;
 import ih.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ public final class JapaneseParser {
     /**
      * Built on first use and then shared by every call, so the tokenizer setup cost is paid once.
      */
-    public static final Lazy tokenizer = LazyKt.lazy(new DefaultProviders(28));
+    public static final Lazy tokenizer = LazyKt.lazy(c_2::new);
 
     /**
      * Splits text into tokens with half-open ranges into the input. Empty text or a tokenizer

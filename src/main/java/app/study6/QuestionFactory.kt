@@ -24,7 +24,7 @@ internal object QuestionFactory {
         // Keeps only answerable dimensions. Active ones come first, and each group stays in plan
         // order: plan [A, B, C] with only C active gives [C, A, B].
         val combined = plan.withIndex()
-            .filter { w -> isAnswerable(w.value) }
+            .filter { w -> isAnswerable(w.value) as Boolean }
             .sortedWith(
                 compareBy<IndexedValue<SessionInfo>> { w -> !isActive(w.value) }
                     .thenBy { w -> w.index },
@@ -54,7 +54,7 @@ internal object QuestionFactory {
     ): RoutedQuestion? {
         val main = detail.word
         var mode = QuizMode.FLIP
-        if (goal.sessions().contains(dimension)) {
+        if (goal.skills().contains(dimension)) {
             // Falls back to FLIP when the dimension is not in the goal's sessions or its branch
             // yields null.
             val `p`: QuizMode? =
@@ -71,9 +71,9 @@ internal object QuestionFactory {
             mode = if (p == null) QuizMode.FLIP else p
         }
         when (mode.ordinal) {
-            1 -> return RoutedQuestion(QuizMode.READING_SPELL, dimension, main.kanji ?: main.kana, AnswerMode.HIRAGANA)
+            1 -> return RoutedQuestion(QuizMode.READING_SPELL, dimension, main.kanji ?: main.kana, AnswerMode.HIRAGANA, null, false, null, 112)
             2 -> {
-                val similar = repo.findSimilarKanjiWords(main, 3)
+                val similar = repo.findSimilarWords(main, 3).map { it.kana }
                 return readingQuestion(dimension, main, similar)
             }
             3 ->
@@ -81,18 +81,18 @@ internal object QuestionFactory {
                     QuizMode.DICTATION,
                     dimension,
                     "\u542c\u97f3\u9891\uff0c\u5199\u51fa\u5047\u540d",
-                    AnswerMode.HIRAGANA,
+                    AnswerMode.HIRAGANA, null, false, null, 112,
                 )
             4 -> {
-                val options = usageOptions(repo.loadRelatedWords(main.id))
+                val options = usageOptions(repo.getRelatedWordsOrEmpty(main.id))
                 if (options != null) {
                     return RoutedQuestion(
                         QuizMode.USAGE_CHOICE,
                         dimension,
                         main.displayWithReading,
                         AnswerMode.KANJI,
-                        options.map { it.sentenceJa },
-                        usageOptions = options,
+                        options.map { it.ja },
+                        false, options, 32,
                     )
                 }
                 // 用法题不可用时降级为近义词选择题
@@ -104,7 +104,7 @@ internal object QuestionFactory {
                     if (fromRelations.size >= 3) {
                         emptyList<String>()
                     } else {
-                        repo.wordDao.findRandomWords(main.jlptLevel, main.id, extraCount)
+                        (repo.wordDao as app.data.query.WordDao).loadWordsAtLevel(main.jlptLevel, main.id, extraCount)
                             .map { it.kanji ?: it.kana }.filter { s ->
                                 s != (if (main.kanji == null) main.kana else main.kanji) &&
                                     !fromRelations.contains(s)
@@ -121,10 +121,10 @@ internal object QuestionFactory {
                     main.primaryMeaning,
                     AnswerMode.KANJI,
                     choices,
-                    !fromRelations.isEmpty(),
+                    !fromRelations.isEmpty(), null, 64,
                 )
             }
-            6 -> return RoutedQuestion(QuizMode.PRODUCTION_SPELL, dimension, main.primaryMeaning, AnswerMode.KANJI)
+            6 -> return RoutedQuestion(QuizMode.PRODUCTION_SPELL, dimension, main.primaryMeaning, AnswerMode.KANJI, null, false, null, 112)
             0, 5 -> return null
             else -> throw kotlin.NoWhenBranchMatchedException()
         }
@@ -161,9 +161,9 @@ internal object QuestionFactory {
             .distinct().take(3)
         // With fewer than 2 distinct wrong readings, a spelling question is returned instead.
         // Otherwise there are 3 or 4 options.
-        if (wrong.size < 2) return RoutedQuestion(QuizMode.READING_SPELL, dimension, main.kanji ?: main.kana, AnswerMode.HIRAGANA)
+        if (wrong.size < 2) return RoutedQuestion(QuizMode.READING_SPELL, dimension, main.kanji ?: main.kana, AnswerMode.HIRAGANA, null, false, null, 112)
         val s = main.kanji ?: main.kana
         val options = (wrong + reading).shuffled()
-        return RoutedQuestion(QuizMode.READING_CHOICE, dimension, s, AnswerMode.HIRAGANA, options)
+        return RoutedQuestion(QuizMode.READING_CHOICE, dimension, s, AnswerMode.HIRAGANA, options, false, null, 96)
     }
 }

@@ -2,8 +2,7 @@ package app.study6
 
 import app.data.query.MemoryUnitDao
 import app.data.query.ReviewLogFatigueRow
-import app.export.GuestQuery
-import app.icons.CoroutineRunner
+import app.study6.ArticleSource as FlingState
 import java.time.OffsetDateTime
 import java.time.ZoneId
 
@@ -25,57 +24,57 @@ object ReviewStatsAnalyzer {
             .toString()
         // A failed query yields no rows, which ends as NoRatio rather than an error.
         val rows: List<ReviewLogFatigueRow> = try {
-            CoroutineRunner.performQuery(GuestQuery(13, sinceIso), dao.db, true, false)
+            dao.recentRows(sinceIso)
         } catch (e: Throwable) {
             emptyList()
         }
         val today = now.toLocalDate()
         val samples = rows.map { row ->
-            val payload = row.stateJson
+            val payload = row.stateBefore
             // A missing state snapshot counts as a new word
             val simpleParse = payload == null || (newStatusPattern.containsMatchIn(payload) || zeroRepetitionsPattern.containsMatchIn(
                 payload
             ))
             Sample(
-                wordId = row.wordId,
-                isNew = simpleParse,
-                isCorrect = row.result == "correct",
-                isToday = try {
+                row.questionType,
+                simpleParse,
+                row.verdict == "correct",
+                try {
                     // Days are compared in the system zone. An unparseable timestamp counts as not
                     // today, so it joins the baseline if no hint was used.
-                    OffsetDateTime.parse(row.reviewedAt)
+                    OffsetDateTime.parse(row.occurredAt)
                         .atZoneSameInstant(ZoneId.systemDefault())
                         .toLocalDate() == today
                 } catch (e: Throwable) {
                     false
                 },
-                hintUsed = row.hintUsed,
+                row.hintUsed,
             )
         }
         // Hinted reviews are left out on both sides. Groups with fewer than 30 baseline samples
         // get no rate.
         val baselineSamples = samples.filter { !it.hintUsed && !it.isToday }
         val baseline = baselineSamples
-            .groupBy { it.groupKey() }
+            .groupBy { it.toKey() }
             .filterValues { it.size >= MIN_BASELINE_SAMPLES }
-            .mapValues { (_, items) -> items.count { it.isCorrect }.toDouble() / items.size }
+            .mapValues { (_, items) -> items.count { it.correct }.toDouble() / items.size }
         if (baseline.isEmpty()) {
             return FlingState.NoRatio
         }
         // Only groups with a baseline count, so getValue below always finds a rate.
         val todaySamples = samples.filter {
-            !it.hintUsed && it.isToday && it.groupKey() in baseline
+            !it.hintUsed && it.isToday && it.toKey() in baseline
         }
         if (todaySamples.size < MIN_TODAY_SAMPLES) {
             return FlingState.NoRatio
         }
-        val actual = todaySamples.count { it.isCorrect }.toDouble() / todaySamples.size
+        val actual = todaySamples.count { it.correct }.toDouble() / todaySamples.size
         // This weights each group by today's mix. For example, 8 samples at 0.9 and 4 at 0.6 give
         // 0.8, so an actual rate under 0.65 is Tired.
         val expected =
-            todaySamples.sumOf { baseline.getValue(it.groupKey()) } / todaySamples.size
+            todaySamples.sumOf { baseline.getValue(it.toKey()) } / todaySamples.size
         return if (actual < expected - DROP_THRESHOLD) {
-            FlingState.Tired(actualRate = actual, expectedRate = expected, sampleCount = todaySamples.size)
+            Tired(actual, expected, todaySamples.size)
         } else {
             FlingState.Normal
         }

@@ -11,7 +11,7 @@ import java.util.List;
  * synonym distractor is among them, and usage options.
  */
 public final class RoutedQuestion {
-    public final QuizModeType kind;
+    public final QuizMode kind;
     public final SessionInfo dimension;
     public final String prompt;
     public final AnswerMode expected;
@@ -23,7 +23,7 @@ public final class RoutedQuestion {
      * Bits 0x10, 0x20 and 0x40 of {@code defaultsMask} replace options, hasSynonymDistractor and
      * usageOptions with their defaults (empty list, false, empty list).
      */
-    public RoutedQuestion(QuizModeType kind, SessionInfo dimension, String prompt, AnswerMode expected,
+    public RoutedQuestion(QuizMode kind, SessionInfo dimension, String prompt, AnswerMode expected,
             List options, boolean hasSynonymDistractor, List usageOptions, int defaultsMask) {
         // Only bits 0x10, 0x20 and 0x40 are read; other bits are ignored. kind and expected are
         // not passed to ih.l_2.f, yet hashCode dereferences both.

@@ -12,7 +12,6 @@ import app.dispatch.h0_2
 import app.coroutine.o0_2
 import app.home.a2_2
 import app.home.y2_2
-import android.content.SharedPreferences
 import android.database.sqlite.SQLiteOpenHelper
 import android.view.View
 import android.view.inputmethod.BaseInputConnection
@@ -26,7 +25,6 @@ import app.task2.d_2
 import c2.s_2
 import c2.w_2
 import c4.l_2
-import com.pelrefen.japanese.MainActivity
 import da.f_2
 import da.g_2
 import app.ui2.b2_2
@@ -39,13 +37,10 @@ import app.ui3.l8_2
 import app.ui3.o7_2
 import app.ui3.t3_2
 import java.io.File
-import app.grammar.h3_2
 import app.feedback2.r_2
-import kotlin.jvm.internal.Ref
 import holders.d1_2
 import holders.e1_2
 import app.review2.j2_2
-import app.review2.v0_2
 import app.util.h_2
 import uh.b0_2
 import uh.z_2
@@ -251,30 +246,6 @@ class TaskDispatcher(
                 }
 
                 node.x0 = created
-                return Unit
-            }
-            16 -> {
-                // A null `element` in the ref makes this branch do nothing.
-                val store = (this.target as Ref.ObjectRef<*>).element as v0_2?
-                if (store != null) {
-                    // All editor changes, the reset of `f`, the flag update and `h3_2.e()` happen
-                    // under the store's monitor, so nothing else locking the store sees a partly
-                    // cleared state.
-                    synchronized(store) {
-                        val editor = store.d.b()
-                        (editor.Y as SharedPreferences.Editor).clear()
-                        editor.e()
-                        store.f.j(null)
-                        val flag = store.h
-                        flag.k(null, true)
-                        h3_2.e()
-                    }
-                }
-
-                return Unit
-            }
-            17 -> {
-                (this.target as MainActivity).incomingUri.value = null
                 return Unit
             }
             18 -> {

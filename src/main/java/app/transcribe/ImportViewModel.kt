@@ -5,7 +5,6 @@
  */
 package app.transcribe
 
-import app.dispatch.TaggedHolder
 import app.store.AudioTranscriptStore
 import com.pelrefen.japanese.service.transcribe.AudioTranscript
 import kotlinx.coroutines.CancellationException
@@ -19,7 +18,7 @@ import kotlinx.coroutines.launch
 class ImportViewModel internal constructor(
     internal val store: AudioImportInbox,
     val audioSource: AudioTranscriptStore,
-    private val transcriber: TaggedHolder,
+    private val transcriber: AudioTranscriber,
     private val scope: CoroutineScope,
     /** Marks the audio discovery prompt as introduced (AppLambda kind 6). */
     private val dispatcher: () -> Any?

@@ -8,7 +8,6 @@ package app.transcribe
 
 import android.util.Log
 import app.audio.AudioChunkReader
-import app.dispatch.TaggedHolder
 import app.speech.AudioDecoder
 import app.util.splitIntoSegments
 import kotlinx.coroutines.CoroutineScope
@@ -18,7 +17,7 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 
 internal class TranscribeFileJob(
-    private val sessionHost: TaggedHolder,
+    private val sessionHost: AudioTranscriber,
     private val request: StagedAudioFile,
     private val progress: (TranscribingProgress) -> Unit,
 ) : suspend (CoroutineScope) -> AudioTranscript {

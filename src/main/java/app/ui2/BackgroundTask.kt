@@ -1,6 +1,6 @@
 /*
  * Top-level suspend wrappers that pass an Int on to ChapterRepository or to AppContainer's
- * dictionaryDao. Only runTimedAction checks AppContainer.isInitialized first.
+ * sessionRecorder. Only runTimedAction checks AppContainer.isInitialized first.
  */
 package app.ui2
 
@@ -12,12 +12,12 @@ suspend fun loadChapter(value: Int) = ChapterRepository.loadChapter(value)
 suspend fun loadAudio(value: Int) = ChapterRepository.loadAudio(value)
 
 suspend fun saveDailyStudyTime(value: Int) {
-    AppContainer.instance.dictionaryDao.saveDailyStudyTime(value)
+    AppContainer.instance.sessionRecorder.saveDailyStudyTime(value)
 }
 
 suspend fun runTimedAction(value: Int) {
     // Does nothing until the app container has been set up.
     if (AppContainer.isInitialized) {
-        AppContainer.instance.dictionaryDao.runTimedAction(value)
+        AppContainer.instance.sessionRecorder.runTimedAction(value)
     }
 }

@@ -9,18 +9,18 @@ import app.feedback.FeedbackScreenKt;
 import app.handlers.ClickHandlers;
 import app.lyric.ArticleDto;
 import app.lyric.BookDto;
-import app.lyric.EmptyContentException;
+import app.lyric.DecodeException;
 import app.lyric.ListenProgress;
-import app.lyric.ModuleSetState;
-import app.lyric.ModuleType;
+import app.listen.FeatureFlags;
+import app.listen.ModuleId;
 import app.lyric.ReadingBookDto;
 import app.lyric.ReadingChapterDto;
-import app.lyric.SentenceDto;
+import app.lyric.TimedLine;
 import app.lyric.ShadowApiClient;
-import app.lyric.TokenDto;
+import app.lyric.TimedToken;
 import app.study6.PlaybackController;
 import app.report.ArticleLine;
-import app.report.ChapterLine;
+import app.report.BookSentence;
 import app.report.ReviewItem;
 import app.report.Sentence;
 import app.report.Token;
@@ -30,15 +30,14 @@ import app.study.ItemsContentLambda;
 import app.study.ScreenLambda3;
 import app.study.ScreenLambda4;
 import app.study.StateSetterAction;
-import app.study.StudyContent;
+import app.study.ActionButtonContent;
 import app.theme.AppColors;
 import app.theme.AppDimens;
 import app.theme.AppRadius;
-import app.ui6.SheetKt;
+import app.quiz3.ComponentsKt;
 import app.util.InitializerRegistry;
 
 import app.ui4.a6_2;
-import app.ui4.e4;
 import app.ui4.f8_2;
 import app.ui4.j6_2;
 import app.ui4.t2_2;
@@ -51,7 +50,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import app.ui5.p2_2;
 
 import app.lambdas.n2_2;
 import app.lambdas.o2_2;
@@ -95,7 +93,7 @@ public abstract class BookScreensKt {
         // These lambda holders are built once when the class loads and shared by every caller.
         // continueButtonContent and restartButtonContent fill the buttons of showResumeBanner, and
         // retryButtonContent fills the retry button in showLoadState's error branch.
-        StudyContent retryBody = new StudyContent(13);
+        ActionButtonContent retryBody = new ActionButtonContent(13);
         retryButtonContent = new w2.d_2(retryBody, false, 1701011657);
         WordScreenContent body22 = new WordScreenContent(22);
         wordScreenContent22 = new w2.d_2(body22, false, 2026858061);
@@ -107,9 +105,9 @@ public abstract class BookScreensKt {
         wordScreenContent25 = new w2.d_2(body25, false, 2079284603);
         WordScreenContent body26 = new WordScreenContent(26);
         wordScreenContent26 = new w2.d_2(body26, false, -1802835229);
-        StudyContent body14 = new StudyContent(14);
+        ActionButtonContent body14 = new ActionButtonContent(14);
         studyContent14 = new w2.d_2(body14, false, 1662739034);
-        StudyContent continueBody = new StudyContent(15);
+        ActionButtonContent continueBody = new ActionButtonContent(15);
         continueButtonContent = new w2.d_2(continueBody, false, 266916197);
         WordScreenContent restartBody = new WordScreenContent(27);
         restartButtonContent = new w2.d_2(restartBody, false, 1394033828);
@@ -117,11 +115,11 @@ public abstract class BookScreensKt {
         wordScreenContent28 = new w2.d_2(body28, false, 996403145);
         WordScreenContent body29 = new WordScreenContent(29);
         wordScreenContent29 = new w2.d_2(body29, false, -1212379392);
-        BookScreenContent bookBody0 = new BookScreenContent(0);
+        DialogContent bookBody0 = new DialogContent(0);
         bookScreenContent0 = new w2.d_2(bookBody0, false, -1723391551);
-        BookScreenContent bookBody1 = new BookScreenContent(1);
+        DialogContent bookBody1 = new DialogContent(1);
         bookScreenContent1 = new w2.d_2(bookBody1, false, 2060563586);
-        StudyContent body16 = new StudyContent(16);
+        ActionButtonContent body16 = new ActionButtonContent(16);
         studyContent16 = new w2.d_2(body16, false, -1179312353);
     }
 
@@ -160,7 +158,7 @@ public abstract class BookScreensKt {
                     j7.b_2.e(ReaderViewModel.class, new InitializerRegistry(1), initializer),
                     owner instanceof androidx.lifecycle.k_2 ? ((androidx.lifecycle.k_2) owner).c() : b7.a_2.b,
                     composer);
-            m2.y0_2 uiState = m2.r_2.n(viewModel.state, composer);
+            m2.y0_2 uiState = m2.r_2.n(viewModel.stateFlow, composer);
             Integer bookId = book.getId();
             // (dirty & 0xe) == 4 is true only when book reported the value 4 in its slot. Either
             // that or a new view model instance builds a fresh load task instead of reusing the
@@ -173,7 +171,7 @@ public abstract class BookScreensKt {
             }
             // The task is passed along with book.getId(), which may be null.
             m2.r_2.f((hh.e_2) loadEffect, bookId, composer);
-            j6_2.a(null, w2.e_2.f(1986707249, new BookCardLambda(book, onBack), composer), null, null, null, 0,
+            j6_2.a(null, w2.e_2.f(1986707249, new ScaffoldContent(book, onBack), composer), null, null, null, 0,
                     AppColors.background, 0L, null,
                     w2.e_2.f(1395833724, new ScreenLambda3(uiState, viewModel, onOpenArticle, book, 1), composer),
                     composer, 806879280, 445);
@@ -348,7 +346,7 @@ public abstract class BookScreensKt {
             m2.r_2.F(composer, c4.g_2.h);
             m2.r_2.J(c4.g_2.d, materialized, composer);
             // 0.6666667 is 2/3.
-            ListenComposablesKt.ContentBox(ShadowApiClient.resolveUrl(book.getCoverImage()), null, 0.6666667F, 0.0F,
+            ListenComposablesKt.LabeledIcon(ShadowApiClient.resolveUrl(book.getCoverImage()), null, 0.6666667F, 0.0F,
                     composer, 384, 10);
             String title = book.getTitle();
             String titleText = title == null ? "" : title;
@@ -357,12 +355,12 @@ public abstract class BookScreensKt {
             y8_2.b(titleText, k1.b2_2.g(base, 34), textColor, titleSize, null, 0L, null, null, 0L, 2, false, 2, 0,
                     null, composer, 25008, 24960, 241640);
             // Only the first tag is shown; when there is none, nothing takes its place.
-            String firstTag = (String) ug.m_2.F(book.getTags());
+            String firstTag = (String) ug.m_2.F(book.getDifficultyTags());
             if (firstTag == null) {
                 composer.c0(-487928654);
             } else {
                 composer.c0(-487928653);
-                ListenComposablesKt.Badge(firstTag, null, composer, 0);
+                ListenComposablesKt.LevelBadge(firstTag, null, composer, 0);
             }
             composer.p(false);
             composer.p(true);
@@ -450,10 +448,10 @@ public abstract class BookScreensKt {
             }
             x5_2.a(columns, null, null, contentPadding, largeGap, mediumGap, null, false, null, (hh.c_2) gridContent,
                     composer, 1772544, 918);
-            LoadState loadState = ((BookshelfUiState) uiState.getValue()).loadState;
+            LoadState loadState = ((BookshelfUiState) uiState.getValue()).getState();
             // hasBooks lets showLoadState keep the grid visible during a reload instead of
             // covering it with the spinner.
-            boolean hasBooks = !((BookshelfUiState) uiState.getValue()).books.isEmpty();
+            boolean hasBooks = !((BookshelfUiState) uiState.getValue()).getBooks().isEmpty();
             p3.f_2 emptyIcon = rb_2.b();
             boolean viewModelChangedForRetry = composer.h(viewModel);
             Object retry = composer.P();
@@ -510,7 +508,7 @@ public abstract class BookScreensKt {
             m2.r_2.F(composer, keyHashUpdater);
             c4.e_2 setModifier = c4.g_2.d;
             m2.r_2.J(setModifier, materialized, composer);
-            String number = String.valueOf(chapter.getNumber());
+            String number = String.valueOf(chapter.getChapterNumber());
             long numberSize = ac_2.e(15);
             r4.m_2 bold = r4.m_2.d0;
             long accent = AppColors.primary;
@@ -542,10 +540,10 @@ public abstract class BookScreensKt {
                     title = null;
                 }
                 if (title == null) {
-                    title = q9.c_2.g("\u7b2c ", chapter.getNumber(), " \u7ae0");
+                    title = q9.c_2.g("\u7b2c ", chapter.getChapterNumber(), " \u7ae0");
                 }
             } else {
-                title = q9.c_2.g("\u7b2c ", chapter.getNumber(), " \u7ae0");
+                title = q9.c_2.g("\u7b2c ", chapter.getChapterNumber(), " \u7ae0");
             }
             long titleSize = ac_2.e(15);
             y8_2.b(title, null, AppColors.textPrimary, titleSize, null, 0L, null, null, 0L, 2, false, 2, 0, null,
@@ -663,7 +661,7 @@ public abstract class BookScreensKt {
                 composer.p(false);
             } else {
                 composer.c0(846853890);
-                ListenComposablesKt.ContentBox(cover, k1.b2_2.c, 1.7777778F, radius, composer, 3504, 0);
+                ListenComposablesKt.LabeledIcon(cover, k1.b2_2.c, 1.7777778F, radius, composer, 3504, 0);
                 composer.p(false);
             }
             k1.f0_2 fillMaxSize = k1.b2_2.c;
@@ -714,7 +712,7 @@ public abstract class BookScreensKt {
             e1.n_2.s(columnKeyHash, composer, setKeyHash, composer, keyHashUpdater);
             m2.r_2.J(setModifier, columnModifier, composer);
             // A null or empty category falls back to a fixed label.
-            String category = book.getCategory();
+            String category = book.getSubtitle();
             if (category != null) {
                 if (category.length() <= 0) {
                     category = null;
@@ -770,7 +768,7 @@ public abstract class BookScreensKt {
         }
         m2.q1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new BookCardLambda(book, onClick, changed, 2);
+            scope.d = new ScaffoldContent(book, onClick, changed, 2);
         }
     }
 
@@ -785,17 +783,17 @@ public abstract class BookScreensKt {
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             // The tab list is rebuilt only when the enabled-module map changes value; otherwise
             // the stored list is reused.
-            boolean modulesChanged = composer.f((Map) m2.r_2.n(ModuleSetState.state, composer).getValue());
+            boolean modulesChanged = composer.f((Map) m2.r_2.n(FeatureFlags.INSTANCE.getFlags(), composer).getValue());
             Object tabsValue = composer.P();
             m2.e_2 empty = m2.l_2.a;
             if (modulesChanged || tabsValue == empty) {
                 vg.b_2 builder = tc.h1_2.d();
                 // Order matters here. When the shadow tab is enabled it is always first, so it
                 // becomes the default selection below.
-                if (ModuleSetState.isEnabled(ModuleType.ModuleShadow)) {
+                if (FeatureFlags.INSTANCE.isEnabled(ModuleId.ModuleShadow)) {
                     builder.add("\u8ddf\u8bfb");
                 }
-                if (ModuleSetState.isEnabled(ModuleType.ModuleLibrary)) {
+                if (FeatureFlags.INSTANCE.isEnabled(ModuleId.ModuleLibrary)) {
                     builder.add("\u4e66\u67b6");
                 }
                 tabsValue = tc.h1_2.c(builder);
@@ -815,7 +813,7 @@ public abstract class BookScreensKt {
             boolean tabsChanged = composer.h(tabs);
             Object tabsEffect = composer.P();
             if (tabsChanged || tabsEffect == empty) {
-                tabsEffect = new LazyBlockLambda(tabs, selectedTab, null, 0);
+                tabsEffect = new CategoryCorrectionJob(tabs, selectedTab, null, 0);
                 composer.n0(tabsEffect);
             }
             m2.r_2.f((hh.e_2) tabsEffect, tabs, composer);
@@ -876,7 +874,7 @@ public abstract class BookScreensKt {
                     Object onSelect = composer.P();
                     // Each tab's select action is rebuilt only when that tab's label changes.
                     if (tabChanged || onSelect == empty) {
-                        onSelect = new TabSelectAction(tab, selectedTab, 0);
+                        onSelect = new SetTextAction(tab, selectedTab, 0);
                         composer.n0(onSelect);
                     }
                     ListenComposablesKt.LabelButton(tab, isSelected, (hh.a_2) onSelect, composer, 0);
@@ -935,10 +933,10 @@ public abstract class BookScreensKt {
     }
 
     /**
-     * Playback screen for one ReaderSource. It loads the content, tracks player position and play
+     * Playback screen for one CacheKeyProvider. It loads the content, tracks player position and play
      * state, shows feedback for a selected sentence, and hosts a modal sheet.
      */
-    public static final void showAudioSource(ReaderSource source, hh.a_2 onBack, m2.h0_2 composer, int changed) {
+    public static final void showAudioSource(CacheKeyProvider source, hh.a_2 onBack, m2.h0_2 composer, int changed) {
         composer.e0(-868096829);
         int dirty = changed | (composer.f(source) ? 4 : 2) | (composer.h(onBack) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
@@ -957,7 +955,7 @@ public abstract class BookScreensKt {
                     null, j7.b_2.e(ListeningViewModel.class, new InitializerRegistry(1), initializer),
                     owner instanceof androidx.lifecycle.k_2 ? ((androidx.lifecycle.k_2) owner).c() : b7.a_2.b,
                     composer);
-            m2.y0_2 uiState = m2.r_2.n(viewModel.uiState, composer);
+            m2.y0_2 uiState = m2.r_2.n(viewModel.getUiStateFlow(), composer);
             n2_2 position = m2.r_2.n(PlaybackController.positionFlow, composer);
             m2.y0_2 playing = m2.r_2.n(PlaybackController.playingFlow, composer);
             // Four pieces of screen state are created once and kept: playback started (false),
@@ -1009,7 +1007,7 @@ public abstract class BookScreensKt {
             boolean playingChanged = composer.f(playing);
             Object playingEffect = composer.P();
             if (playingChanged || playingEffect == empty) {
-                playingEffect = new ToggleAction(playing, playbackStarted, null, 0);
+                playingEffect = new LoginErrorCheckJob(playing, playbackStarted, null, 0);
                 composer.n0(playingEffect);
             }
             m2.r_2.f((hh.e_2) playingEffect, isPlaying, composer);
@@ -1023,7 +1021,7 @@ public abstract class BookScreensKt {
             // tg.p_2.a never changes, so this handler is passed with the same fixed value on every
             // pass.
             m2.r_2.c(tg.p_2.a, disposeEffect, composer);
-            SentenceDto selected = (SentenceDto) selectedSentence.getValue();
+            TimedLine selected = (TimedLine) selectedSentence.getValue();
             if (selected == null) {
                 composer.c0(-1473345031);
                 composer.p(false);
@@ -1050,7 +1048,7 @@ public abstract class BookScreensKt {
             }
             j6_2.a(null, w2.e_2.f(-1215324801, new ScreenLambda4(uiState, 6, onBack), composer), null, null, null, 0,
                     AppColors.background, 0L, null,
-                    w2.e_2.f(701150676, new ListeningContentLambda(viewModel, source, uiState, followCurrent,
+                    w2.e_2.f(701150676, new ListenScreenLambda(viewModel, source, uiState, followCurrent,
                             selectedSentence, showDialog, playbackStarted), composer),
                     composer, 806879280, 445);
             // The sheet's visibility is read on every pass; its dismiss action is created only
@@ -1068,7 +1066,7 @@ public abstract class BookScreensKt {
                 confirm = new ActionRunner(7, viewModel);
                 composer.n0(confirm);
             }
-            SheetKt.ModalSheet(dialogVisible, onDismissDialog, (hh.a_2) confirm, composer, 48);
+            ComponentsKt.LoginDialog(dialogVisible, onDismissDialog, (hh.a_2) confirm, composer, 48);
         } else {
             composer.V();
         }
@@ -1087,15 +1085,15 @@ public abstract class BookScreensKt {
         composer.e0(-808362612);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.g(loading) ? 32 : 16);
         m2.q1_2 scope;
-        PlayerBarRestart restart;
+        ToggleAction restart;
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             m2.y0_2 position = m2.r_2.n(PlaybackController.positionFlow, composer);
             m2.y0_2 duration = m2.r_2.n(PlaybackController.durationFlow, composer);
             m2.y0_2 playing = m2.r_2.n(PlaybackController.playingFlow, composer);
             m2.y0_2 speed = m2.r_2.n(PlaybackController.speedFlow, composer);
-            m2.y0_2 uiState = m2.r_2.n(viewModel.uiState, composer);
+            m2.y0_2 uiState = m2.r_2.n(viewModel.getUiStateFlow(), composer);
             // Drag state (false), drag fraction (0.0F) and pending seek (null) are created once.
-            // They reach PlayerBarContent together with the player flows.
+            // They reach PlayerPanelLambda together with the player flows.
             Object draggingValue = composer.P();
             m2.e_2 empty = m2.l_2.a;
             if (draggingValue == empty) {
@@ -1145,12 +1143,12 @@ public abstract class BookScreensKt {
                     composer.n0(onClick);
                 }
                 a6_2.e((hh.a_2) onClick, null, null, AppColors.primary, 0L, null,
-                        w2.e_2.f(637799561, new PlayingLabelLambda(0, playing), composer), composer, 12585990);
+                        w2.e_2.f(637799561, new ScreenContentLambda(0, playing), composer), composer, 12585990);
                 composer.p(true);
                 composer.p(false);
                 scope = composer.t();
                 if (scope != null) {
-                    restart = new PlayerBarRestart(viewModel, loading, onAction, changed, 0);
+                    restart = new ToggleAction(viewModel, loading, onAction, changed, 0);
                     scope.d = restart;
                     return;
                 }
@@ -1163,12 +1161,12 @@ public abstract class BookScreensKt {
             c3.q_2 fullWidth = k1.b2_2.e(base, 1.0F);
             Object consumeClick = composer.P();
             if (consumeClick == empty) {
-                consumeClick = new e4(24);
+                consumeClick = new ClickHandlers(24);
                 composer.n0(consumeClick);
             }
             w7_2.a(e1.o_2.m(fullWidth, false, null, null, (hh.a_2) consumeClick, 14), null, surface, 0L, elevation,
                     0.0F, null,
-                    w2.e_2.f(667531601, new PlayerBarContent(isDragging, dragFraction, position, duration, viewModel,
+                    w2.e_2.f(667531601, new PlayerPanelLambda(isDragging, dragFraction, position, duration, viewModel,
                             speed, playing, pendingSeek, uiState), composer),
                     composer, 12607872, 106);
         } else {
@@ -1178,7 +1176,7 @@ public abstract class BookScreensKt {
         if (scope == null) {
             return;
         }
-        restart = new PlayerBarRestart(viewModel, loading, onAction, changed, 1);
+        restart = new ToggleAction(viewModel, loading, onAction, changed, 1);
         scope.d = restart;
     }
 
@@ -1270,7 +1268,7 @@ public abstract class BookScreensKt {
                 k1.b_2.g(k1.b2_2.g(base, gap), composer);
                 r1.d_2 buttonShape = r1.e_2.b(AppRadius.radiusButton);
                 a6_2.b(action, null, false, buttonShape, j2.b0_2.a(AppColors.primary, 0L, 0L, composer, 14), null,
-                        null, null, w2.e_2.f(880622102, new ButtonLabelLambda(0, label), composer), composer,
+                        null, null, w2.e_2.f(880622102, new ButtonStyles(0, label), composer), composer,
                         dirty >> 12 & 0xe | 0x30000000, 486);
                 composer.p(false);
             } else {
@@ -1289,7 +1287,7 @@ public abstract class BookScreensKt {
 
     /**
      * Chapter list for a reading book. It follows the same steps as showArticleList, using
-     * ChapterListViewModel.
+     * ShadowLibraryAlternateViewModel.
      */
     public static final void showChapterList(ReadingBookDto book, hh.a_2 onBack, hh.c_2 onOpenChapter,
             m2.h0_2 composer, int changed) {
@@ -1308,8 +1306,8 @@ public abstract class BookScreensKt {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            ChapterListViewModel viewModel = (ChapterListViewModel) sc.z_2.c(ih.x_2.a(ChapterListViewModel.class),
-                    owner, null, j7.b_2.e(ChapterListViewModel.class, new InitializerRegistry(1), initializer),
+            ShadowLibraryAlternateViewModel viewModel = (ShadowLibraryAlternateViewModel) sc.z_2.c(ih.x_2.a(ShadowLibraryAlternateViewModel.class),
+                    owner, null, j7.b_2.e(ShadowLibraryAlternateViewModel.class, new InitializerRegistry(1), initializer),
                     owner instanceof androidx.lifecycle.k_2 ? ((androidx.lifecycle.k_2) owner).c() : b7.a_2.b,
                     composer);
             m2.y0_2 uiState = m2.r_2.n(viewModel.state, composer);
@@ -1452,7 +1450,7 @@ public abstract class BookScreensKt {
             m2.r_2.F(composer, keyHashUpdater);
             c4.e_2 setModifier = c4.g_2.d;
             m2.r_2.J(setModifier, materialized, composer);
-            ListenComposablesKt.ContentBox(ShadowApiClient.resolveUrl(book.getCoverImage()), null, 0.0F, 0.0F,
+            ListenComposablesKt.LabeledIcon(ShadowApiClient.resolveUrl(book.getCoverImage()), null, 0.0F, 0.0F,
                     composer, 0, 14);
             String title = book.getTitle();
             String titleText = title == null ? "" : title;
@@ -1476,7 +1474,7 @@ public abstract class BookScreensKt {
             e1.n_2.s(tagsKeyHash, composer, setKeyHash, composer, keyHashUpdater);
             m2.r_2.J(setModifier, tagsModifier, composer);
             composer.c0(-728993067);
-            String tags = book.getTags();
+            String tags = book.getJlptLevel();
             // Tags are split on commas, ideographic commas and spaces.
             Iterable parts = qh.l_2.M(tags == null ? "" : tags, new char[]{',', '\u3001', ' '}, 6);
             ArrayList trimmed = new ArrayList<>(ug.n_2.o(parts, 10));
@@ -1500,7 +1498,7 @@ public abstract class BookScreensKt {
             while (tagIndex < tagCount) {
                 Object tag = nonEmpty.get(tagIndex);
                 tagIndex++;
-                ListenComposablesKt.Badge((String) tag, null, composer, 0);
+                ListenComposablesKt.LevelBadge((String) tag, null, composer, 0);
             }
             composer.p(false);
             Integer articleCount = book.getArticleCount();
@@ -1516,12 +1514,12 @@ public abstract class BookScreensKt {
         }
         m2.q1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new BookCardLambda(book, onClick, changed, 1);
+            scope.d = new ScaffoldContent(book, onClick, changed, 1);
         }
     }
 
     /**
-     * Shadow materials tab. It shows a two-column grid from ShadowMaterialsViewModel with the same
+     * Shadow materials tab. It shows a two-column grid from ShadowLibraryViewModel with the same
      * load-state overlay as the bookshelf.
      */
     public static final void showListenTabsShadow(hh.c_2 onOpenBook, m2.h0_2 composer, int changed) {
@@ -1539,9 +1537,9 @@ public abstract class BookScreensKt {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            ShadowMaterialsViewModel viewModel = (ShadowMaterialsViewModel) sc.z_2.c(
-                    ih.x_2.a(ShadowMaterialsViewModel.class), owner, null,
-                    j7.b_2.e(ShadowMaterialsViewModel.class, new InitializerRegistry(1), initializer),
+            ShadowLibraryViewModel viewModel = (ShadowLibraryViewModel) sc.z_2.c(
+                    ih.x_2.a(ShadowLibraryViewModel.class), owner, null,
+                    j7.b_2.e(ShadowLibraryViewModel.class, new InitializerRegistry(1), initializer),
                     owner instanceof androidx.lifecycle.k_2 ? ((androidx.lifecycle.k_2) owner).c() : b7.a_2.b,
                     composer);
             n2_2 uiState = m2.r_2.n(viewModel.state, composer);
@@ -1586,14 +1584,14 @@ public abstract class BookScreensKt {
             }
             x5_2.a(columns, null, null, contentPadding, secondGap, firstGap, null, false, null,
                     (hh.c_2) gridContent, composer, 1772544, 918);
-            LoadState loadState = ((ShadowMaterialsUiState) uiState.getValue()).loadState;
+            LoadState loadState = ((ShadowLibraryUiState) uiState.getValue()).state;
             // hasMaterials keeps the grid on screen during a reload instead of the spinner.
-            boolean hasMaterials = !((ShadowMaterialsUiState) uiState.getValue()).materials.isEmpty();
+            boolean hasMaterials = !((ShadowLibraryUiState) uiState.getValue()).books.isEmpty();
             p3.f_2 emptyIcon = na_2.c();
             boolean viewModelChangedForRetry = composer.h(viewModel);
             Object retry = composer.P();
             if (viewModelChangedForRetry || retry == empty) {
-                retry = new MaterialsRetryAction(viewModel, 0);
+                retry = new app.ui2.ActionRunner(viewModel, 0);
                 composer.n0(retry);
             }
             // As in showBookshelf, 3072 (0x400 | 0x800) fills the empty-title slot that
@@ -1606,7 +1604,7 @@ public abstract class BookScreensKt {
         }
         m2.q1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new MaterialsRestart(changed, 0, onOpenBook);
+            scope.d = new DialogCallback(changed, 0, onOpenBook);
         }
     }
 
@@ -1624,7 +1622,7 @@ public abstract class BookScreensKt {
         int dirty = changed | (composer.f(loadState) ? 4 : 2) | (composer.g(hasContent) ? 32 : 16)
                 | (composer.f(emptyIcon) ? 256 : 128) | (composer.h(onRetry) ? 16384 : 8192);
         if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
-            if (loadState instanceof LoadStateLoading && !hasContent) {
+            if (loadState instanceof LoadingState && !hasContent) {
                 composer.c0(56730352);
                 k1.f0_2 fillMaxSize = k1.b2_2.c;
                 a4.r0_2 boxPolicy = k1.o_2.d(c3.b_2.b0, false);
@@ -1648,7 +1646,7 @@ public abstract class BookScreensKt {
                 composer.p(true);
                 composer.p(false);
             } else {
-                boolean isEmpty = loadState instanceof LoadStateEmpty;
+                boolean isEmpty = loadState instanceof EmptyState;
                 c3.n_2 base = c3.n_2.a;
                 if (isEmpty) {
                     composer.c0(56735068);
@@ -1679,13 +1677,13 @@ public abstract class BookScreensKt {
                     y8_2.b(emptyTitle, null, AppColors.textPrimary, titleSize, bold, 0L, null, null, 0L, 0, false, 0,
                             0, null, composer, 1597830, 0, 262058);
                     k1.b_2.g(k1.b2_2.g(base, AppDimens.spacingSm), composer);
-                    String message = ((LoadStateEmpty) loadState).message;
+                    String message = ((EmptyState) loadState).message;
                     long messageSize = ac_2.e(15);
                     y8_2.b(message, null, AppColors.textSecondary, messageSize, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, composer, 24960, 0, 262122);
                     composer.p(true);
                     composer.p(false);
-                } else if (loadState instanceof LoadStateError) {
+                } else if (loadState instanceof FailedState) {
                     composer.c0(56758155);
                     c3.q_2 boxModifier = k1.b_2.z(k1.b2_2.c, AppDimens.spacingXxl);
                     k1.x_2 columnPolicy = k1.v_2.a(k1.h_2.e, centerHorizontally, composer, 54);
@@ -1715,7 +1713,7 @@ public abstract class BookScreensKt {
                     y8_2.b("\u52a0\u8f7d\u5931\u8d25", null, AppColors.textPrimary, titleSize, bold, 0L, null, null,
                             0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
                     k1.b_2.g(k1.b2_2.g(base, AppDimens.spacingSm), composer);
-                    String message = ((LoadStateError) loadState).message;
+                    String message = ((FailedState) loadState).message;
                     long messageSize = ac_2.e(15);
                     y8_2.b(message, null, AppColors.textSecondary, messageSize, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, composer, 24960, 0, 262122);
@@ -1735,11 +1733,11 @@ public abstract class BookScreensKt {
         }
         m2.q1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new LoadStateRestart(loadState, hasContent, emptyIcon, emptyTitle, onRetry, changed);
+            scope.d = new WordCardContent(loadState, hasContent, emptyIcon, emptyTitle, onRetry, changed);
         }
     }
 
-    public static final void showSentenceList(ListeningViewModel viewModel, ReaderSource source,
+    public static final void showSentenceList(ListeningViewModel viewModel, CacheKeyProvider source,
             boolean followCurrent, hh.a_2 onUserScroll, hh.a_2 onBackToCurrent, hh.c_2 onSentenceClick,
             m2.h0_2 composer, int changed) {
         composer.e0(1044972368);
@@ -1749,7 +1747,7 @@ public abstract class BookScreensKt {
         // at 74898, which is all of those except bit 0. Only the first three slots are computed
         // here, so the three callbacks count through whatever the caller put in changed.
         if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
-            n2_2 uiState = m2.r_2.n(viewModel.uiState, composer);
+            n2_2 uiState = m2.r_2.n(viewModel.getUiStateFlow(), composer);
             m1.u_2 listState = m1.w_2.a(composer);
             Boolean scrollKey = listState.j_2.a();
             boolean listStateChanged = composer.f(listState);
@@ -1760,11 +1758,11 @@ public abstract class BookScreensKt {
             Object scrollEffect = composer.P();
             m2.e_2 empty = m2.l_2.a;
             if (scrollInvalid || scrollEffect == empty) {
-                scrollEffect = new UserScrollTask(listState, followCurrent, onUserScroll, null);
+                scrollEffect = new SuspendActionCoroutine(listState, followCurrent, onUserScroll, null);
                 composer.n0(scrollEffect);
             }
             m2.r_2.f((hh.e_2) scrollEffect, scrollKey, composer);
-            Integer currentIndex = ((ListeningUiState) uiState.getValue()).currentIndex;
+            Integer currentIndex = ((ReaderUiState) uiState.getValue()).activeLine;
             Boolean followKey = followCurrent;
             // The follow task is rebuilt when the state, the follow flag or the list state
             // changes. It is passed together with currentIndex and followCurrent.
@@ -1818,7 +1816,7 @@ public abstract class BookScreensKt {
                     composer, 24576, 489);
             // The back-to-current button appears only when following is off and there is a current
             // index to return to.
-            if (!followCurrent && ((ListeningUiState) uiState.getValue()).currentIndex != null) {
+            if (!followCurrent && ((ReaderUiState) uiState.getValue()).activeLine != null) {
                 composer.c0(-1786321422);
                 c3.i_2 buttonAlignment = c3.b_2.f0;
                 k1.t_2 boxScope = k1.t_2.a;
@@ -1898,7 +1896,7 @@ public abstract class BookScreensKt {
         }
         m2.q1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SentenceListRestart(viewModel, source, followCurrent, onUserScroll, onBackToCurrent,
+            scope.d = new WordDetailContent(viewModel, source, followCurrent, onUserScroll, onBackToCurrent,
                     onSentenceClick, changed);
         }
     }
@@ -1919,7 +1917,7 @@ public abstract class BookScreensKt {
             int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : unchanged);
             Object toggle = composer.P();
             if (invalid != 0 || toggle == m2.l_2.a) {
-                toggle = new SwitchToggleAction(onCheckedChange, checked, 0);
+                toggle = new ToggleAction2((functions.ActionHandler) onCheckedChange, checked, 0);
                 composer.n0(toggle);
             }
             c3.q_2 rowModifier = k1.b_2.B(e1.o_2.m(fullWidth, false, null, null, (hh.a_2) toggle, 15), 0.0F, 2, 1);
@@ -1952,28 +1950,28 @@ public abstract class BookScreensKt {
         }
         m2.q1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SwitchRowRestart(label, checked, onCheckedChange, changed, 0);
+            scope.d = new ComposableContentLambda(label, checked, onCheckedChange, changed, 0);
         }
     }
 
     /**
-     * Maps a load failure to a state. EmptyContentException becomes an empty state carrying the
+     * Maps a load failure to a state. DecodeException (the API's 404) becomes an empty state carrying the
      * caller's message. Anything else becomes an error carrying the exception's message, or a
      * fixed fallback when that message is null.
      */
     public static final LoadState toLoadState(Exception error, String emptyMessage) {
-        if (error instanceof EmptyContentException) {
-            return new LoadStateEmpty(emptyMessage);
+        if (error instanceof DecodeException) {
+            return new EmptyState(emptyMessage);
         }
         String message;
-        return new LoadStateError((message = error.getMessage()) == null ? "\u52a0\u8f7d\u5931\u8d25" : message);
+        return new FailedState((message = error.getMessage()) == null ? "\u52a0\u8f7d\u5931\u8d25" : message);
     }
 
     /**
      * Builds the review model for one sentence. A null translation becomes "". A token's reading
      * is built only when hasReading() is true; otherwise it is "".
      */
-    public static final ReviewItem toUiModel(ReaderSource source, SentenceDto sentence) {
+    public static final ReviewItem toUiModel(CacheKeyProvider source, TimedLine sentence) {
         String text = sentence.text;
         String translation = sentence.translation;
         if (translation == null) {
@@ -1982,25 +1980,25 @@ public abstract class BookScreensKt {
         Object tokens = sentence.tokens;
         ArrayList items = new ArrayList<>(ug.n_2.o((Iterable) tokens, 10));
         for (Iterator iterator = ((Iterable) tokens).iterator(); iterator.hasNext();) {
-            TokenDto token = (TokenDto) iterator.next();
-            items.add(new Token(ug.m_2.L(token.parts, "", null, null, new p2_2(14), 30),
-                    token.hasReading() ? ug.m_2.L(token.parts, "", null, null, new FactoryDispatcher(19), 30) : ""));
+            TimedToken token = (TimedToken) iterator.next();
+            items.add(new Token(ug.m_2.L(token.segments, "", null, null, new SegmentBaseText(), 30),
+                    token.hasSegmentTiming() ? ug.m_2.L(token.segments, "", null, null, new FactoryDispatcher(19), 30) : ""));
         }
         Sentence reviewSentence = new Sentence(text, translation, items);
         // An article source always yields a line carrying the article id and the sentence id.
-        if (source instanceof ArticleSource) {
-            return new ArticleLine(((ArticleSource) source).articleId, sentence.id, reviewSentence);
+        if (source instanceof ArticleItem) {
+            return new ArticleLine(((ArticleItem) source).id, sentence.index, reviewSentence);
         }
-        // Any source that is neither ArticleSource nor SubChapterSource ends in the thrown
+        // Any source that is neither ArticleItem nor Chapter ends in the thrown
         // exception.
-        if (!(source instanceof SubChapterSource)) {
+        if (!(source instanceof Chapter)) {
             throw new ec.b_2();
         }
         // Sub-chapter sentences without a chapter id have no review target.
-        Number chapterId = sentence.chapterId;
+        Number chapterId = sentence.sourceId;
         if (chapterId != null) {
             int intValue = chapterId.intValue();
-            return new ChapterLine(intValue, reviewSentence);
+            return new BookSentence(intValue, reviewSentence);
         }
         return null;
     }

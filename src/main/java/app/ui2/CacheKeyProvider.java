@@ -20,7 +20,7 @@ public interface CacheKeyProvider {
         } else if (!(this instanceof Chapter)) {
             throw new NoWhenBranchMatchedException();
         } else {
-            String key = Joiner.prefixed(((Chapter)this).id, "chapter:");
+            String key = Joiner.prefixed(((Chapter)this).getId(), "chapter:");
             return new ApiException(key);
         }
     }

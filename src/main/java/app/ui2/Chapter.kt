@@ -8,4 +8,4 @@ data class Chapter(
     val bookTitle: String,
     val chapterTitle: String,
     val coverPath: String?,
-) : ContentRef
+) : ContentRef, CacheKeyProvider

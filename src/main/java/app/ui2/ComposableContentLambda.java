@@ -80,7 +80,7 @@ public final class ComposableContentLambda implements hh.e_2 {
             // This branch passes m2.r_2.L(7), unlike the L(1) used by the other forwarding
             // branches. The value is fixed per branch, so keep it matched to the callee when
             // changing either.
-            BookScreensKt.showLabeledSwitch(text, flag, handler, composer2, m2.r_2.L(7));
+            BookScreensKt.showSwitchRow(text, flag, handler, composer2, m2.r_2.L(7));
             return unit;
          }
          case 1: {

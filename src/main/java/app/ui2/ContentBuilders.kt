@@ -137,6 +137,7 @@ fun LevelBadge(
  * generic icon.
  */
 @Composable
+@JvmName("CoverImage")
 fun CoverImage(
     imageUrl: String?,
     modifier: Modifier = Modifier,
@@ -258,6 +259,7 @@ fun TranslationNotice(modifier: Modifier = Modifier) {
  * Renders one segment as a column, with optional ruby stacked above the base text.
  */
 @Composable
+@JvmName("RubySegmentContent")
 fun RubySegmentContent(
     segment: RubySegment,
     fontSize: Int,
@@ -354,6 +356,7 @@ fun RubyFlow(
  * instead.
  */
 @Composable
+@JvmName("RubySegmentText")
 fun RubySegmentText(
     segment: RubySegment,
     fontSize: Int,

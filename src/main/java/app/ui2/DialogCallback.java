@@ -25,7 +25,7 @@ public final class DialogCallback implements hh.e_2 {
                 m2.h0_2 composer = (m2.h0_2) obj;
                 ((Integer) obj2).intValue();
                 int updatedFlags = m2.r_2.L(1);
-                BookScreensKt.showMaterialsEmpty(this.callback, composer, updatedFlags);
+                BookScreensKt.showListenTabsShadow(this.callback, composer, updatedFlags);
                 return tg.p_2.a;
             case 1:
                 // The cast still checks obj2's type even though unit is never read; obj goes to

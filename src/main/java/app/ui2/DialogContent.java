@@ -127,7 +127,7 @@ public final class DialogContent implements hh.e_2 {
             case 2: {
                 TimedLine line = (TimedLine) obj2;
                 ih.l_2.f(line, "line");
-                return line.id;
+                return line.index;
             }
             case 3: {
                 m2.h0_2 composer = (m2.h0_2) obj;

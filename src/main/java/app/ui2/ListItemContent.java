@@ -182,7 +182,7 @@ public final class ListItemContent implements hh.g_2 {
                         P4 = new MultiAction(handler, 8, item4);
                         composer4.n0(P4);
                     }
-                    BookScreensKt.showBookDetails(item4, (hh.a_2) P4, composer4, 0);
+                    BookScreensKt.showBookItem(item4, (hh.a_2) P4, composer4, 0);
                     composer4.p(false);
                 } else {
                     composer4.V();

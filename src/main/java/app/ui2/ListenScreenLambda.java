@@ -64,7 +64,7 @@ public final class ListenScreenLambda implements hh.f_2 {
      * Variant 0, the listen screen. Here uiState is stored in arg2, toggleState in arg3 and
      * valueState in arg4.
      */
-    public ListenScreenLambda(Feedback feedback, ArticleSource source, m2.y0_2 uiState, m2.y0_2 toggleState,
+    public ListenScreenLambda(ListeningViewModel feedback, CacheKeyProvider source, m2.y0_2 uiState, m2.y0_2 toggleState,
             m2.y0_2 valueState, m2.y0_2 loginState, m2.y0_2 panelState) {
         variant = 0;
         this.arg0 = feedback;
@@ -98,8 +98,8 @@ public final class ListenScreenLambda implements hh.f_2 {
         switch (variant) {
             case 0:
                 {
-                    Feedback feedback = (Feedback) arg0;
-                    ArticleSource source = (ArticleSource) arg1;
+                    ListeningViewModel feedback = (ListeningViewModel) arg0;
+                    CacheKeyProvider source = (CacheKeyProvider) arg1;
                     n2_2 uiState = (n2_2) arg2;
                     m2.y0_2 loginState = (m2.y0_2) arg5;
                     m2.y0_2 panelState = (m2.y0_2) arg6;
@@ -184,7 +184,7 @@ public final class ListenScreenLambda implements hh.f_2 {
                                     third = new ValueSetter(2, arg4);
                                     composer.n0(third);
                                 }
-                                BookScreensKt.ListenContent(feedback, source, toggled, onFirst, onSecond, (hh.c_2) third,
+                                BookScreensKt.showSentenceList(feedback, source, toggled, onFirst, onSecond, (hh.c_2) third,
                                         composer, 224256);
                                 composer.p(false);
                             } else if (phase instanceof PhaseNoAudio) {
@@ -220,7 +220,7 @@ public final class ListenScreenLambda implements hh.f_2 {
                                 // Passing null for both the button label and the callback means no
                                 // action is offered. Only the two login phases pass a label and a
                                 // callback.
-                                BookScreensKt.MessageState(icon, "\u6682\u4e0d\u53ef\u542c", ((PhaseNoAudio) phase).message,
+                                BookScreensKt.showEmptyState(icon, "\u6682\u4e0d\u53ef\u542c", ((PhaseNoAudio) phase).message,
                                         null, null, composer, 48, 24);
                                 composer.p(false);
                             } else if (phase instanceof PhaseNeedsLogin) {
@@ -233,13 +233,13 @@ public final class ListenScreenLambda implements hh.f_2 {
                                     message = "\u767b\u5f55\u540e\u53ef\u7ee7\u7eed";
                                 }
                                 String reason;
-                                // The source must be a PaidMaterialSource or a SharedBookSource.
+                                // The source must be an ArticleItem or a Chapter.
                                 // Any other type throws ec.b_2, so a new source type needs its own
                                 // reason text here.
-                                if (source instanceof PaidMaterialSource) {
+                                if (source instanceof ArticleItem) {
                                     reason = "\u8fd9\u662f\u4ed8\u8d39\u7d20\u6750\uff0c\u767b\u5f55\u540e\u624d\u80fd\u770b\u5b57\u5e55\u3002";
                                 } else {
-                                    if (!(source instanceof SharedBookSource)) {
+                                    if (!(source instanceof Chapter)) {
                                         throw new ec.b_2();
                                     }
                                     reason = "\u5171\u8bfb\u56fe\u4e66\u7684\u6b63\u6587\u9700\u8981\u767b\u5f55\u540e\u624d\u80fd\u6536\u542c\u3002";
@@ -254,7 +254,7 @@ public final class ListenScreenLambda implements hh.f_2 {
                                     onLogin = new StateSetterAction(11, loginState);
                                     composer.n0(onLogin);
                                 }
-                                BookScreensKt.MessageState(icon, "\u767b\u5f55\u540e\u7ee7\u7eed", text,
+                                BookScreensKt.showEmptyState(icon, "\u767b\u5f55\u540e\u7ee7\u7eed", text,
                                         "\u53bb\u767b\u5f55", (hh.a_2) onLogin, composer, 27696, 0);
                                 composer.p(false);
                             } else if (phase instanceof PhaseLoginIncomplete) {
@@ -265,13 +265,13 @@ public final class ListenScreenLambda implements hh.f_2 {
                                     onLogin = new StateSetterAction(12, loginState);
                                     composer.n0(onLogin);
                                 }
-                                BookScreensKt.MessageState(icon, "\u767b\u5f55\u6ca1\u6709\u5b8c\u6210",
+                                BookScreensKt.showEmptyState(icon, "\u767b\u5f55\u6ca1\u6709\u5b8c\u6210",
                                         "\u4e0a\u6b21\u767b\u5f55\u53ea\u5728\u8fd9\u53f0\u8bbe\u5907\u4e0a\u751f\u6548\uff0c\u670d\u52a1\u5668\u6ca1\u6709\u6536\u5230\u3002\u91cd\u65b0\u767b\u5f55\u4e00\u6b21\u5c31\u597d\u3002",
                                         "\u91cd\u65b0\u767b\u5f55", (hh.a_2) onLogin, composer, 28080, 0);
                                 composer.p(false);
                             } else if (phase instanceof PhaseUnreadable) {
                                 composer.c0(-1072399);
-                                BookScreensKt.MessageState(bc_2.b(), "\u6682\u4e0d\u53ef\u8bfb",
+                                BookScreensKt.showEmptyState(bc_2.b(), "\u6682\u4e0d\u53ef\u8bfb",
                                         ((PhaseUnreadable) phase).message, null, null, composer, 48, 24);
                                 composer.p(false);
                             } else {
@@ -282,7 +282,7 @@ public final class ListenScreenLambda implements hh.f_2 {
                                     throw ComposeOutlines.unexpectedBranch(-1142707, composer, false);
                                 }
                                 composer.c0(-1067980);
-                                BookScreensKt.MessageState(df_2.a(), "\u52a0\u8f7d\u5931\u8d25", ((PhaseError) phase).message,
+                                BookScreensKt.showEmptyState(df_2.a(), "\u52a0\u8f7d\u5931\u8d25", ((PhaseError) phase).message,
                                         null, null, composer, 48, 24);
                                 composer.p(false);
                             }
@@ -338,7 +338,7 @@ public final class ListenScreenLambda implements hh.f_2 {
                                 onToggle = new StateSetterAction(13, panelState);
                                 composer.n0(onToggle);
                             }
-                            BookScreensKt.showLoadingState(feedback, panelVisible, (hh.a_2) onToggle, composer, 384);
+                            BookScreensKt.showPlayerBar(feedback, panelVisible, (hh.a_2) onToggle, composer, 384);
                             composer.p(true);
                             composer.p(false);
                         } else {

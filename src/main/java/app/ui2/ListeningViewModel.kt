@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.audio.AudioMeta
 import app.audio.AudioPlayer
 import app.audio.PrefsStore
-import app.cache.CacheKey
+import app.compose.nav.LabeledValue
 import app.data.AppContainer
 import app.lines.Dispatcher
 import app.lyric.ChapterContent
@@ -61,7 +61,7 @@ class ListeningViewModel : ViewModel() {
 
     fun openChapter(item: CacheKeyProvider) {
         chapter = item
-        trackKey = item.cacheKey().id
+        trackKey = item.cacheKey().label
         // Replacing the whole state clears the previous chapter's lines and resume offer.
         uiState.value = ReaderUiState(state = Loading)
         sessionStart = System.currentTimeMillis()
@@ -132,17 +132,17 @@ class ListeningViewModel : ViewModel() {
     fun startPlayback(
         list: List<TimedLine>,
         url: String,
-        key: CacheKey,
+        key: LabeledValue,
         title: String,
         subtitle: String,
         cover: String,
     ) {
         segments = Dispatcher(list, 14)
         // The same track is already underway, so no resume offer is shown.
-        val alreadyPlaying = PlaybackController.currentKey.value == key.id &&
+        val alreadyPlaying = PlaybackController.currentKey.value == key.label &&
             PlaybackController.position.value > 1.0
 
-        val trackId = key.id
+        val trackId = key.label
         val resolved = ShadowApiClient.resolveUrl(cover)
 
         // Reload only when another track is current or the player has nothing loaded; reopening
@@ -182,7 +182,7 @@ class ListeningViewModel : ViewModel() {
         PlaybackController.speed.value = rate
         PlaybackController.player?.setSpeed(rate)
 
-        val progress = ListenProgressStore.loadProgress(AppContainer.instance.storage, key.id)
+        val progress = ListenProgressStore.loadProgress(AppContainer.instance.storage, key.label)
         // Offer to resume only past the first 15 seconds and before the last 5 percent.
         val saved = if (progress != null && !alreadyPlaying) {
             // With 600 s saved of 600: 10 s gives no offer, 300 s (0.5) gives an offer, 580 s

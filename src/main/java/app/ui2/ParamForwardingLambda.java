@@ -1,6 +1,7 @@
 /*
- * Calls one of five composables again with arguments captured at construction: an icon title row,
- * a flow row, a bottom-sheet dialog, a stat tile or a loading view. The four Object fields are
+ * Calls one of four composables again with arguments captured at construction: a flow row, a
+ * bottom-sheet dialog, a stat tile or a loading view (case 0, the empty state's restart, is now
+ * app/ui2/EmptyStateRestart.java). The four Object fields are
  * typed only by the case, so each branch casts them to its target's parameter types. Running a
  * case other than the one its constructor set up would throw ClassCastException. Incoming changed
  * bits are discarded and replaced by the stored values.
@@ -28,12 +29,12 @@ import unit.Unit;
 public final class ParamForwardingLambda implements Function2 {
     public final int caseIndex;
     /**
-     * Changed bits for cases 0, 2 and the default; in cases 1 and 3 it carries a plain int
+     * Changed bits for case 2 and the default; in cases 1 and 3 it carries a plain int
      * argument instead.
      */
     public final int changedFlags;
     /**
-     * Passed unchanged as the last argument in cases 0, 2 and the default; in cases 1 and 3 it
+     * Passed unchanged as the last argument in case 2 and the default; in cases 1 and 3 it
      * holds the changed bits that get the low bit set.
      */
     public final int defaultFlags;
@@ -55,8 +56,8 @@ public final class ParamForwardingLambda implements Function2 {
     }
 
     /**
-     * caseIndex comes from i3, so this constructor builds either case 0, with a BoxScope in
-     * primary, or the default loading view, with an ErrorReason in primary.
+     * caseIndex comes from i3; this constructor builds the default loading view, with an
+     * ErrorReason in primary.
      */
     public ParamForwardingLambda(Object obj, String str, String str2, String str3, Function0 function0, int i, int i2, int i3) {
         this.caseIndex = i3;
@@ -99,21 +100,6 @@ public final class ParamForwardingLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.instance;
         switch (this.caseIndex) {
-            case 0:
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
-                // The low bit is forced before updateChangedFlags, and the stored default mask is
-                // passed through unchanged.
-                ReadingScreens.showIconTitleRow(
-                        (BoxScope) this.primary,
-                        (String) this.title,
-                        (String) this.subtitle,
-                        (String) this.trailing,
-                        (Function0) this.content,
-                        composer,
-                        ComposerUtils.updateChangedFlags(this.changedFlags | 1),
-                        this.defaultFlags);
-                return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -138,7 +124,7 @@ public final class ParamForwardingLambda implements Function2 {
             default:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                // Runs for any caseIndex other than 0 to 3.
+                // Runs for any caseIndex other than 1 to 3.
                 ExamScreenKt.LoadingStateView((ErrorReason) this.primary, (String) this.title, (String) this.subtitle, (String) this.trailing, (Function0) this.content, composer5, ComposerUtils.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 return unit;
         }

@@ -406,7 +406,7 @@ public final class PlayerPanelLambda implements hh.e_2 {
                                 furiganaToggle = new DisplayToggleAction(viewModel, 1);
                                 composer.n0(furiganaToggle);
                             }
-                            BookScreensKt.showLabeledSwitch("显示注音", showFurigana, (hh.c_2) furiganaToggle, composer, 6);
+                            BookScreensKt.showSwitchRow("显示注音", showFurigana, (hh.c_2) furiganaToggle, composer, 6);
                             boolean showTranslation = viewModel.getShowTranslation();
                             boolean translationChanged = composer.h(viewModel);
                             Object translationToggle = composer.P();
@@ -414,7 +414,7 @@ public final class PlayerPanelLambda implements hh.e_2 {
                                 translationToggle = new DisplayToggleAction(viewModel, 2);
                                 composer.n0(translationToggle);
                             }
-                            BookScreensKt.showLabeledSwitch("显示译文", showTranslation, (hh.c_2) translationToggle,
+                            BookScreensKt.showSwitchRow("显示译文", showTranslation, (hh.c_2) translationToggle,
                                     composer, 6);
                             c3.q_2 sizeRowModifier = k1.b2_2.e(companion, 1.0F);
                             k1.x1_2 sizeRowPolicy = k1.w1_2.a(k1.h_2.g(optionSpacing), controlRowAlignment, composer, 54);

@@ -39,7 +39,7 @@ public final class ScaffoldContent implements hh.e_2 {
                 // Kinds 1 and 2 ignore the passed int and always pass m2.r_2.L(1). Both fall
                 // through to the same unit return as kind 0.
                 int updatedFlags = m2.r_2.L(1);
-                BookScreensKt.showBookDetails(this.content, this.onClick, composer2, updatedFlags);
+                BookScreensKt.showBookItem(this.content, this.onClick, composer2, updatedFlags);
                 break;
             default:
                 m2.h0_2 composer3 = (m2.h0_2) obj;

@@ -26,7 +26,7 @@ public final class ToggleAction implements hh.e_2 {
                 // The caller's changed value is not passed on; a fixed 385 goes through L instead.
                 int changed = m2.r_2.L(385);
 
-                BookScreensKt.showLoadingState(source, enabled, callback, composer, changed);
+                BookScreensKt.showPlayerBar(source, enabled, callback, composer, changed);
                 return tg.p_2.a;
             }
             default: {
@@ -34,7 +34,7 @@ public final class ToggleAction implements hh.e_2 {
                 ((Integer) changedArg).intValue();
                 int changed = m2.r_2.L(385);
 
-                BookScreensKt.showLoadingState(source, enabled, callback, composer, changed);
+                BookScreensKt.showPlayerBar(source, enabled, callback, composer, changed);
                 return tg.p_2.a;
             }
         }

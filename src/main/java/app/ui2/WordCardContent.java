@@ -38,7 +38,7 @@ public final class WordCardContent implements hh.e_2 {
      * Variant 0: subject is the HintType, second the extra item, third the string, callback the
      * action.
      */
-    public WordCardContent(HintType hintType, boolean z, p3.f_2 extraItem, String str, hh.a_2 function0, int i) {
+    public WordCardContent(LoadState hintType, boolean z, p3.f_2 extraItem, String str, hh.a_2 function0, int i) {
         this.variant = 0;
         this.subject = hintType;
         this.flag = z;
@@ -54,7 +54,7 @@ public final class WordCardContent implements hh.e_2 {
                 m2.h0_2 composer = (m2.h0_2) obj;
                 ((Integer) obj2).getClass();
                 int iLt = m2.r_2.L(3073);
-                BookScreensKt.showLoadState((HintType) this.subject, this.flag, (p3.f_2) this.second, (String) this.third, (hh.a_2) this.callback, composer, iLt);
+                BookScreensKt.showLoadState((LoadState) this.subject, this.flag, (p3.f_2) this.second, (String) this.third, (hh.a_2) this.callback, composer, iLt);
                 break;
             case 1:
                 m2.h0_2 composer2 = (m2.h0_2) obj;

@@ -119,7 +119,7 @@ public final class WordDetailContent implements hh.e_2 {
                 ((Integer) obj2).getClass();
                 // These flags are a fixed constant and are not taken from obj2.
                 int changedFlags = m2.r_2.L(224257);
-                BookScreensKt.showBackToCurrent((ListeningViewModel) this.target, (CacheKeyProvider) this.state, this.selected, (hh.a_2) this.first, (hh.a_2) this.second, (hh.c_2) this.callback, composer, changedFlags);
+                BookScreensKt.showSentenceList((ListeningViewModel) this.target, (CacheKeyProvider) this.state, this.selected, (hh.a_2) this.first, (hh.a_2) this.second, (hh.c_2) this.callback, composer, changedFlags);
                 break;
             }
             case 1: {

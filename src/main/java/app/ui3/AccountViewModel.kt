@@ -2,11 +2,11 @@ package app.ui3
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.data.AppContainer
-import app.study6.AppUser
-import app.study6.ContactChannel
-import app.study6.FailedResult
-import app.study6.SentCodeInfo
+import app.container.AppContainer
+import app.review2.AppUser
+import app.review2.LoginProvider as ContactChannel
+import app.review2.Failed as FailedResult
+import app.review2.Sent as SentCodeInfo
 import com.pelrefen.japanese.data.api.apiMessage
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -21,16 +21,16 @@ import kotlinx.coroutines.launch
  */
 class AccountViewModel : ViewModel() {
 
-    private val container = AppContainer.getInstance()
-    private val offlineRepository = container.offlineSync
-    private val progressRepository = container.progressRepository
+    private val container = AppContainer.instance
+    private val offlineRepository = container.authManager
+    private val progressRepository = container.wordRepository
     private val preferences = container.preferenceStore
     private val userStore = container.statsRepository
 
     private val _uiState = MutableStateFlow(ProfileUiState())
     val uiState: StateFlow<ProfileUiState> = _uiState.asStateFlow()
 
-    private val settingsStore = container.context.openStore("settings")
+    private val settingsStore = container.context.getPreferences("settings")
 
     /**
      * Runs before the cachedHomeSnapshot initializer further down, since Kotlin runs property
@@ -54,15 +54,15 @@ class AccountViewModel : ViewModel() {
     private fun loadPreviousSessionSnapshot(): ProfileUiState {
         // Without a stored user the current state is returned unchanged, so the assignment in init
         // leaves the state as it is.
-        val user = offlineRepository.currentUser ?: return _uiState.value
+        val user = offlineRepository.currentUserFlow.value ?: return _uiState.value
         // A stored display name takes precedence over the one on the user record.
         return _uiState.value.copy(
             user = user,
-            displayName = offlineRepository.getDisplayName() ?: user.displayName,
+            displayName = offlineRepository.displayName() ?: user.displayName,
             isLoggedIn = true,
             avatarUrl = user.avatarUrl,
-            localAvatarPath = offlineRepository.getAvatarPath(),
-            localAvatarVersion = offlineRepository.getAvatarLastModified()
+            localAvatarPath = offlineRepository.avatarPath(),
+            localAvatarVersion = offlineRepository.avatarLastModified()
         )
     }
 
@@ -83,11 +83,11 @@ class AccountViewModel : ViewModel() {
                 container.syncService.fullSync()
                 val updatedUiState = _uiState.value.copy(
                     user = user,
-                    displayName = offlineRepository.getDisplayName(),
+                    displayName = offlineRepository.displayName(),
                     isLoggedIn = true,
                     avatarUrl = user.avatarUrl,
-                    localAvatarPath = offlineRepository.getAvatarPath(),
-                    localAvatarVersion = offlineRepository.getAvatarLastModified(),
+                    localAvatarPath = offlineRepository.avatarPath(),
+                    localAvatarVersion = offlineRepository.avatarLastModified(),
                     isLoading = false,
                     errorMessage = null
                 )
@@ -113,11 +113,11 @@ class AccountViewModel : ViewModel() {
                 container.syncService.fullSync()
                 val updatedUiState = _uiState.value.copy(
                     user = user,
-                    displayName = offlineRepository.getDisplayName(),
+                    displayName = offlineRepository.displayName(),
                     isLoggedIn = true,
                     avatarUrl = user.avatarUrl,
-                    localAvatarPath = offlineRepository.getAvatarPath(),
-                    localAvatarVersion = offlineRepository.getAvatarLastModified(),
+                    localAvatarPath = offlineRepository.avatarPath(),
+                    localAvatarVersion = offlineRepository.avatarLastModified(),
                     isLoading = false,
                     errorMessage = null
                 )
@@ -146,11 +146,11 @@ class AccountViewModel : ViewModel() {
                 container.syncService.fullSync()
                 val updatedUiState = _uiState.value.copy(
                     user = user,
-                    displayName = offlineRepository.getDisplayName(),
+                    displayName = offlineRepository.displayName(),
                     isLoggedIn = true,
                     avatarUrl = user.avatarUrl,
-                    localAvatarPath = offlineRepository.getAvatarPath(),
-                    localAvatarVersion = offlineRepository.getAvatarLastModified(),
+                    localAvatarPath = offlineRepository.avatarPath(),
+                    localAvatarVersion = offlineRepository.avatarLastModified(),
                     isLoading = false,
                     errorMessage = null
                 )

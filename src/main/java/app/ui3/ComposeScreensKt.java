@@ -7,7 +7,7 @@ import app.study.ToolsContent;
 import app.study.StudyActionLambda;
 import app.study.CodeLoginAction;
 import app.study.StateLambda;
-import app.study.StateToggle;
+import app.study.StateSetterAction;
 import app.study.ComposableContent;
 import app.study.GroupLambda;
 import app.study.KeyedLambda;
@@ -122,7 +122,7 @@ import app.misc.Texts;
 import app.misc.ConfirmAction;
 
 import app.login.LoginRestart;
-import app.data.AppContainer;
+import app.container.AppContainer;
 
 import app.node.NodeOps;
 import app.node.NodeConstructor;
@@ -140,8 +140,8 @@ import app.checks.Preconditions;
 import app.effects.AppContainerLambda;
 import app.effects.EffectLambda;
 
-import app.features.FeatureFlags;
-import app.features.Feature;
+import app.listen.FeatureFlags;
+import app.listen.ModuleId;
 
 import app.study.ListBuilder;
 
@@ -224,7 +224,7 @@ public abstract class ComposeScreensKt {
     * Section title above a bordered card. The card content is remembered with a fixed key and
     * captures navigator, state, viewModel, context and onToolAction.
     */
-   public static final void ToolsSection(ProfileUiState state, ProfileViewModel viewModel, Navigator navigator, Function0 onToolAction, Composer $composer, int $changed) {
+   public static final void ToolsSection(ProfileUiState state, AccountViewModel viewModel, Navigator navigator, Function0 onToolAction, Composer $composer, int $changed) {
       $composer.startRestartGroup(1399364257);
       int $dirty = $changed | ($composer.changedInstance(state) ? 4 : 2) | ($composer.changedInstance(viewModel) ? 32 : 16) | ($composer.changedInstance(navigator) ? 256 : 128);
       // 0x493 keeps bit 0 and the "same" bit of four slots; 1170 (0x492) is the all-same value
@@ -762,16 +762,16 @@ public abstract class ComposeScreensKt {
          // when FeatureFlags.unlocked is true, even with its own flag off. The others depend only
          // on their own flag. Grammar carries no ProFeature; each of the other three carries one.
          ListBuilder modules = Lists.createListBuilder();
-         if ((Boolean) FeatureFlags.unlocked.getValue() || FeatureFlags.isEnabled(Feature.ModuleGrammar)) {
+         if ((Boolean) FeatureFlags.unlocked.getValue() || FeatureFlags.INSTANCE.isEnabled(ModuleId.ModuleGrammar)) {
             modules.add(new ModuleEntry(GrammarIcon.get(), "\u8bed\u6cd5\u5e93", "grammar", null));
          }
-         if (FeatureFlags.isEnabled(Feature.ModuleQbank)) {
+         if (FeatureFlags.INSTANCE.isEnabled(ModuleId.ModuleQbank)) {
             modules.add(new ModuleEntry(QbankIcon.get(), "\u771f\u9898\u9898\u5e93", "qbank", ProFeature.QBANK));
          }
-         if (FeatureFlags.isEnabled(Feature.ModuleAsk)) {
+         if (FeatureFlags.INSTANCE.isEnabled(ModuleId.ModuleAsk)) {
             modules.add(new ModuleEntry(AskIcon.get(), "\u65e5\u8bed\u95ee\u7b54", "ask", ProFeature.ASK));
          }
-         if (FeatureFlags.isEnabled(Feature.ModuleWriting)) {
+         if (FeatureFlags.INSTANCE.isEnabled(ModuleId.ModuleWriting)) {
             modules.add(new ModuleEntry(WritingIcon.get(), "\u4f5c\u6587\u6279\u6539", "writing", ProFeature.WRITING));
          }
          // An empty list is possible when every flag is off; the card is still drawn.
@@ -977,7 +977,7 @@ public abstract class ComposeScreensKt {
          // The open and dismiss actions capture only expandedState, so they are built once.
          Object cachedOpen = $composer.rememberedValue();
          if (cachedOpen == empty) {
-            cachedOpen = new StateToggle(25, expandedState);
+            cachedOpen = new StateSetterAction(25, expandedState);
             $composer.updateRememberedValue(cachedOpen);
          }
 
@@ -986,7 +986,7 @@ public abstract class ComposeScreensKt {
          boolean expanded = (Boolean) expandedState.getValue();
          Object cachedDismiss = $composer.rememberedValue();
          if (cachedDismiss == empty) {
-            cachedDismiss = new StateToggle(27, expandedState);
+            cachedDismiss = new StateSetterAction(27, expandedState);
             $composer.updateRememberedValue(cachedDismiss);
          }
 
@@ -1004,7 +1004,7 @@ public abstract class ComposeScreensKt {
       }
    }
 
-   public static final void ProfileStatsRow(ProfileUiState state, ProfileViewModel viewModel, Function0 onOpenMastered, Composer $composer, int $changed) {
+   public static final void ProfileStatsRow(ProfileUiState state, AccountViewModel viewModel, Function0 onOpenMastered, Composer $composer, int $changed) {
       $composer.startRestartGroup(-569892758);
       int $dirty = $changed | ($composer.changedInstance(state) ? 4 : 2) | ($composer.changedInstance(viewModel) ? 32 : 16);
       int $dirty2 = $dirty | ($composer.changedInstance(onOpenMastered) ? 256 : 128);
@@ -1036,17 +1036,17 @@ public abstract class ComposeScreensKt {
          Runtime.setNode(NodeOps.SET_KEY_HASH, keyHashValue, $composer);
          Runtime.applyKeyHash($composer, NodeOps.APPLY_KEY_HASH);
          Runtime.setNode(NodeOps.SET_MODIFIER, materialized, $composer);
-         String masteredText = ProfileHelpers.formatCount(state.masteredCount);
+         String masteredText = ProfileHelpers.formatCount(state.totalMastered);
          // With zero mastered items the stat gets no click action. In StatItem that also drops the
          // click modifier and the chevron.
-         Function0 masteredAction = state.masteredCount > 0 ? onOpenMastered : null;
+         Function0 masteredAction = state.totalMastered > 0 ? onOpenMastered : null;
          RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
          // Each stat takes weight 1, so the three split the row equally, with a divider between
          // neighbours.
          StatItem(masteredText, "\u7262\u56fa\u638c\u63e1", masteredAction, "profile_mastered", rowScope.weight(modifier, 1.0F, true), $composer, 3120);
          StatDivider(0, $composer);
          // Study time: minutes below an hour, otherwise hours and minutes
-         int minutes = state.studyMinutes;
+         int minutes = state.totalStudyMinutes;
          String timeText;
          // Example values: 45 passes 45 to appendUnit with the minute suffix, 90 gives "1h30m",
          // and 120 gives appendUnit(2, "h") with no "0m" part. Zero and negative values take the
@@ -1272,7 +1272,7 @@ public abstract class ComposeScreensKt {
             if (cachedBack == empty) {
                // The back action captures only channelState, which never changes identity, so it
                // is built once and reused.
-               cachedBack = new StateAction(13, channelState);
+               cachedBack = new FlagResetAction(13, channelState);
                $composer.updateRememberedValue(cachedBack);
             }
             Function0 onBack = (Function0) cachedBack;
@@ -1287,7 +1287,7 @@ public abstract class ComposeScreensKt {
             $composer.startReplaceGroup(-747494573);
             Object cachedBack = $composer.rememberedValue();
             if (cachedBack == empty) {
-               cachedBack = new StateAction(14, passwordModeState);
+               cachedBack = new FlagResetAction(14, passwordModeState);
                $composer.updateRememberedValue(cachedBack);
             }
             Function0 onBack = (Function0) cachedBack;
@@ -1309,7 +1309,7 @@ public abstract class ComposeScreensKt {
             // lifetime.
             Object cachedFirst = $composer.rememberedValue();
             if (cachedFirst == empty) {
-               cachedFirst = new StateAction(15, channelState);
+               cachedFirst = new FlagResetAction(15, channelState);
                $composer.updateRememberedValue(cachedFirst);
             }
             Controls.button((Function0) cachedFirst, firstModifier, enabled, firstShape, firstColors, null, null, null, ComposableSingletons.primaryLoginLabel, $composer, 805306422, 480);
@@ -1317,7 +1317,7 @@ public abstract class ComposeScreensKt {
             RoundedShape secondShape = Shapes.rounded(buttonRadius);
             Object cachedSecond = $composer.rememberedValue();
             if (cachedSecond == empty) {
-               cachedSecond = new StateAction(16, channelState);
+               cachedSecond = new FlagResetAction(16, channelState);
                $composer.updateRememberedValue(cachedSecond);
             }
             Controls.outlinedButton((Function0) cachedSecond, secondModifier, enabled, secondShape, null, null, null, ComposableSingletons.secondaryLoginLabel, $composer, 805306422, 496);
@@ -1325,7 +1325,7 @@ public abstract class ComposeScreensKt {
             if (cachedPasswordButton == empty) {
                // The password button writes passwordModeState; the panel then recomposes into the
                // password view on the next pass.
-               cachedPasswordButton = new StateAction(17, passwordModeState);
+               cachedPasswordButton = new FlagResetAction(17, passwordModeState);
                $composer.updateRememberedValue(cachedPasswordButton);
             }
             Controls.textButton((Function0) cachedPasswordButton, null, enabled, null, null, null, ComposableSingletons.passwordLoginLabel, $composer, 805306374, 506);
@@ -1501,7 +1501,7 @@ public abstract class ComposeScreensKt {
          if (cachedModeSwitch == empty) {
             // The mode switch flips registerModeState and is built once. The button label is keyed
             // on the same state.
-            cachedModeSwitch = new StateToggle(24, registerModeState);
+            cachedModeSwitch = new StateSetterAction(24, registerModeState);
             $composer.updateRememberedValue(cachedModeSwitch);
          }
 
@@ -1517,7 +1517,7 @@ public abstract class ComposeScreensKt {
 
       RestartScope restartScope = $composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.block = new PasswordLoginFormRestart(isLoading, onLogin, onRegister, onBack, $changed);
+         restartScope.block = new ProfileContentLambda(isLoading, onLogin, onRegister, onBack, $changed);
       }
    }
 
@@ -1540,17 +1540,17 @@ public abstract class ComposeScreensKt {
     * Profile screen root. viewModel is a default parameter: unless this is a restart with valid
     * defaults, it is fetched from the current ViewModelStoreOwner.
     */
-   public static final void ProfileScreen(Navigator navController, ProfileViewModel viewModel, Composer $composer, int $changed) {
+   public static final void ProfileScreen(Navigator navController, AccountViewModel viewModel, Composer $composer, int $changed) {
       Intrinsics.checkNotNullParameter(navController, "navController");
       $composer.startRestartGroup(1998900218);
       // OR-ing in 0x10 sets viewModel's slot to "same", so the passed view model never forces the
       // body to run by itself.
       int $dirty = $changed | ($composer.changedInstance(navController) ? 4 : 2) | 0x10;
-      ProfileViewModel resolvedViewModel;
+      AccountViewModel resolvedViewModel;
       if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
          $composer.startDefaults();
          EmptyValue empty = ComposerConstants.EMPTY;
-         ProfileViewModel screenViewModel;
+         AccountViewModel screenViewModel;
          // Bit 0 of $changed set together with valid defaults means this is a restart whose
          // default was already resolved. The defaults group is skipped and the passed viewModel,
          // the one resolved on the earlier pass, is used.
@@ -1573,7 +1573,7 @@ public abstract class ComposeScreensKt {
             }
             // Owners that provide default creation extras pass them through; any other owner gets
             // the empty extras.
-            screenViewModel = (ProfileViewModel) ViewModels.get(Reflection.getOrCreateKotlinClass(ProfileViewModel.class), owner, null, Utils.viewModelFactory(ProfileViewModel.class, new InitializerEntry(1), initializer),
+            screenViewModel = (AccountViewModel) ViewModels.get(Reflection.getOrCreateKotlinClass(AccountViewModel.class), owner, null, Utils.viewModelFactory(AccountViewModel.class, new InitializerEntry(1), initializer),
                   owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtrasDefaults.EMPTY, $composer);
          }
          // startDefaults/endDefaults bracket only the default resolution; everything after this
@@ -1636,7 +1636,7 @@ public abstract class ComposeScreensKt {
             $composer.updateRememberedValue(cachedPicked);
          }
          Function0 pickAvatar = ImagePickers.rememberPicker("\u66f4\u6362\u5934\u50cf", (Function1) cachedPicked, $composer);
-         String avatarKey = ((ProfileUiState) uiState.getValue()).avatarPath;
+         String avatarKey = ((ProfileUiState) uiState.getValue()).localAvatarPath;
          boolean uiStateChanged = $composer.changed(uiState);
          Object cachedAvatarEffect = $composer.rememberedValue();
          // A new effect block is stored whenever uiState changes identity, but launchedEffect
@@ -1682,7 +1682,7 @@ public abstract class ComposeScreensKt {
             $composer.startReplaceGroup(-478067026);
             Object cachedClose = $composer.rememberedValue();
             if (cachedClose == empty) {
-               cachedClose = new StateAction(0, detailState);
+               cachedClose = new FlagResetAction(0, detailState);
                $composer.updateRememberedValue(cachedClose);
             }
             Function0 closeDetail = (Function0) cachedClose;
@@ -1703,7 +1703,7 @@ public abstract class ComposeScreensKt {
             $composer.startReplaceGroup(-477741588);
             Object cachedDismiss = $composer.rememberedValue();
             if (cachedDismiss == empty) {
-               cachedDismiss = new StateAction(1, infoSheetState);
+               cachedDismiss = new FlagResetAction(1, infoSheetState);
                $composer.updateRememberedValue(cachedDismiss);
             }
             BottomSheets.bottomSheet((Function0) cachedDismiss, null, BottomSheets.rememberSheetState(6, 2, $composer, true), 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null,
@@ -1717,7 +1717,7 @@ public abstract class ComposeScreensKt {
             $composer.startReplaceGroup(-477342866);
             Object cachedDismiss = $composer.rememberedValue();
             if (cachedDismiss == empty) {
-               cachedDismiss = new StateToggle(29, accountSheetState);
+               cachedDismiss = new StateSetterAction(29, accountSheetState);
                $composer.updateRememberedValue(cachedDismiss);
             }
             BottomSheets.bottomSheet((Function0) cachedDismiss, null, BottomSheets.rememberSheetState(6, 2, $composer, true), 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null,
@@ -1730,7 +1730,7 @@ public abstract class ComposeScreensKt {
          // Unlike the other overlays, the reminder picker's visibility flag lives in
          // ProfileUiState, not in a local state. The picker state is seeded from reminderHour and
          // reminderMinute.
-         if (((ProfileUiState) uiState.getValue()).showReminderPicker) {
+         if (((ProfileUiState) uiState.getValue()).showTimePicker) {
             $composer.startReplaceGroup(-476084638);
             TimePickerState pickerState = TimePickers.rememberState(((ProfileUiState) uiState.getValue()).reminderHour, ((ProfileUiState) uiState.getValue()).reminderMinute, $composer);
             boolean pickerViewModelChanged = $composer.changedInstance(screenViewModel);
@@ -1754,7 +1754,7 @@ public abstract class ComposeScreensKt {
             $composer.startReplaceGroup(-475049238);
             Object cachedDismiss = $composer.rememberedValue();
             if (cachedDismiss == empty) {
-               cachedDismiss = new StateAction(18, editDialogState);
+               cachedDismiss = new FlagResetAction(18, editDialogState);
                $composer.updateRememberedValue(cachedDismiss);
             }
             Controls.alertDialog((Function0) cachedDismiss, ComposableLambdas.remember(-407075066, new GroupLambda(screenViewModel, editTextState, editDialogState, 19), $composer), null,
@@ -1770,7 +1770,7 @@ public abstract class ComposeScreensKt {
             $composer.startReplaceGroup(-473740418);
             Object cachedDismiss = $composer.rememberedValue();
             if (cachedDismiss == empty) {
-               cachedDismiss = new StateToggle(26, confirmDialogState);
+               cachedDismiss = new StateSetterAction(26, confirmDialogState);
                $composer.updateRememberedValue(cachedDismiss);
             }
             Controls.alertDialog((Function0) cachedDismiss, ComposableLambdas.remember(-1590092601, new KeyedLambda(screenViewModel, 17, confirmDialogState), $composer), null,
@@ -1785,7 +1785,7 @@ public abstract class ComposeScreensKt {
             $composer.startReplaceGroup(-473083156);
             Object cachedDismiss = $composer.rememberedValue();
             if (cachedDismiss == empty) {
-               cachedDismiss = new StateToggle(28, resetDialogState);
+               cachedDismiss = new StateSetterAction(28, resetDialogState);
                $composer.updateRememberedValue(cachedDismiss);
             }
             Controls.alertDialog((Function0) cachedDismiss, ComposableLambdas.remember(1521857160, new ScreenLambda(screenViewModel, context, uiState, resetDialogState), $composer), null,
@@ -2042,7 +2042,7 @@ public abstract class ComposeScreensKt {
       }
    }
 
-   public static final void StudySettingsSection(ProfileUiState state, ProfileViewModel viewModel, Navigator navigator, Composer $composer, int $changed) {
+   public static final void StudySettingsSection(ProfileUiState state, AccountViewModel viewModel, Navigator navigator, Composer $composer, int $changed) {
       $composer.startRestartGroup(2143283217);
       int $dirty = $changed | ($composer.changedInstance(state) ? 4 : 2) | ($composer.changedInstance(viewModel) ? 32 : 16) | ($composer.changedInstance(navigator) ? 256 : 128);
       if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {

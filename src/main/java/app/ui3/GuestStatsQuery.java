@@ -8,7 +8,8 @@ import app.icons.ha_2;
 
 /**
  * Each caseId is a separate query or callback that takes first and second as its two string
- * inputs. Any Throwable is passed to rethrow and thrown unchanged.
+ * inputs. Any Throwable is passed to rethrow and thrown unchanged. The DAOs' cases 2 and 3 are in
+ * app.data.query.TwoTextQueries.
  */
 public final class GuestStatsQuery implements hh.c_2 {
     public final int caseId;
@@ -31,81 +32,6 @@ public final class GuestStatsQuery implements hh.c_2 {
                     // Joins the two strings with one space, so "a" and "b" give "a b".
                     k4.y_2.c(semanticsScope, this.first + " " + this.second);
                     return tg.p_2.a;
-                case 1:
-                    String str = this.first;
-                    String str2 = this.second;
-                    ba.a_2 sqliteConnection = (ba.a_2) obj;
-                    ih.l_2.f(sqliteConnection, "_connection");
-                    // second is bound as a LIKE pattern, so any % or _ in it act as wildcards.
-                    // When no row comes back the result is 0.
-                    ba.c_2 statement = sqliteConnection.q0("SELECT COUNT(*) FROM exposure_log WHERE experiment_id = ? AND occurred_at LIKE ?");
-                    try {
-                        statement.D(1, str);
-                        statement.D(2, str2);
-                        // The count is narrowed from long to int.
-                        return Integer.valueOf(statement.i0() ? (int) statement.getLong(0) : 0);
-                    } finally {
-                        statement.close();
-                    }
-                case 2:
-                    String str3 = this.first;
-                    String str4 = this.second;
-                    ba.a_2 sqliteConnection2 = (ba.a_2) obj;
-                    ih.l_2.f(sqliteConnection2, "_connection");
-                    // Words with status 'new' are left out even when they are due. second filters
-                    // by jlpt_level through the words table.
-                    ba.c_2 statement2 = sqliteConnection2.q0("\n        SELECT COUNT(*) FROM guest_word_progress\n        WHERE next_review_at <= ? AND status != 'new'\n          AND word_id IN (SELECT id FROM words WHERE jlpt_level = ?)\n    ");
-                    try {
-                        statement2.D(1, str3);
-                        statement2.D(2, str4);
-                        return Integer.valueOf(statement2.i0() ? (int) statement2.getLong(0) : 0);
-                    } finally {
-                        statement2.close();
-                    }
-                case 3:
-                    String str5 = this.first;
-                    String str6 = this.second;
-                    ba.a_2 sqliteConnection3 = (ba.a_2) obj;
-                    ih.l_2.f(sqliteConnection3, "_connection");
-                    // BETWEEN includes both ends and needs first as the lower bound; if the
-                    // arguments are swapped the list comes back empty.
-                    ba.c_2 statement3 = sqliteConnection3.q0("SELECT * FROM guest_daily_stats WHERE date BETWEEN ? AND ? ORDER BY date");
-                    try {
-                        statement3.D(1, str5);
-                        statement3.D(2, str6);
-                        // Column positions are looked up by name once, before the row loop.
-                        int columnIndex = ha_2.c(statement3, "id");
-                        int columnIndex2 = ha_2.c(statement3, "date");
-                        int columnIndex3 = ha_2.c(statement3, "checked_in");
-                        int columnIndex4 = ha_2.c(statement3, "words_learned");
-                        int columnIndex5 = ha_2.c(statement3, "words_reviewed");
-                        int columnIndex6 = ha_2.c(statement3, "study_minutes");
-                        int columnIndex7 = ha_2.c(statement3, "study_seconds");
-                        int columnIndex8 = ha_2.c(statement3, "grammar_learned");
-                        int columnIndex9 = ha_2.c(statement3, "grammar_reviewed");
-                        int columnIndex10 = ha_2.c(statement3, "conjugation_reps");
-                        ArrayList arrayList = new ArrayList();
-                        while (statement3.i0()) {
-                            long j = statement3.getLong(columnIndex);
-                            String text = statement3.X(columnIndex2);
-                            // checked_in is read as an integer, and any nonzero value becomes
-                            // true.
-                            boolean z = ((int) statement3.getLong(columnIndex3)) != 0;
-                            int i = (int) statement3.getLong(columnIndex4);
-                            int i2 = (int) statement3.getLong(columnIndex5);
-                            int i3 = (int) statement3.getLong(columnIndex6);
-                            int i4 = (int) statement3.getLong(columnIndex7);
-                            int i5 = (int) statement3.getLong(columnIndex8);
-                            int i6 = (int) statement3.getLong(columnIndex9);
-                            int i7 = (int) statement3.getLong(columnIndex10);
-                            // The constructor arguments follow the column order listed above and
-                            // must stay aligned with it.
-                            arrayList.add(new GuestDailyStats(j, text, z, i, i2, i3, i4, i5, i6, i7));
-                        }
-                        return arrayList;
-                    } finally {
-                        statement3.close();
-                    }
                 case 4:
                     // Case 4 receives a statement that is already prepared. When second is null,
                     // parameter 2 is not bound here. The result holds every first-column value,

@@ -1,7 +1,7 @@
 /*
  * Carries a level and grammarId into one callable whose mode picks the work. Mode 0 draws
- * LevelBars on a draw scope, mirrored for right-to-left layouts. Mode 1 returns the grammar points
- * of that JLPT level that lie outside the given point's lesson cluster. Any other mode binds
+ * LevelBars on a draw scope, mirrored for right-to-left layouts. (Mode 1, the grammar DAO's points
+ * of a JLPT level outside a point's lesson cluster, is app.data.query.LevelGrammarQuery.) Any other mode binds
  * level, grammarId and "recognition" to a statement and steps it. The two-argument constructor
  * always gives mode 0.
  */
@@ -50,41 +50,6 @@ class QueryOrLayoutAction(
                 LevelBars.draw(drawScope, levelValue, idValue, weightX, weightY)
             }
             Unit
-        }
-
-        1 -> {
-            val levelValue = level
-            val idValue = grammarId
-            val connection = scope as ba.a_2
-            val statement = connection.q0(
-                """
-        SELECT id AS id, name_ja AS name FROM grammar_points
-        WHERE jlpt_level = ? AND id != ?
-          AND id NOT IN (
-              SELECT grammar_id FROM grammar_lessons
-              WHERE cluster_id = (SELECT cluster_id FROM grammar_lessons WHERE grammar_id = ?)
-          )
-        ORDER BY sort_order LIMIT 300
-        """,
-            )
-            // Parameter 1 is the level; parameters 2 and 3 are both grammarId. With no
-            // grammar_lessons row for the point, cluster_id = NULL matches nothing, so only the
-            // point itself is excluded. LIMIT 300 caps the list.
-            val jlptLevel = levelValue.toLong()
-            try {
-                statement.e(jlptLevel, 1)
-                statement.e(idValue, 2)
-                statement.e(idValue, 3)
-                val rows = mutableListOf<jf.b0_2>()
-                while (statement.k0()) {
-                    val id = statement.getLong(0)
-                    val name = statement.Z(1)
-                    rows.add(jf.b0_2(id, name))
-                }
-                rows
-            } finally {
-                statement.close()
-            }
         }
 
         else -> {

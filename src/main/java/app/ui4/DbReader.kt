@@ -6,7 +6,8 @@ import app.study4.WordRosterRow
 
 /**
  * Several small function bodies merged into one class; [kind] selects which one runs.
- * Most of them are database queries that take the open connection and map the result rows.
+ * Most of them are database queries that take the open connection and map the result rows; the
+ * DAOs' reads (kinds 5, 6, 11, 13, 14, 15, 18, 24 and 25) are in app.data.query.TableReads.
  */
 class DbReader(
     val kind: Int,
@@ -37,13 +38,6 @@ class DbReader(
         // The single placeholder is bound at index 1 to 2000, so only words ranked 1 to 2000 are
         // returned. Rows with no rank are excluded outright.
         4 -> ((n as ba.a_2).let { c -> val p = 1; val st = c.q0("SELECT word_id FROM word_meta WHERE frequency_rank IS NOT NULL AND frequency_rank <= ?"); try { st.e(2000L, p); buildList<Long> { while (st.i0()) { add(st.getLong(0)) } } } finally { st.close() } })
-        // These are rows never synced or edited since their last sync. If updated_at is NULL, the
-        // second test is NULL rather than true, so such a row is returned only when synced_at is
-        // also NULL.
-        5 -> ((n as ba.a_2).let { c -> val st = c.q0("SELECT * FROM word_lists WHERE synced_at IS NULL OR updated_at > synced_at"); try { val x0 = tc.ha_2.c(st, "id"); val x1 = tc.ha_2.c(st, "name"); val x2 = tc.ha_2.c(st, "icon"); val x3 = tc.ha_2.c(st, "sort_order"); val x4 = tc.ha_2.c(st, "created_at"); val x5 = tc.ha_2.c(st, "uuid"); val x6 = tc.ha_2.c(st, "updated_at"); val x7 = tc.ha_2.c(st, "deleted_at"); val x8 = tc.ha_2.c(st, "source"); val x9 = tc.ha_2.c(st, "synced_at"); buildList<com.pelrefen.japanese.data.db.entity.WordList> { while (st.i0()) { add(com.pelrefen.japanese.data.db.entity.WordList(st.getLong(x0), st.X(x1), if (st.isNull(x2)) null else st.X(x2), st.getLong(x3).toInt(), st.X(x4), if (st.isNull(x5)) null else st.X(x5), if (st.isNull(x6)) null else st.X(x6), if (st.isNull(x7)) null else st.X(x7), if (st.isNull(x8)) null else st.X(x8), if (st.isNull(x9)) null else st.X(x9))) } } } finally { st.close() } })
-        // Unsynced exposures come out oldest first, at most 1000 per call. Rows left after that
-        // limit stay for a later call.
-        6 -> ((n as ba.a_2).let { c -> val p = 1; val st = c.q0("SELECT * FROM exposure_log WHERE synced_at IS NULL ORDER BY occurred_at LIMIT ?"); try { st.e(1000L, p); val x0 = tc.ha_2.c(st, "uuid"); val x1 = tc.ha_2.c(st, "experiment_id"); val x2 = tc.ha_2.c(st, "variant"); val x3 = tc.ha_2.c(st, "occurred_at"); val x4 = tc.ha_2.c(st, "context"); val x5 = tc.ha_2.c(st, "synced_at"); buildList<com.pelrefen.japanese.data.db.entity.ExposureLogEntry> { while (st.i0()) { add(com.pelrefen.japanese.data.db.entity.ExposureLogEntry(st.X(x0), st.X(x1), st.X(x2), st.X(x3), if (st.isNull(x4)) null else st.X(x4), if (st.isNull(x5)) null else st.X(x5))) } } } finally { st.close() } })
         // COUNT always returns one row, so the 0 branch is reached only if the step finds no row.
         7 -> ((n as ba.a_2).let { c -> val st = c.q0("SELECT COUNT(*) FROM grammar_points"); try { if (st.i0()) st.getLong(0).toInt() else 0 } finally { st.close() } })
         // The LEFT JOIN keeps grammar points with no progress row, so they count toward total but
@@ -62,109 +56,11 @@ class DbReader(
         // practiced rule in kind 8.
         9 -> ((n as ba.a_2).let { c -> val st = c.q0("SELECT COUNT(*) FROM guest_grammar_progress WHERE status != 'new'"); try { if (st.i0()) st.getLong(0).toInt() else 0 } finally { st.close() } })
         10 -> ((n as ba.a_2).let { c -> val st = c.q0("SELECT word_id FROM guest_word_progress WHERE incorrect_count > 0"); try { buildList<Long> { while (st.i0()) { add(st.getLong(0)) } } } finally { st.close() } })
-        // Rows with a NULL status are left out by the != test. Integer flag columns map to true
-        // for any nonzero value.
-        11 -> ((n as ba.a_2).let { c -> val st = c.q0("SELECT * FROM guest_word_progress WHERE status != 'new'"); try { val x0 = tc.ha_2.c(st, "id"); val x1 = tc.ha_2.c(st, "word_id"); val x2 = tc.ha_2.c(st, "status"); val x3 = tc.ha_2.c(st, "ease_factor"); val x4 = tc.ha_2.c(st, "interval_days"); val x5 = tc.ha_2.c(st, "repetitions"); val x6 = tc.ha_2.c(st, "next_review_at"); val x7 = tc.ha_2.c(st, "correct_count"); val x8 = tc.ha_2.c(st, "incorrect_count"); val x9 = tc.ha_2.c(st, "is_favorite"); val x10 = tc.ha_2.c(st, "note"); val x11 = tc.ha_2.c(st, "last_reviewed_at"); val x12 = tc.ha_2.c(st, "avg_response_ms"); val x13 = tc.ha_2.c(st, "difficulty_score"); val x14 = tc.ha_2.c(st, "last_mode"); val x15 = tc.ha_2.c(st, "stability"); val x16 = tc.ha_2.c(st, "difficulty"); val x17 = tc.ha_2.c(st, "self_assessed"); buildList<com.pelrefen.japanese.data.db.entity.GuestWordProgress> { while (st.i0()) { add(com.pelrefen.japanese.data.db.entity.GuestWordProgress(st.getLong(x0), st.getLong(x1), st.X(x2), st.getDouble(x3), st.getLong(x4).toInt(), st.getLong(x5).toInt(), if (st.isNull(x6)) null else st.X(x6), st.getLong(x7).toInt(), st.getLong(x8).toInt(), st.getLong(x9).toInt() != 0, if (st.isNull(x10)) null else st.X(x10), if (st.isNull(x11)) null else st.X(x11), if (st.isNull(x12)) null else st.getLong(x12).toInt(), if (st.isNull(x13)) null else st.getDouble(x13), if (st.isNull(x14)) null else st.X(x14), if (st.isNull(x15)) null else st.getDouble(x15), if (st.isNull(x16)) null else st.getDouble(x16), st.getLong(x17).toInt() != 0)) } } } finally { st.close() } })
         12 -> ((n as ba.a_2).let { c -> val st = c.q0("SELECT COUNT(*) FROM guest_word_progress WHERE incorrect_count > 0"); try { if (st.i0()) st.getLong(0).toInt() else 0 } finally { st.close() } })
-        // NOT IN also drops rows whose status is NULL, and suspected_known is excluded along with
-        // new.
-        13 -> ((n as ba.a_2).let { c -> val st = c.q0("SELECT COUNT(*) FROM guest_word_progress WHERE status NOT IN ('new', 'suspected_known')"); try { if (st.i0()) st.getLong(0).toInt() else 0 } finally { st.close() } })
-        14 -> ((n as ba.a_2).let { c -> val st = c.q0("SELECT word_id FROM guest_word_progress WHERE is_favorite = 1"); try { buildList<Long> { while (st.i0()) { add(st.getLong(0)) } } } finally { st.close() } })
-        // A note made only of spaces is treated as absent. Rows with neither timestamp sort on the
-        // empty string, which puts them after every dated row in this descending order.
-        15 -> ((n as ba.a_2).let { c -> val st = c.q0("""
-        SELECT * FROM guest_word_progress
-        WHERE note IS NOT NULL AND TRIM(note) != ''
-        ORDER BY COALESCE(last_reviewed_at, next_review_at, '') DESC
-    """); try { val x0 = tc.ha_2.c(st, "id"); val x1 = tc.ha_2.c(st, "word_id"); val x2 = tc.ha_2.c(st, "status"); val x3 = tc.ha_2.c(st, "ease_factor"); val x4 = tc.ha_2.c(st, "interval_days"); val x5 = tc.ha_2.c(st, "repetitions"); val x6 = tc.ha_2.c(st, "next_review_at"); val x7 = tc.ha_2.c(st, "correct_count"); val x8 = tc.ha_2.c(st, "incorrect_count"); val x9 = tc.ha_2.c(st, "is_favorite"); val x10 = tc.ha_2.c(st, "note"); val x11 = tc.ha_2.c(st, "last_reviewed_at"); val x12 = tc.ha_2.c(st, "avg_response_ms"); val x13 = tc.ha_2.c(st, "difficulty_score"); val x14 = tc.ha_2.c(st, "last_mode"); val x15 = tc.ha_2.c(st, "stability"); val x16 = tc.ha_2.c(st, "difficulty"); val x17 = tc.ha_2.c(st, "self_assessed"); buildList<com.pelrefen.japanese.data.db.entity.GuestWordProgress> { while (st.i0()) { add(com.pelrefen.japanese.data.db.entity.GuestWordProgress(st.getLong(x0), st.getLong(x1), st.X(x2), st.getDouble(x3), st.getLong(x4).toInt(), st.getLong(x5).toInt(), if (st.isNull(x6)) null else st.X(x6), st.getLong(x7).toInt(), st.getLong(x8).toInt(), st.getLong(x9).toInt() != 0, if (st.isNull(x10)) null else st.X(x10), if (st.isNull(x11)) null else st.X(x11), if (st.isNull(x12)) null else st.getLong(x12).toInt(), if (st.isNull(x13)) null else st.getDouble(x13), if (st.isNull(x14)) null else st.X(x14), if (st.isNull(x15)) null else st.getDouble(x15), if (st.isNull(x16)) null else st.getDouble(x16), st.getLong(x17).toInt() != 0)) } } } finally { st.close() } })
         // This uses the same status filter as kind 17, so the count equals the size of that id
         // list. Change both together.
         16 -> ((n as ba.a_2).let { c -> val st = c.q0("SELECT COUNT(*) FROM guest_word_progress WHERE status IN ('mastered', 'expert')"); try { if (st.i0()) st.getLong(0).toInt() else 0 } finally { st.close() } })
         17 -> ((n as ba.a_2).let { c -> val st = c.q0("SELECT word_id FROM guest_word_progress WHERE status IN ('mastered', 'expert')"); try { buildList<Long> { while (st.i0()) { add(st.getLong(0)) } } } finally { st.close() } })
-        18 -> run {
-    val c = n as ba.a_2
-    // Unsynced entries come out in client_seq order, at most 2000 per call. A caller with more
-    // pending rows must call again after marking these synced.
-    val st = c.q0("SELECT * FROM review_log WHERE synced_at IS NULL ORDER BY client_seq LIMIT ?")
-    return@run try {
-        st.e(2000L, 1)
-        // Column positions are looked up by name once before the loop, because SELECT * fixes no
-        // column order in the query text.
-        val idUuid = tc.ha_2.c(st, "uuid")
-        val idUserId = tc.ha_2.c(st, "user_id")
-        val idDeviceId = tc.ha_2.c(st, "device_id")
-        val idPlatform = tc.ha_2.c(st, "platform")
-        val idClientSeq = tc.ha_2.c(st, "client_seq")
-        val idMemoryUnitId = tc.ha_2.c(st, "memory_unit_id")
-        val idContentType = tc.ha_2.c(st, "content_type")
-        val idContentId = tc.ha_2.c(st, "content_id")
-        val idDimension = tc.ha_2.c(st, "dimension")
-        val idSessionId = tc.ha_2.c(st, "session_id")
-        val idClientOccurredAt = tc.ha_2.c(st, "client_occurred_at")
-        val idServerReceivedAt = tc.ha_2.c(st, "server_received_at")
-        val idQuestionType = tc.ha_2.c(st, "question_type")
-        val idPromptRef = tc.ha_2.c(st, "prompt_ref")
-        val idUserAnswer = tc.ha_2.c(st, "user_answer")
-        val idCorrectAnswer = tc.ha_2.c(st, "correct_answer")
-        val idVerdict = tc.ha_2.c(st, "verdict")
-        val idRawRating = tc.ha_2.c(st, "raw_rating")
-        val idNormalizedRating = tc.ha_2.c(st, "normalized_rating")
-        val idSurface = tc.ha_2.c(st, "surface")
-        val idLatencyMs = tc.ha_2.c(st, "latency_ms")
-        val idHintUsed = tc.ha_2.c(st, "hint_used")
-        val idStateBefore = tc.ha_2.c(st, "state_before")
-        val idStateAfter = tc.ha_2.c(st, "state_after")
-        val idAppVersion = tc.ha_2.c(st, "app_version")
-        val idSchedulerVersion = tc.ha_2.c(st, "scheduler_version")
-        val idGradingVersion = tc.ha_2.c(st, "grading_version")
-        val idExperimentId = tc.ha_2.c(st, "experiment_id")
-        val idVariant = tc.ha_2.c(st, "variant")
-        val idErrorType = tc.ha_2.c(st, "error_type")
-        val idSyncedAt = tc.ha_2.c(st, "synced_at")
-        buildList<com.pelrefen.japanese.data.db.entity.ReviewLogEntry> {
-            while (st.i0()) {
-                add(
-                    com.pelrefen.japanese.data.db.entity.ReviewLogEntry(
-                        uuid = st.X(idUuid),
-                        userId = if (st.isNull(idUserId)) null else st.X(idUserId),
-                        deviceId = st.X(idDeviceId),
-                        platform = st.X(idPlatform),
-                        clientSeq = st.getLong(idClientSeq),
-                        memoryUnitId = st.X(idMemoryUnitId),
-                        contentType = st.X(idContentType),
-                        contentId = st.getLong(idContentId),
-                        dimension = st.X(idDimension),
-                        sessionId = if (st.isNull(idSessionId)) null else st.X(idSessionId),
-                        clientOccurredAt = st.X(idClientOccurredAt),
-                        serverReceivedAt = if (st.isNull(idServerReceivedAt)) null else st.X(idServerReceivedAt),
-                        questionType = st.X(idQuestionType),
-                        promptRef = if (st.isNull(idPromptRef)) null else st.X(idPromptRef),
-                        userAnswer = if (st.isNull(idUserAnswer)) null else st.X(idUserAnswer),
-                        correctAnswer = if (st.isNull(idCorrectAnswer)) null else st.X(idCorrectAnswer),
-                        verdict = st.X(idVerdict),
-                        rawRating = st.getLong(idRawRating).toInt(),
-                        normalizedRating = st.getLong(idNormalizedRating).toInt(),
-                        surface = st.X(idSurface),
-                        latencyMs = if (st.isNull(idLatencyMs)) null else st.getLong(idLatencyMs).toInt(),
-                        hintUsed = st.getLong(idHintUsed).toInt() != 0,
-                        stateBefore = if (st.isNull(idStateBefore)) null else st.X(idStateBefore),
-                        stateAfter = if (st.isNull(idStateAfter)) null else st.X(idStateAfter),
-                        appVersion = st.X(idAppVersion),
-                        schedulerVersion = st.X(idSchedulerVersion),
-                        gradingVersion = st.X(idGradingVersion),
-                        experimentId = if (st.isNull(idExperimentId)) null else st.X(idExperimentId),
-                        variant = if (st.isNull(idVariant)) null else st.X(idVariant),
-                        errorType = if (st.isNull(idErrorType)) null else st.X(idErrorType),
-                        syncedAt = if (st.isNull(idSyncedAt)) null else st.X(idSyncedAt),
-                    )
-                )
-            }
-        }
-    } finally {
-        // The statement is closed even when binding or mapping a row throws, so a failed call does
-        // not leave it open.
-        st.close()
-    }}
         // COALESCE makes an empty table yield 0 instead of NULL. A sum above Int.MAX_VALUE wraps
         // on toInt.
         19 -> ((n as ba.a_2).let { c -> val st = c.q0("SELECT COALESCE(SUM(study_minutes), 0) FROM guest_daily_stats"); try { if (st.i0()) st.getLong(0).toInt() else 0 } finally { st.close() } })
@@ -212,10 +108,6 @@ class DbReader(
     } finally {
         st.close()
     }}
-        // An empty table and a table whose largest sort_order is 0 both return 0.
-        24 -> ((n as ba.a_2).let { c -> val st = c.q0("SELECT COALESCE(MAX(sort_order), 0) FROM word_lists"); try { if (st.i0()) st.getLong(0).toInt() else 0 } finally { st.close() } })
-        // Rows with a NULL or empty kanji are skipped. Kana is read without a null check.
-        25 -> ((n as ba.a_2).let { c -> val st = c.q0("SELECT kanji, kana FROM words WHERE kanji IS NOT NULL AND kanji <> ''"); try { buildList<KanjiReadingPair> { while (st.i0()) { add(KanjiReadingPair(st.X(0), st.X(1))) } } } finally { st.close() } })
         26 -> run {
     val c = n as ba.a_2
     val st = c.q0("SELECT * FROM word_packs ORDER BY id")

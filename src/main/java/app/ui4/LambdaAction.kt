@@ -9,7 +9,6 @@
 package app.ui4
 
 import app.challenge.StudyGroupUiItem
-import android.app.Activity
 import android.hardware.camera2.CameraCharacteristics
 import android.os.Build
 import androidx.compose.runtime.MutableState
@@ -19,26 +18,22 @@ import app.daily.JlptLevel
 import app.daily.Rating
 import app.daily.UserAchievement
 import app.daily.VocabToken
-import app.dispatch3.DispatchLambda
 import app.model.DraftItem
 import app.quiz2.DrillViewModel
 import app.quiz2.ExpandableSection
 import app.quiz2.FormFilter
 import app.quiz2.PlacementQuestion
 import app.quiz2.PracticeViewModel
-import app.quiz2.ReviewUiState2
+import app.quiz2.ReviewUiState as ReviewUiState2
 import app.quiz2.ReviewViewModel
 import app.quiz2.TodayPlanViewModel
 import app.quiz2.WordGroupViewModel
 import app.review.ConjugationForm
 import app.review2.AutoStopRecorder
-import app.share.DelegateHolder
 import app.share.ExampleItem
 import app.share.ReadingArticle
-import app.share.StudyLevel
 import app.speech.ToastUtil
 import app.transcript.ui.ReadingScreens
-import app.transcript.ui.TextExtractorState
 import app.transcript.ui.TranscriptViewModel
 import app.feedback.AnswerResult
 import app.vocab.HomophoneRow
@@ -116,7 +111,7 @@ class LambdaAction(val first: Any?, val kind: Int, val second: Any?) : () -> Any
                     }
                     if (isCorrect) newCorrect++ else newIncorrect++
                     vm.uiState.value = current.copy(
-                        drillAnswer = answer,
+                        userAnswer = answer,
                         isAnswerCorrect = isCorrect,
                         formMastery = newMastery,
                         drillCorrectCount = newCorrect,
@@ -125,9 +120,9 @@ class LambdaAction(val first: Any?, val kind: Int, val second: Any?) : () -> Any
                     // The new state is written before recording starts in a coroutine, so the UI
                     // shows the result at once; scheduleRefresh is then called without waiting for
                     // recordDrillAnswer to finish.
-                    val level = StudyLevel.numberOf(vm.levelName)
+                    val elapsed = (System.currentTimeMillis() - vm.startTime).toInt()
                     vm.viewModelScope.launch {
-                        vm.recordDrillAnswer(question, level, answer, isCorrect)
+                        vm.recordDrillAnswer(question, elapsed, answer, isCorrect)
                     }
                     vm.scheduleRefresh()
                 }
@@ -136,7 +131,7 @@ class LambdaAction(val first: Any?, val kind: Int, val second: Any?) : () -> Any
             3 -> {
                 val vm = first as TodayPlanViewModel
                 val filter = second as FormFilter
-                vm.uiState.value = vm.uiState.value.copy(selectedFilter = filter)
+                vm.uiState.value = vm.uiState.value.copy(formFilter = filter)
             }
 
             4 -> {
@@ -195,7 +190,7 @@ class LambdaAction(val first: Any?, val kind: Int, val second: Any?) : () -> Any
                 val vm = first as WordGroupViewModel
                 val selected = second as String
                 val current = vm.uiState.value
-                val question = current.questions.getOrNull(current.currentIndex)
+                val question = current.questions.getOrNull(current.index)
                 // The revealed check makes a second tap on the same question a no-op, so each
                 // question is scored and recorded once.
                 if (question != null && !current.revealed) {
@@ -205,7 +200,7 @@ class LambdaAction(val first: Any?, val kind: Int, val second: Any?) : () -> Any
                     // correctByLevel adds 1 for a correct answer and 0 otherwise, so a wrong
                     // answer still creates the level's entry. With no entry, a correct answer maps
                     // the level to 1 and a wrong one maps it to 0.
-                    vm.uiState.update { state ->
+                    vm._uiState.update { state ->
                         state.copy(
                             selected = selected,
                             revealed = true,
@@ -231,11 +226,11 @@ class LambdaAction(val first: Any?, val kind: Int, val second: Any?) : () -> Any
                 // The branch acts only when both the passed state and the timer state show the
                 // card unflipped; the timer state is then flipped.
                 if (!state.isFlipped) {
-                    val current = vm.timerState.value
+                    val current = vm._uiState.value
                     val wasNotFlipped = !current.isFlipped
                     val index = current.currentIndex
                     if (wasNotFlipped) {
-                        vm.timerState.value = current.copy(isFlipped = true)
+                        vm._uiState.value = current.copy(isFlipped = true)
 
                         // Nothing plays when the index has no word details or no word, or when
                         // pronunciationReplay() returns false. vm.selectedIndex holds the last
@@ -273,14 +268,6 @@ class LambdaAction(val first: Any?, val kind: Int, val second: Any?) : () -> Any
                 val token = first as VocabToken
                 val expandedToken = second as MutableState<VocabToken>
                 expandedToken.value = token
-            }
-
-            16 -> {
-                val appScope = first as DelegateHolder
-                val activity = second as Activity
-                // Wraps the activity in a kind-18 DispatchLambda and hands that to perform; this
-                // branch does nothing else.
-                appScope.perform(DispatchLambda(appScope, 18, activity))
             }
 
             17 -> {
@@ -359,14 +346,6 @@ class LambdaAction(val first: Any?, val kind: Int, val second: Any?) : () -> Any
                 }
             }
 
-            21 -> {
-                val transcript = first as AudioTranscript
-                val navController = second as m9.b0_2
-                // pendingText is set first, and navigation to the route follows.
-                TextExtractorState.pendingText = transcript.plainText
-                m9.b0_2.b("text_extractor", navController)
-            }
-
             22 -> {
                 val audio = first as AudioTranscript
                 val isDownloading = second as MutableState<Boolean>
@@ -376,7 +355,7 @@ class LambdaAction(val first: Any?, val kind: Int, val second: Any?) : () -> Any
                 // is saved as "a_b_c.srt".
                 val sanitizedTitle =
                     Pattern.compile("[/\\\\:*?\"<>|]").matcher(audio.title).replaceAll("_")
-                val srtFile = File(container.context.tempDir(), "$sanitizedTitle.srt")
+                val srtFile = File(container.context.getCacheDirectory(), "$sanitizedTitle.srt")
                 // runCatching turns any write or save failure into false. The temp file is deleted
                 // in also whether or not saving worked, and the toast then reports the outcome.
                 runCatching {

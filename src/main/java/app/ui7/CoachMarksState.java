@@ -7,7 +7,7 @@
 package app.ui7;
 
 import app.container.AppContainer;
-import prefs.SpEditor;
+import app.stats.PrefsEditor;
 import holders.ComposerUtils;
 import holders.MutableCounter;
 import runtime.MutableValue;
@@ -28,14 +28,24 @@ public final class CoachMarksState {
 
     public final void dismiss() {
         dismissed.setValue(Boolean.TRUE);
-        // Reading the field makes sure CoachMarkConfig is initialized
-        int configId = CoachMarkConfig.id;
+        // Reading the field makes sure TipItems is initialized
+        int configId = TipItems.startIndex;
         AppContainer app = AppContainer.instance;
         // With no container instance, the dismissal lives only in the dismissed value and is not
         // written to preferences.
         if (app != null) {
-            SpEditor editor = app.storage.prefs("settings").edit();
+            PrefsEditor editor = app.context.getPreferences("settings").edit();
             editor.putBoolean("coach_marks_study_v1", true);
+            editor.apply();
+        }
+    }
+
+    /** Stores today's date (ISO form) as the day the coach marks were last shown. */
+    public final void onShown() {
+        AppContainer app = AppContainer.instance;
+        if (app != null) {
+            PrefsEditor editor = app.context.getPreferences("settings").edit();
+            editor.putString("coach_marks_study_v1_shown_day", java.time.LocalDate.now().toString());
             editor.apply();
         }
     }

@@ -86,6 +86,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.boundsInWindow
@@ -101,19 +102,19 @@ import com.pelrefen.japanese.R
 import com.pelrefen.japanese.data.db.entity.Word
 import com.pelrefen.japanese.data.db.entity.WordList
 import app.config.LocalAppServices
-import app.data.AppRepository
+import app.container.AppContainer
 import app.daily.JlptLevel
 import app.daily.UserAchievement
 import app.kanji.KanjiInWord
 import app.navigation.LocalOpenWord
 import app.promo.FreePromotion
-import app.study.ChoiceItem
-import app.study.ExampleSentence
+import app.review2.ChoiceItem
+import app.daily.ExampleSentence
 import app.review2.Feedback
 import app.review2.FeedbackLine
-import app.study.FeedbackLineKind
-import app.study.FuriganaAligner
-import app.text.RubyFlowRow
+import app.study6.TextKind as FeedbackLineKind
+import app.study6.FuriganaAligner
+import app.ui2.RubyFlow as RubyFlowRow
 import app.ui.AppColors
 import app.ui.AppRadius
 import app.ui.AppSpacing
@@ -234,7 +235,7 @@ fun showOptionWords(
                 Row(
                     modifier = Modifier.padding(horizontal = 2.dp)
                 ) {
-                    Text(option.word.yomi)
+                    Text(option.word.kana)
                 }
             }
         }
@@ -257,17 +258,17 @@ fun showSentence(
 ) {
     // The alignment is cached per sentence and kana pair, so recomposing with the same text does
     // not rerun it. A null result selects the fallback branch.
-    val segments = remember(sentence, kana) { FuriganaAligner.align(sentence, kana) }
+    val segments = remember(sentence, kana) { FuriganaAligner.alignCached(sentence, kana) }
     if (segments != null) {
         // Segment spacing scales with the font: at fontSize 15 it is 4.2dp, and the ruby above
         // each segment is 7.5sp. The centered flag only affects the fallback branch below.
-        RubyFlowRow(modifier, (fontSize * 0.28f).dp) {
+        RubyFlowRow(modifier, fontSize * 0.28f) {
             segments.forEach { part ->
                 Column(horizontalAlignment = Alignment.CenterHorizontally) {
                     if (showKana) {
-                        Text(part.kana, color = color.copy(alpha = 0.7f), fontSize = (fontSize * 0.5f).sp)
+                        Text(part.ruby ?: "", color = color.copy(alpha = 0.7f), fontSize = (fontSize * 0.5f).sp)
                     }
-                    Text(part.kanji, color = color, fontSize = fontSize.sp)
+                    Text(part.base, color = color, fontSize = fontSize.sp)
                 }
             }
         }
@@ -286,7 +287,7 @@ fun showSentence(
             // The reading line is added only when it is requested, non-empty and judged necessary
             // by the aligner, so a sentence whose text already matches its reading is not shown
             // twice. At fontSize 15 the line is 12sp.
-            if (showKana && kana.isNotEmpty() && FuriganaAligner.needsKana(sentence, kana)) {
+            if (showKana && kana.isNotEmpty() && FuriganaAligner.isPlausibleReading(sentence, kana)) {
                 Text(
                     kana,
                     color = color.copy(alpha = 0.7f),
@@ -396,12 +397,12 @@ fun Modifier.coachMarkTarget(
 ): Modifier {
     // This is not composable, so the dismissed check is re-read only when the caller recomposes.
     // After dismissal, no positioning callback is attached.
-    if (state.dismissed.value) {
+    if (state.dismissed.value == true) {
         return this
     }
     // Bounds are stored in window coordinates under the target id and overwritten on every layout
     // pass. showCoachMark subtracts its own window origin from them to place the highlight.
-    return onGloballyPositioned { state.targetBounds[id] = it.boundsInWindow() }
+    return onGloballyPositioned { state.tracker[id] = it.boundsInWindow() }
 }
 
 @Composable
@@ -411,7 +412,7 @@ fun showStyledText(line: FeedbackLine) {
     val text = line.text
     when (line.kind) {
         FeedbackLineKind.JA -> {
-            val highlighted = rememberHighlightedText(text, line.highlight, AppColors.Primary)
+            val highlighted = rememberHighlightedText(text, line.emphasis, AppColors.Primary)
             Text(highlighted, color = MaterialTheme.colorScheme.onSurface, style = AppType.Japanese)
         }
         FeedbackLineKind.ZH -> Text(
@@ -436,8 +437,8 @@ fun showCoachMark(
     // Renders the current coach-mark step as a dimmed full-screen overlay. Nothing is drawn once
     // the marks are dismissed or once the index has run past the last item.
     val items = state.items
-    val index = state.currentIndex.intValue
-    val item = if (!state.dismissed.value && index < items.size) items[index] else null
+    val index = state.pageState.intValue
+    val item = if (state.dismissed.value != true && index < items.size) items[index] as CoachMarkStep else null
     if (item == null) return
 
     // The constant key makes onShown run once each time the overlay enters composition, not on
@@ -449,7 +450,7 @@ fun showCoachMark(
     // The overlay's own window bounds are needed to turn target bounds into local offsets. They
     // are null on the first frame, so the card starts at the bottom until layout reports them.
     var overlayBounds by remember { mutableStateOf<Rect?>(null) }
-    val target = state.targetBounds[item.id]
+    val target = state.tracker[item.anchorKey] as Rect?
     // Tapping anywhere on the dim layer advances to the next step. There is no ripple because both
     // the interaction source and the indication are null.
     Box(
@@ -457,7 +458,7 @@ fun showCoachMark(
             .fillMaxSize()
             .onGloballyPositioned { overlayBounds = it.boundsInWindow() }
             .background(Color.Black.copy(alpha = 0.45f))
-            .clickable(interactionSource = null, indication = null) { state.next() },
+            .clickable(interactionSource = null, indication = null) { state.nextPage() },
     ) {
         // The card height is a fixed 150dp estimate rather than a measured size. It is used only
         // to decide whether the card fits below the target.
@@ -510,7 +511,7 @@ fun showCoachMark(
                 )
                 // The button calls the same next() as tapping the dim layer, so both paths advance
                 // exactly one step.
-                TextButton(onClick = { state.next() }) {
+                TextButton(onClick = { state.nextPage() }) {
                     Text("下一步")
                 }
             }
@@ -574,7 +575,7 @@ fun showConfetti() {
             initialValue = -50f,
             targetValue = 800f,
             animationSpec = infiniteRepeatable(
-                tween(particle.durationMillis, particle.delayMillis, FastOutLinearInEasing),
+                tween(particle.speed, particle.delay, FastOutLinearInEasing),
                 RepeatMode.Restart,
             ),
             label = "confettiY",
@@ -591,7 +592,7 @@ fun showConfetti() {
         )
         // Maps the fraction to a start between -200 and 200px from the box's start edge. For
         // example, a fraction of 0.75 gives 100px.
-        val startX = particle.x * 400 - 200
+        val startX = particle.startX * 400 - 200
         Box(
             modifier = Modifier
                 .fillMaxSize()
@@ -662,7 +663,7 @@ fun showLevelPicker(
             // Selecting calls onLevelSelected before onDismiss, so the caller receives the level
             // while the sheet is still open.
             showLevelItem(
-                color = level.color,
+                color = level.color.toArgb().toLong(),
                 code = level.code,
                 title = level.code + " " + level.label,
                 subtitle = "$count 词",
@@ -951,11 +952,11 @@ fun showFeedbackPrompt(
         )
     }
     // A null result counts as incorrect and uses the error colors.
-    val isCorrect = feedback.result?.isCorrect() == true
+    val isCorrect = feedback.result?.isCorrect == true
     val openWord = LocalOpenWord.current
-    // Examples start empty and load asynchronously, reloading only when the word id or sentence
+    // Examples start empty and load asynchronously, reloading only when the word id or headword
     // changes. The label and hasDetails update once they arrive.
-    val examples by produceState(emptyList<ExampleSentence>(), feedback.wordId, feedback.sentence) {
+    val examples by produceState(emptyList<ExampleSentence>(), feedback.wordId, feedback.headword) {
         value = services.loadExamples(feedback)
     }
     val hasDetails = feedback.lines.isNotEmpty() || examples.isNotEmpty() || feedback.otherOptions.isNotEmpty()
@@ -988,7 +989,7 @@ fun showFeedbackPrompt(
             }
             if (expanded) {
                 examples.forEach { example ->
-                    showSentence(example.sentence, example.kana, fontSize = 15)
+                    showSentence(example.sentenceJa, example.sentenceKana, fontSize = 15)
                 }
                 // The option rows are clickable only when the open-word callback from the
                 // composition local is non-null.
@@ -1028,7 +1029,7 @@ fun showWordListPicker(
     wordId: Long,
     onDismiss: () -> Unit,
 ) {
-    val repository = AppRepository.instance
+    val repository = AppContainer.instance.wordRepository
     val scope = rememberCoroutineScope()
     var wordLists by remember { mutableStateOf<List<WordList>>(emptyList()) }
     var wordCounts by remember { mutableStateOf<Map<Long, Int>>(emptyMap()) }
@@ -1037,7 +1038,7 @@ fun showWordListPicker(
     var newEmoji by remember { mutableStateOf("📝") }
     // Loads once per entry into composition. Until it finishes, the empty-state text is shown.
     LaunchedEffect(Unit) {
-        wordLists = repository.getWordLists()
+        wordLists = repository.getAllWordLists()
         wordCounts = repository.getWordListCounts()
     }
 
@@ -1052,7 +1053,7 @@ fun showWordListPicker(
                         // count, and the dialog closes only after all of this.
                         val listId = repository.createWordList(newName, newEmoji)
                         repository.addWordToList(listId, wordId)
-                        wordLists = repository.getWordLists()
+                        wordLists = repository.getAllWordLists()
                         wordCounts = repository.getWordListCounts()
                         showCreate = false
                     }
@@ -1135,7 +1136,7 @@ fun showWordListPicker(
                             .padding(horizontal = AppSpacing.Md, vertical = AppSpacing.Sm),
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
-                        Text(list.emoji)
+                        Text(list.icon ?: "")
                         Spacer(Modifier.width(AppSpacing.Sm))
                         Text(list.name, modifier = Modifier.weight(1f))
                         // Lists missing from the counts map show 0.
@@ -1178,8 +1179,8 @@ fun showKanaBreakdown(items: List<KanjiInWord>) {
                     color = MaterialTheme.colorScheme.surface,
                 ) {
                     Row(Modifier.padding(horizontal = AppSpacing.Sm, vertical = AppSpacing.Xs)) {
-                        Text(item.kanji)
-                        Text(item.kana)
+                        Text(item.kanji.toString())
+                        Text(item.reading)
                     }
                 }
             }

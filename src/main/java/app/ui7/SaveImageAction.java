@@ -56,7 +56,7 @@ public final class SaveImageAction implements kh.c_2 {
                     sb2.append(".png");
                     // This path sets no message after sharing, only the retry message for a null
                     // bitmap.
-                    DelegateHolder.shareImage(this.imageSaver, bitmap, sb2.toString(), null, 12);
+                    DelegateHolder.shareImage(this.imageSaver, bitmap, sb2.toString(), null);
                 }
                 break;
         }

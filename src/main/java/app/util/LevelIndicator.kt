@@ -18,9 +18,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Density
-import app.display.FontScaleOption
+import app.appearance.FontScaleOption
 import app.speech.LocalAppSettings
-import app.typeface.FontFactory
 
 /** 按 [FontScaleOption] 调整当前 Density 的 fontScale, 再提供给 [content]; 放大时最多到 max(2, 原 fontScale). */
 @Composable
@@ -42,11 +41,11 @@ fun AppLevel(level: FontScaleOption, content: @Composable () -> Unit) {
 fun sharedFont(content: @Composable () -> Unit) {
     val settings = LocalAppSettings.current
     val prefs = remember(settings) { settings.getPreferences("settings") }
-    var fontScale by remember(prefs) { mutableStateOf(FontFactory.readFontScale(prefs)) }
+    var fontScale by remember(prefs) { mutableStateOf(FontScaleOption.fromPrefs(prefs)) }
 
     DisposableEffect(prefs) {
         val l = SharedPreferences.OnSharedPreferenceChangeListener { _, _ ->
-            fontScale = FontFactory.readFontScale(prefs)
+            fontScale = FontScaleOption.fromPrefs(prefs)
         }
         prefs.prefs.registerOnSharedPreferenceChangeListener(l)
         onDispose { prefs.prefs.unregisterOnSharedPreferenceChangeListener(l) }

@@ -18,11 +18,11 @@ class ReviewLogRepository(private val database: RoomDatabase) {
     private val memoryUnitAdapter = EntityInserter(8)
 
     suspend fun insertMemoryUnit(unit: MemoryUnit) = performSuspending(database, false, true) { connection ->
-        memoryUnitAdapter.insert(connection, unit)
+        memoryUnitAdapter.insert(connection as ba.a_2, unit)
     }
 
     suspend fun insertLogEntry(entry: ReviewLogEntry) = performSuspending(database, false, true) { connection ->
-        logEntryAdapter.insert(connection, entry)
+        logEntryAdapter.insert(connection as ba.a_2, entry)
     }
 
     /**

@@ -53,7 +53,7 @@ object WidgetDataUpdater {
         val wordsDone = wordsLearned + (usage?.wordsReviewed ?: 0)
         val allProgress = database.guestProgressDao.loadAll()
         val allWordIds = StatsRepository(database).distinctWordIds()
-        val totalMastered = WordStatusClassifier.countMastered(allProgress, allWordIds)
+        val totalMastered = WordStatusClassifier.countDueWords(allProgress, allWordIds)
         val streak = SessionRecorder(database).computeStreak()
         val dailyTarget = userPrefs.getInt("daily_target", 20)
         val jlptLevel = userPrefs.getString("jlpt_target", "N5") ?: "N5"
@@ -85,9 +85,9 @@ object WidgetDataUpdater {
         val prefs = getWidgetPreferences(context)
         if (prefs.getString("widget_daily_date", null) == today) return
 
-        val candidates = database.guestProgressDao().findCandidates(jlptLevel, 1)
+        val candidates = database.wordDao.findUnmasteredCandidates(jlptLevel, emptyList(), 1)
         val candidate = candidates.firstOrNull() ?: return
-        val examples = database.guestProgressDao().getExamples(candidate.id)
+        val examples = database.wordDao.findExamples(candidate.id)
         // Only the first example sentence pair is kept. A word with no examples stores empty
         // strings for both sentences.
         val exampleJa = examples.firstOrNull()?.sentenceJa ?: ""
@@ -115,17 +115,17 @@ object WidgetDataUpdater {
         database: AppDatabase,
         jlptLevel: String
     ) {
-        val candidates = database.guestProgressDao().findCandidates(jlptLevel, 10)
+        val candidates = database.wordDao.findUnmasteredCandidates(jlptLevel, emptyList(), 10)
         val newWordsList = candidates.map { it.toWordCard() }
 
         // One timestamp serves both the due list and the due count, so the two queries use the
         // same cutoff.
         val now = LocalDateTime.now().format(DateTimeFormatter.ISO_LOCAL_DATE_TIME)
-        val dueWordIds = database.guestProgressDao.loadDueWords(now, jlptLevel, 10)
+        val dueWordIds = database.guestProgressDao.loadDueForLevelLimited(now, jlptLevel, 10)
 
         // Skips the id lookup entirely when no word is due.
         val dueWords = if (dueWordIds.isNotEmpty()) {
-            database.guestProgressDao().getWordsByIds(dueWordIds).associateBy { it.id }
+            database.wordDao.findWordsByIds(dueWordIds).associateBy { it.id }
         } else {
             emptyMap()
         }

@@ -11,7 +11,7 @@ data class AskUi(
     val gate: ErrorReason,
     val status: AuthStatus,
     val text: String,
-    val images: List<String>,
+    val images: List<PickedImage>,
     val submitting: Boolean,
     val preparingImage: Boolean,
     val answer: Nothing? = null,

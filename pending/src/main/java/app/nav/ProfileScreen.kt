@@ -2,9 +2,13 @@
  * Join (the profile tab of MainScreen, in the callback form MainScreen calls): the tree's profile
  * screen is app.ui3.ComposeScreensKt.ProfileScreen(navController, viewModel), a Java composable of
  * the older navigation, called here with the current composer. It gets a controller of its own whose
- * graph holds only this screen. Its sections (app.screens.ProfileSectionsLambda, missing) hold its
- * links, so which of them open the goal planner, the preview and the notification settings is not
- * in the tree; the three callbacks are not wired.
+ * graph holds only this screen. Its view model, ProfileViewModel there (missing), is
+ * app.ui3.AccountViewModel: the same uiState of ProfileUiState, and the A-build twin
+ * app.study.ScreenLambda hands an AccountViewModel to the same tools section (ComposeScreensKt's seven
+ * uses pointed at it). Its sections (app.screens.ProfileSectionsLambda, missing) hold its links, so
+ * which of them open the goal planner, the preview and the notification settings is not in the tree;
+ * the three callbacks are not wired. The controller and the composer go in under the readable
+ * substitute names the Java file declares (casts: the same served classes once remapped).
  */
 package app.nav
 
@@ -15,7 +19,8 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.ui3.ComposeScreensKt
-import app.ui3.ProfileViewModel
+import app.navigation.Navigator
+import app.ui3.AccountViewModel
 
 @Composable
 fun ProfileScreen(
@@ -26,7 +31,7 @@ fun ProfileScreen(
     val navController = rememberNavController()
     NavHost(navController = navController, startDestination = "profile") {
         composable("profile") {
-            ComposeScreensKt.ProfileScreen(navController, viewModel<ProfileViewModel>(), currentComposer, 0)
+            ComposeScreensKt.ProfileScreen(navController as Navigator, viewModel<AccountViewModel>(), currentComposer as app.lambdas.Composer, 0)
         }
     }
 }

@@ -4,9 +4,8 @@
  * defaults mask and, for the Color and Dp parameters, by their unmangled names, so this class forwards
  * to ContentBuildersKt: SegmentNumber = RubySegmentContent, SegmentNumberWithDefaults = RubySegmentText,
  * ItemList = TimedLineItem, NoticeCard = CoverImage, and LevelBadge, ProgressBar, TranslationNotice.
- * PARKED: ContentBuilders.kt does not compile yet (app.listen.TimedLine's field types, CameraUi.kt), and
- * RubySegmentContent, RubySegmentText and CoverImage need @JvmName (their value-class parameters mangle
- * their names).
+ * RubySegmentContent, RubySegmentText and CoverImage carry @JvmName there (their value-class parameters
+ * would mangle their names). Waits on ContentBuilders.kt compiling (CameraUi.kt's guideIllustration).
  */
 package app.ui2;
 

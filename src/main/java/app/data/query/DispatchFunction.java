@@ -61,7 +61,6 @@ import com.pelrefen.japanese.data.db.entity.DailyMissionCompletion;
 import com.pelrefen.japanese.data.db.entity.ErrorIntervention;
 import com.pelrefen.japanese.data.db.entity.ExposureLogEntry;
 import com.pelrefen.japanese.data.db.entity.GuestDailyStats;
-import com.pelrefen.japanese.data.db.entity.GuestGrammarProgress;
 import com.pelrefen.japanese.data.db.entity.GuestStudySession;
 import com.pelrefen.japanese.data.db.entity.GuestWordProgress;
 import com.pelrefen.japanese.data.db.entity.MemoryUnit;
@@ -128,7 +127,7 @@ import unit.IntOffset;
 /**
  * One Function1 serves many small closures. selector picks the body, and first and second carry
  * the captured values whose types each case casts to. A mismatch shows up as a ClassCastException
- * at invoke, not at construction.
+ * at invoke, not at construction. The DAOs' inserts (0, 4, 5, 6, 7, 8, 10) are in DaoInserts.
  */
 public final class DispatchFunction implements Function1 {
     public final int selector;
@@ -166,79 +165,12 @@ public final class DispatchFunction implements Function1 {
     @Override
     public Object invoke(Object input) {
         switch (selector) {
-            case 0: {
-                MemoryUnitDao runner = (MemoryUnitDao) first;
-                ErrorIntervention intervention = (ErrorIntervention) second;
-                SQLiteConnection _connection = (SQLiteConnection) input;
-                // Throws when the connection is null, before anything is written. The same check
-                // guards every database case.
-                Intrinsics.checkNotNullParameter(_connection, "_connection");
-                runner.insertAdapter.insert(_connection, intervention);
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                KanjiDao runner = (KanjiDao) first;
-                ExposureLogEntry entry = (ExposureLogEntry) second;
-                SQLiteConnection _connection = (SQLiteConnection) input;
-                Intrinsics.checkNotNullParameter(_connection, "_connection");
-                runner.insertAdapter.insert(_connection, entry);
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                GrammarDao runner = (GrammarDao) first;
-                GuestGrammarProgress progress = (GuestGrammarProgress) second;
-                SQLiteConnection _connection = (SQLiteConnection) input;
-                Intrinsics.checkNotNullParameter(_connection, "_connection");
-                runner.insertAdapter.insert(_connection, progress);
-                return Unit.INSTANCE;
-            }
             case 3: {
                 LevelDao runner = (LevelDao) first;
                 DailyMissionCompletion completion = (DailyMissionCompletion) second;
                 SQLiteConnection _connection = (SQLiteConnection) input;
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
-                runner.insertAdapter.insert(_connection, completion);
-                return Unit.INSTANCE;
-            }
-            case 4: {
-                GuestProgressDao runner = (GuestProgressDao) first;
-                GuestWordProgress progress = (GuestWordProgress) second;
-                SQLiteConnection _connection = (SQLiteConnection) input;
-                Intrinsics.checkNotNullParameter(_connection, "_connection");
-                runner.insertAdapter.insert(_connection, progress);
-                return Unit.INSTANCE;
-            }
-            case 5: {
-                ReviewLogDao runner = (ReviewLogDao) first;
-                MemoryUnit unit = (MemoryUnit) second;
-                SQLiteConnection _connection = (SQLiteConnection) input;
-                Intrinsics.checkNotNullParameter(_connection, "_connection");
-                runner.logRunner.insert(_connection, unit);
-                return Unit.INSTANCE;
-            }
-            case 6: {
-                ReviewLogDao runner = (ReviewLogDao) first;
-                ReviewLogEntry entry = (ReviewLogEntry) second;
-                SQLiteConnection _connection = (SQLiteConnection) input;
-                Intrinsics.checkNotNullParameter(_connection, "_connection");
-                runner.wordRunner.insert(_connection, entry);
-                return Unit.INSTANCE;
-            }
-            case 7: {
-                GuestStatsRepository runner = (GuestStatsRepository) first;
-                GuestDailyStats entry = (GuestDailyStats) second;
-                SQLiteConnection _connection = (SQLiteConnection) input;
-                Intrinsics.checkNotNullParameter(_connection, "_connection");
-                // Unlike the other insert cases, this returns the inserted row id from
-                // insertAndReturnId instead of Unit.
-                return runner.readDispatcher.insertAndReturnId(_connection, entry);
-            }
-            case 8: {
-                GuestStatsRepository runner = (GuestStatsRepository) first;
-                GuestStudySession session = (GuestStudySession) second;
-                SQLiteConnection _connection = (SQLiteConnection) input;
-                Intrinsics.checkNotNullParameter(_connection, "_connection");
-                runner.writeDispatcher.insert(_connection, session);
+                runner.__insertAdapter.insert(_connection, completion);
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -259,14 +191,6 @@ public final class DispatchFunction implements Function1 {
                 } finally {
                     _stmt.close();
                 }
-            }
-            case 10: {
-                WordDao runner = (WordDao) first;
-                WordListItem entry = (WordListItem) second;
-                SQLiteConnection _connection = (SQLiteConnection) input;
-                Intrinsics.checkNotNullParameter(_connection, "_connection");
-                runner.rowMapper.insert(_connection, entry);
-                return Unit.INSTANCE;
             }
             case 11: {
                 OffsetNode item = (OffsetNode) first;

@@ -1,6 +1,7 @@
 package app.data.query;
 
 import com.pelrefen.japanese.data.db.entity.GrammarPointEntity;
+import com.pelrefen.japanese.data.db.entity.GuestGrammarProgress;
 
 import java.util.List;
 
@@ -33,5 +34,91 @@ public final class GrammarDao {
 
     public final Object countGrammarPoints(kotlin.coroutines.Continuation<? super Integer> continuation) {
         return ba_2.d(new LevelCountQuery(0, null), this.__db, continuation, true, false);
+    }
+
+    /**
+     * Grammar points whose review time is on or before now, over every level (TextArgQueries 14;
+     * written from its caller, GrammarRepository.getDueCount).
+     */
+    public final Object loadDueCount(String now, kotlin.coroutines.Continuation<? super Integer> continuation) {
+        return ba_2.d(new TextArgQueries(14, now), this.__db, continuation, true, false);
+    }
+
+    /**
+     * Ids of at most limit grammar points whose review time is on or before now, of the JLPT level
+     * (every level when null), the earliest due first (DueGrammarQuery 1; written from its caller,
+     * GrammarRepository.loadReviewsSince).
+     */
+    public final Object queryWordLog(String now, Integer level, int limit, kotlin.coroutines.Continuation<? super List<Long>> continuation) {
+        return ba_2.d(new DueGrammarQuery(now, limit, level, 1), this.__db, continuation, true, false);
+    }
+
+    /** The grammar point with this id, or null (IdArgQueries 9; written from its caller, GrammarRepository.loadQuestion). */
+    public final Object loadGrammarDetail(long id, kotlin.coroutines.Continuation<? super GrammarPointEntity> continuation) {
+        return ba_2.d(new IdArgQueries(id, 9), this.__db, continuation, true, false);
+    }
+
+    /** The grammar point's examples by seq, then id (IdArgQueries 7; written from its caller, GrammarRepository.loadQuestion). */
+    public final Object loadMinimalPairs(long grammarId, kotlin.coroutines.Continuation<? super List<com.pelrefen.japanese.data.db.entity.GrammarExampleEntity>> continuation) {
+        return ba_2.d(new IdArgQueries(grammarId, 7), this.__db, continuation, true, false);
+    }
+
+    /** The stored progress of the grammar point, or null (IdArgQueries 8; written from its callers, GrammarRepository.loadQuestion/recordReview). */
+    public final Object loadGuestWordProgress(long grammarId, kotlin.coroutines.Continuation<? super GuestGrammarProgress> continuation) {
+        return ba_2.d(new IdArgQueries(grammarId, 8), this.__db, continuation, true, false);
+    }
+
+    /**
+     * The points confusable with the grammar point, outside its own lesson cluster, by rank
+     * (GrammarConfusionQuery 11; written from its caller, GrammarRepository.loadQuestion).
+     */
+    public final Object loadClusterGrammarPoints(long grammarId, kotlin.coroutines.Continuation<? super List<NamedPoint>> continuation) {
+        return ba_2.d(new GrammarConfusionQuery(grammarId, 11), this.__db, continuation, true, false);
+    }
+
+    /**
+     * At most 300 points of the JLPT level other than excludedId and outside its lesson cluster, by
+     * sort_order (LevelGrammarQuery 1; written from its caller, GrammarRepository.loadQuestion).
+     */
+    public final Object loadGrammarPointsByLevel(int level, long excludedId, kotlin.coroutines.Continuation<? super List<NamedPoint>> continuation) {
+        return ba_2.d(new LevelGrammarQuery(level, 1, excludedId), this.__db, continuation, true, false);
+    }
+
+    // The cluster reads (GrammarClusterQueries kinds 13, 14, 15, 17, 20), written from their caller
+    // GrammarRepository2, run like the reads above.
+
+    /** The cluster with this id, or null. */
+    public final Object cluster(long clusterId, kotlin.coroutines.Continuation<? super com.pelrefen.japanese.data.db.entity.GrammarClusterEntity> continuation) {
+        return ba_2.d(new GrammarClusterQueries(clusterId, 13), this.__db, continuation, true, false);
+    }
+
+    /** The grammar point's concept questions by seq, then id. */
+    public final Object grammarQuestions(long grammarId, kotlin.coroutines.Continuation<? super List<com.pelrefen.japanese.data.db.entity.GrammarConceptQuestionEntity>> continuation) {
+        return ba_2.d(new GrammarClusterQueries(grammarId, 14), this.__db, continuation, true, false);
+    }
+
+    /** The distinctions recorded for the cluster. */
+    public final Object clusterDistinctions(long clusterId, kotlin.coroutines.Continuation<? super List<com.pelrefen.japanese.data.db.entity.GrammarDistinctionEntity>> continuation) {
+        return ba_2.d(new GrammarClusterQueries(clusterId, 15), this.__db, continuation, true, false);
+    }
+
+    /** The cluster's minimal pairs by seq, then id. */
+    public final Object minimalPairs(long clusterId, kotlin.coroutines.Continuation<? super List<com.pelrefen.japanese.data.db.entity.GrammarMinimalPairEntity>> continuation) {
+        return ba_2.d(new GrammarClusterQueries(clusterId, 17), this.__db, continuation, true, false);
+    }
+
+    /** The grammar point's cluster id, or null without a lesson row or cluster. */
+    public final Object pointClusterId(long grammarId, kotlin.coroutines.Continuation<? super Long> continuation) {
+        return ba_2.d(new GrammarClusterQueries(grammarId, 20), this.__db, continuation, true, false);
+    }
+
+    /**
+     * Writes one grammar progress row through the kind-3 adapter (INSERT OR REPLACE, keyed by
+     * grammar_id), DaoInserts 2. Returns COROUTINE_SUSPENDED while suspended and tg.p_2.a once the
+     * write is done. Written from the caller (ContentProgressSyncService.merge).
+     */
+    public final Object insertGrammarProgress(GuestGrammarProgress progress, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        Object result = ba_2.d(new DaoInserts(this, 2, progress), this.__db, continuation, false, true);
+        return result == yg.a_2.COROUTINE_SUSPENDED ? result : tg.p_2.a;
     }
 }

@@ -4,7 +4,6 @@ import com.pelrefen.japanese.data.db.entity.ErrorIntervention;
 
 import java.util.List;
 
-import app.export.GuestQuery;
 
 import app.icons.ba_2;
 import app.icons.ja_2;
@@ -21,8 +20,8 @@ public final class MemoryUnitDao {
     /**
      * Returns COROUTINE_SUSPENDED while suspended and tg.p_2.a once the write is done.
      */
-    public final Object insertErrorIntervention(ErrorIntervention errorIntervention, zg.c_2 continuation) {
-        Object result = ba_2.d(new DispatchFunction(this, 0, errorIntervention), this.__db, continuation, false, true);
+    public final Object insertErrorIntervention(ErrorIntervention errorIntervention, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        Object result = ba_2.d(new DaoInserts(this, 0, errorIntervention), this.__db, continuation, false, true);
         return result == yg.a_2.COROUTINE_SUSPENDED ? result : tg.p_2.a;
     }
 
@@ -41,16 +40,47 @@ public final class MemoryUnitDao {
     }
 
     public final Object findByUuid(String uuid, kotlin.coroutines.Continuation<? super ErrorIntervention> continuation) {
-        return ba_2.d(new GuestQuery(11, uuid), this.__db, continuation, true, false);
+        return ba_2.d(new TextArgQueries(11, uuid), this.__db, continuation, true, false);
+    }
+
+    /**
+     * Pending interventions due on or before today, earliest due first, at most limit (LearningQueries 0;
+     * written from its caller, StudyPlanner).
+     */
+    public final Object getDueInterventions(String today, int limit, kotlin.coroutines.Continuation<? super List<ErrorIntervention>> continuation) {
+        return ba_2.d(new LearningQueries(today, limit, 0), this.__db, continuation, true, false);
+    }
+
+    /**
+     * Pending interventions due on or before today (TextArgQueries 12; written from its caller,
+     * DailyPlanner.remainingToday, which plans that many correction cards).
+     */
+    public final Object countVocabConfusionSince(String today, kotlin.coroutines.Continuation<? super Integer> continuation) {
+        return ba_2.d(new TextArgQueries(12, today), this.__db, continuation, true, false);
+    }
+
+    /**
+     * Sets synced_at on the intervention of uuid, only while its updated_at still equals the value
+     * that was uploaded (InterventionSyncUpdate 18). Written from the caller
+     * (SyncService.uploadInterventions).
+     */
+    public final Object markSynced(String syncedAt, String uuid, String updatedAt, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        Object result = ba_2.d(new InterventionSyncUpdate(syncedAt, uuid, updatedAt, 18), this.__db, continuation, false, true);
+        return result == yg.a_2.COROUTINE_SUSPENDED ? result : tg.p_2.a;
+    }
+
+    /** The intervention recorded for the word, error type and source session, or null (InterventionLookup). */
+    public final Object findByWordAndErrorType(long wordId, String errorType, Long sourceSessionId, kotlin.coroutines.Continuation<? super ErrorIntervention> continuation) {
+        return ba_2.d(new InterventionLookup(wordId, errorType, sourceSessionId), this.__db, continuation, true, false);
     }
 
     /** At most limit unsynced interventions, least recently updated first. */
     public final Object getUnsynced(int limit, kotlin.coroutines.Continuation<? super List<ErrorIntervention>> continuation) {
-        return ba_2.d(new app.ui4.DispatchLambda(limit, 2), this.__db, continuation, true, false);
+        return ba_2.d(new UnsyncedInterventionQuery(limit, 2), this.__db, continuation, true, false);
     }
 
     // The review_log reads of the intervention scheduler (ErrorInterventionScheduler, ProgressAnalyzer name this DAO
-    // InterventionDao), each a surviving block: ReviewQueries 1, ReviewTask 0, GuestQuery 13.
+    // InterventionDao), each a surviving block: ReviewQueries 1, ReviewUnitQueries 0, TextArgQueries 13.
 
     /** Wrong or partial word answers since the time, oldest first. */
     public final Object getRecentErrors(long wordId, String since, kotlin.coroutines.Continuation<? super List<ReviewLogErrorRow>> continuation) {
@@ -59,11 +89,16 @@ public final class MemoryUnitDao {
 
     /** Times of correct intervention answers for the word since the time, for the prompt (or with none). */
     public final Object getInterventionLogs(long wordId, String since, String mode, kotlin.coroutines.Continuation<? super List<String>> continuation) {
-        return ba_2.d(new ReviewTask(0, wordId, since, mode), this.__db, continuation, true, false);
+        return ba_2.d(new ReviewUnitQueries(0, wordId, since, mode), this.__db, continuation, true, false);
+    }
+
+    /** The word's newest answers (time, verdict) in the dimension, at most 12 (ReviewQueries 0; written from its caller, StudySessionViewModel). */
+    public final Object getReviewLogs(long wordId, String dimension, kotlin.coroutines.Continuation<? super List<ReviewLogDimensionRow>> continuation) {
+        return ba_2.d(new ReviewQueries(wordId, dimension, 0), this.__db, continuation, true, false);
     }
 
     /** In-app answers since the time, for the fatigue check. */
     public final Object recentRows(String since, kotlin.coroutines.Continuation<? super List<ReviewLogFatigueRow>> continuation) {
-        return ba_2.d(new GuestQuery(13, since), this.__db, continuation, true, false);
+        return ba_2.d(new TextArgQueries(13, since), this.__db, continuation, true, false);
     }
 }

@@ -15,7 +15,7 @@ import app.icons.h1_2;
 
 /**
  * Runs one of five jobs picked by classId, and the three fields change meaning per job. 0 and 1
- * run their own queries on a connection, 2 and 3 bind a caller's statement and report whether it
+ * (the DAOs' queries) are in ReviewUnitQueries, 2 and 3 bind a caller's statement and report whether it
  * yields a row, and any other value draws an accuracy chart.
  */
 public final class ReviewTask implements hh.c_2 {
@@ -39,53 +39,6 @@ public final class ReviewTask implements hh.c_2 {
     public final Object b(Object input) {
         boolean hasRow;
         switch (this.classId) {
-            case 0: {
-                long wordId = since;
-                String occurredAfter = (String) contentId;
-                // Rows whose prompt_ref is NULL match whatever promptRef is passed, so they count
-                // for every prompt.
-                String promptRef = (String) dimension;
-                ba.a_2 connection = (ba.a_2) input;
-                ih.l_2.f(connection, "_connection");
-                ba.c_2 statement = connection.q0("\n        SELECT client_occurred_at FROM review_log\n        WHERE content_type = 'word' AND content_id = ? AND question_type = 'intervention'\n          AND verdict = 'correct' AND client_occurred_at >= ?\n          AND (prompt_ref = ? OR prompt_ref IS NULL)\n    ");
-                ArrayList result;
-                try {
-                    // The long setter takes the value first and the index second, the reverse of
-                    // the string setter.
-                    statement.e(wordId, 1);
-                    statement.D(2, occurredAfter);
-                    statement.D(3, promptRef);
-                    // The list is empty, not null, when no review matches.
-                    result = new ArrayList();
-                    while (statement.i0()) {
-                        result.add(statement.X(0));
-                    }
-                } finally {
-                    // Runs even when binding or stepping throws, so the statement never outlives
-                    // this call.
-                    statement.close();
-                }
-                return result;
-            }
-            case 1: {
-                // Here since holds the content id and contentId holds the content type, as
-                // ReviewLogDao passes them.
-                String contentType = (String) contentId;
-                long id = since;
-                String dimensionName = (String) dimension;
-                ba.a_2 connection = (ba.a_2) input;
-                ih.l_2.f(connection, "_connection");
-                ba.c_2 statement = connection.q0("SELECT id FROM memory_units WHERE content_type = ? AND content_id = ? AND dimension = ? LIMIT 1");
-                try {
-                    statement.D(1, contentType);
-                    statement.e(id, 2);
-                    statement.D(3, dimensionName);
-                    // Yields null both when no unit exists and when the stored id is NULL.
-                    return statement.i0() && !statement.isNull(0) ? statement.X(0) : null;
-                } finally {
-                    statement.close();
-                }
-            }
             case 2: {
                 ba.c_2 sqliteStatement = (ba.c_2) input;
                 // Parameter order is type, id, dimension, the same as the case 1 query, so the

@@ -9,7 +9,6 @@ import com.pelrefen.japanese.data.db.entity.WordRelation;
 
 import java.util.List;
 
-import app.export.GuestQuery;
 import app.icons.ba_2;
 import app.icons.ha_2;
 import app.icons.ja_2;
@@ -18,7 +17,7 @@ public final class WordDao {
     public final r9.v_2 context;
     public final EntityInsertAdapter listMapper = new EntityInsertAdapter(10);
     public final EntityInsertAdapter rowMapper = new EntityInsertAdapter(11);
-    public final rc.u_2 pool = new rc.u_2(17);
+    public final app.dao.EntityAdapter pool = new app.dao.EntityAdapter();
 
     public WordDao(r9.v_2 context) {
         this.context = context;
@@ -147,7 +146,7 @@ public final class WordDao {
      * Ids with no row are absent from the result. With no ORDER BY, the result order is not tied
      * to the order of ids.
      */
-    public Object findWordsByIds(List<Long> ids, zg.c_2 $completion) {
+    public Object findWordsByIds(List<Long> ids, kotlin.coroutines.Continuation<? super List<Word>> $completion) {
         StringBuilder sb = new StringBuilder();
         sb.append("SELECT * FROM words WHERE id IN (");
         ja_2.a(ids.size(), sb);
@@ -155,7 +154,7 @@ public final class WordDao {
         String _sql = sb.toString();
         return ba_2.d(new RowMapperQuery(7, _sql, ids), context, $completion, true, false);
     }
-    public Object findMeaningsByWordIds(List<Long> wordIds, zg.c_2 $completion) {
+    public Object findMeaningsByWordIds(List<Long> wordIds, kotlin.coroutines.Continuation<? super List<WordMeaning>> $completion) {
         StringBuilder sb = new StringBuilder();
         sb.append("SELECT * FROM word_meanings WHERE word_id IN (");
         ja_2.a(wordIds.size(), sb);
@@ -166,7 +165,7 @@ public final class WordDao {
         return ba_2.d(new RowMapperQuery(5, _sql, wordIds), context, $completion, true, false);
 
     }
-    public Object findUnmasteredCandidates(String jlptLevel, List<Long> excludedIds, int limit, zg.c_2 $completion) {
+    public Object findUnmasteredCandidates(String jlptLevel, List<Long> excludedIds, int limit, kotlin.coroutines.Continuation<? super List<Word>> $completion) {
         StringBuilder sb = new StringBuilder();
         // The LEFT JOIN keeps words with no progress row. Those words get a NULL status and count
         // as unmastered.
@@ -180,16 +179,16 @@ public final class WordDao {
         sb.append("        ORDER BY COALESCE(w.frequency, 999999) ASC, w.sort_order ASC");
         sb.append("\n");
         // The LIMIT placeholder sits after the IN list, so its bind position shifts with
-        // excludedIds.size(). That count is passed to WordQueryTask along with the list.
+        // excludedIds.size(). That count is passed to WordFilterQuery along with the list.
         sb.append("        LIMIT ");
         sb.append("?");
         sb.append("\n");
         sb.append("    ");
         String _sql = sb.toString();
-        return ba_2.d(new WordQueryTask(_sql, jlptLevel, excludedIds, ids_length, limit, 1), context, $completion, true, false);
+        return ba_2.d(new WordFilterQuery(_sql, jlptLevel, excludedIds, ids_length, limit, 1), context, $completion, true, false);
     }
 
-    public Object rawQuery(xa.l_2 query, zg.c_2 $completion) {
+    public Object rawQuery(xa.l_2 query, kotlin.coroutines.Continuation<? super List<Word>> $completion) {
         // The SQL text comes from query.Y. The query object and this DAO are also handed to
         // RawWordQuery.
         String _sql = (String) query.Y;
@@ -197,29 +196,34 @@ public final class WordDao {
     }
 
     // Written from the callers (WordRepository, SyncService): the reads and writes whose query
-    // blocks survive (WordQueries kinds 12, 13, 17, 20, 21; RandomWordQuery; DeleteWordListItem;
-    // DbReader 5 and 24; GuestQuery 9; WordListDeleteTask 1; DispatchFunction 10), run like the
+    // blocks survive (IdArgQueries kinds 12, 13, 17, 20, 21; RandomWordQuery; DeleteWordListItem;
+    // TableReads 5 and 24; TextArgQueries 9; WordListDeleteTask 1; DaoInserts 10), run like the
     // methods above.
 
     /** The word with this id, or null. */
     public Object readWord(long wordId, kotlin.coroutines.Continuation<? super Word> $completion) {
-        return ba_2.d(new WordQueries(wordId, 12), context, $completion, true, false);
+        return ba_2.d(new IdArgQueries(wordId, 12), context, $completion, true, false);
     }
 
     public Object findMeanings(long wordId, kotlin.coroutines.Continuation<? super List<WordMeaning>> $completion) {
-        return ba_2.d(new WordQueries(wordId, 13), context, $completion, true, false);
+        return ba_2.d(new IdArgQueries(wordId, 13), context, $completion, true, false);
     }
 
     public Object findExamples(long wordId, kotlin.coroutines.Continuation<? super List<WordExample>> $completion) {
-        return ba_2.d(new WordQueries(wordId, 17), context, $completion, true, false);
+        return ba_2.d(new IdArgQueries(wordId, 17), context, $completion, true, false);
     }
 
     public Object findRelations(long wordId, kotlin.coroutines.Continuation<? super List<WordRelation>> $completion) {
-        return ba_2.d(new WordQueries(wordId, 21), context, $completion, true, false);
+        return ba_2.d(new IdArgQueries(wordId, 21), context, $completion, true, false);
     }
 
     public Object findWordIdsInList(long listId, kotlin.coroutines.Continuation<? super List<Long>> $completion) {
-        return ba_2.d(new WordQueries(listId, 20), context, $completion, true, false);
+        return ba_2.d(new IdArgQueries(listId, 20), context, $completion, true, false);
+    }
+
+    /** Items of the list, soft-deleted ones included (IdArgQueries 16; written from its caller, WordRepository.getWordListCounts). */
+    public Object countWordsInList(long listId, kotlin.coroutines.Continuation<? super Integer> $completion) {
+        return ba_2.d(new IdArgQueries(listId, 16), context, $completion, true, false);
     }
 
     /** Up to limit random words of the level other than excludedId. */
@@ -233,16 +237,16 @@ public final class WordDao {
 
     /** The highest sort_order of the word lists, 0 without lists; a new list goes after it. */
     public Object countLists(kotlin.coroutines.Continuation<? super Integer> $completion) {
-        return ba_2.d(new app.ui4.DbReader(24), context, $completion, true, false);
+        return ba_2.d(new TableReads(24), context, $completion, true, false);
     }
 
     /** Lists never synced or changed since their last sync. */
     public Object getUnsynced(kotlin.coroutines.Continuation<? super List<WordList>> $completion) {
-        return ba_2.d(new app.ui4.DbReader(5), context, $completion, true, false);
+        return ba_2.d(new TableReads(5), context, $completion, true, false);
     }
 
     public Object findByUuid(String uuid, kotlin.coroutines.Continuation<? super WordList> $completion) {
-        return ba_2.d(new GuestQuery(9, uuid), context, $completion, true, false);
+        return ba_2.d(new TextArgQueries(9, uuid), context, $completion, true, false);
     }
 
     /** Inserts the list and returns its new row id. */
@@ -251,17 +255,17 @@ public final class WordDao {
     }
 
     public Object insertWordListItem(WordListItem item, kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
-        return ba_2.d(new DispatchFunction(this, 10, item), context, $completion, false, true);
+        return ba_2.d(new DaoInserts(this, 10, item), context, $completion, false, true);
     }
 
-    /** Kanji and kana of every word written with kanji (DbReader 25), for the reading index. */
+    /** Kanji and kana of every word written with kanji (TableReads 25), for the reading index. */
     public Object loadKanjiReadings(kotlin.coroutines.Continuation<? super List<KanjiReadingPair>> $completion) {
-        return ba_2.d(new app.ui4.DbReader(25), context, $completion, true, false);
+        return ba_2.d(new TableReads(25), context, $completion, true, false);
     }
 
-    /** Words of the JLPT level (GuestQuery 28). */
+    /** Words of the JLPT level (TextArgQueries 28). */
     public Object countWordsAtLevel(String jlptLevel, kotlin.coroutines.Continuation<? super Integer> $completion) {
-        return ba_2.d(new GuestQuery(28, jlptLevel), context, $completion, true, false);
+        return ba_2.d(new TextArgQueries(28, jlptLevel), context, $completion, true, false);
     }
 
     /** Examples of all the words, by sort_order (RowMapperQuery 6, the IN-list form of WordQueries 17). */
@@ -272,5 +276,106 @@ public final class WordDao {
         sb.append(") ORDER BY sort_order");
         String _sql = sb.toString();
         return ba_2.d(new RowMapperQuery(6, _sql, wordIds), context, $completion, true, false);
+    }
+
+    // Written in session 3 from the callers (grammar2 WordRepository): word reads through the raw
+    // word query (SqlKt.createQuery binds the values in order), and two reads of their own.
+
+    /** Words whose kanji, kana, romaji or primary meaning contains the text, by sort_order. */
+    public Object searchWords(String query, int limit, kotlin.coroutines.Continuation<? super List<Word>> $completion) {
+        String _pattern = "%" + query + "%";
+        String _sql = "SELECT * FROM words WHERE kanji LIKE ? OR kana LIKE ? OR romaji LIKE ? OR primary_meaning LIKE ? ORDER BY sort_order LIMIT ?";
+        return rawQuery(app.db.setup.SqlKt.createQuery(_sql, new Object[]{_pattern, _pattern, _pattern, _pattern, limit}), $completion);
+    }
+
+    /** Up to limit words of the level, by sort_order, without the excluded ids. */
+    public Object loadWordsByLevel(String jlptLevel, List<Long> excludedIds, int limit, kotlin.coroutines.Continuation<? super List<Word>> $completion) {
+        StringBuilder sb = new StringBuilder();
+        sb.append("SELECT * FROM words WHERE jlpt_level = ? AND id NOT IN (");
+        ja_2.a(excludedIds.size(), sb);
+        sb.append(") ORDER BY sort_order LIMIT ?");
+        Object[] _args = new Object[excludedIds.size() + 2];
+        _args[0] = jlptLevel;
+        for (int i = 0; i < excludedIds.size(); i++) {
+            _args[i + 1] = excludedIds.get(i);
+        }
+        _args[_args.length - 1] = limit;
+        return rawQuery(app.db.setup.SqlKt.createQuery(sb.toString(), _args), $completion);
+    }
+
+    /** Words written exactly as the text, in kanji or in kana. */
+    public Object searchByText(String text, kotlin.coroutines.Continuation<? super List<Word>> $completion) {
+        String _sql = "SELECT * FROM words WHERE kanji = ? OR kana = ? ORDER BY sort_order";
+        return rawQuery(app.db.setup.SqlKt.createQuery(_sql, new Object[]{text, text}), $completion);
+    }
+
+    /** Words with the text in their primary meaning or in one of their meanings. */
+    public Object searchWordsByMeaning(String query, int limit, kotlin.coroutines.Continuation<? super List<Word>> $completion) {
+        String _pattern = "%" + query + "%";
+        String _sql = "SELECT * FROM words WHERE primary_meaning LIKE ? OR id IN (SELECT word_id FROM word_meanings WHERE meaning LIKE ?) ORDER BY sort_order LIMIT ?";
+        return rawQuery(app.db.setup.SqlKt.createQuery(_sql, new Object[]{_pattern, _pattern, limit}), $completion);
+    }
+
+    /** Relations of all the words, by sort_order (RowMapperQuery's WordRelation label). */
+    public Object findRelationsByWordIds(List<Long> wordIds, kotlin.coroutines.Continuation<? super List<WordRelation>> $completion) {
+        StringBuilder sb = new StringBuilder();
+        sb.append("SELECT * FROM word_relations WHERE word_id IN (");
+        ja_2.a(wordIds.size(), sb);
+        sb.append(") ORDER BY sort_order");
+        String _sql = sb.toString();
+        return ba_2.d(new RowMapperQuery(8, _sql, wordIds), context, $completion, true, false);
+    }
+
+    public Object countWords(kotlin.coroutines.Continuation<? super Integer> $completion) {
+        kotlin.jvm.functions.Function1<Object, Object> _block = _connection -> {
+            androidx.sqlite.SQLiteStatement _stmt = ((androidx.sqlite.SQLiteConnection) _connection).prepare("SELECT COUNT(*) FROM words");
+            try {
+                return _stmt.step() ? (int) _stmt.getLong(0) : 0;
+            } finally {
+                _stmt.close();
+            }
+        };
+        return ba_2.d(_block, context, $completion, true, false);
+    }
+
+    /**
+     * The stored forms of a word (written from its caller, WordRepository.loadWordForms, which falls back to an
+     * empty list). No table of this schema or of the word database holds word forms, so there are none.
+     */
+    public Object findWordForms(long wordId, kotlin.coroutines.Continuation<? super List<String>> $completion) {
+        return java.util.Collections.emptyList();
+    }
+
+    /** Usage sentences of the word (correct and wrong ones), by sort_order. */
+    public Object findUsageItems(long wordId, kotlin.coroutines.Continuation<? super List<com.pelrefen.japanese.data.db.entity.WordUsageItem>> $completion) {
+        kotlin.jvm.functions.Function1<Object, Object> _block = _connection -> {
+            androidx.sqlite.SQLiteStatement _stmt = ((androidx.sqlite.SQLiteConnection) _connection).prepare("SELECT * FROM word_usage_items WHERE word_id = ? ORDER BY sort_order");
+            try {
+                _stmt.bindLong(1, wordId);
+                int _id = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+                int _wordId = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "word_id");
+                int _isCorrect = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_correct");
+                int _sentenceJa = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sentence_ja");
+                int _sentenceKana = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sentence_kana");
+                int _sentenceZh = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sentence_zh");
+                int _errorKind = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "error_kind");
+                int _explanation = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "explanation");
+                int _fix = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "fix");
+                int _sortOrder = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sort_order");
+                java.util.ArrayList<com.pelrefen.japanese.data.db.entity.WordUsageItem> _result = new java.util.ArrayList<>();
+                while (_stmt.step()) {
+                    _result.add(new com.pelrefen.japanese.data.db.entity.WordUsageItem(_stmt.getLong(_id), _stmt.getLong(_wordId),
+                            _stmt.getLong(_isCorrect) != 0, _stmt.getText(_sentenceJa), _stmt.getText(_sentenceKana), _stmt.getText(_sentenceZh),
+                            _stmt.isNull(_errorKind) ? null : _stmt.getText(_errorKind),
+                            _stmt.isNull(_explanation) ? null : _stmt.getText(_explanation),
+                            _stmt.isNull(_fix) ? null : _stmt.getText(_fix),
+                            (int) _stmt.getLong(_sortOrder)));
+                }
+                return _result;
+            } finally {
+                _stmt.close();
+            }
+        };
+        return ba_2.d(_block, context, $completion, true, false);
     }
 }

@@ -37,8 +37,8 @@ public final class WordMetaDao {
         return ba_2.d(new RowMapperQuery(0, _sql, wordIds), context, $completion, true, false);
     }
 
-    /** The custom word with this surface, or null (GuestQuery 10; CustomWordRepository looks it up before adding). */
+    /** The custom word with this surface, or null (TextArgQueries 10; CustomWordRepository looks it up before adding). */
     public Object wordBySurface(String surface, kotlin.coroutines.Continuation<? super com.pelrefen.japanese.data.db.entity.CustomWord> $completion) {
-        return ba_2.d(new app.export.GuestQuery(10, surface), context, $completion, true, false);
+        return ba_2.d(new TextArgQueries(10, surface), context, $completion, true, false);
     }
 }

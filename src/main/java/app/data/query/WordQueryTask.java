@@ -27,8 +27,8 @@ import app.unit.PackedOffset;
 import app.unit.PackedSize;
 
 /**
- * One handler runs three jobs selected by kind. Kinds 0 and 1 run a word query on a DbConnection,
- * and any other value places a measured element. The fields are shared between jobs, so what each
+ * One handler runs three jobs selected by kind. Kinds 0 and 1 run a word query on a DbConnection
+ * (WordDao's kind 1 is in WordFilterQuery), and any other value places a measured element. The fields are shared between jobs, so what each
  * field means depends on kind.
  */
 public final class WordQueryTask implements ActionHandler {
@@ -175,97 +175,6 @@ public final class WordQueryTask implements ActionHandler {
                     // The statement is closed on every exit, including when binding or row mapping
                     // throws.
                     _stmt.close();
-                }
-            // Same binding and row mapping as kind 0, except that the id list may be any List.
-            case 1:
-                String str3 = (String) this.first;
-                String str4 = (String) this.second;
-                List list = (List) this.third;
-                int i3 = this.firstNumber;
-                int i4 = this.secondNumber;
-                DbConnection _connection2 = (DbConnection) obj;
-                NullChecks.requireParameter(_connection2, "_connection");
-                DbStatement _stmt2 = _connection2.prepare(str3);
-                try {
-                    _stmt2.bindText(1, str4);
-                    int _argIndex2 = 2;
-                    for (Object item : list) {
-                        _stmt2.bindLong(((Number) item).longValue(), _argIndex2);
-                        _argIndex2++;
-                    }
-                    _stmt2.bindLong(i4, i3 + 2);
-                    int _columnIndexOfId = ColumnLookup.indexOf(_stmt2, "id");
-                    int _columnIndexOfJlptLevel = ColumnLookup.indexOf(_stmt2, "jlpt_level");
-                    int _columnIndexOfKanji = ColumnLookup.indexOf(_stmt2, "kanji");
-                    int _columnIndexOfKana = ColumnLookup.indexOf(_stmt2, "kana");
-                    int _columnIndexOfRomaji = ColumnLookup.indexOf(_stmt2, "romaji");
-                    int _columnIndexOfPrimaryMeaning = ColumnLookup.indexOf(_stmt2, "primary_meaning");
-                    int _columnIndexOfPartOfSpeech = ColumnLookup.indexOf(_stmt2, "part_of_speech");
-                    int _columnIndexOfChineseTrap = ColumnLookup.indexOf(_stmt2, "chinese_trap");
-                    int _columnIndexOfMemoryHook = ColumnLookup.indexOf(_stmt2, "memory_hook");
-                    int _columnIndexOfAudioUrl = ColumnLookup.indexOf(_stmt2, "audio_url");
-                    int _columnIndexOfStrokeData = ColumnLookup.indexOf(_stmt2, "stroke_data");
-                    int _columnIndexOfSortOrder = ColumnLookup.indexOf(_stmt2, "sort_order");
-                    int _columnIndexOfFrequency = ColumnLookup.indexOf(_stmt2, "frequency");
-                    int _columnIndexOfJlptFrequency = ColumnLookup.indexOf(_stmt2, "jlpt_frequency");
-                    ArrayList result2 = new ArrayList();
-                    while (_stmt2.step()) {
-                        Word item2;
-                        long _tmpId = _stmt2.getLong(_columnIndexOfId);
-                        String _tmpJlptLevel = _stmt2.getText(_columnIndexOfJlptLevel);
-                        String _tmpKanji;
-                        if (_stmt2.isNull(_columnIndexOfKanji)) {
-                            _tmpKanji = null;
-                        } else {
-                            _tmpKanji = _stmt2.getText(_columnIndexOfKanji);
-                        }
-                        String _tmpKana = _stmt2.getText(_columnIndexOfKana);
-                        String _tmpRomaji = _stmt2.getText(_columnIndexOfRomaji);
-                        String _tmpPrimaryMeaning = _stmt2.getText(_columnIndexOfPrimaryMeaning);
-                        String _tmpPartOfSpeech = _stmt2.getText(_columnIndexOfPartOfSpeech);
-                        String _tmpChineseTrap;
-                        if (_stmt2.isNull(_columnIndexOfChineseTrap)) {
-                            _tmpChineseTrap = null;
-                        } else {
-                            _tmpChineseTrap = _stmt2.getText(_columnIndexOfChineseTrap);
-                        }
-                        String _tmpMemoryHook;
-                        if (_stmt2.isNull(_columnIndexOfMemoryHook)) {
-                            _tmpMemoryHook = null;
-                        } else {
-                            _tmpMemoryHook = _stmt2.getText(_columnIndexOfMemoryHook);
-                        }
-                        String _tmpAudioUrl;
-                        if (_stmt2.isNull(_columnIndexOfAudioUrl)) {
-                            _tmpAudioUrl = null;
-                        } else {
-                            _tmpAudioUrl = _stmt2.getText(_columnIndexOfAudioUrl);
-                        }
-                        String _tmpStrokeData;
-                        if (_stmt2.isNull(_columnIndexOfStrokeData)) {
-                            _tmpStrokeData = null;
-                        } else {
-                            _tmpStrokeData = _stmt2.getText(_columnIndexOfStrokeData);
-                        }
-                        int _tmpSortOrder = (int) _stmt2.getLong(_columnIndexOfSortOrder);
-                        Integer _tmpFrequency;
-                        if (_stmt2.isNull(_columnIndexOfFrequency)) {
-                            _tmpFrequency = null;
-                        } else {
-                            _tmpFrequency = (int) _stmt2.getLong(_columnIndexOfFrequency);
-                        }
-                        Integer _tmpJlptFrequency;
-                        if (_stmt2.isNull(_columnIndexOfJlptFrequency)) {
-                            _tmpJlptFrequency = null;
-                        } else {
-                            _tmpJlptFrequency = (int) _stmt2.getLong(_columnIndexOfJlptFrequency);
-                        }
-                        item2 = new Word(_tmpId, _tmpJlptLevel, _tmpKanji, _tmpKana, _tmpRomaji, _tmpPrimaryMeaning, _tmpPartOfSpeech, _tmpChineseTrap, _tmpMemoryHook, _tmpAudioUrl, _tmpStrokeData, _tmpSortOrder, _tmpFrequency, _tmpJlptFrequency);
-                        result2.add(item2);
-                    }
-                    return result2;
-                } finally {
-                    _stmt2.close();
                 }
             // Any kind other than 0 or 1 is the layout job, and obj must then be a
             // FeedbackFormatter.

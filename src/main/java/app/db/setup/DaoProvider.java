@@ -2,6 +2,7 @@ package app.db.setup;
 
 import com.pelrefen.japanese.data.db.AppDatabase_Impl;
 
+import app.data.query.ContentProgressDao;
 import app.data.query.GrammarDao;
 import app.data.query.GuestProgressDao;
 import app.data.query.GuestStatsRepository;
@@ -11,10 +12,13 @@ import app.data.query.MemoryUnitDao;
 import app.data.query.ReviewLogDao;
 import app.data.query.WordDao;
 import app.data.query.WordMetaDao;
+import app.vocab.GrammarClusterDao;
 
 /**
  * Each call builds a new DAO chosen by index: 0 word, 1 guest progress, 2 guest stats, 3 level, 4
- * review log, 5 memory unit, 6 kanji, 7 word meta. Any other index gives GrammarDao.
+ * review log, 5 memory unit, 6 kanji, 7 word meta, 9 content progress (written with
+ * ContentProgressDao), 10 grammar cluster (written with GrammarClusterDao). Any other index gives
+ * GrammarDao.
  */
 public final class DaoProvider implements hh.a_2 {
    public final AppDatabase_Impl database;
@@ -56,6 +60,12 @@ public final class DaoProvider implements hh.a_2 {
          case 7:
             index = AppDatabase_Impl.version;
             return new WordMetaDao(database);
+         case 9:
+            index = AppDatabase_Impl.version;
+            return new ContentProgressDao(database);
+         case 10:
+            index = AppDatabase_Impl.version;
+            return new GrammarClusterDao(database);
          default:
             index = AppDatabase_Impl.version;
             return new GrammarDao(database);

@@ -38,7 +38,7 @@ public final class SqlKt {
 
    public static xa.l_2 createQuery(String sql, Object[] args) {
       ih.l_2.f(sql, "sql");
-      return new xa.l_2(sql, new a3.d0_2(16, args));
+      return new xa.l_2(sql, new SqlLambda(16, args));
    }
 
    /**

@@ -6,7 +6,6 @@ import app.animation.HexByteTransform;
 import app.audio.AppContext;
 import app.stats.PrefsEditor;
 import app.speech.PrefsStore;
-import app.callbacks.LambdaDispatcher;
 import app.callbacks.ReversedIterator;
 import app.callbacks.TextJoin;
 import app.stats2.StringBuilderHelper;
@@ -655,7 +654,7 @@ public final class WordDatabaseSetup {
                             // the columns the bundle's table really has. Because the target list
                             // and the select list come from the same split, they always have the
                             // same length.
-                            sc.h_2.a(live, "INSERT INTO " + table + " (" + colList + ") SELECT " + ug.m_2.L(qh.l_2.L(colList, new String[]{","}), ",", null, null, new LambdaDispatcher(15, attachCols), 30) + " FROM newdb." + table);
+                            sc.h_2.a(live, "INSERT INTO " + table + " (" + colList + ") SELECT " + ug.m_2.L(qh.l_2.L(colList, new String[]{","}), ",", null, null, new SqlLambda(15, attachCols), 30) + " FROM newdb." + table);
                         }
                         if (!commonTables.isEmpty()) {
                             boolean hasGrammarPoints = false;

@@ -94,7 +94,7 @@ import tc.gc;
 import theme.AppColors;
 import theme.AppTypography;
 import theme.Dimens;
-import theme.FontScaleOption;
+import app.appearance.FontScaleOption;
 
 import app.transcript.ui.WordScreensKt;
 

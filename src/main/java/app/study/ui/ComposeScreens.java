@@ -1459,7 +1459,7 @@ public abstract class ComposeScreens {
             int textChanged = (sentenceBits == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object segmentsSlot = composer.P();
             if (textChanged != 0 || segmentsSlot == m2.l_2.a) {
-                segmentsSlot = FuriganaAligner.align(sentence, kana);
+                segmentsSlot = FuriganaAligner.alignCached(sentence, kana);
                 composer.n0(segmentsSlot);
             }
             List segments = (List) segmentsSlot;
@@ -1504,7 +1504,7 @@ public abstract class ComposeScreens {
                         sentenceStyle, composer, sentenceBits | modifierBits & 0x380, 0, 130042);
                 // The kana line appears only when showKana is on, kana is non-empty and the
                 // aligner reports that a reading is needed.
-                if (showKana && kana.length() > 0 && FuriganaAligner.needsReading(sentence, kana)) {
+                if (showKana && kana.length() > 0 && FuriganaAligner.isPlausibleReading(sentence, kana)) {
                     composer.c0(1466342613);
                     // Kana is drawn at 0.8 × fontSize, which is 16 for 20, and at 70% of the
                     // sentence colour.

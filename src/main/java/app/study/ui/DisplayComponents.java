@@ -1256,7 +1256,7 @@ public abstract class DisplayComponents {
             boolean hasRuby = layout.hasRuby;
             // A reading can be offered either as furigana or, when no piece has a reading, as the
             // kana line, provided matchesKana accepts the pair.
-            boolean readingAvailable = hasRuby || FuriganaAligner.matchesKana(sentence, sentenceKana);
+            boolean readingAvailable = hasRuby || FuriganaAligner.isPlausibleReading(sentence, sentenceKana);
             c3.n_2 modifier = c3.n_2.a;
             c3.q_2 fillWidth = k1.b2_2.e(modifier, 1.0F);
             o2_2 colorSchemeLocal = j2.h1_2.a;

@@ -9,7 +9,6 @@ package app.transcript.ui;
 
 import a4.r0_2;
 
-import app.ui4.LambdaAction;
 
 import com.pelrefen.japanese.service.transcribe.AudioTranscript;
 
@@ -126,9 +125,9 @@ public final class VocabularyPickerButton implements kh.e_2 {
                     boolean invalid = composer.i(audioTranscript) | composer.i(navController);
                     Object onClick = composer.Q();
                     if (invalid || onClick == m2.k_2.a) {
-                        // Kind 21 picks what LambdaAction does with the captured transcript and
+                        // Kind 21 picks what OpenTextExtractor does with the captured transcript and
                         // navController when tapped.
-                        onClick = new LambdaAction(audioTranscript, 21, navController);
+                        onClick = new OpenTextExtractor(audioTranscript, 21, navController);
                         composer.o0(onClick);
                     }
                     ComposeWidgetsKt.IconLabelButton("从这段里挑生词", (kh.a_2) onClick, buttonModifier, false, null, icon, 0, composer,

@@ -13,7 +13,7 @@ import com.pelrefen.japanese.data.db.entity.WordList
  * Changed by copy, as loadWordListCounts does for wordLists, wordListCounts and errorMessage, so
  * fields not named in the copy keep their values.
  */
-internal data class LibraryUiState(
+data class LibraryUiState(
     val selectedTab: Int,
     val selectedLevel: JlptLevel,
     val words: List<Word>,
@@ -34,4 +34,5 @@ internal data class LibraryUiState(
     val wordCount: Int,
     val levelWordCounts: Map<JlptLevel, Int>,
     val levelMasteredCounts: Map<JlptLevel, Int>,
+    val reloadKey: Int = 0,
 )

@@ -88,7 +88,7 @@ import com.pelrefen.japanese.data.db.entity.readingIfDistinct
 import app.container.App
 import app.guide.GuideBanner
 import app.guide.guideAnchor
-import app.compose.formatNumber
+import app.compose.formatCount as formatNumber
 import app.daily.JlptLevel
 import app.speech.LocalGuideController
 import app.review2.GuideTarget
@@ -249,12 +249,12 @@ fun WordBookCard(
     state: LibraryUiState,
     navController: NavController
 ) {
-    // total prefers the count in state.categoryTotals and falls back to
+    // total prefers the count in state.levelWordCounts and falls back to
     // categoryWordCount(category) when the map has no entry for this level. mastered defaults to
     // 0.
     val defaultTotal = categoryWordCount(category)
-    val total = state.categoryTotals[category] ?: defaultTotal
-    val mastered = state.categoryMastered[category] ?: 0
+    val total = state.levelWordCounts[category] ?: defaultTotal
+    val mastered = state.levelMasteredCounts[category] ?: 0
     // Checking total > 0 keeps progress at 0 instead of NaN from 0f / 0. Example: 300 mastered of
     // 800 gives 0.375, which ProgressRow draws as a 135° arc labeled 38%.
     val progress = if (total > 0) mastered.toFloat() / total else 0f
@@ -280,7 +280,7 @@ fun WordBookCard(
             .semantics(mergeDescendants = true) {
                 // mergeDescendants makes the whole card one accessibility node, described as the
                 // level title followed by mastered/total, e.g. "… 300/800".
-                contentDescription = "${category.title} $mastered/$total"
+                contentDescription = "${category.displayName} $mastered/$total"
             }
             .padding(horizontal = Dimens.screenPadding, vertical = 14.dp),
         horizontalArrangement = Arrangement.spacedBy(Dimens.screenPadding),
@@ -308,7 +308,7 @@ fun WordBookCard(
             verticalArrangement = Arrangement.spacedBy(4.dp)
         ) {
             Text(
-                category.title,
+                category.displayName,
                 color = colors.onSurface,
                 maxLines = 1,
                 style = AppTypography.subtitle.copy(fontSize = 16.sp)

@@ -35,7 +35,6 @@ import kotlin.jvm.internal.Ref
 import app.listen.FeatureFlags
 import app.listen.ModuleId
 import services.AppServices
-import app.share.DelegateHolder
 import app.speech.initialized
 import app.speech.versionName
 import app.speech.EncryptedStorage
@@ -74,7 +73,7 @@ class PelrefenApp : Application(), CameraXConfig.Provider {
         val encryptedStorage = EncryptedStorage(this)
         val appServices = AppServices().apply {
             application = this@PelrefenApp
-            delegate = DelegateHolder(1, this@PelrefenApp)
+            delegate = ShareDelegate(this@PelrefenApp)
             relations = RelationGroup(2)
             speechLookup = SpeechLookupHelper().apply {
                 context = this@PelrefenApp.applicationContext

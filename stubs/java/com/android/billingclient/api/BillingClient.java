@@ -28,4 +28,10 @@ public class BillingClient {
 
     public void endConnection() {
     }
+
+    /** Opens no billing window: the store is not reachable, so no purchase can start. */
+    public BillingResult launchBillingFlow(android.app.Activity activity, BillingFlowParams params) {
+        return new BillingResult(BillingResponseCode.SERVICE_UNAVAILABLE,
+                "Google Play billing is not available in this build");
+    }
 }

@@ -125,8 +125,25 @@ interface ApiService {
         @Body body: ReviewLogUploadRequest,
     )
 
+    /**
+     * The content-progress sync of ContentProgressSyncService: its protocol check, its upload of
+     * progress snapshots and review logs, and its download. Written from that caller; the paths
+     * are inferred (the tree names no endpoint for them), beside the other sync paths.
+     */
+    @GET("api/app/sync/content/capabilities")
+    suspend fun contentCapabilities(@Header("Authorization") authorization: String): ContentCapability
+
+    @POST("api/app/sync/content")
+    suspend fun uploadContentState(
+        @Header("Authorization") authorization: String,
+        @Body body: ContentProgressUpload,
+    ): ContentSyncResponse
+
+    @GET("api/app/sync/content")
+    suspend fun downloadContentState(@Header("Authorization") authorization: String): ContentProgressDownload
+
     @GET("api/app/experiments")
-    suspend fun getExperiments(@Header("Authorization") authorization: String): ExperimentsResponse
+    suspend fun getExperiments(@Header("Authorization") authorization: String?): ExperimentsResponse
 
     @POST("api/app/sync/exposures")
     suspend fun syncExposures(

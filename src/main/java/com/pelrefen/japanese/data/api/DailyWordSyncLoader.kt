@@ -1,6 +1,6 @@
 /*
  * Builds the day-word sync records from the entries returned by ReviewRepository's
- * refreshTalvaTra, keeping only each entry's date, word id and kind.
+ * loadAll, keeping only each entry's date, word id and kind.
  */
 package com.pelrefen.japanese.data.api
 
@@ -9,6 +9,6 @@ import app.grammar2.ReviewRepository
 
 suspend fun loadDailyWordSyncs(database: AppDatabase): List<DailyWordSync> {
     val repository = ReviewRepository(database)
-    val entries = repository.refreshTalvaTra()
+    val entries = repository.loadAll()
     return entries.map { DailyWordSync(it.date, it.wordId, it.kind) }
 }

@@ -15,5 +15,5 @@ suspend fun Transactor.downloadAndMergeStart(
     union: Map<String, List<DailyWordEntry>>,
 ) {
     // IMMEDIATE takes the write lock before the step's first read.
-    withTransaction(Transactor.SQLiteTransactionType.IMMEDIATE) { downloadAndMergeStep(service, token, day, remoteStats, union) }
+    withTransaction(Transactor.SQLiteTransactionType.IMMEDIATE) { mergeDailyStats(service, token, day, remoteStats, union) }
 }

@@ -12,6 +12,7 @@
 package com.pelrefen.japanese.data.api
 
 import android.util.Log
+import androidx.room.useWriterConnection
 import androidx.room.withTransaction
 import app.review2.AuthRepository
 import com.pelrefen.japanese.data.db.AppDatabase
@@ -242,7 +243,7 @@ class SyncService(
             }
             // A failed refresh is ignored, so it cannot fail a sync whose data has already been
             // written.
-            runCatching { AppContainer.instance.graph.syncRefresher.refresh() }
+            runCatching { app.task.StatsLoader(AppContainer.instance.context.context).loadTodayStats() }
         }
     }
 
@@ -252,7 +253,7 @@ class SyncService(
         checkSession(token)
         // A word with no recorded selection count merges with 0, and every row in one run shares
         // the same now timestamp.
-        db.guestProgressDao.mergeRemote(row, metrics[row.word_id] ?: 0, now)
+        db.useWriterConnection { mergeWordProgress(it, this, row, metrics, token, now) }
     }
 
     private suspend fun mergeDailyStats(
@@ -261,7 +262,7 @@ class SyncService(
     ) {
         checkSession(token)
         // A date with no local entries passes an empty list rather than null.
-        db.studySessionDao.mergeRemoteDay(date, remoteStats[date], localByDay[date].orEmpty())
+        mergeDailyStats(this, token, date, remoteStats, localByDay)
     }
 
     /** 把远端干预记录合并到本地（按 uuid，远端较新才覆盖），并推进增量游标。 */
@@ -359,7 +360,7 @@ class SyncService(
                     ?: wordListDao.findByUuid(remote.list_uuid)?.id?.also { listIds[remote.list_uuid] = it }
                     ?: return@forEach
                 // Existing items are matched on local list id and word id, not on any item uuid.
-                val local = mergeStore.findItem(listId, remote.word_id)
+                val local = mergeStore.findListItem(listId, remote.word_id)
                 if (local == null) {
                     if (remote.deleted_at == null) {
                         wordListWriteDao.insertWordListItem(WordListItem(
@@ -391,7 +392,7 @@ class SyncService(
     suspend fun fullSync(): Result<Unit> {
         // Without a token or a user id, this returns success and does nothing.
         if (!maySync()) return Result.success(Unit)
-        val userId = authService.getUserId()
+        val userId = authService.currentUserId()
         if (userId.isNullOrBlank()) return Result.success(Unit)
         // Local changes are uploaded before remote rows are merged. Failures in uploadAll or
         // downloadAndMerge stop the later steps, and runCatching turns any exception, including
@@ -427,8 +428,8 @@ class SyncService(
         if (!maySync()) return
         val token = authService.getValidAccessToken() ?: return
         withContext(Dispatchers.IO) {
-            val progressList = db.guestProgressDao.getUnsynced()
-            val lists = db.studySessionDao.getUnsynced()
+            val progressList = db.guestProgressDao.loadAll()
+            val lists = db.studySessionDao.getAll()
             val talvaTra = readTalvaTra()
             val dailyGroups = talvaTra.groupBy { it.date }
             val metrics = runCatching { metricsStore.selectionCounts() }.getOrDefault(emptyMap())
@@ -456,27 +457,20 @@ class SyncService(
                     )
                 }
                 if (stats.isNotEmpty()) {
-                    syncCall(token) { apiService.syncStudyStats(
-                        "Bearer $token",
-                        SyncStudyStatsRequest(stats = stats)
-                    ) }
+                    syncCall(token) { uploadStatsChunk(token, stats) }
                 }
             }
 
             // Every row from readTalvaTra is sent on every run, not only unsynced ones, in
             // chunks of chunkSize.
             talvaTra.chunked(chunkSize).forEach { batch ->
-                syncCall(token) { apiService.syncTalvaTra(
-                    "Bearer $token",
-                    SyncTalvaTraRequest(daily_words = batch)
-                ) }
+                syncCall(token) { uploadWordsChunk(token, batch) }
             }
 
             progressList.chunked(chunkSize).forEach { batch ->
-                syncCall(token) { apiService.syncWordProgress(
-                    "Bearer $token",
-                    SyncWordProgressRequest(
-                        progress_data = batch.map {
+                syncCall(token) { uploadProgressChunk(
+                        token,
+                        batch.map {
                             // Review times go out in offset form through toServerTime, and
                             // revision comes from the metrics read above, with 0 when
                             // absent.
@@ -494,7 +488,6 @@ class SyncService(
                                 state_source = "client", self_assessed = it.selfAssessed, total_reps = it.totalReps,
                             )
                         }
-                    )
                 ) }
             }
             // 上传未同步的作答记录；失败不影响后续步骤。
@@ -524,7 +517,7 @@ class SyncService(
                     checkSession(token)
                     // Each batch of review logs is marked synced only after its request succeeds,
                     // so a failure leaves that batch and later batches for the next run.
-                    logDao.markSynced(OffsetDateTime.now().toString(), batch.map { it.uuid })
+                    logDao.markSynced(OffsetDateTime.now().toString(), batch.mapTo(ArrayList()) { it.uuid })
                 }
             }
 
@@ -576,7 +569,7 @@ class SyncService(
     // failed Result.
     suspend fun uploadLatest(): Result<Unit> {
         if (!maySync()) return Result.success(Unit)
-        val userId = authService.getUserId()
+        val userId = authService.currentUserId()
         if (userId.isNullOrBlank()) return Result.success(Unit)
         return syncMutex.withLock {
             runCatching {

@@ -5,13 +5,14 @@
  * starts from the local row, or from a fresh GuestWordProgress when there is none, with metadata
  * merged in first. In one branch the remote schedule fields replace the local ones. In the other
  * only the repetition total is raised. When a newer remote revision is applied, that revision is
- * also recorded with nowIso through metricsStore.
+ * also recorded on the word's kana memory unit through metricsStore.
  */
 package com.pelrefen.japanese.data.api
 
 import androidx.room.Transactor
-import androidx.room.withTransaction
+import androidx.room.useWriterConnection
 import com.pelrefen.japanese.data.db.entity.GuestWordProgress
+import app.grammar2.KnowledgeDimensions
 import app.grammar2.MemoryRevisionUpdater
 
 internal suspend fun mergeWordProgress(
@@ -105,15 +106,13 @@ internal suspend fun mergeWordProgress(
             if (hasExistingRevision && remoteRevision != null) {
                 // Recording the applied revision is best effort.
                 runCatching {
-                    // This goes through metricsStore.database's own withTransaction, not the
-                    // transactor that holds the surrounding transaction.
-                    service.metricsStore.database.withTransaction(
-                        MemoryRevisionUpdater(
-                            remote.word_id,
-                            nowIso,
-                            remoteRevision,
-                        ),
-                    )
+                    // This goes through metricsStore.database's own writer connection and
+                    // transaction, not the transactor that holds the surrounding transaction.
+                    service.metricsStore.database.useWriterConnection { tx ->
+                        tx.withTransaction(Transactor.SQLiteTransactionType.DEFERRED) {
+                            MemoryRevisionUpdater(remote.word_id, KnowledgeDimensions.KANA, remoteRevision).update(tx)
+                        }
+                    }
                 }
             }
         } else {

@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import app.data.query.ContentProgressDao;
 import app.data.query.GrammarDao;
 import app.data.query.GuestProgressDao;
 import app.data.query.ReviewLogDao;
@@ -29,6 +30,7 @@ import app.data.query.KanjiDao;
 import app.data.query.LevelDao;
 import app.data.query.GuestStatsRepository;
 import app.data.query.MemoryUnitDao;
+import app.vocab.GrammarClusterDao;
 
 import app.concurrency.Dispatcher;
 
@@ -60,6 +62,16 @@ public abstract class AppDatabase extends Dispatcher {
     public abstract GuestProgressDao getGuestProgressDao();
     public abstract GuestStatsRepository getStudySessionDao();
     public abstract WordMetaDao getCustomWordDao();
+    /**
+     * The phrase and grammar progress of the content-progress sync (written with ContentProgressDao;
+     * its Kotlin callers call it as db.wordPackDao()).
+     */
+    public abstract ContentProgressDao wordPackDao();
+    /**
+     * The new-grammar candidates and the clusters reviewed today (written with GrammarClusterDao;
+     * its Kotlin callers call it as database.grammarClusterDao()).
+     */
+    public abstract GrammarClusterDao grammarClusterDao();
 
     /**
      * Being volatile, a reference written by one thread is visible to threads that read it

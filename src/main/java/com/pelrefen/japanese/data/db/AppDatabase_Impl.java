@@ -4,6 +4,7 @@ import common.LazyFactory;
 
 import app.data.query.WordMetaDao;
 import app.data.query.KanjiDao;
+import app.data.query.ContentProgressDao;
 import app.data.query.GrammarDao;
 import app.data.query.GuestProgressDao;
 import app.data.query.LevelDao;
@@ -11,6 +12,7 @@ import app.data.query.ReviewLogDao;
 import app.data.query.GuestStatsRepository;
 import app.data.query.MemoryUnitDao;
 import app.data.query.WordDao;
+import app.vocab.GrammarClusterDao;
 
 import emojicompat.g_2;
 
@@ -48,6 +50,8 @@ public final class AppDatabase_Impl extends AppDatabase {
     public final Lazy _guestProgressDao = LazyFactory.of(new DaoProvider(this, 1));
     public final Lazy _studySessionDao = LazyFactory.of(new DaoProvider(this, 2));
     public final Lazy _customWordDao = LazyFactory.of(new DaoProvider(this, 7));
+    public final Lazy _wordPackDao = LazyFactory.of(new DaoProvider(this, 9));
+    public final Lazy _grammarClusterDao = LazyFactory.of(new DaoProvider(this, 10));
 
     @Override
     public final GuestProgressDao getGuestProgressDao() {
@@ -85,6 +89,16 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
+    public final ContentProgressDao wordPackDao() {
+        return (ContentProgressDao) _wordPackDao.getValue();
+    }
+
+    @Override
+    public final GrammarClusterDao grammarClusterDao() {
+        return (GrammarClusterDao) _grammarClusterDao.getValue();
+    }
+
+    @Override
     public final List d(LinkedHashMap autoMigrationSpecs) {
         // Returns no automatic migrations.
         return new ArrayList<>();
@@ -117,7 +131,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     @Override
     public final LinkedHashMap n() {
-        // All nine DAO classes map to the same ug.t_2.X value.
+        // All eleven DAO classes map to the same ug.t_2.X value.
         LinkedHashMap map = new LinkedHashMap<>();
         ug.t_2 converters = ug.t_2.X;
         map.put(Reflection.getOrCreateKotlinClass(WordDao.class), converters);
@@ -129,6 +143,8 @@ public final class AppDatabase_Impl extends AppDatabase {
         map.put(Reflection.getOrCreateKotlinClass(GuestProgressDao.class), converters);
         map.put(Reflection.getOrCreateKotlinClass(GuestStatsRepository.class), converters);
         map.put(Reflection.getOrCreateKotlinClass(WordMetaDao.class), converters);
+        map.put(Reflection.getOrCreateKotlinClass(ContentProgressDao.class), converters);
+        map.put(Reflection.getOrCreateKotlinClass(GrammarClusterDao.class), converters);
         return map;
     }
 

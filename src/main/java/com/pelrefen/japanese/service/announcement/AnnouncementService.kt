@@ -380,7 +380,7 @@ class AnnouncementService(private val app: AppContainer) {
         // be declared above it, or this assignment would be lost or fail.
         return runCatching { prefs.getString(KEY_STATES, null) }.fold(
             onSuccess = { raw ->
-                val decoded = AnnouncementStateCodec.decode(raw, gson)
+                val decoded = AnnouncementStateCodec.decode(raw, gson as app.value.m_2)
                 if (decoded.corrupt && raw != null) {
                     // 解不出来的原文先另存一份进同一组偏好。
                     val scope = if (decoded.states.isEmpty()) "全部" else "部分"
@@ -455,7 +455,7 @@ class AnnouncementService(private val app: AppContainer) {
     private fun readCache(): List<Announcement> {
         if (!cacheFile.exists()) return emptyList()
         // A read failure passes null to decodeFeed, handled the same way as unparseable text.
-        val decoded = AnnouncementStateCodec.decodeFeed(runCatching { cacheFile.readText() }.getOrNull(), gson)
+        val decoded = AnnouncementStateCodec.decodeFeed(runCatching { cacheFile.readText() }.getOrNull(), gson as app.value.m_2)
         if (decoded != null) return decoded
         // 缓存解不出来：丢掉缓存与 ETag，下次整份重拉。
         Log.w(TAG, "公告缓存读不出来，丢掉缓存与 ETag，下次整份重拉")

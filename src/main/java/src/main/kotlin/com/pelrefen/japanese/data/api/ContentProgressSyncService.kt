@@ -82,7 +82,7 @@ class ContentProgressSyncService(
             check(current())
             // Logs are marked only after the upload returns, so a failed upload leaves them
             // pending for the next sync.
-            db.reviewLogDao.markSynced(OffsetDateTime.now().toString(), logs.map { it.uuid })
+            db.reviewLogDao.markSynced(OffsetDateTime.now().toString(), logs.mapTo(ArrayList()) { it.uuid })
         }
         // Only the progress list of the download is used.
         val progress = api.downloadContentState(bearer).progress
@@ -184,7 +184,7 @@ class ContentProgressSyncService(
                                 // present locally. The update that follows sets its revision to
                                 // the server's value.
                                 db.reviewLogDao.insertMemoryUnit(
-                                    MemoryUnit(UUID.randomUUID().toString(), record.content_type, record.content_id, record.dimension, updatedAt = LocalDateTime.now().toString()),
+                                    MemoryUnit(UUID.randomUUID().toString(), record.content_type, record.content_id, record.dimension, createdAt = LocalDateTime.now().toString()),
                                 )
                                 tx.usePrepared(
                                     "UPDATE memory_units SET revision=? WHERE content_type=? AND content_id=? AND dimension=?",

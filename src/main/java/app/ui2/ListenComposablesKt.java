@@ -1,4 +1,4 @@
-package ui;
+package app.ui2;
 
 import app.ui4.t2_2;
 import app.ui4.y8_2;
@@ -30,7 +30,7 @@ import theme.AppShapes;
  * nonzero field already present in changed skips that check. Each function ends by storing a block
  * built from its own arguments and the untouched changed value.
  */
-public abstract class StateUpdates {
+public abstract class ListenComposablesKt {
 
     public static final ConcurrentHashMap cache = new ConcurrentHashMap<>();
 
@@ -522,7 +522,7 @@ public abstract class StateUpdates {
 
     public static final void ItemCard(TimedLine line, boolean active, Integer activeTokenIndex, boolean showRuby, boolean showTranslation, int fontSize,
             hh.a_2 onClick, c3.q_2 modifier, hh.a_2 onLongClick, m2.h0_2 composer, int changed) {
-        List segments = line.segments;
+        List segments = line.fallbackSegments;
         Collection tokens = (Collection) line.tokens;
         ih.l_2.f(onClick, "onClick");
         composer.e0(-220684741);
