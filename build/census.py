@@ -122,10 +122,18 @@ def setup(args):
             if f.endswith(('.java', '.kt')):
                 allsrc.append(os.path.relpath(os.path.join(d, f), TREE))
     new = sorted(set(allsrc) - set(first))
+    # kept out for good (README): the library copies and merged classes that build/left-out names are never
+    # candidates, so that none of them hides a map declaration from the files that call it
+    held = set()
+    for tsv in ('library-copies.tsv', 'merged-classes.tsv'):
+        held |= {l.split('\t')[0] for l in read(os.path.join(TREE, 'build/left-out', tsv)).split('\n')
+                 if l.startswith(SRC)}
     # candidates: every first-commit and new file, relative to src/main/java (as cutdirsmapper copies them)
     shutil.rmtree(SRCDIR, ignore_errors=True)
     shutil.rmtree(STUBDIR, ignore_errors=True)
     for p in first + new:
+        if p in held:
+            continue
         dst = os.path.join(SRCDIR, p[len(SRC):])
         os.makedirs(os.path.dirname(dst), exist_ok=True)
         shutil.copy2(os.path.join(TREE, p), dst)
@@ -133,7 +141,8 @@ def setup(args):
     stubs = sorted(os.path.relpath(os.path.join(d, f), STUBDIR) for d, _, fs in os.walk(STUBDIR) for f in fs
                    if f.endswith(('.java', '.kt')))
     log('candidates: %d first-commit, %d new, %d stubs/java; Kotlin %s, ASM %s' % (len(first), len(new), len(stubs), kv, av))
-    return dict(first=first, new=new, gone=gone, stubs=stubs, deps=deps, kc=kc, plugin=plugin, asm=asm, kv=kv)
+    return dict(first=first, new=new, gone=gone, stubs=stubs, deps=deps, kc=kc, plugin=plugin, asm=asm, kv=kv,
+                held=held & set(first))
 
 
 # ---------------------------------------------------------------------------------------------------- state
@@ -143,9 +152,9 @@ class State:
         self.env = env
         self.first = set(env['first'])
         self.new = set(env['new'])
-        self.present = set(env['first']) | set(env['new'])      # repo-relative (src/main/java/...)
+        self.present = (set(env['first']) | set(env['new'])) - env['held']  # repo-relative (src/main/java/...)
         self.stubs_present = set(env['stubs'])                  # relative to stubs/java
-        self.reasons = {}        # repo-relative or 'stubs/java/...' -> (stage, round, [error dicts])
+        self.reasons = {r: ('kept out', 0, []) for r in env['held']}  # repo-relative or 'stubs/java/...' -> (stage, round, [error dicts])
         self.must = []           # must-compile failures: (file, stage, first message)
         self.round = 0
 
@@ -380,6 +389,9 @@ def class_sources(st):
                     same = [p for p in cands if os.path.dirname(p).endswith('/' + pkg.replace('.', '/'))]
                     cands = same or cands
                 res[name] = cands
+    for name in res:  # a class inlined from another file (its SourceFile is that file's): its outer class's files
+        if not res[name] and '$' in name:
+            res[name] = res.get(name.split('$')[0], [])
     return res
 
 

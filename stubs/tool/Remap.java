@@ -579,6 +579,11 @@ public class Remap implements Opcodes {
         if (c.source == null || c.name.startsWith("stubs/")) return null;
         String path = c.name.contains("/") ? c.name.substring(0, c.name.lastIndexOf('/') + 1) + c.source : c.source;
         if (buildByPath.containsKey(path)) return path;
+        // a class inlined from another file (the lambda of an inline function keeps that function's SourceFile,
+        // e.g. Effects.kt): the file of its outer class
+        int d = c.name.indexOf('$');
+        Info outer = d < 0 ? null : project.get(c.name.substring(0, d));
+        if (outer != null && outer != c && !c.source.equals(outer.source)) return sourcePath(outer);
         List<String> same = pathsByName.get(c.source);
         return same != null && same.size() == 1 ? same.get(0) : null;
     }

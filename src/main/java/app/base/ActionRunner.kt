@@ -4,7 +4,6 @@ import app.callbacks.BitsetHolder
 import app.callbacks.Composer
 import app.coroutine.SharedRegistry
 import app.study.WordSearchViewModel
-import app.ui2.ListeningViewModel
 import app.ui2.WidgetSuspendTask
 import app.camera.PageData
 import app.camera.GrammarPage
@@ -159,12 +158,6 @@ class ActionRunner(
             5 -> ((target as PageData).primary as View).context.getSystemService("input_method") as android.view.inputmethod.InputMethodManager
             6 -> android.view.inputmethod
                 .BaseInputConnection((target as GrammarPage).view, false)
-            7 -> (target as ListeningViewModel).let { vm ->
-                vm.chapter?.let { chapter ->
-                    vm.openChapter(chapter)
-                }
-                Unit
-            }
             8 -> AnimationSpecs.createSpec((target as CaptionBlock).getBlockItems())
             9 -> (target as ElapsedTimer).let { timer ->
                 timer.elapsed = timer.timing?.let { (it.duration.value as Number).toLong() } ?: 0L

@@ -6,12 +6,14 @@ import app.data.query.WordDao
 import app.data.sql.SqlQueries
 import app.practice.JlptLevel
 import app.practice.LevelDueCount
+import app.practice.NoteCard
 import app.practice.Rating2
 import app.practice.ReviewContext
 import app.practice.Verdict
 import app.practice.WordDetail
 import app.daily.Rating
 import app.review.FsrsScheduler
+import app.review2.AnswerEffect
 import app.review.MemoryState as FSRSCard
 import app.quiz2.ReviewDates
 import app.quiz2.SchedulerAlgorithm
@@ -857,6 +859,43 @@ class WordRepository {
                 (progressDao as GuestProgressDao).loadDueForLevelLimited(now, wordQuery, limit)
             }
         }
+
+    // -- Study session (StudySessionViewModel; written from its calls) --
+
+    /** The ids among wordIds that isWordActive counts as studied (past 'new' and 'suspected_known'). */
+    suspend fun getLearnedWordIds(wordIds: List<Long>): Set<Long> = wordIds.filter { isWordActive(it) }.toSet()
+
+    /**
+     * The next batch of 20 (the view model's batch size) for restartSession: the level's
+     * Chinese-trap words in that mode, else today's due words of the level topped up with other
+     * words of the level.
+     */
+    suspend fun loadSessionWords(jlptLevel: String, mode: NoteCard): List<WordDetail> {
+        val words = if (mode == NoteCard.CHINESE_TRAP) {
+            loadChineseTrapWords(20, jlptLevel)
+        } else {
+            val due = loadDueWords(LocalDate.now(), jlptLevel).take(20)
+            due + loadWordsByLevel(jlptLevel, due.map { it.id }, 20 - due.size)
+        }
+        return loadWordDetails(words.map { it.id })
+    }
+
+    /**
+     * One rating of a study session: the review is applied (progress and review log), the response
+     * time kept, and the answer counted in today's stats, whose effect comes back.
+     */
+    suspend fun upsertProgressWithSession(
+        wordId: Long,
+        rating: Rating2,
+        context: ReviewContext,
+        elapsedTime: Int,
+        isCorrect: Boolean,
+    ): AnswerEffect {
+        val before = getProgress(wordId)
+        applyReview(wordId, context, rating)
+        recordResponse(wordId, elapsedTime, isCorrect, context.questionType.value)
+        return AppContainer.instance.sessionRecorder.recordAnswer(wordId, before)
+    }
 
     suspend fun loadNextWord(): WordDetail? {
         val word = loadUnlearnedWords().firstOrNull() ?: return null

@@ -384,39 +384,6 @@ public class Dispatcher implements MainScreenKt, Resolver, WordEntry, ButtonLayo
       return mode;
    }
 
-   public static QuestionType mapModeToFormat(final NoteCard mode) {
-      l_2.f(mode, "mode");
-      // Mapping follows NoteCard ordinals, so reordering or inserting constants changes the result
-      // without a compile error. Ordinals 2, 3 and 10, and any not listed, give UNKNOWN.
-      switch (mode.ordinal()) {
-         case 0:
-            return QuestionType.CLASSIC;
-         case 1:
-            return QuestionType.SIMPLE;
-         case 2:
-         case 3:
-         case 10:
-         default:
-            return QuestionType.UNKNOWN;
-         case 4:
-            return QuestionType.SPELL;
-         case 5:
-            return QuestionType.DICTATION;
-         case 6:
-            return QuestionType.TEST;
-         case 7:
-            return QuestionType.REVIEW;
-         case 8:
-            return QuestionType.SENTENCE;
-         case 9:
-            return QuestionType.FILL_BLANK;
-         case 11:
-            return QuestionType.GRIND;
-         case 12:
-            return QuestionType.WORKOUT;
-      }
-   }
-
    public static boolean isDalvikVm() {
       // The literal is on the left, so a missing property gives false instead of throwing.
       return "Dalvik".equals(System.getProperty("java.vm.name"));

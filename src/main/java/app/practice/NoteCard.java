@@ -4,7 +4,7 @@ import java.util.Locale;
 
 /**
  * Stand-in, written from its callers: the study session modes, in the order the callers' ordinal switches read
- * them (app.misc.Dispatcher.mapModeToFormat: 0 CLASSIC, 1 SIMPLE, 4 SPELL, 5 DICTATION, 6 TEST, 7 REVIEW,
+ * them (QuestionType.fromMode, moved from app.misc.Dispatcher.mapModeToFormat: 0 CLASSIC, 1 SIMPLE, 4 SPELL, 5 DICTATION, 6 TEST, 7 REVIEW,
  * 8 SENTENCE_PUZZLE, 9 FILL_BLANK, 11 GRIND, 12 WORKOUT). key is what is stored in preferences and history;
  * label is the name the study route takes back.
  */

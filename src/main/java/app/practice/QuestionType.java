@@ -1,6 +1,7 @@
 package app.practice;
 
 import app.practice.QuestionTypeEntries;
+import ih.l_2;
 
 public enum QuestionType {
     CLASSIC("classic"),
@@ -32,4 +33,37 @@ public enum QuestionType {
     QuestionType(String value) {
         this.value = value;
     }
+
+   public static QuestionType fromMode(final NoteCard mode) {
+      l_2.f(mode, "mode");
+      // Mapping follows NoteCard ordinals, so reordering or inserting constants changes the result
+      // without a compile error. Ordinals 2, 3 and 10, and any not listed, give UNKNOWN.
+      switch (mode.ordinal()) {
+         case 0:
+            return QuestionType.CLASSIC;
+         case 1:
+            return QuestionType.SIMPLE;
+         case 2:
+         case 3:
+         case 10:
+         default:
+            return QuestionType.UNKNOWN;
+         case 4:
+            return QuestionType.SPELL;
+         case 5:
+            return QuestionType.DICTATION;
+         case 6:
+            return QuestionType.TEST;
+         case 7:
+            return QuestionType.REVIEW;
+         case 8:
+            return QuestionType.SENTENCE;
+         case 9:
+            return QuestionType.FILL_BLANK;
+         case 11:
+            return QuestionType.GRIND;
+         case 12:
+            return QuestionType.WORKOUT;
+      }
+   }
 }

@@ -1,6 +1,8 @@
 package app.practice;
 
 import com.pelrefen.japanese.data.db.entity.Word;
+import com.pelrefen.japanese.data.db.entity.WordMeaning;
+import com.pelrefen.japanese.data.db.entity.WordRelation;
 
 import java.util.List;
 
@@ -14,10 +16,10 @@ import outline.Joiner;
  */
 public final class WordDetail {
     public final Word word;
-    public final List meanings;
+    public final List<WordMeaning> meanings;
     public final List examples;
-    public final List relations;
-    public final List relatedWords;
+    public final List<WordRelation> relations;
+    public final List<Word> relatedWords;
 
     /**
      * All five arguments must be non-null; each check throws on null and names the parameter.

@@ -2,7 +2,8 @@
  * Builds parts of a word study flow in Compose: a three-segment progress bar, a level screen, a
  * pass/fail card over a dimmed backdrop, and a shuffleable word list. View-model state is
  * collected into the composables, and user actions go back out as callbacks to the view model, a
- * favorites repository or the NavController. Outside the UI, one helper wipes every saved
+ * favorites repository or the NavController. Outside the UI, one helper (moved to
+ * PendingSessionPrefs.kt) wipes every saved
  * pending-session preference key in one edit, and a String extension checks text against a fixed
  * character set.
  */
@@ -204,30 +205,6 @@ fun ActionRow(word: WordEntry, detail: String, onPass: () -> Unit, onFail: () ->
             }
         }
     }
-}
-
-/**
- * Removes all fifteen pending_session_* keys through one editor and calls apply once at the end. A
- * key written when saving a pending session must also be listed here, or it survives the clear.
- */
-fun clearPendingSession(prefs: PrefsStore) {
-    val editor = prefs.edit()
-    editor.remove("pending_session_word_ids")
-    editor.remove("pending_session_index")
-    editor.remove("pending_session_mode")
-    editor.remove("pending_session_correct")
-    editor.remove("pending_session_incorrect")
-    editor.remove("pending_session_answered")
-    editor.remove("pending_session_saved_at")
-    editor.remove("pending_session_user")
-    editor.remove("pending_session_answered_word_ids")
-    editor.remove("pending_session_current_word_id")
-    editor.remove("pending_session_learned")
-    editor.remove("pending_session_reviewed")
-    editor.remove("pending_session_start")
-    editor.remove("pending_session_active_seconds")
-    editor.remove("pending_session_credited_seconds")
-    editor.apply()
 }
 
 @Composable

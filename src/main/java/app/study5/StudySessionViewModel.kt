@@ -400,8 +400,8 @@ class StudySessionViewModel : ViewModel() {
 
     fun cancelNotification() {
         runCatching {
-            container.authManager.context
-                .getSystemService(NotificationManager::class.java)
+            container.workerScheduler.context
+                .getSystemService(NotificationManager::class.java)!!
                 .cancel(2001)
         }
     }
@@ -603,7 +603,7 @@ class StudySessionViewModel : ViewModel() {
         val wordText = word?.word?.kanji ?: word?.word?.kana ?: ""
 
         runCatching {
-            container.authManager.updateStudyProgress(
+            container.workerScheduler.updateStudyProgress(
                 index = state.currentIndex,
                 total = wordDetails.size,
                 startTime = state.sessionStartTime,

@@ -13,6 +13,10 @@ import app.practice.SessionInfo
 import app.practice.Surface2
 import app.practice.Verdict
 import app.practice.WordDetail
+import app.review2.ReviewScheduler2
+import app.daily.ErrorType as SkillErrorType
+import app.daily.LearningGoal as SkillGoal
+import app.study6.AnswerDiff.normalizeText
 
 class AnswerGrader(
     private val app: AppContainer
@@ -20,7 +24,7 @@ class AnswerGrader(
     /**
      * The engine is built only when the first wrong answer of a confusion type needs it.
      */
-    private val iv by lazy { InterventionScheduleFixedEngine(app) }
+    private val iv by lazy { InterventionScheduler(app.database.updateDao) }
 
     constructor() : this(AppContainer.instance)
 
@@ -40,7 +44,7 @@ class AnswerGrader(
         // Any failure while recording is discarded here, so the caller never sees an exception
         // from this block.
         runCatching {
-            val prefs = app.context.prefs("settings")
+            val prefs = app.context.getPreferences("settings")
 
             val learningGoal = LearningGoal.parse(prefs.getString("learning_goal", null))
             if (!outcome.result.isCorrect) {
@@ -53,23 +57,23 @@ class AnswerGrader(
                     val recentAnswers = iv.loadRecentErrors(selectedWordDetail.word.id)
                     // This is empty when no confusable word detail exists. A null kanji is left
                     // out.
-                    val conflictingWords = outcome.confusableWordDetail?.word?.let { word ->
+                    val conflictingWords = outcome.confusable?.word?.let { word ->
                         listOfNotNull(word.kana, word.kanji).toSet()
                     } ?: emptySet()
 
                     iv.maybeCreateIntervention(
                         wordId = selectedWordDetail.word.id,
                         errorType = errorType,
-                        confusableWordId = confusableWordId,
-                        recentAnswers = recentAnswers,
-                        conflictingWords = conflictingWords,
+                        boxedWordId = confusableWordId,
+                        recentErrors = recentAnswers,
+                        synonyms = conflictingWords,
                     )
                 }
             }
             // 5. 选下一个练习技能
             // rebuild proficiency from question history so the selector works with real data
-            val detail = app.progressRepository.loadRelatedWords(selectedWordDetail.word.id)
-            val proficiency = ProficiencyEvaluator.isPassed(detail)
+            val detail = app.wordRepository.getRelatedWordsOrEmpty(selectedWordDetail.word.id)
+            val proficiency = QuestionFactory.isPassed(detail)
 
             val input = ScheduleInput(
                 selectedWordDetail = selectedWordDetail,
@@ -77,12 +81,12 @@ class AnswerGrader(
                 proficiency = proficiency,
             )
 
-            WordReviewSelector.pickNextSkill(
-                db = app.database,
+            ReviewScheduler2.chooseExerciseType(
+                database = app.database,
                 wordId = selectedWordDetail.word.id,
-                learningGoal = learningGoal,
-                input = input,
-                currentErrorType = outcome.result.errorType,
+                goal = SkillGoal.fromKey(learningGoal.key),
+                canProduce = input,
+                errorType = SkillErrorType.fromKey(outcome.result.errorType?.key),
             )
         }
     }
@@ -94,7 +98,7 @@ class AnswerGrader(
         latencyMs: Int?,
         context: SessionInfo?
     ): ReviewContext {
-        val rawAssign = app.context.prefs("settings")
+        val rawAssign = app.context.getPreferences("settings")
             .getString("exp_feedback_short_vs_full", null)
         // Only "short" or "full" tag the feedback with an experiment. Any other stored value, or
         // none, leaves both experiment fields null.
@@ -105,11 +109,11 @@ class AnswerGrader(
 
         val result = outcome.result
         return ReviewContext(
-            surface = Surface2.APP, mode = questionType, wordId = wordId, latencyMs = latencyMs, userAnswer = outcome.userAnswer,
-            correctAnswer = result.correctAnswer, verdict = result.verdict, displayType = null,
-            experimentName = assignment?.first, experimentGroup = assignment?.second,
-            errorType = result.errorType, selectedWordId = result.confusableWordId,
-            prompt = context,
+            Surface2.APP, questionType, wordId, latencyMs, false, outcome.userAnswer,
+            result.correctAnswer, result.verdict, null,
+            assignment?.first, assignment?.second,
+            result.errorType, result.confusableWordId,
+            context,
         )
     }
 
@@ -131,15 +135,15 @@ class AnswerGrader(
         val related = result.confusableWordId?.let {
             // If the confusable word fails to load, feedback is built without it instead of
             // failing the grading.
-            runCatching { app.progressRepository.loadWordDetail(it) }.getOrNull()
+            runCatching { app.wordRepository.loadWordDetail(it) }.getOrNull()
         }
         val builtIn = FeedbackBuilder.buildFeedback(
-            answerResult = result,
-            answerType = wordDetail,
-            normalizedAnswer = userAnswer,
-            confusableWordDetail = related,
-            intervention = null,
-            interventionCtx = null,
+            result,
+            wordDetail,
+            userAnswer,
+            related,
+            null,
+            null, 48,
         )
         return AnswerOutcome(result, builtIn, related, userAnswer)
     }
@@ -150,7 +154,7 @@ class AnswerGrader(
         prompt: QuestionType,
         displayMode: AnswerMode,
     ): AnswerResult {
-        val progressRepo = app.progressRepository
+        val progressRepo = app.wordRepository
 
         val word   = wordDetail.word
         val meanings = wordDetail.meanings
@@ -163,8 +167,8 @@ class AnswerGrader(
         // An answer that is blank after trimming counts as FORGOT before any normalization or
         // matching.
         if (selected.isEmpty()) return AnswerResult(
-            verdict = Verdict.WRONG, errorType = ErrorType.FORGOT, rating = Rating2.AGAIN,
-            confusableWordId = null, correctAnswer = correct,
+            Verdict.WRONG, ErrorType.FORGOT, Rating2.AGAIN,
+            null, null, correct,
         )
         val norm = normalizeText(selected)
 
@@ -179,7 +183,7 @@ class AnswerGrader(
         // Checks run in a fixed order: an exact match wins over the transfer and related-word
         // checks below.
         if (validAnswers.any { normalizeText(it) == norm }) return AnswerResult(
-            verdict = Verdict.CORRECT, errorType = null, rating = Rating2.FAMILIAR, confusableWordId = null, correctAnswer = correct,
+            Verdict.CORRECT, null, Rating2.FAMILIAR, null, null, correct,
         )
 
         // 2. Chinese transfer (a Chinese trap meaning, or the kanji itself typed as the meaning)
@@ -196,8 +200,8 @@ class AnswerGrader(
             // exact normalized match.
             val hasJp = kanjiN != null && norm == kanjiN
             if (hasZh || hasJp) return AnswerResult(
-                verdict = Verdict.WRONG, errorType = ErrorType.CHINESE_TRANSFER, rating = Rating2.AGAIN,
-                confusableWordId = null, correctAnswer = correct,
+                Verdict.WRONG, ErrorType.CHINESE_TRANSFER, Rating2.AGAIN,
+                null, null, correct,
             )
         }
 
@@ -208,25 +212,25 @@ class AnswerGrader(
             val m = related.find { normalizeText(it.primaryMeaning) == norm }
             if (m != null) {
                 return AnswerResult(
-                    verdict = Verdict.WRONG, errorType = ErrorType.SYNONYM_CONFUSION, rating = Rating2.AGAIN,
-                    confusableWordId = m.id, correctAnswer = correct,
+                    Verdict.WRONG, ErrorType.SYNONYM_CONFUSION, Rating2.AGAIN,
+                    m.id, null, correct,
                 )
             }
             // In MEANING mode every answer ends here, so AnswerJudge only ever sees HIRAGANA and
             // KANJI answers.
             return AnswerResult(
-                verdict = Verdict.WRONG, errorType = ErrorType.FORGOT, rating = Rating2.AGAIN,
-                confusableWordId = null, correctAnswer = correct,
+                Verdict.WRONG, ErrorType.FORGOT, Rating2.AGAIN,
+                null, null, correct,
             )
         }
 
         return AnswerJudge.judge(
-            normalizedAnswer = norm,
-            wordDetail = wordDetail,
-            answerType = prompt,
-            displayMode = displayMode,
+            answer = norm,
+            detail = wordDetail,
+            questionType = prompt,
+            mode = displayMode,
             correctAnswer = correct,
-            wordDao = progressRepo,
+            repository = progressRepo,
         )
     }
 }

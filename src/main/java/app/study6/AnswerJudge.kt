@@ -38,11 +38,12 @@ object AnswerJudge {
                 AnswerDiff.stripKanaMarks(answer) == AnswerDiff.stripKanaMarks(correctForm)
             ) {
                 return GradeResult(
-                    verdict = Verdict.PARTIAL,
-                    errorType = ErrorType.LONG_VOWEL,
-                    rating = Rating2.VAGUE,
-                    diff = AnswerDiff.computeDiff(correctForm, answer),
-                    correctAnswerSummary = correctAnswer
+                    Verdict.PARTIAL,
+                    ErrorType.LONG_VOWEL,
+                    Rating2.VAGUE,
+                    null,
+                    AnswerDiff.computeDiff(correctForm, answer),
+                    correctAnswer
                 )
             }
         }
@@ -66,19 +67,21 @@ object AnswerJudge {
             // modes count as wrong.
             if (mode == AnswerMode.KANJI && relationType in SYNONYM_TYPES) {
                 return GradeResult(
-                    verdict = Verdict.SYNONYM,
-                    errorType = null,
-                    rating = Rating2.FAMILIAR,
-                    confusedWordId = relatedWordId,
-                    correctAnswerSummary = correctAnswer
+                    Verdict.SYNONYM,
+                    null,
+                    Rating2.FAMILIAR,
+                    relatedWordId,
+                    null,
+                    correctAnswer
                 )
             } else {
                 return GradeResult(
-                    verdict = Verdict.WRONG,
-                    errorType = ErrorType.SYNONYM_CONFUSION,
-                    rating = Rating2.AGAIN,
-                    confusedWordId = relatedWordId,
-                    correctAnswerSummary = correctAnswer
+                    Verdict.WRONG,
+                    ErrorType.SYNONYM_CONFUSION,
+                    Rating2.AGAIN,
+                    relatedWordId,
+                    null,
+                    correctAnswer
                 )
             }
         }
@@ -90,16 +93,17 @@ object AnswerJudge {
             val sameReadingWords = if (kana.isBlank()) {
                 emptyList<Word>()
             } else {
-                CoroutineRunner.runQuery(ReviewQueries(kana, detail.word.id, 2), repository.wordDao.database, true, false)
+                (repository.wordDao as app.data.query.WordDao).findByKana(kana, detail.word.id)
             }
             val matchingWord = sameReadingWords.firstOrNull { it.kanji != null && AnswerDiff.normalizeText(it.kanji) == answer }
             if (matchingWord != null) {
                 return GradeResult(
-                    verdict = Verdict.WRONG,
-                    errorType = ErrorType.KANJI_CONFUSION,
-                    rating = Rating2.AGAIN,
-                    confusedWordId = matchingWord.id,
-                    correctAnswerSummary = correctAnswer
+                    Verdict.WRONG,
+                    ErrorType.KANJI_CONFUSION,
+                    Rating2.AGAIN,
+                    matchingWord.id,
+                    null,
+                    correctAnswer
                 )
             }
         }
@@ -138,11 +142,12 @@ object AnswerJudge {
                 // fallback.
                 if (dist <= 1) {
                     return GradeResult(
-                        verdict = Verdict.PARTIAL,
-                        errorType = ErrorType.SPELLING,
-                        rating = Rating2.VAGUE,
-                        diff = AnswerDiff.computeDiff(correctForm, answer),
-                        correctAnswerSummary = correctAnswer
+                        Verdict.PARTIAL,
+                        ErrorType.SPELLING,
+                        Rating2.VAGUE,
+                        null,
+                        AnswerDiff.computeDiff(correctForm, answer),
+                        correctAnswer
                     )
                 }
             }
@@ -156,15 +161,16 @@ object AnswerJudge {
             else -> ErrorType.FORGOT
         }
         return GradeResult(
-            verdict = Verdict.WRONG,
-            errorType = errorType,
-            rating = Rating2.AGAIN,
-            diff = if (errorType == ErrorType.LISTENING || errorType == ErrorType.READING) {
+            Verdict.WRONG,
+            errorType,
+            Rating2.AGAIN,
+            null,
+            if (errorType == ErrorType.LISTENING || errorType == ErrorType.READING) {
                 // Listening and reading errors are shown against the kana reading, not the
                 // expected answer.
                 AnswerDiff.computeDiff(normalizedReading, answer)
             } else null,
-            correctAnswerSummary = correctAnswer
+            correctAnswer
         )
     }
 }

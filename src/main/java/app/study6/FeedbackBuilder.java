@@ -76,7 +76,7 @@ public final class FeedbackBuilder {
         ErrorType errorType = gradeResult2.errorType;
         // A null error type maps to -1 and means a correct answer. Any type outside the ten mapped
         // cases reaches default and throws.
-        switch (errorType == null ? -1 : ErrorTypeMap.$SwitchMap$app$practice$ErrorType[errorType.ordinal()]) {
+        switch (errorType == null ? -1 : ErrorTypeMap.$SwitchMap$pf$ErrorType[errorType.ordinal()]) {
             case -1:
                 return new Feedback(null, "正确", null, null, null, str8, 60);
             case 1:
@@ -98,7 +98,7 @@ public final class FeedbackBuilder {
                 sb2.append(kanji2);
                 sb2.append("」带偏了");
                 String sb3 = sb2.toString();
-                String truncate = TextUtils2.truncate(40, word.getChineseTrap());
+                String truncate = app.review2.ChineseTrapText.INSTANCE.summary(40, word.getChineseTrap());
                 // When truncate gives null, the subtitle is built from the word, its primary
                 // meaning and the user's answer.
                 String str10 = truncate == null ? kanji2 + " 在日语里是「" + word.getPrimaryMeaning() + "」，不是「" + str5 + "」" : truncate;
@@ -144,7 +144,7 @@ public final class FeedbackBuilder {
                 Iterator it = take.iterator();
                 while (it.hasNext()) {
                     WordExample wordExample = (WordExample) it.next();
-                    CollectionUtils.addAll(arrayList3, ListFactory.listOf(new FeedbackLine[]{new FeedbackLine(wordExample.getSentenceJa(), TextKind.JA, Emphasis.INSTANCE), new FeedbackLine(wordExample.getSentenceZh(), TextKind.ZH)}));
+                    CollectionUtils.addAll(arrayList3, ListFactory.listOf(new FeedbackLine[]{new FeedbackLine(wordExample.getSentenceJa(), TextKind.JA, ParticleMarker.INSTANCE), new FeedbackLine(wordExample.getSentenceZh(), TextKind.ZH)}));
                 }
                 ErrorType errorType3 = ErrorType.COLLOCATION;
                 return new Feedback(errorType3, "常见搭配", str4, arrayList3, null, str8, 48);

@@ -16,7 +16,7 @@ class InterventionScheduler(
 ) {
     // Returns null when there is no error type, an open intervention already exists, or no trigger
     // fires. Otherwise it stores a pending intervention due tomorrow.
-    suspend fun max(
+    suspend fun maybeCreateIntervention(
         wordId: Long,
         errorType: ErrorType?,
         boxedWordId: Long?,
@@ -31,34 +31,34 @@ class InterventionScheduler(
         // zone.
         val errors = recentErrors.mapNotNull { row ->
             val date = runCatching {
-                OffsetDateTime.parse(row.reviewedAt).atZoneSameInstant(ZoneId.systemDefault()).toLocalDate()
+                OffsetDateTime.parse(row.occurredAt).atZoneSameInstant(ZoneId.systemDefault()).toLocalDate()
             }.getOrNull()
-            if (date == null) null else ErrorOccurrence(date, ErrorType.fromCode(row.errorType), row.confusedWith)
+            if (date == null) null else ErrorRecord(date, ErrorType.fromCode(row.errorType), row.userAnswer)
         }
         val currentWeek = weekKey(today)
         // The +1 in each count adds the current error to the past rows.
         val patternTriggered = when (errorType) {
             ErrorType.READING -> {
-                val readingErrors = errors.filter { it.type == ErrorType.READING }
-                val weeks = (readingErrors.map { weekKey(it.date) } + currentWeek).toSet()
+                val readingErrors = errors.filter { it.errorType == ErrorType.READING }
+                val weeks = (readingErrors.map { weekKey(it.day) } + currentWeek).toSet()
                 // Needs at least 3 reading errors over at least 2 ISO weeks, for example two last
                 // week plus today.
                 readingErrors.size + 1 >= 3 && weeks.size >= 2
             }
             // The 14-day window includes windowStart itself.
             ErrorType.KANJI_CONFUSION -> errors.count {
-                it.type == ErrorType.KANJI_CONFUSION && !it.date.isBefore(windowStart)
+                it.errorType == ErrorType.KANJI_CONFUSION && !it.day.isBefore(windowStart)
             } + 1 >= 2
             // An empty synonym set lets any confusedWith value count.
             ErrorType.SYNONYM_CONFUSION -> errors.count {
-                it.type == ErrorType.SYNONYM_CONFUSION && !it.date.isBefore(windowStart) &&
-                    (synonyms.isEmpty() || it.confusedWith in synonyms)
+                it.errorType == ErrorType.SYNONYM_CONFUSION && !it.day.isBefore(windowStart) &&
+                    (synonyms.isEmpty() || it.userAnswer in synonyms)
             } + 1 >= 2
             // 序号为 5 的错误类型无需累计即触发
             else -> errorType.ordinal == 5
         }
         // Errors of any type over 3 distinct weeks, the current one included, also trigger.
-        val frequencyTriggered = (errors.map { weekKey(it.date) } + currentWeek).toSet().size >= 3
+        val frequencyTriggered = (errors.map { weekKey(it.day) } + currentWeek).toSet().size >= 3
         if (!patternTriggered && !frequencyTriggered) return null
         val now = OffsetDateTime.now().toString()
         val uuid = UUID.randomUUID().toString()
@@ -66,7 +66,7 @@ class InterventionScheduler(
             uuid, wordId, boxedWordId, errorType.code, today.plusDays(1).toString(),
             "pending", 0, now, updatedAt = now
         )
-        dao.upsertIntervention(intervention)
+        dao.insertErrorIntervention(intervention)
         return intervention
     }
 
@@ -74,7 +74,7 @@ class InterventionScheduler(
     suspend fun countDistinctWeeks(intervention: ErrorIntervention): Int {
         val reviewTimes = runCatching {
             val interventionTaskId = "intervention:${intervention.uuid}"
-            dao.getReviewTimesSince(intervention.wordId, intervention.createdAt, interventionTaskId)
+            dao.getInterventionLogs(intervention.wordId, intervention.createdAt, interventionTaskId)
         }.getOrDefault(emptyList())
         return reviewTimes.mapNotNull {
             runCatching { OffsetDateTime.parse(it).atZoneSameInstant(ZoneId.systemDefault()).toLocalDate() }.getOrNull()
@@ -84,11 +84,11 @@ class InterventionScheduler(
 
     suspend fun loadRecentErrors(wordId: Long): List<ReviewLogErrorRow> {
         val since = OffsetDateTime.now().minusDays(60L).toString()
-        return runCatching { dao.getErrorRowsSince(wordId, since) }.getOrDefault(emptyList())
+        return runCatching { dao.getRecentErrors(wordId, since) }.getOrDefault(emptyList())
     }
 
     suspend fun recordReviewResult(uuid: String, passed: Boolean) {
-        val intervention = dao.getInterventionByUuid(uuid)
+        val intervention = dao.findByUuid(uuid)
         if (intervention == null || intervention.status != "pending") return
         val today = clock()
         val now = OffsetDateTime.now().toString()
@@ -109,7 +109,7 @@ class InterventionScheduler(
         } else {
             intervention.copy(dueDate = today.plusDays(1L).toString(), resolvedAt = null, updatedAt = now, syncedAt = null)
         }
-        dao.upsertIntervention(updated)
+        dao.insertErrorIntervention(updated)
     }
 
     companion object {

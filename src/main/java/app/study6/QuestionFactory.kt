@@ -19,14 +19,14 @@ internal object QuestionFactory {
     fun filterWords(
         plan: ArrayList<SessionInfo>,
         isAnswerable: ReviewDueCheck,
-        isActive: ReviewDueCheck,
+        lastReviewAt: ReviewDueCheck,
     ): List<SessionInfo> {
-        // Keeps only answerable dimensions. Active ones come first, and each group stays in plan
-        // order: plan [A, B, C] with only C active gives [C, A, B].
+        // Keeps only answerable (due) dimensions, ordered by the time of their latest review:
+        // never reviewed (null) first, then the oldest; equal times keep plan order.
         val combined = plan.withIndex()
             .filter { w -> isAnswerable(w.value) as Boolean }
             .sortedWith(
-                compareBy<IndexedValue<SessionInfo>> { w -> !isActive(w.value) }
+                compareBy<IndexedValue<SessionInfo>> { w -> lastReviewAt(w.value) as java.time.OffsetDateTime? }
                     .thenBy { w -> w.index },
             )
         return combined.map { w -> w.value }

@@ -1,8 +1,6 @@
 package app.ui2;
 
-import app.actions.ActionRunner;
 import app.callbacks.FactoryDispatcher;
-import app.coroutine.DispatchLambda;
 import app.coroutine.SuspendLambdaDispatch;
 import app.coroutine.WordScreenContent;
 import app.feedback.FeedbackScreenKt;
@@ -18,16 +16,14 @@ import app.lyric.ReadingChapterDto;
 import app.lyric.TimedLine;
 import app.lyric.ShadowApiClient;
 import app.lyric.TimedToken;
-import app.study6.PlaybackController;
+import app.review2.PlaybackController;
 import app.report.ArticleLine;
 import app.report.BookSentence;
 import app.report.ReviewItem;
 import app.report.Sentence;
 import app.report.Token;
-import app.study5.WordMarkCoroutine;
 import app.study.ContentLambda;
 import app.study.ItemsContentLambda;
-import app.study.ScreenLambda3;
 import app.study.ScreenLambda4;
 import app.study.StateSetterAction;
 import app.study.ActionButtonContent;
@@ -173,7 +169,7 @@ public abstract class BookScreensKt {
             m2.r_2.f((hh.e_2) loadEffect, bookId, composer);
             j6_2.a(null, w2.e_2.f(1986707249, new ScaffoldContent(book, onBack), composer), null, null, null, 0,
                     AppColors.background, 0L, null,
-                    w2.e_2.f(1395833724, new ScreenLambda3(uiState, viewModel, onOpenArticle, book, 1), composer),
+                    w2.e_2.f(1395833724, new ReadingListBody(uiState, viewModel, onOpenArticle, book, 1), composer),
                     composer, 806879280, 445);
         } else {
             composer.V();
@@ -443,7 +439,7 @@ public abstract class BookScreensKt {
             boolean invalid = (dirty & 0xe) == 4 | (composer.f(uiState) | composer.h(viewModel));
             Object gridContent = composer.P();
             if (invalid || gridContent == empty) {
-                gridContent = new DispatchLambda(viewModel, uiState, onOpenBook, 3);
+                gridContent = new BookListContent(viewModel, uiState, onOpenBook, 3);
                 composer.n0(gridContent);
             }
             x5_2.a(columns, null, null, contentPadding, largeGap, mediumGap, null, false, null, (hh.c_2) gridContent,
@@ -956,8 +952,8 @@ public abstract class BookScreensKt {
                     owner instanceof androidx.lifecycle.k_2 ? ((androidx.lifecycle.k_2) owner).c() : b7.a_2.b,
                     composer);
             m2.y0_2 uiState = m2.r_2.n(viewModel.getUiStateFlow(), composer);
-            n2_2 position = m2.r_2.n(PlaybackController.positionFlow, composer);
-            m2.y0_2 playing = m2.r_2.n(PlaybackController.playingFlow, composer);
+            n2_2 position = m2.r_2.n(PlaybackController.speedFlow, composer);
+            m2.y0_2 playing = m2.r_2.n(PlaybackController.muteFlow, composer);
             // Four pieces of screen state are created once and kept: playback started (false),
             // follow current (true), selected sentence (null) and sheet shown (false).
             Object startedValue = composer.P();
@@ -1040,7 +1036,7 @@ public abstract class BookScreensKt {
                         dismissSentence = new StateSetterAction(14, selectedSentence);
                         composer.n0(dismissSentence);
                     }
-                    FeedbackScreenKt.FeedbackScreen(reviewItem, null, (hh.a_2) dismissSentence, null, composer, 384,
+                    FeedbackScreenKt.ContentReportSheet(reviewItem, null, (hh.a_2) dismissSentence, null, composer, 384,
                             10);
                     composer.p(false);
                 }
@@ -1063,7 +1059,7 @@ public abstract class BookScreensKt {
             boolean viewModelChangedForDialog = composer.h(viewModel);
             Object confirm = composer.P();
             if (viewModelChangedForDialog || confirm == empty) {
-                confirm = new ActionRunner(7, viewModel);
+                confirm = new ChapterReloadAction(7, viewModel);
                 composer.n0(confirm);
             }
             ComponentsKt.LoginDialog(dialogVisible, onDismissDialog, (hh.a_2) confirm, composer, 48);
@@ -1087,10 +1083,10 @@ public abstract class BookScreensKt {
         m2.q1_2 scope;
         ToggleAction restart;
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            m2.y0_2 position = m2.r_2.n(PlaybackController.positionFlow, composer);
-            m2.y0_2 duration = m2.r_2.n(PlaybackController.durationFlow, composer);
-            m2.y0_2 playing = m2.r_2.n(PlaybackController.playingFlow, composer);
-            m2.y0_2 speed = m2.r_2.n(PlaybackController.speedFlow, composer);
+            m2.y0_2 position = m2.r_2.n(PlaybackController.speedFlow, composer);
+            m2.y0_2 duration = m2.r_2.n(PlaybackController.maxSpeedFlow, composer);
+            m2.y0_2 playing = m2.r_2.n(PlaybackController.muteFlow, composer);
+            m2.y0_2 speed = m2.r_2.n(PlaybackController.volumeFlow, composer);
             m2.y0_2 uiState = m2.r_2.n(viewModel.getUiStateFlow(), composer);
             // Drag state (false), drag fraction (0.0F) and pending seek (null) are created once.
             // They reach PlayerPanelLambda together with the player flows.
@@ -1322,7 +1318,7 @@ public abstract class BookScreensKt {
             m2.r_2.f((hh.e_2) loadEffect, bookId, composer);
             j6_2.a(null, w2.e_2.f(-169018345, new ScreenContentRenderer(book, onBack), composer), null, null, null,
                     0, AppColors.background, 0L, null,
-                    w2.e_2.f(-1838570132, new ScreenLambda3(book, uiState, viewModel, onOpenChapter, 2), composer),
+                    w2.e_2.f(-1838570132, new ReadingListBody(book, uiState, viewModel, onOpenChapter, 2), composer),
                     composer, 806879280, 445);
         } else {
             composer.V();
@@ -1579,7 +1575,7 @@ public abstract class BookScreensKt {
             boolean invalid = (dirty & 0xe) == 4 | composer.f(uiState) | composer.h(viewModel);
             Object gridContent = composer.P();
             if (invalid || gridContent == empty) {
-                gridContent = new DispatchLambda(uiState, onOpenBook, viewModel, 4);
+                gridContent = new BookListContent(uiState, onOpenBook, viewModel, 4);
                 composer.n0(gridContent);
             }
             x5_2.a(columns, null, null, contentPadding, secondGap, firstGap, null, false, null,
@@ -1769,7 +1765,7 @@ public abstract class BookScreensKt {
             boolean followInvalid = composer.f(uiState) | followBits == 256 | composer.f(listState);
             Object followEffect = composer.P();
             if (followInvalid || followEffect == empty) {
-                followEffect = new WordMarkCoroutine(followCurrent, listState, uiState, null, 2);
+                followEffect = new FollowLineEffect(followCurrent, listState, uiState, null, 2);
                 composer.n0(followEffect);
             }
             m2.r_2.g(currentIndex, followKey, (hh.e_2) followEffect, composer);

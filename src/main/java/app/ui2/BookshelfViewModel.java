@@ -46,7 +46,7 @@ public final class BookshelfViewModel extends ViewModel {
 		int i = this.loadId + 1;
 		this.loadId = i;
 		this.state.updateState(null, BookshelfUiState.copy((BookshelfUiState)this.state.getValue(), LoadingState.INSTANCE, null, null, null, 14));
-		Async.launch(ViewModelKt.getViewModelScope(this), null, null, new ContentLoadJob(this, i, null, 2), 3);
+		Async.launch(ViewModelKt.getViewModelScope(this), null, null, new BookLoadJob(this, i, null, 2), 3);
 	}
 
 	public final void search(String str) {

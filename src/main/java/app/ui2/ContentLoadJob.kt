@@ -1,9 +1,6 @@
 package app.ui2
 
 import app.coroutine2.Quota
-import app.lyric.LyricRepository
-import app.lyric.ReadingBookDetailDto
-import app.quiz.FetchCoroutine
 import app.reminder.DailyScheduler
 import app.store.StoreHost
 import app.study5.PracticeViewModel
@@ -11,7 +8,6 @@ import app.study5.QuizViewModel2
 import app.study5.StudySessionViewModel
 import app.study5.StudyViewModel
 import app.study5.WorkoutViewModel
-import app.ui6.ResponseCalls
 import java.time.LocalDate
 
 /**
@@ -26,11 +22,8 @@ internal class ContentLoadJob(
     // Runs the task selected by kind against the matching owner.
     suspend fun load() {
         // kind picks both the task and the type owner is cast to, so a mismatched pair throws
-        // ClassCastException; any kind outside 0..8 falls through to scheduleDaily.
+        // ClassCastException; any kind outside 3..8 falls through to scheduleDaily.
         when (kind) {
-            0 -> loadArticles(owner as ReaderViewModel, position)
-            1 -> loadDetail(owner as ShadowLibraryAlternateViewModel, position)
-            2 -> loadBooks(owner as BookshelfViewModel, position)
             3 -> consumeStudy(owner as StudyViewModel, position)
             4 -> consumeQuiz(owner as QuizViewModel2, position)
             5 -> consumePractice(owner as PracticeViewModel, position)
@@ -38,70 +31,6 @@ internal class ContentLoadJob(
             7 -> consumeWorkout(owner as WorkoutViewModel, position)
             8 -> sendToStore(owner as StoreHost, position)
             else -> scheduleDaily(owner as DailyScheduler, position)
-        }
-    }
-
-    private suspend fun loadArticles(owner: ReaderViewModel, songId: Int) {
-        val state = owner.stateFlow
-        try {
-            val result = LyricRepository.fetchLines(songId)
-            state.value = ArticleListUiState(
-                state = if (result.isEmpty()) EmptyState("这本素材下还没有内容") else AnalysisResult.Success,
-                lines = result,
-            )
-        } catch (throwable: Exception) {
-            // On failure only the load state changes; previously shown lines stay.
-            val failed = state.value
-            state.value = failed.copy(
-                state = toLoadState(throwable, "这本素材下还没有内容"),
-            )
-        }
-    }
-
-    private suspend fun loadDetail(owner: ShadowLibraryAlternateViewModel, bookId: Int) {
-        val state = owner.state
-        try {
-            val dto: ReadingBookDetailDto = ResponseCalls.apiFetchEvent(FetchCoroutine(bookId = bookId))
-            state.value = BookDetailUiState(
-                state = if (dto.chapters.isNullOrEmpty()) EmptyState("这本书还没有章节") else AnalysisResult.Success,
-                detail = dto,
-            )
-        } catch (throwable: Exception) {
-            val failed = state.value
-            state.value = failed.copy(
-                state = toLoadState(throwable, "这本书还没有章节"),
-            )
-        }
-    }
-
-    private suspend fun loadBooks(owner: BookshelfViewModel, requestId: Int) {
-        val state = owner.state
-        // The query uses the search text and level as they were when this request started; an
-        // empty search text is sent as null.
-        val snapshot = state.value
-        try {
-            val result = LyricRepository.fetchLinesByQuery(
-                query = snapshot.searchText.takeIf { it.isNotEmpty() },
-                level = snapshot.selectedLevel,
-            )
-            // A newer request has started; drop this result.
-            if (requestId != owner.loadId) {
-                return
-            }
-            // Re-reads state.value instead of reusing snapshot, so fields changed while the fetch
-            // ran are kept.
-            state.value = state.value.copy(
-                state = if (result.isEmpty()) EmptyState(BookshelfViewModel.emptyMessage(owner)) else AnalysisResult.Success,
-                books = result,
-            )
-        } catch (throwable: Exception) {
-            // A failure from a superseded request is ignored as well, so it cannot overwrite a
-            // newer result.
-            if (requestId == owner.loadId) {
-                state.value = state.value.copy(
-                    state = toLoadState(throwable, BookshelfViewModel.emptyMessage(owner)),
-                )
-            }
         }
     }
 

@@ -43,7 +43,7 @@ class ListeningViewModel : ViewModel() {
     var segments = Dispatcher(emptyList<TimedLine>(), 14)
         private set
 
-    private var chapter: CacheKeyProvider? = null
+    var chapter: CacheKeyProvider? = null
     private var trackKey: String? = null
     private var sessionStart = 0L
     var savedPosition = 0L

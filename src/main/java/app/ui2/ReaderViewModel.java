@@ -7,10 +7,10 @@ public final class ReaderViewModel extends androidx.lifecycle.a1_2 {
     public final void loadChapter(int i) {
         vh.s0_2 stateFlow = this.stateFlow;
         // The state is replaced with RelationLevelItems before the load job starts, so observers
-        // see it first. The chapter number goes to ContentLoadJob.
+        // see it first. The chapter number goes to BookLoadJob.
         ArticleListUiState articleListUi = ArticleListUiState.copy((ArticleListUiState) stateFlow.getValue(), RelationLevelItems.INSTANCE);
         stateFlow.getClass();
         stateFlow.k(null, articleListUi);
-        sh.a0_2.x(androidx.lifecycle.u0_2.g(this), null, null, new ContentLoadJob(i, this, null, 0), 3);
+        sh.a0_2.x(androidx.lifecycle.u0_2.g(this), null, null, new BookLoadJob(i, this, null, 0), 3);
     }
 }

@@ -23,6 +23,6 @@ public final class ShadowLibraryAlternateViewModel extends ViewModel {
 	 */
 	public final void reloadForIndex(final int i) {
 		this.state.updateState(null, BookDetailUiState.copy((BookDetailUiState)this.state.getValue(), LoadingState.INSTANCE));
-		Async.launch(ViewModelKt.getViewModelScope(this), null, null, new ContentLoadJob(i, this, null, 1), 3);
+		Async.launch(ViewModelKt.getViewModelScope(this), null, null, new BookLoadJob(i, this, null, 1), 3);
 	}
 }

@@ -55,10 +55,10 @@ class AccountViewModel : ViewModel() {
         // Without a stored user the current state is returned unchanged, so the assignment in init
         // leaves the state as it is.
         val user = offlineRepository.currentUserFlow.value ?: return _uiState.value
-        // A stored display name takes precedence over the one on the user record.
+        // displayName() falls back on its own: the user record's name, then the stored one.
         return _uiState.value.copy(
             user = user,
-            displayName = offlineRepository.displayName() ?: user.displayName,
+            displayName = offlineRepository.displayName(),
             isLoggedIn = true,
             avatarUrl = user.avatarUrl,
             localAvatarPath = offlineRepository.avatarPath(),

@@ -6,7 +6,7 @@ import app.study.NavigateAction;
 import app.study.ToolsContent;
 import app.study.StudyActionLambda;
 import app.study.CodeLoginAction;
-import app.study.StateLambda;
+import app.study.StudySlotContent;
 import app.study.StateSetterAction;
 import app.study.ComposableContent;
 import app.study.GroupLambda;
@@ -78,8 +78,8 @@ import app.compose.ComposableLambdas;
 import app.compose.ComposableLambda;
 
 import app.audio.AppContext;
-import app.context.LocalAppContext;
-import app.context.Preferences;
+import app.speech.LocalAppSettingsKt;
+import app.speech.Preferences;
 import app.context.ImagePickers;
 
 import app.ui.screen.TextStyle;
@@ -109,12 +109,12 @@ import app.settings.TextContent;
 import app.settings.SwitchRowRestart;
 
 import app.auth.ClickAction;
+import app.exam.ui.InvokeDelegateAction;
 import app.study6.ContactChannel;
 import app.coroutines.CoroutineScope;
 import app.input.KeyboardOptions;
 
 import app.widgets.LoadingLabel;
-import app.widgets.ModeSelectAction;
 
 import app.strings.StringChecks;
 
@@ -143,15 +143,14 @@ import app.effects.EffectLambda;
 import app.listen.FeatureFlags;
 import app.listen.ModuleId;
 
-import app.study.ListBuilder;
 
 import app.model.ProFeature;
-import app.model.WorkMode;
+import app.practice.LearningMode;
 
 import app.draw.Clipping;
 import app.ui5.BoxMeasurePolicy;
 import app.brush.Gradients;
-import app.promo.PromoInfo;
+import app.promo.FreePromotion;
 import app.util.Utils;
 import app.enums.EnumList;
 
@@ -172,6 +171,7 @@ import app.initializers.InitializerEntry;
 import app.extras.CreationExtrasDefaults;
 
 import app.profile.ProfileHelpers;
+import app.compose.CountFormatKt;
 import app.profile.DetailTarget;
 
 import app.screens.ProfileSectionsLambda;
@@ -230,7 +230,7 @@ public abstract class ComposeScreensKt {
       // 0x493 keeps bit 0 and the "same" bit of four slots; 1170 (0x492) is the all-same value
       // that allows a skip.
       if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
-         AppContext context = (AppContext) $composer.consume(LocalAppContext.LOCAL);
+         AppContext context = (AppContext) $composer.consume(LocalAppSettingsKt.getLocalAppSettings());
          TextStyle titleStyle = TextStyles.sectionTitle;
          CompositionLocal colorsLocal = LocalAppColors.LOCAL;
          TextKt.text("\u5de5\u5177", null, ((ThemeColors) $composer.consume(colorsLocal)).onSurface, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, $composer, 6, 12582912, 131066);
@@ -256,7 +256,7 @@ public abstract class ComposeScreensKt {
          // The click action is created on first composition and reused on every later pass.
          Object cached = $composer.rememberedValue();
          if (cached == ComposerConstants.EMPTY) {
-            cached = new ClickAction(3, onClick);
+            cached = new InvokeDelegateAction(3, onClick);
             $composer.updateRememberedValue(cached);
          }
 
@@ -578,7 +578,7 @@ public abstract class ComposeScreensKt {
             // Resend is enabled only when countdown reads exactly 0 and nothing is loading. Any
             // positive countdown keeps it disabled.
             Controls.textButton((Function0) cachedResend, null, ((Number) countdownState.getValue()).intValue() == 0 && !isLoading, null, null, null,
-                  ComposableLambdas.remember(649608270, new StateLambda(3, countdownState), $composer), $composer, 805306368, 506);
+                  ComposableLambdas.remember(649608270, new StudySlotContent(3, countdownState), $composer), $composer, 805306368, 506);
             $composer.end(false);
          }
          // The back button sits outside both stages, so it shows in either one. $dirty2 >> 12 &
@@ -607,7 +607,7 @@ public abstract class ComposeScreensKt {
       // With no parameters, the body is skipped only when $changed is 0. Any caller flag forces it
       // to run.
       if ($composer.shouldExecute($changed & 1, $changed != 0)) {
-         AppContext context = (AppContext) $composer.consume(LocalAppContext.LOCAL);
+         AppContext context = (AppContext) $composer.consume(LocalAppSettingsKt.getLocalAppSettings());
          AppContainer container = AppContainer.instance;
          // AppContainer.instance must be set before this composes. If it is missing, the call
          // throws and the following throw is never reached.
@@ -619,7 +619,7 @@ public abstract class ComposeScreensKt {
          Object cached = $composer.rememberedValue();
          EmptyValue empty = ComposerConstants.EMPTY;
          if (cached == empty) {
-            cached = Runtime.mutableStateOf(context.preferences("settings").getBoolean("debug_unlock_pro", false));
+            cached = Runtime.mutableStateOf(context.getPreferences("settings").getBoolean("debug_unlock_pro", false));
             $composer.updateRememberedValue(cached);
          }
 
@@ -759,10 +759,10 @@ public abstract class ComposeScreensKt {
       int $dirty = $changed | ($composer.changedInstance(navigator) ? 4 : 2) | ($composer.changedInstance(state) ? 32 : 16);
       if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
          // Modules are listed in fixed order: grammar, qbank, ask, writing. Grammar also appears
-         // when FeatureFlags.unlocked is true, even with its own flag off. The others depend only
+         // when FeatureFlags.freeAccess is true, even with its own flag off. The others depend only
          // on their own flag. Grammar carries no ProFeature; each of the other three carries one.
-         ListBuilder modules = Lists.createListBuilder();
-         if ((Boolean) FeatureFlags.unlocked.getValue() || FeatureFlags.INSTANCE.isEnabled(ModuleId.ModuleGrammar)) {
+         List modules = Lists.createListBuilder();
+         if ((Boolean) FeatureFlags.INSTANCE.getFreeAccess().getValue() || FeatureFlags.INSTANCE.isEnabled(ModuleId.ModuleGrammar)) {
             modules.add(new ModuleEntry(GrammarIcon.get(), "\u8bed\u6cd5\u5e93", "grammar", null));
          }
          if (FeatureFlags.INSTANCE.isEnabled(ModuleId.ModuleQbank)) {
@@ -775,7 +775,7 @@ public abstract class ComposeScreensKt {
             modules.add(new ModuleEntry(WritingIcon.get(), "\u4f5c\u6587\u6279\u6539", "writing", ProFeature.WRITING));
          }
          // An empty list is possible when every flag is off; the card is still drawn.
-         ListBuilder moduleList = Lists.build(modules);
+         List moduleList = Lists.build(modules);
          TextStyle titleStyle = TextStyles.sectionTitle;
          CompositionLocal colorsLocal = LocalAppColors.LOCAL;
          TextKt.text("\u8bed\u6cd5 \u00b7 \u771f\u9898 \u00b7 AI \u52a9\u624b", null, ((ThemeColors) $composer.consume(colorsLocal)).onSurface, 0L, null, 0L,
@@ -910,7 +910,7 @@ public abstract class ComposeScreensKt {
          // above.
          $composer.end(true);
          $composer.end(true);
-         TextKt.text(Utils.concat3("\u9650\u514d\u81f3 ", PromoInfo.endDate(),
+         TextKt.text(Utils.concat3("\u9650\u514d\u81f3 ", FreePromotion.INSTANCE.endDateText(),
                "\u3002\u73b0\u5728\u4e70\u65ad\u7684\u8bdd\uff0c\u9650\u514d\u7ed3\u675f\u540e\u4ecd\u7136\u4fdd\u7559\u5168\u90e8\u529f\u80fd\u3002"),
                null, ((ThemeColors) $composer.consume(colorsLocal)).onSurfaceVariant, 0L, null, 0L, null, null, TextUnits.sp(18), 0, false, 0, 0, captionStyle, $composer, 0,
                12582960, 129018);
@@ -919,7 +919,7 @@ public abstract class ComposeScreensKt {
          Mod circleClipped = Clipping.clip(modifier, Shapes.circle());
          Object cached = $composer.rememberedValue();
          if (cached == ComposerConstants.EMPTY) {
-            cached = new ClickAction(4, onLearnMore);
+            cached = new InvokeDelegateAction(4, onLearnMore);
             $composer.updateRememberedValue(cached);
          }
 
@@ -1036,7 +1036,7 @@ public abstract class ComposeScreensKt {
          Runtime.setNode(NodeOps.SET_KEY_HASH, keyHashValue, $composer);
          Runtime.applyKeyHash($composer, NodeOps.APPLY_KEY_HASH);
          Runtime.setNode(NodeOps.SET_MODIFIER, materialized, $composer);
-         String masteredText = ProfileHelpers.formatCount(state.totalMastered);
+         String masteredText = CountFormatKt.formatCount(state.totalMastered);
          // With zero mastered items the stat gets no click action. In StatItem that also drops the
          // click modifier and the chevron.
          Function0 masteredAction = state.totalMastered > 0 ? onOpenMastered : null;
@@ -1060,7 +1060,7 @@ public abstract class ComposeScreensKt {
          }
          StatItem(timeText, "\u603b\u5b66\u65f6", null, "profile_minutes", rowScope.weight(modifier, 1.0F, true), $composer, 3504);
          StatDivider(0, $composer);
-         StatItem(ProfileHelpers.formatCount(state.maxStreak), "\u6700\u957f\u8fde\u7eed", null, "profile_max_streak", rowScope.weight(modifier, 1.0F, true), $composer, 3504);
+         StatItem(CountFormatKt.formatCount(state.maxStreak), "\u6700\u957f\u8fde\u7eed", null, "profile_max_streak", rowScope.weight(modifier, 1.0F, true), $composer, 3504);
          $composer.end(true);
       } else {
          $composer.skipToGroupEnd();
@@ -1076,7 +1076,7 @@ public abstract class ComposeScreensKt {
     * Segmented control, 160 wide, with one equal-width segment per WorkMode entry. BRAIN gets one
     * label and every other mode gets the second label.
     */
-   public static final void WorkModeToggle(WorkMode selected, Function1 onSelect, Composer $composer, int $changed) {
+   public static final void WorkModeToggle(LearningMode selected, Function1 onSelect, Composer $composer, int $changed) {
       $composer.startRestartGroup(255656583);
       // selected is compared by ordinal, as enum parameters are elsewhere in this file.
       int $dirty = $changed | ($composer.changedInt(selected.ordinal()) ? 4 : 2) | ($composer.changedInstance(onSelect) ? 32 : 16);
@@ -1104,12 +1104,12 @@ public abstract class ComposeScreensKt {
          Runtime.applyKeyHash($composer, NodeOps.APPLY_KEY_HASH);
          Runtime.setNode(NodeOps.SET_MODIFIER, materialized, $composer);
          // The loop is wrapped in a replace group. The number of segments, and so of remembered
-         // slots, follows WorkMode.ENTRIES.
+         // slots, follows LearningMode.entries.
          $composer.startReplaceGroup(1719015420);
-         EnumList modes = WorkMode.ENTRIES;
+         List modes = LearningMode.entries;
          ArrayIter iterator = Utils.iterate(modes, modes);
          while (iterator.hasNext()) {
-            WorkMode mode = (WorkMode) iterator.next();
+            LearningMode mode = (LearningMode) iterator.next();
             boolean isSelected = mode == selected;
             if (!(1.0F > 0.0)) {
                Preconditions.illegalArgument("invalid weight; must be greater than zero");
@@ -1122,7 +1122,7 @@ public abstract class ComposeScreensKt {
             boolean clickChanged = ($dirty & 0x70) == 32 | $composer.changedInt(mode.ordinal());
             Object cached = $composer.rememberedValue();
             if (clickChanged || cached == ComposerConstants.EMPTY) {
-               cached = new ModeSelectAction(onSelect, mode, 1);
+               cached = new ClickAction(onSelect, mode, 1);
                $composer.updateRememberedValue(cached);
             }
             // Clip comes before background and click, so both the fill and the touch area are
@@ -1145,7 +1145,7 @@ public abstract class ComposeScreensKt {
             Runtime.setNode(NodeOps.SET_KEY_HASH, segmentKeyHashValue, $composer);
             Runtime.applyKeyHash($composer, NodeOps.APPLY_KEY_HASH);
             Runtime.setNode(NodeOps.SET_MODIFIER, segmentMaterialized, $composer);
-            String label = mode == WorkMode.BRAIN ? "\u8111\u529b\u6a21\u5f0f" : "\u4f53\u529b\u6a21\u5f0f";
+            String label = mode == LearningMode.BRAIN ? "\u8111\u529b\u6a21\u5f0f" : "\u4f53\u529b\u6a21\u5f0f";
             TextStyle labelStyle = TextStyle.copy(TextStyles.caption, 0L, 0L, FontWeights.SEMI_BOLD, null, 0L, null, null, 0L, null, 16777211);
             long labelColor;
             // Both colour branches open and close a keyed group. Only the unselected branch reads
@@ -1361,7 +1361,7 @@ public abstract class ComposeScreensKt {
          boolean clickChanged = ($dirty & 0x70) == 32;
          Object cached = $composer.rememberedValue();
          if (clickChanged || cached == ComposerConstants.EMPTY) {
-            cached = new ClickAction(5, onClick);
+            cached = new InvokeDelegateAction(5, onClick);
             $composer.updateRememberedValue(cached);
          }
 
@@ -1507,7 +1507,7 @@ public abstract class ComposeScreensKt {
 
          Function0 toggleRegisterMode = (Function0) cachedModeSwitch;
          boolean enabled = !isLoading;
-         Controls.textButton(toggleRegisterMode, null, enabled, null, null, null, ComposableLambdas.remember(-289695318, new StateLambda(4, registerModeState), $composer), $composer, 805306374, 506);
+         Controls.textButton(toggleRegisterMode, null, enabled, null, null, null, ComposableLambdas.remember(-289695318, new StudySlotContent(4, registerModeState), $composer), $composer, 805306374, 506);
          // The cancel button calls onBack directly. In LoginPanel that is a remembered action that
          // leaves password mode.
          Controls.textButton(onBack, null, enabled, null, null, null, ComposableSingletons.cancelLabel, $composer, 805306374, 506);
@@ -1582,7 +1582,7 @@ public abstract class ComposeScreensKt {
          // uiState is collected as state, so each new value from the view model's flow recomposes
          // the readers of uiState below.
          MutableState uiState = Runtime.collectAsState(screenViewModel.uiState, $composer);
-         AppContext context = (AppContext) $composer.consume(LocalAppContext.LOCAL);
+         AppContext context = (AppContext) $composer.consume(LocalAppSettingsKt.getLocalAppSettings());
          Object cachedScope = $composer.rememberedValue();
          if (cachedScope == empty) {
             cachedScope = Runtime.rememberScope($composer);
@@ -1646,7 +1646,8 @@ public abstract class ComposeScreensKt {
             $composer.updateRememberedValue(cachedAvatarEffect);
          }
          Runtime.launchedEffect((Function2) cachedAvatarEffect, avatarKey, $composer);
-         String userKey = ((ProfileUiState) uiState.getValue()).userId;
+         app.review2.AppUser user = ((ProfileUiState) uiState.getValue()).user;
+         String userKey = user == null ? null : user.getId();
          boolean effectChanged = $composer.changed(uiState) | $composer.changedInstance(screenViewModel);
          Object cachedUserEffect = $composer.rememberedValue();
          if (effectChanged || cachedUserEffect == empty) {
@@ -1707,7 +1708,7 @@ public abstract class ComposeScreensKt {
                $composer.updateRememberedValue(cachedDismiss);
             }
             BottomSheets.bottomSheet((Function0) cachedDismiss, null, BottomSheets.rememberSheetState(6, 2, $composer, true), 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null,
-                  null, ComposableLambdas.remember(-381365069, new StateLambda(5, infoSheetState), $composer), $composer, 6, 8186);
+                  null, ComposableLambdas.remember(-381365069, new StudySlotContent(5, infoSheetState), $composer), $composer, 6, 8186);
             $composer.end(false);
          } else {
             $composer.startReplaceGroup(-477407160);
@@ -1817,6 +1818,16 @@ public abstract class ComposeScreensKt {
    }
 
    public static final void storeBooleanState(MutableState state, boolean value) {
+      state.setValue(value);
+   }
+
+   /** The flag outline FlagResetAction calls (written for the build: state.value = value). */
+   public static final void setFlag(MutableState state, boolean value) {
+      state.setValue(value);
+   }
+
+   /** The toggle outline FlagResetAction and ExamToolStateAction call (written for the build: state.value = value). */
+   public static final void assignToggle(MutableState state, boolean value) {
       state.setValue(value);
    }
 
@@ -2073,7 +2084,7 @@ public abstract class ComposeScreensKt {
    public static final void PronunciationSettingsSection(int $changed, Composer $composer) {
       $composer.startRestartGroup(1087558896);
       if ($composer.shouldExecute($changed & 1, $changed != 0)) {
-         Preferences settings = ((AppContext) $composer.consume(LocalAppContext.LOCAL)).preferences("settings");
+         Preferences settings = ((AppContext) $composer.consume(LocalAppSettingsKt.getLocalAppSettings())).getPreferences("settings");
          Object cachedTts = $composer.rememberedValue();
          EmptyValue empty = ComposerConstants.EMPTY;
          if (cachedTts == empty) {

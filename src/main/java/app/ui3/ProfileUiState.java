@@ -4,7 +4,7 @@ import app.callbacks.HashUtils;
 import app.lists.ListHashUtils;
 import app.practice.AchievementType;
 import app.practice.LearningMode;
-import app.study6.AppUser;
+import app.review2.AppUser;
 import app.text.BuilderUtils;
 import ih.Intrinsics;
 import java.util.ArrayList;

@@ -8,7 +8,7 @@
  */
 package app.ui3
 
-import app.study6.AppUser
+import app.review2.AppUser
 
 /** Every field at its default: all bits of both masks set, except bit 7 of the second (isLoading). */
 fun ProfileUiState(): ProfileUiState = ProfileUiState(

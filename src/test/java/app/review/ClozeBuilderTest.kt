@@ -1,6 +1,6 @@
 package app.review
 
-import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.pelrefen.japanese.testing.AppTestRunner
 import kotlin.random.Random
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -10,7 +10,7 @@ import org.robolectric.annotation.Config
 /** The fill-in-the-blank questions built from a word's example sentences. */
 // Under Robolectric like the other tests: Kotlin's platform lookup reads android.os.Build, which only the
 // sandbox can load. The plain Application stands in for PelrefenApp while that class is in not-built.txt.
-@RunWith(AndroidJUnit4::class)
+@RunWith(AppTestRunner::class)
 @Config(application = android.app.Application::class)
 class ClozeBuilderTest {
 

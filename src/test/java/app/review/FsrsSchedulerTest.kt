@@ -1,6 +1,6 @@
 package app.review
 
-import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.pelrefen.japanese.testing.AppTestRunner
 import app.daily.Rating
 import java.time.LocalDateTime
 import org.junit.Assert.assertEquals
@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config
 /** The spaced-repetition rules that word and grammar reviews are scheduled by. */
 // Under Robolectric like the other tests: Kotlin's platform lookup reads android.os.Build, which only the
 // sandbox can load. The plain Application stands in for PelrefenApp while that class is in not-built.txt.
-@RunWith(AndroidJUnit4::class)
+@RunWith(AppTestRunner::class)
 @Config(application = android.app.Application::class)
 class FsrsSchedulerTest {
 

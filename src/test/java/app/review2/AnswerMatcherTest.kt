@@ -1,6 +1,6 @@
 package app.review2
 
-import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.pelrefen.japanese.testing.AppTestRunner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -9,7 +9,7 @@ import org.robolectric.annotation.Config
 
 /** The typed-answer rules that quiz and review grading rest on (AnswerJudge). */
 // The plain Application stands in for PelrefenApp while that class is in not-built.txt.
-@RunWith(AndroidJUnit4::class)
+@RunWith(AppTestRunner::class)
 @Config(application = android.app.Application::class)
 class AnswerMatcherTest {
 

@@ -74,6 +74,40 @@ public final class MemoryUnitDao {
         return ba_2.d(new InterventionLookup(wordId, errorType, sourceSessionId), this.__db, continuation, true, false);
     }
 
+    /**
+     * The word's pending intervention, or null (the query of WordQueries kind 4, whose block does not compile;
+     * written from its caller, study6.InterventionScheduler).
+     */
+    public final Object getOpenIntervention(long wordId, kotlin.coroutines.Continuation<? super ErrorIntervention> continuation) {
+        kotlin.jvm.functions.Function1<Object, Object> _block = _connection -> {
+            androidx.sqlite.SQLiteStatement _stmt = ((androidx.sqlite.SQLiteConnection) _connection).prepare("SELECT * FROM error_interventions WHERE word_id = ? AND status = 'pending' LIMIT 1");
+            try {
+                _stmt.bindLong(1, wordId);
+                if (!_stmt.step()) {
+                    return null;
+                }
+                int uuid = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "uuid");
+                int confusable = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "confusable_word_id");
+                int resolvedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "resolved_at");
+                int syncedAt = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "synced_at");
+                return new ErrorIntervention(_stmt.getText(uuid),
+                        _stmt.getLong(androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "word_id")),
+                        _stmt.isNull(confusable) ? null : Long.valueOf(_stmt.getLong(confusable)),
+                        _stmt.getText(androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "error_type")),
+                        _stmt.getText(androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "due_date")),
+                        _stmt.getText(androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status")),
+                        (int) _stmt.getLong(androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "attempts")),
+                        _stmt.getText(androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_at")),
+                        _stmt.isNull(resolvedAt) ? null : _stmt.getText(resolvedAt),
+                        _stmt.getText(androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updated_at")),
+                        _stmt.isNull(syncedAt) ? null : _stmt.getText(syncedAt));
+            } finally {
+                _stmt.close();
+            }
+        };
+        return ba_2.d(_block, this.__db, continuation, true, false);
+    }
+
     /** At most limit unsynced interventions, least recently updated first. */
     public final Object getUnsynced(int limit, kotlin.coroutines.Continuation<? super List<ErrorIntervention>> continuation) {
         return ba_2.d(new UnsyncedInterventionQuery(limit, 2), this.__db, continuation, true, false);

@@ -288,6 +288,11 @@ public final class WordDao {
         return rawQuery(app.db.setup.SqlKt.createQuery(_sql, new Object[]{_pattern, _pattern, _pattern, _pattern, limit}), $completion);
     }
 
+    /** Up to 10 other words read with the same kana, by sort_order (ReviewQueries kind 2). */
+    public Object findByKana(String kana, long excludedId, kotlin.coroutines.Continuation<? super List<Word>> $completion) {
+        return ba_2.d(new ReviewQueries(kana, excludedId, 2), context, $completion, true, false);
+    }
+
     /** Up to limit words of the level, by sort_order, without the excluded ids. */
     public Object loadWordsByLevel(String jlptLevel, List<Long> excludedIds, int limit, kotlin.coroutines.Continuation<? super List<Word>> $completion) {
         StringBuilder sb = new StringBuilder();

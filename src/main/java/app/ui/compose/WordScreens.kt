@@ -85,7 +85,6 @@ import androidx.navigation.NavController
 import com.pelrefen.japanese.data.db.entity.Word
 import com.pelrefen.japanese.data.db.entity.displayWord
 import com.pelrefen.japanese.data.db.entity.readingIfDistinct
-import app.container.App
 import app.guide.GuideBanner
 import app.guide.guideAnchor
 import app.compose.formatCount as formatNumber
@@ -657,7 +656,7 @@ fun ImportHint(navController: NavController) {
     val supportsPhotoPicker = remember {
         // remember computes the flag once, so it stays fixed while ImportHint remains in
         // composition.
-        App.instance.container.photoPicker.let {
+        run {
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
         }
     }

@@ -9,7 +9,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
-import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.pelrefen.japanese.testing.AppTestRunner
 import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
  * `mvn -B -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false -Dtest.output.to.file=false`.
  * The classes are looked up by name, so this compiles while they are still in not-built.txt.
  */
-@RunWith(AndroidJUnit4::class)
+@RunWith(AppTestRunner::class)
 class StartApp {
     @Test
     fun start() {

@@ -13,7 +13,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.test.core.app.ApplicationProvider
-import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.pelrefen.japanese.testing.AppTestRunner
 import app.audio.ValueNotifier
 import app.challenge.GroupButtonLabel
 import app.challenge.StudyGroupUiState
@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config
  * app/exam/ui/TextRenderAction (a kotlin Function2 that casts its Composer to m2.h0_2 and calls the Kotlin
  * QuizScreensKt.CounterLabel), inside a Kotlin Column; build A's composables and a build-A suspend lambda.
  */
-@RunWith(AndroidJUnit4::class)
+@RunWith(AppTestRunner::class)
 @Config(application = android.app.Application::class)
 class SubstituteNamesTest {
     @get:Rule
