@@ -9,13 +9,7 @@ import app.coroutine.Stage;
 import app.study.WordImportViewModel;
 import app.study.WordSearchViewModel;
 
-import app.lyric.RubySegment;
 
-import app.ui2.BookshelfViewModel;
-import app.ui2.ListeningViewModel;
-import app.ui2.ReaderViewModel;
-import app.ui2.ShadowLibraryAlternateViewModel;
-import app.ui2.ShadowLibraryViewModel;
 
 import app.coroutine2.b1_2;
 import app.coroutine2.u0_2;
@@ -31,7 +25,6 @@ import java.io.File;
 import java.util.Collection;
 import java.util.List;
 
-import app.ui6.a6_2;
 
 import tg.Unit;
 
@@ -100,40 +93,6 @@ public final class FactoryDispatcher implements Function1 {
                 case 10:
                     s4.i_2 item = (s4.i_2) p0;
                     return Unit.a;
-                case 11:
-                    Intrinsics.f((b7.c_2) p0, "$this$viewModel");
-                    return new ReaderViewModel();
-                case 12:
-                    Intrinsics.f((b7.c_2) p0, "$this$viewModel");
-                    return new BookshelfViewModel();
-                case 13:
-                    Intrinsics.f((b7.c_2) p0, "$this$viewModel");
-                    return new ShadowLibraryViewModel();
-                case 14:
-                    Intrinsics.f((n1.s_2) p0, "$this$item");
-                    return new n1.d_2(a6_2.a(2));
-                case 15:
-                    Intrinsics.f((n1.s_2) p0, "$this$item");
-                    return new n1.d_2(a6_2.a(2));
-                case 16:
-                    Intrinsics.f((n1.s_2) p0, "$this$item");
-                    return new n1.d_2(a6_2.a(3));
-                case 17:
-                    Intrinsics.f((b7.c_2) p0, "$this$viewModel");
-                    return new ShadowLibraryAlternateViewModel();
-                case 18:
-                    Intrinsics.f((b7.c_2) p0, "$this$viewModel");
-                    return new ListeningViewModel(0);
-                case 19:
-                    RubySegment segment = (RubySegment) p0;
-                    Intrinsics.f(segment, "it");
-                    String ruby = segment.ruby;
-                    // The ruby text wins when it is present. The base text is used only when ruby
-                    // is null.
-                    if (ruby != null) {
-                        return ruby;
-                    }
-                    return segment.base;
                 case 20:
                     c1.j scope = (c1.j) p0;
                     return Unit.a;

@@ -54,6 +54,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 import app.speech.initialized
@@ -299,11 +300,13 @@ class AppContainer(
     /**
      * Opens an incoming link when its host (pelrefen://stats) names a destination of the graph.
      * Review needs a request in quizState, so a link does not open it. True when the link was
-     * followed, which lets the caller clear it.
+     * followed, which lets the caller clear it. NavHost sets the graph while MainScreen is laid
+     * out, after MainScreen's effect first calls this, so it waits for the graph's first entry.
      */
-    fun handleDeepLink(uri: URI?, quizState: QuizState, navController: NavHostController): Boolean {
+    suspend fun handleDeepLink(uri: URI?, quizState: QuizState, navController: NavHostController): Boolean {
         val route = uri?.host ?: return false
         if (route == "review" && quizState.currentRequest() == null) return false
+        navController.currentBackStackEntryFlow.first()
         if (navController.graph.findNode(route) == null) return false
         navController.navigate(route)
         return true

@@ -11,11 +11,9 @@ import app.lambdas.MutableState;
 import app.study.ui.DisplayComponents;
 import app.study.ui.PurchaseOptions;
 
-import app.study6.ContactChannel;
 
 import app.tooltip.TooltipKt;
 
-import app.ui3.ComposeScreensKt;
 
 import app.ui4.AnimatedIndicators;
 import app.ui4.DailyStats;
@@ -84,24 +82,6 @@ public final class ContextMenuWrapper implements Function2 {
                 // ORs in bit 0 before updateChangedFlags. This is the bit the composable bodies
                 // here pass first to shouldExecute.
                 EmptyContentError.showContextMenu((String) this.secondArg, this.flag, (ContextMenuColors) this.fourthArg, (Modifier2) this.firstArg, (ComposeFunction3) this.holder, (Function0) this.thirdArg, composer, ComposerUtils.updateChangedFlags(this.changedFlags | 1));
-                break;
-            }
-            case 1: {
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).intValue();
-                ComposeFunction3 content = (ComposeFunction3) this.holder;
-                Function0 onBackClick = (Function0) this.thirdArg;
-                ComposeFunctionWithScope screenContent = (ComposeFunctionWithScope) this.fourthArg;
-                ComposeScreensKt.SmsCodeLoginForm((ContactChannel) this.secondArg, this.flag, content, screenContent, onBackClick, (CoroutineScope) this.firstArg, composer, ComposerUtils.updateChangedFlags(this.changedFlags | 1));
-                break;
-            }
-            case 2: {
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                // Holder and firstArg are both ComposeFunction3, so swapping them still
-                // type-checks. Holder carries the constructor's first content and firstArg its
-                // secondContent.
-                ComposeScreensKt.LoginScreen(this.flag, (ComposeFunction3) this.holder, (ComposeFunctionWithScope) this.secondArg, (Function2) this.fourthArg, (ComposeFunction3) this.firstArg, (Function0) this.thirdArg, composer, ComposerUtils.updateChangedFlags(this.changedFlags | 1));
                 break;
             }
             case 3: {
@@ -174,28 +154,6 @@ public final class ContextMenuWrapper implements Function2 {
         this.holder = stroke;
         this.thirdArg = secondStroke;
         this.fourthArg = dailyStats;
-        this.changedFlags = changed;
-    }
-
-    public ContextMenuWrapper(boolean flag, ComposeFunction3 content, ComposeFunctionWithScope scopedContent, Function2 function2, ComposeFunction3 secondContent, Function0 function0, int changed) {
-        this.kind = 2;
-        this.flag = flag;
-        this.holder = content;
-        this.secondArg = scopedContent;
-        this.fourthArg = function2;
-        this.firstArg = secondContent;
-        this.thirdArg = function0;
-        this.changedFlags = changed;
-    }
-
-    public ContextMenuWrapper(ContactChannel contactChannel, boolean flag, ComposeFunction3 content, ComposeFunctionWithScope scopedContent, Function0 function0, CoroutineScope coroutineScope, int changed) {
-        this.kind = 1;
-        this.secondArg = contactChannel;
-        this.flag = flag;
-        this.holder = content;
-        this.fourthArg = scopedContent;
-        this.thirdArg = function0;
-        this.firstArg = coroutineScope;
         this.changedFlags = changed;
     }
 

@@ -1,14 +1,9 @@
 package app.coroutine
 
 import app.audio.AppContext
-import app.data.ShadowingRepository
 import app.dispatch.OcrViewModel
 import app.study5.ShareHelper
 import app.ui.practice.ImageSource
-import app.ui2.ContentState
-import app.ui2.EmptyState
-import app.ui2.ShadowLibraryViewModel
-import app.ui2.toErrorState
 import app.ui3.AccountViewModel
 import app.ui3.DeviceItem
 import app.ui3.DeviceManagementViewModel
@@ -214,29 +209,6 @@ class ActionCoroutine(
                 val state = spill as c1.w1_2
                 m2.r_2.K(a4.l0_2(2, state))
                     .collect(b1.x_2(input as m2.n1_2, state, receiver as m2.y0_2, 0))
-            }
-            3 -> {
-                val uiState = (receiver as ShadowLibraryViewModel).uiState
-                try {
-                    // A failed category load falls back to an empty list. A failed material load
-                    // goes to the catch block instead.
-                    val categories = runCatching { ShadowingRepository.getCategories() }.getOrElse { emptyList() }
-                    val categoryId = uiState.value.selectedCategoryId
-                    val materials = if (categoryId == null) {
-                        ShadowingRepository.getAllMaterials()
-                    } else {
-                        ShadowingRepository.getMaterialsByCategory(categoryId)
-                    }
-                    uiState.value = uiState.value.copy(
-                        status = if (materials.isEmpty()) EmptyState("暂时没有跟读素材") else ContentState,
-                        categories = categories,
-                        materials = materials,
-                    )
-                } catch (e: Exception) {
-                    // Only status changes here, so the previously shown categories and materials
-                    // stay in place.
-                    uiState.value = uiState.value.copy(status = toErrorState(e, "暂时没有跟读素材"))
-                }
             }
             4 -> {
                 val node = receiver as c1.b1_2

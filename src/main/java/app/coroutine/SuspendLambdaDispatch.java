@@ -44,10 +44,6 @@ import app.json.JsonCodec;
 import app.kotlin.Unit;
 import app.lambdas.MutableState;
 import app.lambdas.ObservableState;
-import app.lyric.BookDto;
-import app.lyric.ReadingBookDto;
-import app.lyric.TimedLine;
-import app.lyric.TimedToken;
 import app.net.RequestBuilder;
 import app.prefs.MutablePreferences;
 import app.prefs.PreferenceKey;
@@ -80,19 +76,11 @@ import app.study6.NoMarker;
 import app.study6.ParticleMarker;
 import app.study6.PartOfSpeech;
 import app.study6.PlanMarker;
-import app.subtitle.Dispatcher;
 import app.text.Charsets;
 import app.text.StringUtils;
 import app.tooltip.StudyCoroutine;
 import app.ui.screen.AnnotatedString;
-import app.ui2.ArticleListUiState;
-import app.ui2.ArticleSource;
-import app.ui2.BookDetailUiState;
-import app.ui2.ListeningViewModel;
 import app.ui2.ReaderDefaults;
-import app.ui2.ReaderUiState;
-import app.ui2.ReaderViewModel;
-import app.ui2.ShadowLibraryAlternateViewModel;
 import app.ui2.UiSuspendLambda;
 import app.ui3.AccountViewModel;
 import app.ui3.AppSuspendLambda;
@@ -175,14 +163,6 @@ public final class SuspendLambdaDispatch extends ContinuationImpl implements Fun
                 SuspendLambdaDispatch suspendLambdaDispatch3 = new SuspendLambdaDispatch((CameraSession) captured, continuation, 3);
                 suspendLambdaDispatch3.payload = obj;
                 return suspendLambdaDispatch3;
-            case 4:
-                return new SuspendLambdaDispatch((ReaderViewModel) payload, (BookDto) captured, continuation, 4);
-            case 5:
-                return new SuspendLambdaDispatch((ShadowLibraryAlternateViewModel) payload, (ReadingBookDto) captured, continuation, 5);
-            case 6:
-                return new SuspendLambdaDispatch((ListeningViewModel) payload, (ArticleSource) captured, continuation, 6);
-            case 7:
-                return new SuspendLambdaDispatch((ListeningViewModel) payload, (MutableState) captured, continuation, 7);
             case 8:
                 return new SuspendLambdaDispatch((AccountViewModel) payload, (MutableState) captured, continuation, 8);
             case 9:
@@ -268,26 +248,6 @@ public final class SuspendLambdaDispatch extends ContinuationImpl implements Fun
                 return unit2;
             case 3:
                 return ((SuspendLambdaDispatch) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-            case 4:
-                SuspendLambdaDispatch suspendLambdaDispatch3 = (SuspendLambdaDispatch) create((CoroutineScope) obj, (Continuation) obj2);
-                Unit unit3 = Unit.INSTANCE;
-                suspendLambdaDispatch3.invokeSuspend(unit3);
-                return unit3;
-            case 5:
-                SuspendLambdaDispatch suspendLambdaDispatch4 = (SuspendLambdaDispatch) create((CoroutineScope) obj, (Continuation) obj2);
-                Unit unit4 = Unit.INSTANCE;
-                suspendLambdaDispatch4.invokeSuspend(unit4);
-                return unit4;
-            case 6:
-                SuspendLambdaDispatch suspendLambdaDispatch5 = (SuspendLambdaDispatch) create((CoroutineScope) obj, (Continuation) obj2);
-                Unit unit5 = Unit.INSTANCE;
-                suspendLambdaDispatch5.invokeSuspend(unit5);
-                return unit5;
-            case 7:
-                SuspendLambdaDispatch suspendLambdaDispatch6 = (SuspendLambdaDispatch) create((CoroutineScope) obj, (Continuation) obj2);
-                Unit unit6 = Unit.INSTANCE;
-                suspendLambdaDispatch6.invokeSuspend(unit6);
-                return unit6;
             case 8:
                 SuspendLambdaDispatch suspendLambdaDispatch7 = (SuspendLambdaDispatch) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unit7 = Unit.INSTANCE;
@@ -444,172 +404,6 @@ public final class SuspendLambdaDispatch extends ContinuationImpl implements Fun
                         return Boolean.FALSE;
                     }
                 }
-            }
-            case 4: {
-                ResultUtils.throwIfFailure(obj);
-                ReaderViewModel readerViewModel = (ReaderViewModel) payload;
-                int id = ((BookDto) obj3).getId();
-                // Loads only while the state still equals the ReaderDefaults instance. Once any
-                // other state has been set, repeated calls do nothing.
-                if (Intrinsics.areEqual(((ArticleListUiState) readerViewModel.stateFlow.getValue()).state, readerDefaults)) {
-                    readerViewModel.loadChapter(id);
-                }
-                return unit;
-            }
-            case 5: {
-                ResultUtils.throwIfFailure(obj);
-                ShadowLibraryAlternateViewModel shadowLibraryAlternateViewModel = (ShadowLibraryAlternateViewModel) payload;
-                int id2 = ((ReadingBookDto) obj3).getId();
-                // Same guard as the reader branch: reload only while the state still equals
-                // ReaderDefaults.
-                if (Intrinsics.areEqual(((BookDetailUiState) shadowLibraryAlternateViewModel.state.getValue()).state, readerDefaults)) {
-                    shadowLibraryAlternateViewModel.reloadForIndex(id2);
-                }
-                return unit;
-            }
-            case 6: {
-                ResultUtils.throwIfFailure(obj);
-                ListeningViewModel listeningViewModel = (ListeningViewModel) payload;
-                ArticleSource articleSource = (ArticleSource) obj3;
-                listeningViewModel.getClass();
-                Intrinsics.checkNotNullParameter(articleSource, "src");
-                // Reopening the chapter that is already open is skipped. Repeated calls with the
-                // same source are therefore cheap.
-                if (!Intrinsics.areEqual(listeningViewModel.chapter, articleSource)) {
-                    listeningViewModel.openChapter(articleSource);
-                }
-                return unit;
-            }
-            case 7: {
-                ResultUtils.throwIfFailure(obj);
-                ListeningViewModel listeningViewModel2 = (ListeningViewModel) payload;
-                // The captured state holds the playback position in seconds.
-                double doubleValue = ((Number) ((MutableState) obj3).getValue()).doubleValue();
-                // Study time is flushed before any state is computed or written.
-                listeningViewModel2.flushStudyTime();
-                Dispatcher dispatcher = listeningViewModel2.segments;
-                MutableStateFlow mutableStateFlow2 = listeningViewModel2.uiState;
-                Number number = ((ReaderUiState) mutableStateFlow2.getValue()).activeLine;
-                // Entries of the indices list point into lines. Only the indexed lines take part
-                // in the lookup.
-                List list = (List) dispatcher.lines;
-                List list2 = (List) dispatcher.indices;
-                Integer activeLine;
-                if (list2.isEmpty()) {
-                    activeLine = null;
-                } else {
-                    // The position is moved 0.06 s ahead, so a line becomes active a little early.
-                    // At position 10.00 the lookup uses 10.06, and a line starting at 10.05 is
-                    // already active.
-                    double d = doubleValue + 0.06d;
-                    Number number4 = null;
-                    // Try the current line and the one after it before falling back to a binary search
-                    if (number != null) {
-                        int intValue = number.intValue();
-                        // Maps the current line number back to its slot in the indices list. A
-                        // line with no slot skips the fast path.
-                        Integer num = (Integer) ((LinkedHashMap) dispatcher.indexByPosition).get(intValue);
-                        if (num != null) {
-                            int intValue2 = num.intValue();
-                            TimedLine timedLine = (TimedLine) list.get(((Number) list2.get(intValue2)).intValue());
-                            Number number5 = (Integer) ListUtils.getOrNull(list2, intValue2 + 1);
-                            // The last indexed line has no successor. Its window reaches
-                            // Double.MAX_VALUE and never closes.
-                            double d2 = number5 != null ? ((TimedLine) list.get(number5.intValue())).start : Double.MAX_VALUE;
-                            if (!(d >= timedLine.start && d < d2)) {
-                                Integer number6 = (Integer) ListUtils.getOrNull(list2, intValue2 + 1);
-                                if (number6 != null) {
-                                    int intValue3 = number6.intValue();
-                                    Integer num2 = (Integer) ListUtils.getOrNull(list2, intValue2 + 2);
-                                    double d3 = num2 != null ? ((TimedLine) list.get(num2.intValue())).start : Double.MAX_VALUE;
-                                    // Checks only the one following line. A jump of two lines or
-                                    // more falls through to the binary search.
-                                    if (d >= ((TimedLine) list.get(intValue3)).start && d < d3) {
-                                        number4 = number6;
-                                    }
-                                }
-                            } else {
-                                number4 = (Integer) list2.get(intValue2);
-                            }
-                        }
-                    }
-                    if (number4 != null) {
-                        activeLine = number4.intValue();
-                    } else {
-                        activeLine = null;
-                        // Finds the last indexed line that starts at or before the shifted
-                        // position, which needs starts in ascending order. If the first line
-                        // starts later, activeLine stays null.
-                        int size = list2.size() - 1;
-                        int i2 = 0;
-                        while (i2 <= size) {
-                            int i3 = (i2 + size) / 2;
-                            if (((TimedLine) list.get(((Number) list2.get(i3)).intValue())).start <= d) {
-                                activeLine = (Integer) list2.get(i3);
-                                i2 = i3 + 1;
-                            } else {
-                                size = i3 - 1;
-                            }
-                        }
-                    }
-                }
-                Integer activeToken = null;
-                if (activeLine != null) {
-                    // activeLine is used as an index into lines here, although on the fast path it
-                    // came from the indices list. A missing line leaves activeToken null.
-                    TimedLine currentLine = (TimedLine) ListUtils.getOrNull((List) listeningViewModel2.segments.lines, activeLine.intValue());
-                    if (currentLine != null) {
-                        Object tokens = currentLine.tokens;
-                        if (!((Collection) tokens).isEmpty()) {
-                            boolean hasTimedToken = false;
-                            Iterator it = ((Iterable) tokens).iterator();
-                            while (it.hasNext()) {
-                                if (((TimedToken) it.next()).hasTiming) {
-                                    hasTimedToken = true;
-                                    break;
-                                }
-                            }
-                            // Lines whose tokens have no timing at all never get an active token.
-                            if (hasTimedToken) {
-                                double d4 = doubleValue + 0.06d;
-                                Iterator it1 = ((List) tokens).iterator();
-                                TimedToken lastStarted = null;
-                                while (it1.hasNext()) {
-                                    TimedToken token = (TimedToken) it1.next();
-                                    if (!token.hasTiming) {
-                                        continue;
-                                    }
-                                    // Stops at the first timed token that starts after the shifted
-                                    // position. This assumes timed tokens are in ascending start
-                                    // order.
-                                    if (!(token.start <= d4)) {
-                                        break;
-                                    }
-                                    lastStarted = token;
-                                }
-                                // A token stays highlighted until 0.6 s past its end. A token
-                                // ending at 12.0 is still active at a shifted position of 12.6 and
-                                // is dropped at 12.61.
-                                if (lastStarted != null && !(d4 > lastStarted.end + 0.6d)) {
-                                    activeToken = lastStarted.index;
-                                }
-                            }
-                        }
-                    }
-                }
-                // State is written only when the line or token actually changed. This avoids
-                // emitting an equal state on every position tick.
-                if (!Intrinsics.areEqual(activeLine, ((ReaderUiState) mutableStateFlow2.getValue()).activeLine) || !Intrinsics.areEqual(activeToken, ((ReaderUiState) mutableStateFlow2.getValue()).activeToken)) {
-                    mutableStateFlow2.compareAndSet(null, ReaderUiState.copy((ReaderUiState) mutableStateFlow2.getValue(), null, activeLine, activeToken, null, null, 115));
-                }
-                long currentTimeMillis = System.currentTimeMillis();
-                // Progress is saved at most once per saveIntervalMs. The timestamp is set before
-                // recording, so a failing save is not retried on the next tick.
-                if (currentTimeMillis - listeningViewModel2.lastSavedAt >= listeningViewModel2.saveIntervalMs) {
-                    listeningViewModel2.lastSavedAt = currentTimeMillis;
-                    listeningViewModel2.recordProgress(doubleValue);
-                }
-                return unit;
             }
             case 8: {
                 ResultUtils.throwIfFailure(obj);

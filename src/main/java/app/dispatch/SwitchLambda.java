@@ -176,35 +176,6 @@ public final class SwitchLambda implements hh.a_2 {
                 }
                 return p_2.a;
             }
-            case 4: {
-                AccountViewModel viewModel3 = (AccountViewModel) this.first;
-                y0_2 pendingAdminTap = (y0_2) this.third;
-                FlagResetAction resetAction = new FlagResetAction(12, pendingAdminTap);
-                sh.a0_2.x(u0_2.g(viewModel3), null, null, new AppSuspendLambda(viewModel3, resetAction, null, 0), 3);
-                return p_2.a;
-            }
-            case 5: {
-                AccountViewModel viewModel4 = (AccountViewModel) this.first;
-                y0_2 nameInput = (y0_2) this.third;
-                y0_2 editingName = (y0_2) this.second;
-                String value = (String) nameInput.getValue();
-                AuthRepository authRepository = viewModel4.repository;
-                String cleaned = qh.l_2.S(value).toString();
-                // A name that is blank after trimming changes nothing, but editing still ends.
-                if (!qh.l_2.B(cleaned)) {
-                    // The repository and the local state are updated first. The remote coroutine
-                    // runs only for a logged-in user, so a signed-out user still sees the new
-                    // name.
-                    authRepository.updateDisplayName(cleaned);
-                    s0_2 mutableStateFlow = viewModel4.uiState;
-                    mutableStateFlow.k(null, ProfileUiState.copy$default((ProfileUiState) mutableStateFlow.getValue(), null, cleaned, false, false, false, null, null, 0L, false, null, 0, 0, 0, 0, null, 0, 0, false, null, false, false, false, null, false, null, -3, 16383));
-                    if (authRepository.isLoggedIn()) {
-                        sh.a0_2.x(u0_2.g(viewModel4), null, null, new ActionCoroutine(viewModel4, cleaned, null, 26), 3);
-                    }
-                }
-                editingName.setValue(Boolean.FALSE);
-                return p_2.a;
-            }
             case 6: {
                 SuggestionViewModel viewModel5 = (SuggestionViewModel) this.first;
                 hh.a_2 onSuccess2 = (hh.a_2) this.second;

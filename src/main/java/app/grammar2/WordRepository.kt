@@ -14,6 +14,8 @@ import app.practice.WordDetail
 import app.daily.Rating
 import app.review.FsrsScheduler
 import app.review2.AnswerEffect
+import app.review2.WordProgressTotals
+import app.stats2.LevelTimeline
 import app.review.MemoryState as FSRSCard
 import app.quiz2.ReviewDates
 import app.quiz2.SchedulerAlgorithm
@@ -911,5 +913,27 @@ class WordRepository {
 
     suspend fun loadWordForms(wordId: Long) =
         runCatching { (wordDao as WordDao).findWordForms(wordId) }.getOrElse { emptyList() }
+
+    // -- Profile home load (AccountViewModel.loadHomeState; written in session 4 from its calls) --
+
+    /**
+     * Counts the learner's words again and publishes them where the profile's home load reads them
+     * next: the words studied and mastered (the achievements store's progress), and the place on
+     * the level path (the study stats' timeline): the first level, N5 first, with words not yet
+     * learned, or N1 once every level is.
+     */
+    suspend fun refreshProgressAndMastered() {
+        val container = AppContainer.instance
+        val mastered = loadProgressByStatus("mastered").size + loadProgressByStatus("expert").size
+        container.preferenceStore.progress.value = WordProgressTotals(getWordsWithProgress(), mastered)
+        var timeline = LevelTimeline(0, 0, 0)
+        for (level in JlptLevel.values()) {
+            val total = getWordsByKanaPrefix(level.code)
+            val learned = countLearnedWords(level.code)
+            timeline = LevelTimeline(level.rank, learned, total)
+            if (learned < total) break
+        }
+        container.statsRepository.timelineStats.value = timeline
+    }
 
 }

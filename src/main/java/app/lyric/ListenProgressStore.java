@@ -1,7 +1,7 @@
 package app.lyric;
 
 import app.audio.AppContext;
-import app.audio.PrefsStore;
+import app.speech.PrefsStore;
 import java.lang.reflect.Type;
 import java.util.Map;
 
@@ -19,7 +19,7 @@ public abstract class ListenProgressStore {
     public static final String KEY_ENTRIES = "entries_v1";
 
     public static final Map<String, ListenProgress> loadProgressMap(AppContext settings) {
-        PrefsStore store = settings.getPrefs("listen_progress");
+        PrefsStore store = settings.getPreferences("listen_progress");
         String json = store.getString(KEY_ENTRIES, null);
         if (json == null) {
             return (Map) ug.u_2.X;

@@ -1,39 +1,35 @@
 package app.lyric
 
-import app.coroutine.DailyStatsCoroutine
-import app.quiz.FetchCoroutine
-import app.quiz.TokenRequestCoroutine
-import app.ui5.SwitchFunction
 import app.ui6.HtmlUtils
-import app.ui6.ResponseCalls
+import app.ui6.fetchData
 
 object LyricRepository {
     suspend fun fetchFilteredLines(): List<BookDto> {
-        val response = ResponseCalls.fetchData(DailyStatsCoroutine(1, 15, null)) as ShadowPage
+        val response = fetchData(ShadowRequest(1, 15, null)) as ShadowPage<*>
         // Null items are treated as an empty list.
-        val items = response.items ?: emptyList()
+        val items = (response.items ?: emptyList<BookDto>()) as List<BookDto>
         return items.filterNotHidden()
     }
 
     suspend fun fetchLines(bookId: Int): List<BookDto> {
-        val response = ResponseCalls.fetchData(FetchCoroutine(bookId, 2, null)) as ShadowPage
-        return response.items ?: emptyList()
+        val response = fetchData(ShadowRequest(bookId, 2, null)) as ShadowPage<*>
+        return (response.items ?: emptyList<BookDto>()) as List<BookDto>
     }
 
     suspend fun fetchFilteredLinesByType(bookType: Int): List<BookDto> {
-        val response = ResponseCalls.fetchData(FetchCoroutine(bookType, 3, null)) as ShadowPage
-        val items = response.items ?: emptyList()
+        val response = fetchData(ShadowRequest(bookType, 3, null)) as ShadowPage<*>
+        val items = (response.items ?: emptyList<BookDto>()) as List<BookDto>
         return items.filterNotHidden()
     }
 
     suspend fun fetchSortedLines(): List<BookDto> {
-        val response = ResponseCalls.fetchData(DailyStatsCoroutine(1, 16, null)) as ShadowPage
-        val items = response.items ?: emptyList()
-        return items.sortedWith(compareBy(SwitchFunction(12), SwitchFunction(13)))
+        val response = fetchData(ShadowRequest(1, 16, null)) as ShadowPage<*>
+        val items = (response.items ?: emptyList<BookDto>()) as List<BookDto>
+        return items.sortedWith(compareBy<BookDto>({ it.jlptLevel ?: "" }, { it.id }))
     }
 
     suspend fun fetchChapter(bookId: Int): ChapterContent {
-        val response = ResponseCalls.fetchData(FetchCoroutine(bookId, 4, null)) as ChapterSentencesResponse
+        val response = fetchData(ShadowRequest(bookId, 4, null)) as ChapterSentencesResponse
         val chapter = response.chapter
             ?: throw ErrorResponseException("响应里没有 chapter")
         val sentencesDto = (response.sentences ?: emptyList()).sortedWith(SortComparator(2))
@@ -44,48 +40,48 @@ object LyricRepository {
                 val reading = w.reading
                 // 只在该词是“词内汉字 + 与 reading 不同”时挂 ruby，避免假名 / 数字也被填振假名
                 val rubyText = if (reading.isNullOrEmpty() || reading == surface || !surface.any { it.isKanji() }) null else reading
-                HighlightToken(
-                    charOffset = wordIndex,
-                    segments = listOf(RubySegment(surface, rubyText)),
-                    startSeconds = w.startTime ?: sdto.audioStartTime,
-                    endSeconds = w.endTime ?: sdto.audioEndTime,
-                    isPrecise = w.startTime != null && (w.endTime ?: 0.0) > 0.0
+                TimedToken(
+                    wordIndex,
+                    listOf(RubySegment(surface, rubyText)),
+                    w.startTime ?: sdto.audioStartTime,
+                    w.endTime ?: sdto.audioEndTime,
+                    w.startTime != null && (w.endTime ?: 0.0) > 0.0
                 )
             }
             // 防切词安全网：若 tokens 拼接文本 != japaneseText（节点切歪），整句退回高亮整合轨 + 走 furiganaHtml 的粗 parser 标 ruby
             val japaneseText = sdto.japaneseText ?: ""
             // An empty word list also fails this check, so such a sentence always falls back to
             // segments parsed from furiganaHtml.
-            val tokensConsistent = tokens.isNotEmpty() && tokens.joinToString("") { it.plain } == japaneseText
-            HighlightLine(
-                lineIndex = index,
-                audioStartSeconds = sdto.audioStartTime,
-                audioEndSeconds = sdto.audioEndTime,
-                plainText = japaneseText,
-                translation = sdto.chineseTranslation,
-                tokens = if (tokensConsistent) tokens else emptyList(),
-                fallbackSegments = if (tokensConsistent) emptyList() else fallbackSegments(sdto.furiganaHtml, japaneseText),
-                sentenceId = sdto.id.takeIf { it > 0 }
+            val tokensConsistent = tokens.isNotEmpty() && tokens.joinToString("") { t -> t.segments.joinToString("") { (it as RubySegment).base } } == japaneseText
+            TimedLine(
+                index,
+                sdto.audioStartTime,
+                sdto.audioEndTime,
+                japaneseText,
+                sdto.chineseTranslation,
+                if (tokensConsistent) tokens else emptyList(),
+                if (tokensConsistent) emptyList() else fallbackSegments(sdto.furiganaHtml, japaneseText),
+                sdto.id.takeIf { it > 0 }
             )
         }
         return ChapterContent(
-            chapter = chapter,
-            sentences = sentences,
-            audioUrl = chapter.audioUrl.resolveUrl()
+            chapter,
+            ArrayList(sentences),
+            ShadowApiClient.resolveUrl(chapter.audioUrl)
         )
     }
 
-    suspend fun fetchLinesByQuery(bookId: String, query: String): List<BookDto> {
-        val response = ResponseCalls.fetchData(TokenRequestCoroutine(bookId, query, null, 1)) as ReadingBookPage
-        return response.items ?: emptyList()
+    suspend fun fetchLinesByQuery(bookId: String?, query: String?): List<ReadingBookDto> {
+        val response = fetchData(ShadowRequest(bookId, query, null, 1)) as ReadingBookPage
+        return (response.items ?: emptyList<ReadingBookDto>()) as List<ReadingBookDto>
     }
 
-    suspend fun fetchTimedLines(bookId: Int): List<HighlightLine> {
+    suspend fun fetchTimedLines(bookId: Int): List<TimedLine> {
         // Timed lines never use fallback segments and carry no sentenceId.
-        val response = ResponseCalls.fetchData(FetchCoroutine(bookId, 6, null)) as TimedLyricPage
+        val response = fetchData(ShadowRequest(bookId, 6, null)) as app.listen.SubtitlePayload
         val lines = response.items ?: emptyList()
         return lines.mapIndexed { lineIndex, line ->
-            val wordsDto = line.words ?: emptyList()
+            val wordsDto = (line.words ?: emptyList<SubtitleTokenDto>()) as List<SubtitleTokenDto>
             val tokens = wordsDto.mapIndexed { wordIndex, w ->
                 val start = (w.start ?: 0.0) / 1000.0
                 val end = (w.end ?: 0.0) / 1000.0
@@ -94,13 +90,13 @@ object LyricRepository {
                     // furigana 有数据：解析 segments；拼接必须等于 word 才采用，否则回退到单段无 ruby
                     !w.furigana.isNullOrEmpty() -> {
                         val list = mutableListOf<RubySegment>()
-                        for (pair in w.furigana) {
+                        for (pair in w.furigana as List<List<String>>) {
                             val ch = pair.firstOrNull().orEmpty()
                             if (ch.isEmpty()) continue
                             val ru = pair.getOrNull(1).orEmpty().takeIf { it.isNotEmpty() }
                             list += RubySegment(ch, ru)
                         }
-                        val rejoin = list.joinToString("") { it.text }
+                        val rejoin = list.joinToString("") { it.base }
                         // The segments are used only if their texts rejoin to the word. For
                         // example, [["漢","かん"],["字","じ"]] rejoins to "漢字". Pairs with an empty
                         // first element are skipped, and an empty reading becomes null.
@@ -109,17 +105,17 @@ object LyricRepository {
 
                     else -> listOf(RubySegment(surface, null))
                 }
-                HighlightToken(wordIndex, segments, start, end, isPrecise = end > 0.0)
+                TimedToken(wordIndex, segments, start, end, end > 0.0)
             }
-            HighlightLine(
-                lineIndex = lineIndex,
-                audioStartSeconds = line.startTime,
-                audioEndSeconds = line.endTime,
-                plainText = line.text ?: "",
-                translation = line.translation,
-                tokens = tokens,
-                fallbackSegments = emptyList(),
-                sentenceId = null
+            TimedLine(
+                lineIndex,
+                line.startTime,
+                line.endTime,
+                line.text ?: "",
+                line.translation,
+                tokens,
+                emptyList<RubySegment>(),
+                null
             )
         }
     }
@@ -147,7 +143,7 @@ object LyricRepository {
         }
 
         // 轻量 <ruby> 解析：<ruby>base<rt>reading</rt></ruby>，仅处理单层
-        val out = mutableListOf<RubySegment>()
+        val out = ArrayList<RubySegment>()
         var i = 0
         val n = html.length
         val plainBuf = StringBuilder()

@@ -57,5 +57,5 @@ public interface ShadowApi {
 
     @ti.f_2("api/client/article/{id}/subtitles")
     Object getArticleSubtitles(@ti.s_2("id") int id,
-                               xg.c_2<? super ApiEnvelope<ArticleSubtitles>> continuation);
+                               xg.c_2<? super ApiEnvelope<app.listen.SubtitlePayload>> continuation);
 }

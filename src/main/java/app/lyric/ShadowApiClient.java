@@ -1,7 +1,8 @@
 package app.lyric;
 
 import java.util.ArrayList;
-import media.session.RectFilter;
+import app.listen.RequestHeaderInterceptor;
+import app.listen.TokenRefreshAuthenticator;
 
 /**
  * HTTP clients and the API instance.
@@ -42,9 +43,9 @@ public abstract class ShadowApiClient {
     }
 
     static {
-        HeadersInterceptor headersInterceptor = new HeadersInterceptor(0);
-        HeadersInterceptor authInterceptor = new HeadersInterceptor(1);
-        RectFilter authenticator = new RectFilter(21);
+        RequestHeaderInterceptor headersInterceptor = new RequestHeaderInterceptor(0);
+        RequestHeaderInterceptor authInterceptor = new RequestHeaderInterceptor(1);
+        TokenRefreshAuthenticator authenticator = new TokenRefreshAuthenticator();
 
         // API client: client headers, bearer token and authenticator
         final bi.x_2 client;

@@ -17,6 +17,7 @@ import app.speech.EncryptedStorage
 import java.time.LocalDate
 import java.util.Calendar
 import java.util.Date
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Stores achievements in the "achievements" preferences.
@@ -215,6 +216,13 @@ class AchievementManager(storage: EncryptedStorage) {
         return UserAchievement(achievement, true, Date(now))
     }
 
+    /**
+     * Written in session 4 from AccountViewModel.loadHomeState, which reads it after
+     * WordRepository.refreshProgressAndMastered: the learner's word totals (the word milestones
+     * above count the same words), as that refresh last counted them; zero until it runs.
+     */
+    val progress = MutableStateFlow(WordProgressTotals(0, 0))
+
     companion object {
         /**
          * Shared by the write and the read of the all-time mode set in unlockedAchievements, and
@@ -223,3 +231,9 @@ class AchievementManager(storage: EncryptedStorage) {
         const val _STUDY_MODES_KEY = "used_study_modes"
     }
 }
+
+/**
+ * Written in session 4 (AccountViewModel.loadHomeState): the words studied (past 'new' and
+ * 'suspected_known') and the words mastered ('mastered' or 'expert').
+ */
+data class WordProgressTotals(val totalLearnedCount: Int, val masteredCount: Int)

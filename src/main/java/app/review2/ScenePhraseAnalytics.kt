@@ -9,7 +9,7 @@
 package app.review2
 
 import android.util.Log
-import androidx.room.withTransaction
+import util.withTransaction
 import app.study6.ScriptType
 import app.tasks.TaskEngine
 import com.android.billingclient.api.BillingClient

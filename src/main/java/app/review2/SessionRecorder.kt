@@ -21,7 +21,7 @@ import app.daily.StudyMode
 import app.review2.CalendarWeekStats as DailyStatsWeek
 import util.parseInstantOrNull
 import util.queryInTransaction
-import androidx.room.withTransaction
+import util.withTransaction
 import java.time.DayOfWeek
 import java.time.Duration
 import java.time.Instant

@@ -19,6 +19,8 @@ import app.review2.OnboardingState
 import app.review2.AnswerEffect as StudyActivity
 import app.study6.TrendDay
 import app.ui6.v8_2
+import app.ui3.BatchStatsUpdate
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.math.max
 import kotlin.math.roundToInt
 
@@ -539,4 +541,45 @@ class StudyStatsRepository {
 
         return CalendarWeekStats(totalLearned, totalReviewed, totalMinutes, ArrayList(dailyCounts))
     }
+
+    // -- Profile home load (AccountViewModel.loadHomeState; written in session 4 from its calls) --
+
+    /**
+     * The learner's place on the level path, as WordRepository.refreshProgressAndMastered last
+     * counted it; zero until it runs.
+     */
+    val timelineStats = MutableStateFlow(LevelTimeline(0, 0, 0))
+
+    /**
+     * The day's profile flags that the home load carries from one load to the next. They live as
+     * long as the process: a new process starts as a new day does (no date, flags off, no goal).
+     */
+    @Volatile
+    private var batchStats = BatchStatsUpdate("", 0, null, false, false, 0)
+
+    /** Today's key; yyyy-MM-dd keys compare in date order. */
+    val todayDate: String get() = getTodayKey()
+
+    /** The day of the last saved batch, "" before the first. */
+    val lastCheckInDate: String get() = batchStats.lastStudyDate
+
+    val completionMessageRead: Boolean get() = batchStats.completionMessageRead
+
+    val sessionGoalNotified: Boolean get() = batchStats.sessionGoalNotified
+
+    val sessionGoal: Int get() = batchStats.sessionGoal
+
+    /** Words first learned on the day (the key's stats row), 0 without a row. */
+    suspend fun currentTodayLearned(date: String): Int =
+        (database as AppDatabase).studySessionDao.fetchGuest(date)?.wordsLearned ?: 0
+
+    fun saveBatchStats(update: BatchStatsUpdate) {
+        batchStats = update
+    }
 }
+
+/**
+ * Written in session 4 (AccountViewModel.loadHomeState): the first JLPT level, N5 first, whose
+ * words are not all learned (its rank), the words of it learned, and its size.
+ */
+data class LevelTimeline(val currentLevel: Int, val levelLearnedCount: Int, val totalLevelCount: Int)

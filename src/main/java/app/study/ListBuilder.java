@@ -51,14 +51,6 @@ public final class ListBuilder implements Function1 {
                 scope.q(size, keyAdapter, contentType, new w2.d_2(itemContent, true, 2039820996));
                 return Unit.INSTANCE;
             }
-            case 2: {
-                long jLongValue = (Long) p0;
-                // The state is cleared before navigating, so id 7 opens "word/7". Cases 4 and 6 do
-                // the same.
-                state.setValue(null);
-                m9.a0_2.b("word/" + jLongValue, this.navigator);
-                return Unit.INSTANCE;
-            }
             case 3: {
                 m1.g_2 scope = (m1.g_2) p0;
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");

@@ -6,11 +6,7 @@ import com.pelrefen.japanese.data.db.entity.WordPack;
 
 import app.callbacks.HashUtils;
 
-import app.lyric.ArticleDto;
 import app.lyric.BookDto;
-import app.lyric.ReadingBookDto;
-import app.lyric.ReadingChapterDto;
-import app.lyric.TimedLine;
 import app.lyric.CategoryDto;
 
 import app.actions2.MistakeEntry;
@@ -72,26 +68,11 @@ public final class MultiAction implements Function0 {
             case 2:
                 HashUtils.navigate("word_list/", ((WordList) obj).getId(), (m9.a0_2) obj2);
                 return unit;
-            case 3:
-                ((Function1) obj2).invoke((ArticleDto) obj);
-                return unit;
             case 4:
                 ((BookshelfViewModel) obj2).search((String) obj);
                 return unit;
-            case 5:
-                ((Function1) obj2).invoke((ReadingBookDto) obj);
-                return unit;
-            case 6:
-                ((Function1) obj2).invoke((ReadingChapterDto) obj);
-                return unit;
             case 7:
                 ((ShadowLibraryViewModel) obj2).selectCategory(((CategoryDto) obj).getId());
-                return unit;
-            case 8:
-                ((Function1) obj2).invoke((BookDto) obj);
-                return unit;
-            case 9:
-                ((Function1) obj2).invoke((TimedLine) obj);
                 return unit;
             case 10:
                 HashUtils.navigate("word/", ((Word) ((tg.h_2) obj).X).getId(), (m9.a0_2) obj2);

@@ -15,8 +15,6 @@ import app.feedback.SuggestionViewModel;
 import app.main.AppGraph;
 import app.main.MainContentLambda;
 import app.player.BackButtonLambda;
-import app.player.PlayerItem;
-import app.player.PlayerScreensKt;
 import app.player.PlayerTitleLambda;
 import app.quiz.QbankFinishResult;
 import app.quiz3.ListKind;
@@ -304,15 +302,6 @@ public final class ScreenLambda4 implements hh.e_2 {
                     }
                     return unit;
                 }
-            case 4:
-                {
-                    hh.c_2 onSelect = (hh.c_2) first;
-                    hh.c_2 onAction = (hh.c_2) second;
-                    m2.h0_2 composer = (m2.h0_2) p1;
-                    ((Integer) p2).getClass();
-                    PlayerScreensKt.PlayerScreen(onSelect, onAction, composer, m2.r_2.L(1));
-                    return unit;
-                }
             case 5:
                 {
                     // Play/pause button, or a spinner while loading.
@@ -354,15 +343,6 @@ public final class ScreenLambda4 implements hh.e_2 {
                     } else {
                         composer.V();
                     }
-                    return unit;
-                }
-            case 7:
-                {
-                    PlayerItem item = (PlayerItem) first;
-                    hh.a_2 onBack = (hh.a_2) second;
-                    m2.h0_2 composer = (m2.h0_2) p1;
-                    ((Integer) p2).getClass();
-                    PlayerScreensKt.PlayerPanel(item, onBack, composer, m2.r_2.L(1));
                     return unit;
                 }
             case 8:
@@ -543,76 +523,6 @@ public final class ScreenLambda4 implements hh.e_2 {
                     // X is updated only after listener.a returns. During the call it still holds
                     // the previous value, and if the call throws it is not updated.
                     lastValue.X = value;
-                    return unit;
-                }
-            case 16:
-                {
-                    WordListSection section = (WordListSection) first;
-                    hh.c_2 onSelect = (hh.c_2) second;
-                    m2.h0_2 composer = (m2.h0_2) p1;
-                    ((Integer) p2).getClass();
-                    AccountScreensKt.AccountSection(section, onSelect, composer, m2.r_2.L(1));
-                    return unit;
-                }
-            case 17:
-                {
-                    AccountViewModel viewModel = (AccountViewModel) first;
-                    m2.y0_2 dialogState = (m2.y0_2) second;
-                    m2.h0_2 composer = (m2.h0_2) p1;
-                    int changed = (Integer) p2;
-                    if (composer.S(changed & 1, (changed & 3) != 2 ? true : disabled)) {
-                        boolean viewModelChanged = composer.h(viewModel);
-                        Object onClick = composer.P();
-                        // The lambda is rebuilt only when viewModel changed or the slot is empty.
-                        // dialogState is not checked, so a new dialogState alone reuses the old
-                        // lambda.
-                        if (viewModelChanged || onClick == emptySlot) {
-                            onClick = new ViewModelActionLambda(viewModel, 16, dialogState);
-                            composer.n0(onClick);
-                        }
-                        a6_2.n((hh.a_2) onClick, null, false, null, null, null, AccountComposables.dialogButtonContent, composer, 805306368, 510);
-                    } else {
-                        composer.V();
-                    }
-                    return unit;
-                }
-            case 18:
-                {
-                    m9.a0_2 navController = (m9.a0_2) first;
-                    AccountViewModel viewModel = (AccountViewModel) second;
-                    m2.h0_2 composer = (m2.h0_2) p1;
-                    ((Integer) p2).getClass();
-                    AccountScreensKt.AccountScreen(navController, viewModel, composer, m2.r_2.L(1));
-                    return unit;
-                }
-            case 19:
-                {
-                    AccountViewModel viewModel = (AccountViewModel) first;
-                    y9_2 hostState = (y9_2) second;
-                    m2.h0_2 composer = (m2.h0_2) p1;
-                    int changed = (Integer) p2;
-                    if (composer.S(changed & 1, (changed & 3) != 2 ? true : disabled)) {
-                        // Uses | rather than ||, so both composer.h calls run on every
-                        // composition. Either change rebuilds the lambda.
-                        boolean inputsChanged = composer.h(viewModel) | composer.h(hostState);
-                        Object onClick = composer.P();
-                        if (inputsChanged || onClick == emptySlot) {
-                            onClick = new ViewModelActionLambda(viewModel, 17, hostState);
-                            composer.n0(onClick);
-                        }
-                        a6_2.n((hh.a_2) onClick, null, false, null, null, null, AccountComposables.snackbarButtonContent, composer, 805306368, 510);
-                    } else {
-                        composer.V();
-                    }
-                    return unit;
-                }
-            case 20:
-                {
-                    AccountInfo info = (AccountInfo) first;
-                    hh.a_2 onBack = (hh.a_2) second;
-                    m2.h0_2 composer = (m2.h0_2) p1;
-                    ((Integer) p2).getClass();
-                    AccountScreensKt.AccountDetails(info, onBack, composer, m2.r_2.L(1));
                     return unit;
                 }
             case 21:

@@ -66,17 +66,6 @@ public final class StateSetterAction implements Function0 {
                 bool2 = Boolean.FALSE;
                 this.state.setValue(bool2);
                 return Unit.INSTANCE;
-            case 9:
-                this.state.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
-            case 10:
-                bool2 = Boolean.TRUE;
-                this.state.setValue(bool2);
-                return Unit.INSTANCE;
-            case 11:
-                bool2 = Boolean.TRUE;
-                this.state.setValue(bool2);
-                return Unit.INSTANCE;
             case 12:
                 // runSync runs before the flag is set, so if it throws, the state is left
                 // unchanged. A null instance throws UninitializedPropertyAccessException naming
@@ -90,13 +79,6 @@ public final class StateSetterAction implements Function0 {
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("instance");
                 throw null;
-            case 13:
-                bool2 = Boolean.FALSE;
-                this.state.setValue(bool2);
-                return Unit.INSTANCE;
-            case 14:
-                this.state.setValue(null);
-                return Unit.INSTANCE;
             case 15:
                 m2.y0_2 mutableState = this.state;
                 str = "display";
@@ -119,10 +101,6 @@ public final class StateSetterAction implements Function0 {
                 }
                 mutableState2.setValue(str);
                 return Unit.INSTANCE;
-            case 17:
-                bool2 = Boolean.FALSE;
-                this.state.setValue(bool2);
-                return Unit.INSTANCE;
             case 18:
                 bool2 = Boolean.TRUE;
                 this.state.setValue(bool2);
@@ -144,33 +122,9 @@ public final class StateSetterAction implements Function0 {
             case 22:
                 this.state.setValue(null);
                 return Unit.INSTANCE;
-            case 23:
-                this.state.setValue(null);
-                return Unit.INSTANCE;
-            case 24:
-                m2.y0_2 mutableState4 = this.state;
-                // Unboxing requires a non-null Boolean; a null value throws NullPointerException.
-                mutableState4.setValue(Boolean.valueOf(!((Boolean) mutableState4.getValue()).booleanValue()));
-                return Unit.INSTANCE;
-            case 25:
-                bool2 = Boolean.TRUE;
-                this.state.setValue(bool2);
-                return Unit.INSTANCE;
-            case 26:
-                bool2 = Boolean.FALSE;
-                this.state.setValue(bool2);
-                return Unit.INSTANCE;
-            case 27:
-                bool2 = Boolean.FALSE;
-                this.state.setValue(bool2);
-                return Unit.INSTANCE;
-            case 28:
-                bool2 = Boolean.FALSE;
-                this.state.setValue(bool2);
-                return Unit.INSTANCE;
-            // This branch covers kind 29 and above as well as negative kinds.
+            // Kind 23, and any kind from 24 on (kinds 24 to 29 moved to app.ui3.StateSetterAction).
             default:
-                ComposeScreensKt.assignToggle(this.state, false);
+                this.state.setValue(null);
                 return Unit.INSTANCE;
         }
     }

@@ -380,60 +380,6 @@ public final class TaskLambda implements hh.a_2 {
                     ((hh.c_2) first).b((DeviceItem) second);
                     return tg.p_2.a;
                 }
-            case 16:
-                {
-                    AccountViewModel viewModel = (AccountViewModel) first;
-                    m2.y0_2 dialogState = (m2.y0_2) second;
-                    AuthRepository authRepository = viewModel.authRepository;
-                    // The ui state is copied after signOut, so getCurrentUser() reports the
-                    // signed-out user. The dialog is closed last.
-                    authRepository.signOut();
-                    vh.s0_2 uiState = viewModel.uiState;
-                    uiState.k(null,
-                            ProfileUiState.copy((ProfileUiState) uiState.getValue(), null, authRepository.getCurrentUser(), false, false, false, null, null, 0L, false,
-                            null, 0, 0, 0, 0, null, 0, 0, false, null, false, false, false, null, false, null, -40,
-                            16383));
-                    dialogState.setValue(Boolean.FALSE);
-                    return tg.p_2.a;
-                }
-            case 17:
-                {
-                    AccountViewModel viewModel = (AccountViewModel) first;
-                    y9_2 timePickerState = (y9_2) second;
-                    // Hour and minute are read once. The stored string, the ui state and the
-                    // scheduler all receive the same pair.
-                    int hour = timePickerState.g();
-                    int minute = timePickerState.c();
-                    String time = e1.n_2.j(qh.l_2.F(2, String.valueOf(hour)), ":", qh.l_2.F(2, String.valueOf(minute)));
-                    TaggedValue editor = viewModel.prefsStore.edit();
-                    editor.putString("reminder_time", time);
-                    editor.apply();
-                    vh.s0_2 uiState = viewModel.uiState;
-                    uiState.k(null,
-                            ProfileUiState.copy((ProfileUiState) uiState.getValue(), null, null, false, false, false, null, null, 0L, false,
-                            null, 0, 0, 0, 0, time, hour, minute, false, null, false, false, false, null, false, null, -62914561,
-                            16383));
-                    viewModel.services.reminderScheduler.schedule(hour, minute);
-                    return tg.p_2.a;
-                }
-            case 18:
-                {
-                    AccountViewModel viewModel = (AccountViewModel) first;
-                    ih.l_2.f((AppContext) second, "context");
-                    PurchaseManager purchaseManager = viewModel.services.purchaseManager;
-                    vh.s0_2 restoring = purchaseManager.restoring;
-                    Boolean restoringValue = Boolean.TRUE;
-                    restoring.getClass();
-                    // Restoring is set to true and the last error is cleared before the restore is
-                    // enqueued. The state therefore shows the new attempt before any result
-                    // arrives.
-                    restoring.k(null, restoringValue);
-                    purchaseManager.lastError.j(null);
-                    purchaseManager.enqueue(new f1.f_2(purchaseManager, true, 3));
-                    ToastUtil.show("\u6b63\u5728\u6062\u590d\u8d2d\u4e70...");
-                    sh.a0_2.x(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new RestoreMessageCoroutine(viewModel, null, 1), 3);
-                    return tg.p_2.a;
-                }
             case 19:
                 {
                     ((hh.c_2) first).b((ReportTab) second);

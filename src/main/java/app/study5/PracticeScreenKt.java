@@ -33,7 +33,7 @@ import app.study4.BadgeView;
 import app.study6.LearningStatus;
 import app.study6.MasteryBadge;
 import app.study6.TransitivityPair;
-import app.study6.WordPairRepository;
+import app.study6.TransitivityPairStore;
 import app.theme.AppColors;
 import app.theme.AppCorners;
 import app.theme.AppDimens;
@@ -1387,7 +1387,7 @@ public abstract class PracticeScreenKt {
             boolean wordChanged = composer.f(word);
             Object pairsValue = composer.P();
             if (wordChanged || pairsValue == empty) {
-                pairsValue = WordPairRepository.COMPANION.getRepository().findPairsByWord(word);
+                pairsValue = TransitivityPairStore.Companion.getInstance().findPairsByWord(word);
                 composer.n0(pairsValue);
             }
             List pairs = (List) pairsValue;

@@ -29,7 +29,7 @@ import app.study6.RoutedQuestion
 import app.review2.AnswerEffect as StudyOutcome
 import app.study6.Tired
 import app.study6.AnswerMode.HIRAGANA as TypedAnswerRoute
-import app.audio.ToastUtil
+import app.speech.ToastUtil
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -285,6 +285,17 @@ class StudySessionViewModel : ViewModel() {
             } else {
                 it.copy(reviewedCount = it.reviewedCount + 1)
             }
+        }
+    }
+
+    /**
+     * Written in session 4 for the review route (app/nav/ReviewScreen.kt), which opens a session of
+     * its own: the first batch, loaded as restartSession loads the next one, with no earlier session
+     * whose time and counts would be recorded.
+     */
+    fun startSession() {
+        viewModelScope.launch {
+            applyWords(progressRepository.loadSessionWords(jlptLevel, mode))
         }
     }
 

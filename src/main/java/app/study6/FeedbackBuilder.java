@@ -40,7 +40,7 @@ public final class FeedbackBuilder {
         if ((i & 32) != 0) {
             str3 = null;
         }
-        WordPairRepository wordPairRepository = WordPairRepository.Companion.getInstance();
+        TransitivityPairStore wordPairRepository = TransitivityPairStore.Companion.getInstance();
         GradeResult gradeResult2 = gradeResult;
         WordDetail wordDetail3 = wordDetail;
         String str5 = str;
@@ -170,7 +170,7 @@ public final class FeedbackBuilder {
      * Builds a comparison such as "A ＝ meaning ｜ B ＝ meaning" when the other word is known,
      * otherwise only "A ＝ meaning". Each word's shortest example is marked with its particle.
      */
-    public static Feedback buildPairFeedback(ErrorType errorType, String str, WordDetail wordDetail, WordDetail wordDetail2, String str2, WordPairRepository wordPairRepository) {
+    public static Feedback buildPairFeedback(ErrorType errorType, String str, WordDetail wordDetail, WordDetail wordDetail2, String str2, TransitivityPairStore wordPairRepository) {
         Word word = wordDetail.word;
         String kanji = word.getKanji();
         if (kanji == null) {

@@ -35,55 +35,6 @@ object SessionPlanner {
         return PlanPreset.entries.firstOrNull { it.key == key } ?: PlanPreset.RECOMMENDED
     }
 
-    fun matched(word: Word, pair: TransitivityPair): Boolean =
-        if (word.id == pair.jiId) word.kanji == pair.ji && word.kana == pair.jiKana
-        else word.id == pair.taId && word.kanji == pair.ta && word.kana == pair.taKana
-
-    @Throws(JSONException::class)
-    fun parsePairs(text: String): List<TransitivityPair> {
-        val root = JSONObject(text)
-        val arr = root.getJSONArray("pairs")
-        val out = ArrayList<TransitivityPair>()
-        for (i in 0 until arr.length()) {
-            // A missing key or a wrong type in any entry throws, and the whole list is lost.
-            val o = arr.getJSONObject(i)
-            out += TransitivityPair(
-                jiId = o.getLong("ji_id"), ji = o.getString("ji"), jiKana = o.getString("ji_kana"),
-                taId = o.getLong("ta_id"), ta = o.getString("ta"), taKana = o.getString("ta_kana"),
-            )
-        }
-        return out
-    }
-
-    fun get(): WordPairRepository {
-        WordPairRepository.instance?.let { return it }
-        // Without a container, an empty repository is returned but not cached, so a later call can
-        // still load.
-        if (AppContainer.instance == null) return WordPairRepository(emptyList())
-        synchronized(this) {
-            // This is checked again under the lock so only one thread builds and stores the
-            // instance.
-            WordPairRepository.instance?.let { return it }
-            val container = AppContainer.instance!!
-            val created = load(container.context)
-            WordPairRepository.instance = created
-            return created
-        }
-    }
-
-    private fun load(context: AppContext): WordPairRepository {
-        return try {
-            val text = context.open("transitivity_pairs.json")
-                .use { input -> String(input.readBytes(), Charsets.UTF_8) }
-            WordPairRepository(parsePairs(text))
-        } catch (e: Exception) {
-            Log.e("TransitivityPairStore", "transitivity_pairs.json 读取失败，自他对比不显示", e)
-            // A read or parse failure yields an empty repository, which get caches, so the file is
-            // not read again.
-            WordPairRepository(emptyList())
-        }
-    }
-
     fun computePlan(
         preset: PlanPreset,
         dueNow: Int,

@@ -7,55 +7,16 @@ import com.android.billingclient.api.BillingResult
 import com.pelrefen.japanese.data.db.entity.Word
 
 /**
- * Each method casts source to the type it needs: an index map, a PurchaseManager, a suspend lookup
- * function or a CameraController. A method called on another source type throws
- * ClassCastException.
+ * Each method casts source to the type it needs: a PurchaseManager, a suspend lookup function or a
+ * CameraController. A method called on another source type throws ClassCastException. (The pair
+ * index half is app.study6.TransitivityPairStore.)
  */
 class WordPairRepository(val source: Any) : BillingClientStateListener {
 
-    constructor(pairs: List<TransitivityPair>) : this(buildIndex(pairs))
     constructor(engine: CameraController) : this(engine as Any)
-
-    private fun index(): Map<Long, List<TransitivityPair>> {
-        @Suppress("UNCHECKED_CAST")
-        return source as Map<Long, List<TransitivityPair>>
-    }
-
-    /** Returns all pairs containing the given word (as ji or ta), filtered to make sense. */
-    fun findPairsByWord(word: Word): List<TransitivityPair> {
-        // An id with no entry yields an empty list.
-        return index()[word.id].orEmpty().filter { SessionPlanner.matchesPair(word, it) }
-    }
-
-    /** Returns the first pair indexed under [a] that also contains [b], if it matches both words. */
-    fun findPairBetween(a: Word, b: Word): TransitivityPair? {
-        // Only the first pair under a that contains b is checked. If it fails matchesPair for
-        // either word, the result is null.
-        return index()[a.id]
-            ?.find { it.jiId == b.id || it.taId == b.id }
-            ?.takeIf {
-                SessionPlanner.matchesPair(a, it) &&
-                SessionPlanner.matchesPair(b, it)
-            }
-    }
 
     companion object {
         val planner = SessionPlanner()
-
-        @Volatile
-        var _instance: WordPairRepository? = null
-
-        private fun buildIndex(pairs: List<TransitivityPair>): Map<Long, List<TransitivityPair>> {
-            val m = buildMap<Long, MutableList<TransitivityPair>> {
-                for (p in pairs) {
-                    // Each pair is listed under both its jiId and taId, so either word finds it. A
-                    // pair whose two ids are equal is listed twice under that key.
-                    getOrPut(p.jiId) { mutableListOf() }.add(p)
-                    getOrPut(p.taId) { mutableListOf() }.add(p)
-                }
-            }
-            return m
-        }
     }
 
     override fun onBillingServiceDisconnected() {

@@ -1,8 +1,8 @@
 /*
  * Admits one audio import at a time and publishes the staged recording through activeFlow.
- * importAudio screens the request and claims the import slot under a lock. It then resolves a path
- * inside the cache directory on the IO dispatcher and stores it in active. Problems go to
- * onMessage, and the call returns false.
+ * importAudio screens the request and claims the import slot under a lock. It then creates the cache
+ * directory, resolves a path inside it on the IO dispatcher, copies the recording there and stores it
+ * in active. Problems go to onMessage, and the call returns false.
  */
 package app.transcribe
 
@@ -63,7 +63,7 @@ class AudioImportInbox(
             // the pending one.
             withContext(io + NonCancellable) {
                 // NonCancellable lets this block finish even if the caller is cancelled.
-                val file = fileInCacheDir(cacheDirProvider(), request.sourceUrl)
+                val file = fileInCacheDir(cacheDirProvider().apply { mkdirs() }, request.sourceUrl)
                 request.payload.invoke().use { input -> file.outputStream().use { input.copyTo(it) } }
                 StagedAudioFile(file, request.sourceUrl)
             }.let { staged ->

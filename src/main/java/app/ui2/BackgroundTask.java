@@ -49,10 +49,6 @@ public final class BackgroundTask extends zg.i_2 implements hh.e_2 {
         // Builds a fresh copy for the same target and mode. A target of the wrong type for the
         // mode fails the cast here. Any mode above 21 becomes 22 in the copy.
         switch (this.mode) {
-            case 0:
-                return new BackgroundTask((BookshelfViewModel) this.target, continuation, 0);
-            case 1:
-                return new BackgroundTask((ShadowLibraryViewModel) this.target, continuation, 1);
             case 2:
                 return new BackgroundTask((hh.a_2) this.target, continuation, 2);
             case 3:
@@ -102,18 +98,6 @@ public final class BackgroundTask extends zg.i_2 implements hh.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Modes 3 and 11 return what invokeSuspend produced; all others drop it and return unit.
         switch (this.mode) {
-            case 0: {
-                BackgroundTask task = (BackgroundTask) create((sh.y_2) obj, (xg.c_2) obj2);
-                tg.p_2 unit = tg.p_2.a;
-                task.invokeSuspend(unit);
-                return unit;
-            }
-            case 1: {
-                BackgroundTask task = (BackgroundTask) create((sh.y_2) obj, (xg.c_2) obj2);
-                tg.p_2 unit = tg.p_2.a;
-                task.invokeSuspend(unit);
-                return unit;
-            }
             case 2: {
                 BackgroundTask task = (BackgroundTask) create((sh.y_2) obj, (xg.c_2) obj2);
                 tg.p_2 unit = tg.p_2.a;
@@ -240,29 +224,6 @@ public final class BackgroundTask extends zg.i_2 implements hh.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         switch (this.mode) {
-            case 0: {
-                tc.y0_2.c(obj);
-                ReaderDefaults defaults = ReaderDefaults.DEFAULT;
-                tg.p_2 unit = tg.p_2.a;
-                BookshelfViewModel viewModel = (BookshelfViewModel) this.target;
-                // Reloads only while the state still equals ReaderDefaults.DEFAULT. Any other
-                // state is left untouched.
-                if (ih.l_2.b(((BookshelfUiState) viewModel.state.getValue()).state, defaults)) {
-                    viewModel.reload();
-                }
-                return unit;
-            }
-            case 1: {
-                tc.y0_2.c(obj);
-                ReaderDefaults defaultsx = ReaderDefaults.DEFAULT;
-                tg.p_2 unit2 = tg.p_2.a;
-                ShadowLibraryViewModel viewModel2 = (ShadowLibraryViewModel) this.target;
-                // Same rule as mode 0: refresh only from the DEFAULT state.
-                if (ih.l_2.b(((ShadowLibraryUiState) viewModel2.state.getValue()).state, defaultsx)) {
-                    viewModel2.refresh();
-                }
-                return unit2;
-            }
             case 2: {
                 tc.y0_2.c(obj);
                 ((hh.a_2) this.target).a();

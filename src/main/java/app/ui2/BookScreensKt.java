@@ -1,8 +1,5 @@
 package app.ui2;
 
-import app.callbacks.FactoryDispatcher;
-import app.coroutine.SuspendLambdaDispatch;
-import app.coroutine.WordScreenContent;
 import app.feedback.FeedbackScreenKt;
 import app.handlers.ClickHandlers;
 import app.lyric.ArticleDto;
@@ -22,11 +19,8 @@ import app.report.BookSentence;
 import app.report.ReviewItem;
 import app.report.Sentence;
 import app.report.Token;
-import app.study.ContentLambda;
 import app.study.ItemsContentLambda;
 import app.study.ScreenLambda4;
-import app.study.StateSetterAction;
-import app.study.ActionButtonContent;
 import app.theme.AppColors;
 import app.theme.AppDimens;
 import app.theme.AppRadius;
@@ -89,33 +83,33 @@ public abstract class BookScreensKt {
         // These lambda holders are built once when the class loads and shared by every caller.
         // continueButtonContent and restartButtonContent fill the buttons of showResumeBanner, and
         // retryButtonContent fills the retry button in showLoadState's error branch.
-        ActionButtonContent retryBody = new ActionButtonContent(13);
+        ListenButtonContent retryBody = new ListenButtonContent(13);
         retryButtonContent = new w2.d_2(retryBody, false, 1701011657);
-        WordScreenContent body22 = new WordScreenContent(22);
+        ListenIconContent body22 = new ListenIconContent(22);
         wordScreenContent22 = new w2.d_2(body22, false, 2026858061);
-        WordScreenContent body23 = new WordScreenContent(23);
+        ListenIconContent body23 = new ListenIconContent(23);
         wordScreenContent23 = new w2.d_2(body23, false, 408785191);
-        WordScreenContent body24 = new WordScreenContent(24);
+        ListenIconContent body24 = new ListenIconContent(24);
         wordScreenContent24 = new w2.d_2(body24, false, 179995240);
-        WordScreenContent body25 = new WordScreenContent(25);
+        ListenIconContent body25 = new ListenIconContent(25);
         wordScreenContent25 = new w2.d_2(body25, false, 2079284603);
-        WordScreenContent body26 = new WordScreenContent(26);
+        ListenIconContent body26 = new ListenIconContent(26);
         wordScreenContent26 = new w2.d_2(body26, false, -1802835229);
-        ActionButtonContent body14 = new ActionButtonContent(14);
+        ListenButtonContent body14 = new ListenButtonContent(14);
         studyContent14 = new w2.d_2(body14, false, 1662739034);
-        ActionButtonContent continueBody = new ActionButtonContent(15);
+        ListenButtonContent continueBody = new ListenButtonContent(15);
         continueButtonContent = new w2.d_2(continueBody, false, 266916197);
-        WordScreenContent restartBody = new WordScreenContent(27);
+        ListenIconContent restartBody = new ListenIconContent(27);
         restartButtonContent = new w2.d_2(restartBody, false, 1394033828);
-        WordScreenContent body28 = new WordScreenContent(28);
+        ListenIconContent body28 = new ListenIconContent(28);
         wordScreenContent28 = new w2.d_2(body28, false, 996403145);
-        WordScreenContent body29 = new WordScreenContent(29);
+        ListenIconContent body29 = new ListenIconContent(29);
         wordScreenContent29 = new w2.d_2(body29, false, -1212379392);
         DialogContent bookBody0 = new DialogContent(0);
         bookScreenContent0 = new w2.d_2(bookBody0, false, -1723391551);
         DialogContent bookBody1 = new DialogContent(1);
         bookScreenContent1 = new w2.d_2(bookBody1, false, 2060563586);
-        ActionButtonContent body16 = new ActionButtonContent(16);
+        ListenButtonContent body16 = new ListenButtonContent(16);
         studyContent16 = new w2.d_2(body16, false, -1179312353);
     }
 
@@ -140,7 +134,7 @@ public abstract class BookScreensKt {
             // The factory is built only on the first pass, while the stored value is still
             // m2.l_2.a, and is reused on every pass after that.
             if (factory == empty) {
-                factory = new FactoryDispatcher(11);
+                factory = new ListenViewModelInitializer(11);
                 composer.n0(factory);
             }
             hh.c_2 initializer = (hh.c_2) factory;
@@ -162,7 +156,7 @@ public abstract class BookScreensKt {
             boolean invalid = composer.h(viewModel) | (dirty & 0xe) == 4;
             Object loadEffect = composer.P();
             if (invalid || loadEffect == empty) {
-                loadEffect = new SuspendLambdaDispatch(viewModel, book, null, 4);
+                loadEffect = new ListenScreenEffect(viewModel, book, null, 4);
                 composer.n0(loadEffect);
             }
             // The task is passed along with book.getId(), which may be null.
@@ -176,7 +170,7 @@ public abstract class BookScreensKt {
         }
         m2.q1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ContentLambda(book, onBack, onOpenArticle, changed, 7);
+            scope.d = new ListenRowRestart(book, onBack, onOpenArticle, changed, 7);
         }
     }
 
@@ -310,7 +304,7 @@ public abstract class BookScreensKt {
         }
         m2.q1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ContentLambda(article, progress, onClick, changed, 5);
+            scope.d = new ListenRowRestart(article, progress, onClick, changed, 5);
         }
     }
 
@@ -389,7 +383,7 @@ public abstract class BookScreensKt {
             Object factory = composer.P();
             m2.e_2 empty = m2.l_2.a;
             if (factory == empty) {
-                factory = new FactoryDispatcher(12);
+                factory = new ListenViewModelInitializer(12);
                 composer.n0(factory);
             }
             hh.c_2 initializer = (hh.c_2) factory;
@@ -407,7 +401,7 @@ public abstract class BookScreensKt {
             // The start-up task is rebuilt only for a new view model. It is always passed with the
             // same fixed tg.p_2.a, never with a changing value.
             if (viewModelChanged || loadEffect == empty) {
-                loadEffect = new BackgroundTask(viewModel, null, 0);
+                loadEffect = new ListFirstLoadTask(viewModel, null, 0);
                 composer.n0(loadEffect);
             }
             m2.r_2.f((hh.e_2) loadEffect, tg.p_2.a, composer);
@@ -464,7 +458,7 @@ public abstract class BookScreensKt {
         }
         m2.q1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new DialogCallback(onOpenBook, changed);
+            scope.d = new ListenTabRestart(changed, 1, onOpenBook);
         }
     }
 
@@ -604,7 +598,7 @@ public abstract class BookScreensKt {
         }
         m2.q1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ContentLambda(chapter, progress, onClick, changed, 6);
+            scope.d = new ListenRowRestart(chapter, progress, onClick, changed, 6);
         }
     }
 
@@ -924,7 +918,7 @@ public abstract class BookScreensKt {
         }
         m2.q1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ScreenLambda4(onOpenBook, onOpenReadingBook, changed, 4);
+            scope.d = new ListenScreenRestart(onOpenBook, onOpenReadingBook, changed, 4);
         }
     }
 
@@ -939,7 +933,7 @@ public abstract class BookScreensKt {
             Object factory = composer.P();
             m2.e_2 empty = m2.l_2.a;
             if (factory == empty) {
-                factory = new FactoryDispatcher(18);
+                factory = new ListenViewModelInitializer(18);
                 composer.n0(factory);
             }
             hh.c_2 initializer = (hh.c_2) factory;
@@ -985,7 +979,7 @@ public abstract class BookScreensKt {
             boolean sourceChanged = composer.h(viewModel) | (dirty & 0xe) == 4;
             Object loadEffect = composer.P();
             if (sourceChanged || loadEffect == empty) {
-                loadEffect = new SuspendLambdaDispatch(viewModel, source, null, 6);
+                loadEffect = new ListenScreenEffect(viewModel, source, null, 6);
                 composer.n0(loadEffect);
             }
             m2.r_2.f((hh.e_2) loadEffect, source, composer);
@@ -995,7 +989,7 @@ public abstract class BookScreensKt {
             boolean positionChanged = composer.h(viewModel) | composer.f(position);
             Object positionEffect = composer.P();
             if (positionChanged || positionEffect == empty) {
-                positionEffect = new SuspendLambdaDispatch(viewModel, position, null, 7);
+                positionEffect = new ListenScreenEffect(viewModel, position, null, 7);
                 composer.n0(positionEffect);
             }
             m2.r_2.f((hh.e_2) positionEffect, positionKey, composer);
@@ -1033,7 +1027,7 @@ public abstract class BookScreensKt {
                     composer.c0(2113011480);
                     Object dismissSentence = composer.P();
                     if (dismissSentence == empty) {
-                        dismissSentence = new StateSetterAction(14, selectedSentence);
+                        dismissSentence = new ListenStateReset(14, selectedSentence);
                         composer.n0(dismissSentence);
                     }
                     FeedbackScreenKt.ContentReportSheet(reviewItem, null, (hh.a_2) dismissSentence, null, composer, 384,
@@ -1044,7 +1038,7 @@ public abstract class BookScreensKt {
             }
             j6_2.a(null, w2.e_2.f(-1215324801, new ScreenLambda4(uiState, 6, onBack), composer), null, null, null, 0,
                     AppColors.background, 0L, null,
-                    w2.e_2.f(701150676, new ListenScreenLambda(viewModel, source, uiState, followCurrent,
+                    w2.e_2.f(701150676, new ListenPlayerContent(viewModel, source, uiState, followCurrent,
                             selectedSentence, showDialog, playbackStarted), composer),
                     composer, 806879280, 445);
             // The sheet's visibility is read on every pass; its dismiss action is created only
@@ -1052,7 +1046,7 @@ public abstract class BookScreensKt {
             boolean dialogVisible = (Boolean) showDialog.getValue();
             Object dismissDialog = composer.P();
             if (dismissDialog == empty) {
-                dismissDialog = new StateSetterAction(17, showDialog);
+                dismissDialog = new ListenStateReset(17, showDialog);
                 composer.n0(dismissDialog);
             }
             hh.a_2 onDismissDialog = (hh.a_2) dismissDialog;
@@ -1068,7 +1062,7 @@ public abstract class BookScreensKt {
         }
         m2.q1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ScreenLambda4(source, onBack, changed, 7);
+            scope.d = new ListenScreenRestart(source, onBack, changed, 7);
         }
     }
 
@@ -1294,7 +1288,7 @@ public abstract class BookScreensKt {
             Object factory = composer.P();
             m2.e_2 empty = m2.l_2.a;
             if (factory == empty) {
-                factory = new FactoryDispatcher(17);
+                factory = new ListenViewModelInitializer(17);
                 composer.n0(factory);
             }
             hh.c_2 initializer = (hh.c_2) factory;
@@ -1312,7 +1306,7 @@ public abstract class BookScreensKt {
             boolean invalid = composer.h(viewModel) | (dirty & 0xe) == 4;
             Object loadEffect = composer.P();
             if (invalid || loadEffect == empty) {
-                loadEffect = new SuspendLambdaDispatch(viewModel, book, null, 5);
+                loadEffect = new ListenScreenEffect(viewModel, book, null, 5);
                 composer.n0(loadEffect);
             }
             m2.r_2.f((hh.e_2) loadEffect, bookId, composer);
@@ -1325,7 +1319,7 @@ public abstract class BookScreensKt {
         }
         m2.q1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ContentLambda(book, onBack, onOpenChapter, changed, 8);
+            scope.d = new ListenRowRestart(book, onBack, onOpenChapter, changed, 8);
         }
     }
 
@@ -1405,7 +1399,7 @@ public abstract class BookScreensKt {
         }
         m2.q1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ContentLambda(position, onContinue, onRestart, changed, 9);
+            scope.d = new ListenRowRestart(position, onContinue, onRestart, changed, 9);
         }
     }
 
@@ -1525,7 +1519,7 @@ public abstract class BookScreensKt {
             Object factory = composer.P();
             m2.e_2 empty = m2.l_2.a;
             if (factory == empty) {
-                factory = new FactoryDispatcher(13);
+                factory = new ListenViewModelInitializer(13);
                 composer.n0(factory);
             }
             hh.c_2 initializer = (hh.c_2) factory;
@@ -1542,7 +1536,7 @@ public abstract class BookScreensKt {
             boolean viewModelChanged = composer.h(viewModel);
             Object loadEffect = composer.P();
             if (viewModelChanged || loadEffect == empty) {
-                loadEffect = new BackgroundTask(viewModel, null, 1);
+                loadEffect = new ListFirstLoadTask(viewModel, null, 1);
                 composer.n0(loadEffect);
             }
             m2.r_2.f((hh.e_2) loadEffect, tg.p_2.a, composer);
@@ -1600,7 +1594,7 @@ public abstract class BookScreensKt {
         }
         m2.q1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new DialogCallback(changed, 0, onOpenBook);
+            scope.d = new ListenTabRestart(changed, 0, onOpenBook);
         }
     }
 
@@ -1729,7 +1723,7 @@ public abstract class BookScreensKt {
         }
         m2.q1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new WordCardContent(loadState, hasContent, emptyIcon, emptyTitle, onRetry, changed);
+            scope.d = new LoadStateRestart(loadState, hasContent, emptyIcon, emptyTitle, onRetry, changed);
         }
     }
 
@@ -1946,7 +1940,7 @@ public abstract class BookScreensKt {
         }
         m2.q1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ComposableContentLambda(label, checked, onCheckedChange, changed, 0);
+            scope.d = new SwitchRowRestart(label, checked, onCheckedChange, changed);
         }
     }
 
@@ -1978,7 +1972,7 @@ public abstract class BookScreensKt {
         for (Iterator iterator = ((Iterable) tokens).iterator(); iterator.hasNext();) {
             TimedToken token = (TimedToken) iterator.next();
             items.add(new Token(ug.m_2.L(token.segments, "", null, null, new SegmentBaseText(), 30),
-                    token.hasSegmentTiming() ? ug.m_2.L(token.segments, "", null, null, new FactoryDispatcher(19), 30) : ""));
+                    token.hasSegmentTiming() ? ug.m_2.L(token.segments, "", null, null, new SegmentReadingText(), 30) : ""));
         }
         Sentence reviewSentence = new Sentence(text, translation, items);
         // An article source always yields a line carrying the article id and the sentence id.

@@ -3,7 +3,7 @@
  */
 package app.ui2
 
-import app.listen.ReadingBookDto
+import app.lyric.ReadingBookDto
 
 data class BookshelfUiState(
     val state: LoadState,

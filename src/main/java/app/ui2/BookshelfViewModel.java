@@ -31,10 +31,10 @@ public final class BookshelfViewModel extends ViewModel {
 		MutableStateFlow state = viewModel.state;
 		// Non-empty search text takes priority over the level filter when picking the empty
 		// message.
-		if (((BookshelfUiState)state.getValue()).searchText.length() > 0) {
+		if (((BookshelfUiState)state.getValue()).getSearchText().length() > 0) {
 			return "没有找到匹配的书";
 		}
-		if (((BookshelfUiState)state.getValue()).selectedLevel != null) {
+		if (((BookshelfUiState)state.getValue()).getSelectedLevel() != null) {
 			return "这个等级下暂时没有书";
 		}
 		return "书架还是空的";
@@ -45,14 +45,14 @@ public final class BookshelfViewModel extends ViewModel {
 		// told apart from the newest one by comparing with loadId.
 		int i = this.loadId + 1;
 		this.loadId = i;
-		this.state.updateState(null, BookshelfUiState.copy((BookshelfUiState)this.state.getValue(), LoadingState.INSTANCE, null, null, null, 14));
+		BookshelfUiState current = (BookshelfUiState)this.state.getValue(); this.state.updateState(null, current.copy(LoadingState.INSTANCE, current.getBooks(), current.getSearchText(), current.getSelectedLevel()));
 		Async.launch(ViewModelKt.getViewModelScope(this), null, null, new BookLoadJob(this, i, null, 2), 3);
 	}
 
 	public final void search(String str) {
 		// Mask 7 keeps state, books and search text and replaces only selectedLevel with the
 		// argument. reload then sets Loading and starts a new load.
-		this.state.updateState(null, BookshelfUiState.copy((BookshelfUiState)this.state.getValue(), null, null, null, str, 7));
+		BookshelfUiState current = (BookshelfUiState)this.state.getValue(); this.state.updateState(null, current.copy(current.getState(), current.getBooks(), current.getSearchText(), str));
 		reload();
 	}
 }

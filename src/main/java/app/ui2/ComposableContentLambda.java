@@ -72,17 +72,6 @@ public final class ComposableContentLambda implements hh.e_2 {
       Object second = this.second;
       Object first = this.first;
       switch (index) {
-         case 0: {
-            String text = (String) first;
-            hh.c_2 handler = (hh.c_2) second;
-            m2.h0_2 composer2 = (m2.h0_2) composerArg;
-            ((Integer) changedArg).getClass();
-            // This branch passes m2.r_2.L(7), unlike the L(1) used by the other forwarding
-            // branches. The value is fixed per branch, so keep it matched to the callee when
-            // changing either.
-            BookScreensKt.showSwitchRow(text, flag, handler, composer2, m2.r_2.L(7));
-            return unit;
-         }
          case 1: {
             SuggestionResponse response = (SuggestionResponse) first;
             hh.a_2 function0 = (hh.a_2) second;

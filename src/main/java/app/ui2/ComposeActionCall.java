@@ -18,14 +18,6 @@ public final class ComposeActionCall implements Function2 {
 	public final int $changed;
 	public final String text;
 
-	public ComposeActionCall(String str, boolean z, Function0 function0, int i) {
-		this.variant = 0;
-		this.text = str;
-		this.enabled = z;
-		this.content = function0;
-		this.$changed = i;
-	}
-
 	public ComposeActionCall(String str, int i, boolean z, Function0 function0, int i2) {
 		this.variant = 1;
 		this.text = str;
@@ -37,13 +29,6 @@ public final class ComposeActionCall implements Function2 {
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
 		switch(this.variant) {
-			case 0: 
-				Composer composer = (Composer)obj;
-				((Number)obj2).intValue();
-				// OR-ing 1 sets the forced bit in the change flags handed to the restarted call.
-				int L = ComposerUtils.updateChangedFlags(this.$changed | 1);
-				ListenComposablesKt.LabelButton(this.text, this.enabled, this.content, composer, L);
-				return Unit.INSTANCE;
 			default:
 				Composer composer2 = (Composer)obj;
 				((Number)obj2).intValue();

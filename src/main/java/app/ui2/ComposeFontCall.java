@@ -2,10 +2,8 @@ package app.ui2;
 
 import app.lambdas.Composer;
 import app.lambdas.ComposerUtils;
-import composable.ComposableLambda;
 import core.Unit;
 import functions.Function2;
-import modifier.Modifier2;
 
 /**
  * Recomposition lambda that restarts ContentBox. OR 1 sets the forced bit, and $default passes
@@ -13,12 +11,12 @@ import modifier.Modifier2;
  */
 public final class ComposeFontCall implements Function2 {
 	public final float scale;
-	public final Modifier2 setting;
+	public final c3.q_2 setting;
 	public final int $changed;
 	public final int $default;
-	public final ComposableLambda modifier;
+	public final w2.d_2 modifier;
 
-	public ComposeFontCall(Modifier2 modifier2, float f, ComposableLambda composableLambda, int i, int i2) {
+	public ComposeFontCall(c3.q_2 modifier2, float f, w2.d_2 composableLambda, int i, int i2) {
 		this.setting = modifier2;
 		this.scale = f;
 		this.modifier = composableLambda;

@@ -4,7 +4,6 @@ import app.lambdas.Composer;
 import app.lambdas.ComposerUtils;
 import core.Unit;
 import functions.Function2;
-import modifier.Modifier2;
 
 /**
  * Recomposition lambda that restarts ProgressBar with the captured value and modifier. Change
@@ -12,9 +11,9 @@ import modifier.Modifier2;
  */
 public final class ComposeRetryCall implements Function2 {
     public final double scale;
-    public final Modifier2 settings;
+    public final c3.q_2 settings;
 
-    public ComposeRetryCall(double d, Modifier2 modifier2, int i) {
+    public ComposeRetryCall(double d, c3.q_2 modifier2, int i) {
         this.scale = d;
         this.settings = modifier2;
     }

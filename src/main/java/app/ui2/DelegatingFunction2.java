@@ -23,9 +23,6 @@ public final class DelegatingFunction2 implements hh.e_2 {
         m2.h0_2 composer = (m2.h0_2) composerArg;
         ((Integer) changedArg).getClass();
         switch (i) {
-            case 0:
-                ListenComposablesKt.LevelBadge(this.label, this.modifier, composer, m2.r_2.L(1));
-                break;
             default:
                 AppScreens.showSectionHeader(this.label, this.modifier, composer, m2.r_2.L(7));
                 break;

@@ -21,12 +21,6 @@ public final class DialogCallback implements hh.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
-            case 0:
-                m2.h0_2 composer = (m2.h0_2) obj;
-                ((Integer) obj2).intValue();
-                int updatedFlags = m2.r_2.L(1);
-                BookScreensKt.showListenTabsShadow(this.callback, composer, updatedFlags);
-                return tg.p_2.a;
             case 1:
                 // The cast still checks obj2's type even though unit is never read; obj goes to
                 // the callback unchanged.

@@ -12,7 +12,6 @@ import app.study5.QuizViewModel2;
 import app.study5.StudySessionViewModel;
 import app.study5.StudyViewModel;
 import app.study5.WorkoutViewModel;
-import app.study6.PlaybackController;
 import app.ui4.ga_2;
 import app.ui4.n3_2;
 
@@ -35,13 +34,6 @@ public final class DispatchRunnable implements m2.a0_2 {
     @Override
     public final void a() {
         switch (this.kind) {
-            case 0:
-                ListeningViewModel viewModel = (ListeningViewModel) this.target;
-                // Progress is recorded with the current value of the shared rate state before
-                // study time is flushed.
-                viewModel.recordProgress(((Number) PlaybackController.rateState.current.getValue()).doubleValue());
-                viewModel.flushStudyTime();
-                return;
             case 1:
                 ((c1.b1_2) ((b3.b_2) this.target)).t0(null);
                 return;

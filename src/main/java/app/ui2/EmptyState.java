@@ -7,7 +7,7 @@ import joining.Joiner;
  * Load state carrying a message; equality depends only on the message. hashCode dereferences
  * message, so it must be non-null.
  */
-public final class EmptyState implements LoadState {
+public final class EmptyState implements HintType {
 	public final String message;
 
 	public EmptyState(String message) {

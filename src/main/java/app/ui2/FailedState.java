@@ -7,7 +7,7 @@ import joining.Joiner;
  * Load state carrying a message; equality depends only on the message. hashCode dereferences
  * message, so it must be non-null.
  */
-public final class FailedState implements LoadState {
+public final class FailedState implements HintType {
 	public final String message;
 
 	public FailedState(String str) {

@@ -2,8 +2,7 @@ package app.ui2;
 
 import java.util.List;
 
-import app.study.MultiAction;
-import app.data.AppContainer;
+import app.container.AppContainer;
 import app.lyric.ArticleDto;
 import app.lyric.BookDto;
 import app.lyric.ListenProgress;
@@ -85,7 +84,7 @@ public final class ListItemContent implements hh.g_2 {
                         // when changed is true or the stored value is composerEmpty. Codes 3, 5, 6
                         // and 8 tell the row types apart for the handler.
                         if (changed || P == composerEmpty) {
-                            P = new MultiAction(handler, 3, item);
+                            P = new ListenItemClick(handler, 3, item);
                             composer.n0(P);
                         }
                         function0 = (hh.a_2) P;
@@ -118,7 +117,7 @@ public final class ListItemContent implements hh.g_2 {
                     boolean changed2 = composer2.f(handler) | composer2.f(item2);
                     Object P2 = composer2.P();
                     if (changed2 || P2 == composerEmpty) {
-                        P2 = new MultiAction(handler, 5, item2);
+                        P2 = new ListenItemClick(handler, 5, item2);
                         composer2.n0(P2);
                     }
                     BookScreensKt.showChapterItem(item2, (hh.a_2) P2, composer2, 0);
@@ -152,7 +151,7 @@ public final class ListItemContent implements hh.g_2 {
                     boolean changed3 = composer3.f(handler) | composer3.f(item3);
                     Object P3 = composer3.P();
                     if (changed3 || P3 == composerEmpty) {
-                        P3 = new MultiAction(handler, 6, item3);
+                        P3 = new ListenItemClick(handler, 6, item3);
                         composer3.n0(P3);
                     }
                     BookScreensKt.showChapterRow(item3, progress, (hh.a_2) P3, composer3, 0);
@@ -179,7 +178,7 @@ public final class ListItemContent implements hh.g_2 {
                     boolean changed4 = composer4.f(handler) | composer4.f(item4);
                     Object P4 = composer4.P();
                     if (changed4 || P4 == composerEmpty) {
-                        P4 = new MultiAction(handler, 8, item4);
+                        P4 = new ListenItemClick(handler, 8, item4);
                         composer4.n0(P4);
                     }
                     BookScreensKt.showBookItem(item4, (hh.a_2) P4, composer4, 0);

@@ -60,7 +60,7 @@ public abstract class ListenComposablesKt {
         }
         m2.q1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ComposeActionCall(label, selected, onClick, changed);
+            scope.d = new LabelButtonRestart(label, selected, onClick, changed);
         }
     }
 
@@ -113,7 +113,7 @@ public abstract class ListenComposablesKt {
         }
         m2.q1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new DelegatingFunction2(level, resultModifier, changed, 0);
+            scope.d = new LevelBadgeRestart(level, resultModifier);
         }
     }
 
@@ -254,7 +254,7 @@ public abstract class ListenComposablesKt {
         }
         m2.q1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ComposeStatusCall(source, resultModifier, aspectRatio, cornerRadius, changed, defaults);
+            scope.d = new LabeledIconRestart(source, resultModifier, aspectRatio, cornerRadius, changed, defaults);
         }
     }
 
@@ -329,7 +329,7 @@ public abstract class ListenComposablesKt {
         }
         m2.q1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SwitchComposeBlock(resultModifier, changed, 0);
+            scope.d = new NoTranslationNoteRestart(resultModifier);
         }
     }
 
@@ -471,7 +471,7 @@ public abstract class ListenComposablesKt {
         }
         m2.q1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new TextFieldBlock(modifier, spacing, content, changed, defaults);
+            scope.d = new ComposeFontCall(modifier, spacing, content, changed, defaults);
         }
     }
 
@@ -516,7 +516,7 @@ public abstract class ListenComposablesKt {
         }
         m2.q1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ComposeFontCall(segment, fontSize, showRuby, color, reserveRubySpace, changed, defaults);
+            scope.d = new ComposeStatusCall(segment, fontSize, showRuby, color, reserveRubySpace, changed, defaults);
         }
     }
 

@@ -3,25 +3,24 @@ package app.ui2
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.audio.AudioMeta
-import app.audio.AudioPlayer
-import app.audio.PrefsStore
+import app.speech.AudioMeta
+import app.speech.AudioPlayer
+import app.speech.PrefsStore
 import app.compose.nav.LabeledValue
-import app.data.AppContainer
+import app.container.AppContainer
 import app.lines.Dispatcher
 import app.lyric.ChapterContent
 import app.lyric.DecodeException
 import app.lyric.ListenProgress
 import app.lyric.ListenProgressStore
 import app.lyric.NotFoundException
-import app.lyric.ShadowApiClient
+import app.listen.ShadowApiClient
 import app.lyric.ShadowException
 import app.lyric.TimedLine
 import app.quiz.AccessState
 import app.quiz.AuthChecker
-import app.streak.ProgressEvent
-import app.study6.PlaybackController
-import app.tracking.AnswerOutcome
+import app.review2.PlaybackController
+import app.task2.ProgressCounter
 import com.pelrefen.japanese.PelrefenApp
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -32,12 +31,12 @@ import kotlinx.coroutines.launch
 
 class ListeningViewModel : ViewModel() {
     private val repository = AuthChecker.shared
-    private val audioLoader: suspend () -> Unit = { ShadowApiClient.ensureSession() }
-    private val textLoader: suspend (Int) -> ChapterContent = { id -> ShadowApiClient.fetchChapter(id) }
-    private val subtitleLoader: suspend (Int) -> List<TimedLine> = { id -> ShadowApiClient.fetchSubtitles(id) }
-    private val storage: PrefsStore = AppContainer.instance.storage.prefs("listen_prefs")
+    private val audioLoader: suspend () -> Unit = { app.grammar.ShadowAuth.restoreSession() }
+    private val textLoader: suspend (Int) -> ChapterContent = { id -> app.lyric.LyricRepository.fetchChapter(id) }
+    private val subtitleLoader: suspend (Int) -> List<TimedLine> = { id -> app.lyric.LyricRepository.fetchTimedLines(id) }
+    @JvmField val storage: PrefsStore = AppContainer.instance.context.getPreferences("listen_prefs")
 
-    private val uiState = MutableStateFlow(ReaderUiState())
+    @JvmField val uiState = MutableStateFlow(ReaderUiState(null, null, null, null, null, 127))
     val uiStateFlow: StateFlow<ReaderUiState> = uiState.asStateFlow()
 
     var segments = Dispatcher(emptyList<TimedLine>(), 14)
@@ -49,23 +48,23 @@ class ListeningViewModel : ViewModel() {
     var savedPosition = 0L
     val saveIntervalMs = 5000L
 
-    val speedOptions = listOf(0.7f, 0.85f, 1.0f, 1.2f, 1.5f)
-    val fontSizeOptions = listOf(15, 17, 20, 24)
+    @JvmField val speedOptions = listOf(0.7f, 0.85f, 1.0f, 1.2f, 1.5f)
+    @JvmField val fontSizeOptions = listOf(15, 17, 20, 24)
     val fontSizeNames = listOf("小", "标准", "大", "特大")
 
-    val showFurigana = mutableStateOf(storage.getBoolean("show_furigana", true))
-    val showTranslation = mutableStateOf(storage.getBoolean("show_translation", true))
-    val fontSizeIndex = mutableStateOf(storage.sharedPreferences.getInt("font_size_index", 1))
-    val speedIndex = mutableStateOf(storage.sharedPreferences.getInt("speed_index", 2))
-    private val studyTimer = AnswerOutcome()
+    @JvmField val showFurigana = mutableStateOf(storage.getBoolean("show_furigana", true))
+    @JvmField val showTranslation = mutableStateOf(storage.getBoolean("show_translation", true))
+    @JvmField val fontSizeIndex = mutableStateOf(storage.prefs.getInt("font_size_index", 1))
+    @JvmField val speedIndex = mutableStateOf(storage.prefs.getInt("speed_index", 2))
+    private val studyTimer = ProgressCounter()
 
     fun openChapter(item: CacheKeyProvider) {
         chapter = item
         trackKey = item.cacheKey().label
         // Replacing the whole state clears the previous chapter's lines and resume offer.
-        uiState.value = ReaderUiState(state = Loading)
+        uiState.value = ReaderUiState(ScopeUpdate.INSTANCE, null, null, null, null, 126)
         sessionStart = System.currentTimeMillis()
-        studyTimer.lastElapsed = 0
+        studyTimer.value = 0
         viewModelScope.launch { startLoadingChapter(item) }
     }
 
@@ -79,53 +78,37 @@ class ListeningViewModel : ViewModel() {
     }
 
     suspend fun loadText(y: Chapter) {
-        val access = repository.checkAccess()
-        val blocked: LoadState? = when {
+        val access = repository.fetchLoginStatus()
+        val blocked: BoxLayout? = when {
             // A null access result means nothing blocks loading.
             access == null -> null
-            access == AccessState.LoggedOut -> NeedsLogin("登录后才能打开这一章")
-            access == AccessState.Locked -> Locked
-            access is AccessState.Failed -> FailedResult(access.message)
-            access == AccessState.Unavailable -> EmptyMessage("这块内容暂时不可用")
+            access == app.quiz.LoginRequired.INSTANCE -> NeedsLogin("登录后才能打开这一章")
+            access == app.quiz.StaleLoginState.INSTANCE -> Locked
+            access is app.quiz.FailedStatus -> FailedResult(access.message)
+            access == app.quiz.Unavailable.INSTANCE -> EmptyMessage("这块内容暂时不可用")
             else -> FailedResult("登录服务暂时不可用")
         }
         if (blocked != null) {
-            uiState.value = uiState.value.copy(
-                state = blocked,
-                title = y.chapterTitle,
-                subtitle = y.bookTitle,
-            )
+            uiState.value = ReaderUiState.copy(uiState.value, blocked, null, null, y.chapterTitle, y.bookTitle, 76)
             return
         }
 
         try {
             val chapterContent = textLoader.invoke(y.id)
             val audioUrl = chapterContent.audioUrl
-            val lines = chapterContent.lines
+            val lines = chapterContent.lines as List<TimedLine>
             // Missing audio is reported before missing text.
             if (audioUrl == null) {
-                uiState.value = uiState.value.copy(
-                    state = EmptyMessage("这一章还没有音频"),
-                    title = y.chapterTitle,
-                    subtitle = y.bookTitle,
-                )
+                uiState.value = ReaderUiState.copy(uiState.value, EmptyMessage("这一章还没有音频"), null, null, y.chapterTitle, y.bookTitle, 76)
                 return
             }
             if (lines.isEmpty()) {
-                uiState.value = uiState.value.copy(
-                    state = EmptyMessage("这一章还没有文本"),
-                    title = y.chapterTitle,
-                    subtitle = y.bookTitle,
-                )
+                uiState.value = ReaderUiState.copy(uiState.value, EmptyMessage("这一章还没有文本"), null, null, y.chapterTitle, y.bookTitle, 76)
                 return
             }
             startPlayback(lines, audioUrl, y.cacheKey(), y.chapterTitle, y.bookTitle, y.coverPath)
         } catch (e: Exception) {
-            uiState.value = uiState.value.copy(
-                state = toUiMessage(e),
-                title = y.chapterTitle,
-                subtitle = y.bookTitle,
-            )
+            uiState.value = ReaderUiState.copy(uiState.value, toUiMessage(e), null, null, y.chapterTitle, y.bookTitle, 76)
         }
     }
 
@@ -135,54 +118,54 @@ class ListeningViewModel : ViewModel() {
         key: LabeledValue,
         title: String,
         subtitle: String,
-        cover: String,
+        cover: String?,
     ) {
         segments = Dispatcher(list, 14)
         // The same track is already underway, so no resume offer is shown.
-        val alreadyPlaying = PlaybackController.currentKey.value == key.label &&
-            PlaybackController.position.value > 1.0
+        val alreadyPlaying = PlaybackController.positionState.value == key.label &&
+            PlaybackController.speedState.value as Double > 1.0
 
         val trackId = key.label
         val resolved = ShadowApiClient.resolveUrl(cover)
 
         // Reload only when another track is current or the player has nothing loaded; reopening
         // the current track keeps its position and play state.
-        if (PlaybackController._currentKey.value != trackId || PlaybackController.player?.loadedUrl == null) {
+        if (PlaybackController.positionFlow.value != trackId || PlaybackController.player?.currentUrl == null) {
             // The second null check inside the lock ensures only one player is ever created, even
             // if two callers race past the first check.
-            val player = PlaybackController.player ?: synchronized(PlaybackController) {
+            val player = PlaybackController.player ?: synchronized(PlaybackController.INSTANCE) {
                 PlaybackController.player
-                    ?: AudioPlayer(AppContainer.instance.appRef.value as PelrefenApp, true).also { created ->
+                    ?: AudioPlayer(AppContainer.instance.context.context as PelrefenApp, true).also { created ->
                         val scope = PlaybackController.scope
                         // These collectors run in the controller's scope, not viewModelScope, so
                         // the shared state keeps updating after this ViewModel is cleared.
-                        created.position.onEach { PlaybackController._position.value = it }.launchIn(scope)
-                        created.duration.onEach { PlaybackController._duration.value = it }.launchIn(scope)
-                        created.isPlaying.onEach { PlaybackController._isPlaying.value = it }.launchIn(scope)
-                        created.isBuffering.onEach { PlaybackController._isBuffering.value = it }.launchIn(scope)
-                        created.errors.onEach { PlaybackController.error.value = it }.launchIn(scope)
-                        created.onComplete = { PlaybackController._isPlaying.value = false }
+                        created.positionFlow.onEach { PlaybackController.speedFlow.value = it }.launchIn(scope)
+                        created.durationFlow.onEach { PlaybackController.maxSpeedFlow.value = it }.launchIn(scope)
+                        created.playingFlow.onEach { PlaybackController.muteFlow.value = it }.launchIn(scope)
+                        created.bufferingFlow.onEach { PlaybackController.loopFlow.value = it }.launchIn(scope)
+                        created.errorMessageFlow.onEach { PlaybackController.errorFlow.value = it }.launchIn(scope)
+                        created.onFinished = { PlaybackController.muteFlow.value = false }
                         PlaybackController.player = created
                     }
             }
             // Clear the previous track's error, position and duration before loading, so nothing
             // from the old track is shown under the new key.
-            PlaybackController.error.value = null
-            PlaybackController._position.value = 0.0
-            PlaybackController._duration.value = 0.0
-            PlaybackController._isBuffering.value = true
-            PlaybackController._currentKey.value = trackId
-            player.load(url, AudioMeta(title, subtitle, resolved))
-            player.setSpeed(PlaybackController.speed.value)
+            PlaybackController.errorFlow.value = null
+            PlaybackController.speedFlow.value = 0.0
+            PlaybackController.maxSpeedFlow.value = 0.0
+            PlaybackController.loopFlow.value = true
+            PlaybackController.positionFlow.value = trackId
+            player.play(url, AudioMeta(title, subtitle, resolved))
+            player.setVolume(PlaybackController.volumeFlow.value as Float)
         }
 
         // An out-of-range saved index falls back to 1.0. This runs after the load block and
         // overrides the speed set there.
         val rate = speedOptions.getOrNull(speedIndex.value) ?: 1.0f
-        PlaybackController.speed.value = rate
-        PlaybackController.player?.setSpeed(rate)
+        PlaybackController.volumeFlow.value = rate
+        PlaybackController.player?.setVolume(rate)
 
-        val progress = ListenProgressStore.loadProgress(AppContainer.instance.storage, key.label)
+        val progress = ListenProgressStore.loadProgress(AppContainer.instance.context, key.label)
         // Offer to resume only past the first 15 seconds and before the last 5 percent.
         val saved = if (progress != null && !alreadyPlaying) {
             // With 600 s saved of 600: 10 s gives no offer, 300 s (0.5) gives an offer, 580 s
@@ -199,15 +182,15 @@ class ListeningViewModel : ViewModel() {
         }
 
         uiState.value = ReaderUiState(
-            state = Ready,
-            lines = list,
-            title = title,
-            subtitle = subtitle,
-            resumeOffer = saved,
+            Ready,
+            list, null, null,
+            title,
+            subtitle,
+            saved,
         )
     }
 
-    fun toUiMessage(e: Exception): LoadState {
+    fun toUiMessage(e: Exception): BoxLayout {
         val message = e.message.orEmpty()
         // DecodeException shows a fixed message and ignores the exception's own text.
         return when (e) {
@@ -218,10 +201,10 @@ class ListeningViewModel : ViewModel() {
                 NeedsUnlock(message = message)
             }
             is DecodeException -> {
-                EmptyMessage(message = "这块内容暂时不可用")
+                EmptyMessage("这块内容暂时不可用")
             }
             else -> {
-                FailedResult(message = e.message ?: "加载失败")
+                FailedResult(e.message ?: "加载失败")
             }
         }
     }
@@ -229,11 +212,7 @@ class ListeningViewModel : ViewModel() {
     suspend fun loadSegment(item: ArticleItem) {
         val resolved = ShadowApiClient.resolveUrl(item.mediaPath)
         if (resolved == null) {
-            uiState.value = uiState.value.copy(
-                state = EmptyMessage("这一篇还没有音频"),
-                title = item.title,
-                subtitle = item.bookTitle,
-            )
+            uiState.value = ReaderUiState.copy(uiState.value, EmptyMessage("这一篇还没有音频"), null, null, item.title, item.bookTitle, 76)
             return
         }
         audioLoader.invoke()
@@ -241,31 +220,23 @@ class ListeningViewModel : ViewModel() {
             val subtitles = subtitleLoader.invoke(item.id)
             // An empty subtitle list shows a message instead of opening an empty reader.
             if (subtitles.isEmpty()) {
-                uiState.value = uiState.value.copy(
-                    state = EmptyMessage("这一篇还没有字幕"),
-                    title = item.title,
-                    subtitle = item.bookTitle,
-                )
+                uiState.value = ReaderUiState.copy(uiState.value, EmptyMessage("这一篇还没有字幕"), null, null, item.title, item.bookTitle, 76)
                 return
             }
             startPlayback(subtitles, resolved, item.cacheKey(), item.title, item.bookTitle, item.coverPath)
         } catch (e: Exception) {
-            uiState.value = uiState.value.copy(
-                state = toUiMessage(e),
-                title = item.title,
-                subtitle = item.bookTitle,
-            )
+            uiState.value = ReaderUiState.copy(uiState.value, toUiMessage(e), null, null, item.title, item.bookTitle, 76)
         }
     }
 
     fun applySegmentRate(viewModel: ListeningViewModel, index: Int) {
         // An index outside the segment list returns without seeking or changing activeLine.
-        val line = (viewModel.segments.value as List<*>).getOrNull(index) as TimedLine?
+        val line = (viewModel.segments.lines as List<*>).getOrNull(index) as TimedLine?
         val start = line?.end ?: return
-        PlaybackController.seekTo(start)
-        viewModel.uiState.value = viewModel.uiState.value.copy(activeLine = index)
-        if (!PlaybackController.isPlaying.value) {
-            PlaybackController.resume()
+        PlaybackController.updateSpeed(start)
+        viewModel.uiState.value = ReaderUiState.copy(viewModel.uiState.value, null, index, null, null, null, 121)
+        if (!(PlaybackController.muteState.value as Boolean)) {
+            PlaybackController.applyVolume()
         }
     }
 
@@ -275,25 +246,25 @@ class ListeningViewModel : ViewModel() {
         val key = trackKey ?: return
         // Skip saving when the shared player has moved to another track, so its position is never
         // stored under this key.
-        if (PlaybackController.currentKey.value != key) return
-        val duration = PlaybackController.duration.value
+        if (PlaybackController.positionState.value != key) return
+        val duration = PlaybackController.maxSpeedState.value as Double
         // This uses the same 0.95 cutoff as the resume offer, so a finished track is never offered
         // again. For example, 570 of 600 s gives 0.95.
         if (duration > 0.0 && position / duration >= 0.95) {
             // Finished tracks drop their saved position.
-            val store = AppContainer.instance.storage
-            val map = ListenProgressStore.load(store).toMutableMap()
+            val store = AppContainer.instance.context
+            val map = ListenProgressStore.loadProgressMap(store).toMutableMap()
             // Write only if an entry was actually removed.
             if (map.remove(key) != null) {
-                store.prefs("listen_progress").edit()
-                    .putString("entries_v1", ListenProgressStore.json.toJson(map))
+                store.getPreferences("listen_progress").edit()
+                    .putString("entries_v1", (ListenProgressStore.gson as Any as com.google.gson.Gson).toJson(map))
                     .apply()
             }
         } else {
-            val store = AppContainer.instance.storage
+            val store = AppContainer.instance.context
             // Zero, negative, NaN and infinite positions are never stored.
             if (position > 0.0 && position.isFinite()) {
-                var map: Map<String, ListenProgress> = ListenProgressStore.load(store).toMutableMap().also {
+                var map: Map<String, ListenProgress> = ListenProgressStore.loadProgressMap(store).toMutableMap().also {
                     it[key] = ListenProgress(
                         position,
                         if (duration.isFinite()) duration else 0.0,
@@ -304,11 +275,11 @@ class ListeningViewModel : ViewModel() {
                 if (map.size > 200) {
                     // Sorting ascending by lastListenedAt and keeping the last 200 drops the
                     // oldest entries.
-                    map = map.entries.sortedBy { it.value.lastListenedAt }.takeLast(200)
+                    map = map.entries.sortedBy { it.value.updatedAt }.takeLast(200)
                         .associateBy({ it.key }, { it.value })
                 }
-                store.prefs("listen_progress").edit()
-                    .putString("entries_v1", ListenProgressStore.json.toJson(map))
+                store.getPreferences("listen_progress").edit()
+                    .putString("entries_v1", (ListenProgressStore.gson as Any as com.google.gson.Gson).toJson(map))
                     .apply()
             }
         }
@@ -320,15 +291,15 @@ class ListeningViewModel : ViewModel() {
         // Whole seconds since openChapter, so 125 400 ms gives 125.
         val elapsed = ((System.currentTimeMillis() - sessionStart) / 1000).toInt()
         // While paused, the elapsed time is still recorded, but no progress event is sent.
-        if (!PlaybackController.isPlaying.value) {
-            studyTimer.record(elapsed)
+        if (!(PlaybackController.muteState.value as Boolean)) {
+            studyTimer.markReported(elapsed)
             return
         }
-        val durationMinutes = AnswerOutcome.add(studyTimer, elapsed)
-        studyTimer.record(elapsed)
+        val durationMinutes = ProgressCounter.pendingDelta(studyTimer, elapsed)
+        studyTimer.markReported(elapsed)
         // An event is sent only when a positive number of minutes is returned.
         if (durationMinutes > 0) {
-            viewModelScope.launch { ProgressEvent.send(durationMinutes) }
+            viewModelScope.launch { AppContainer.instance.statsRepository.addStudySeconds(durationMinutes) }
         }
     }
 }

@@ -303,7 +303,7 @@ public final class PlayerPanelLambda implements hh.e_2 {
                         if ((Boolean) mutableState4.getValue()) {
                             tList.add("注音");
                         }
-                        if (viewModel.getShowTranslation()) {
+                        if (viewModel.isTranslationShown()) {
                             tList.add("译文");
                         }
                         int currentIdx = ((Number) mutableState3.getValue()).intValue();
@@ -407,7 +407,7 @@ public final class PlayerPanelLambda implements hh.e_2 {
                                 composer.n0(furiganaToggle);
                             }
                             BookScreensKt.showSwitchRow("显示注音", showFurigana, (hh.c_2) furiganaToggle, composer, 6);
-                            boolean showTranslation = viewModel.getShowTranslation();
+                            boolean showTranslation = viewModel.isTranslationShown();
                             boolean translationChanged = composer.h(viewModel);
                             Object translationToggle = composer.P();
                             if (translationChanged || translationToggle == empty) {

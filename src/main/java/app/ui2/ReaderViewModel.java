@@ -8,7 +8,7 @@ public final class ReaderViewModel extends androidx.lifecycle.a1_2 {
         vh.s0_2 stateFlow = this.stateFlow;
         // The state is replaced with RelationLevelItems before the load job starts, so observers
         // see it first. The chapter number goes to BookLoadJob.
-        ArticleListUiState articleListUi = ArticleListUiState.copy((ArticleListUiState) stateFlow.getValue(), RelationLevelItems.INSTANCE);
+        ArticleListUiState articleListUi = ArticleListUiState.copy((ArticleListUiState) stateFlow.getValue(), LoadingState.INSTANCE);
         stateFlow.getClass();
         stateFlow.k(null, articleListUi);
         sh.a0_2.x(androidx.lifecycle.u0_2.g(this), null, null, new BookLoadJob(i, this, null, 0), 3);

@@ -57,7 +57,7 @@ public final class SegmentedTextBlock implements hh.e_2 {
             // The whole list is built before drawing starts, and its size is read once.
             int size = segments.size();
             for (int i = 0; i < size; i++) {
-                SegmentTexts.SegmentText((RubySegment) segments.get(i), this.$colorIndex, this.$bold, this.$italic, this.$letterSpacing, composer, 0);
+                ListenComposablesKt.SegmentText((RubySegment) segments.get(i), this.$colorIndex, this.$bold, this.$italic, this.$letterSpacing, composer, 0);
             }
         } else {
             composer.V();

@@ -1,7 +1,7 @@
 package app.ui2;
 
-import app.audio.DynamicFields;
-import app.audio.PrefsStore;
+import app.speech.PrefsStore;
+import app.stats.PrefsEditor;
 
 /**
  * One handler backs three callbacks, chosen by variant: 0 for the DisposableEffect setup, 1 for
@@ -21,7 +21,7 @@ public final class SettingsToggleHandler implements hh.c_2 {
         switch (this.variant) {
             case 0:
                 ih.l_2.f((m2.b0_2) obj, "$this$DisposableEffect");
-                return new DispatchRunnable(0, this.viewModel);
+                return new ListenDisposeAction(this.viewModel);
             case 1:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 ListeningViewModel listeningViewModel = this.viewModel;
@@ -29,7 +29,7 @@ public final class SettingsToggleHandler implements hh.c_2 {
                 // show_furigana key; renaming the key detaches the toggle from values saved
                 // before.
                 listeningViewModel.showFurigana.setValue(Boolean.valueOf(booleanValue));
-                DynamicFields dynamicFieldsEdit = ((PrefsStore) listeningViewModel.storage).edit();
+                PrefsEditor dynamicFieldsEdit = ((PrefsStore) listeningViewModel.storage).edit();
                 dynamicFieldsEdit.putBoolean("show_furigana", booleanValue);
                 dynamicFieldsEdit.apply();
                 return tg.p_2.a;
@@ -39,7 +39,7 @@ public final class SettingsToggleHandler implements hh.c_2 {
                 // Mirrors case 1 with the show_translation key; keep the two cases in step when
                 // changing either.
                 listeningViewModel2.showTranslation.setValue(Boolean.valueOf(booleanValue2));
-                DynamicFields dynamicFieldsEdit2 = ((PrefsStore) listeningViewModel2.storage).edit();
+                PrefsEditor dynamicFieldsEdit2 = ((PrefsStore) listeningViewModel2.storage).edit();
                 dynamicFieldsEdit2.putBoolean("show_translation", booleanValue2);
                 dynamicFieldsEdit2.apply();
                 return tg.p_2.a;

@@ -22,7 +22,7 @@ public final class ShadowLibraryAlternateViewModel extends ViewModel {
 	 * viewModelScope, so it is cancelled with the ViewModel.
 	 */
 	public final void reloadForIndex(final int i) {
-		this.state.updateState(null, BookDetailUiState.copy((BookDetailUiState)this.state.getValue(), LoadingState.INSTANCE));
+		this.state.updateState(null, ((BookDetailUiState)this.state.getValue()).copy(LoadingState.INSTANCE, ((BookDetailUiState)this.state.getValue()).getDetail()));
 		Async.launch(ViewModelKt.getViewModelScope(this), null, null, new BookLoadJob(i, this, null, 1), 3);
 	}
 }

@@ -2,8 +2,6 @@ package app.ui2;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-import app.coroutine.ActionCoroutine;
-import app.coroutine.SuspendedTask;
 import collections.EmptyList;
 import coroutines.Async;
 import flow.FlowFactory;
@@ -27,7 +25,7 @@ public final class ShadowLibraryViewModel extends ViewModel {
 	 */
 	public final void refresh() {
 		this.state.updateState(null, ShadowLibraryUiState.copy((ShadowLibraryUiState)this.state.getValue(), LoadingState.INSTANCE, null, null, null, 14));
-		Async.launch(ViewModelKt.getViewModelScope(this), null, null, new ActionCoroutine(this, null, 3), 3);
+		Async.launch(ViewModelKt.getViewModelScope(this), null, null, new ShadowLibraryLoadJob(this, null, 3), 3);
 	}
 
 	public final void selectCategory(Integer num) {
@@ -39,6 +37,6 @@ public final class ShadowLibraryViewModel extends ViewModel {
 		// Mask 6 keeps categories and books but replaces state and the selection. The new id is in
 		// state before the load starts.
 		this.state.updateState(null, ShadowLibraryUiState.copy((ShadowLibraryUiState)this.state.getValue(), LoadingState.INSTANCE, null, null, num, 6));
-		Async.launch(ViewModelKt.getViewModelScope(this), null, null, new SuspendedTask(this, num, null, 10), 3);
+		Async.launch(ViewModelKt.getViewModelScope(this), null, null, new ShadowLibraryLoadJob(this, num, null, 10), 3);
 	}
 }

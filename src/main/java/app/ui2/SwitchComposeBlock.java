@@ -21,9 +21,6 @@ public final class SwitchComposeBlock implements hh.e_2 {
         m2.h0_2 composer = (m2.h0_2) composerArg;
         ((Integer) changedArg).getClass();
         switch (i) {
-            case 0:
-                ListenComposablesKt.NoTranslationNote(m2.r_2.L(1), this.modifier, composer);
-                break;
             default:
                 w9_2.e(m2.r_2.L(7), this.modifier, composer);
                 break;

@@ -35,23 +35,10 @@ public final class TextFieldBlock implements hh.e_2 {
         // mask. The changed argument is only null-checked.
         int updatedChanged = m2.r_2.L(this.$end | 1);
         switch (i) {
-            case 0:
-                ListenComposablesKt.LabeledIcon((String) current, this.modifier, this.$top, this.$bottom, composer, updatedChanged, this.$changed);
-                break;
             default:
                 DisplayComponents.Image(this.modifier, (z4.f_2) current, this.$top, this.$bottom, composer, updatedChanged, this.$changed);
                 break;
         }
         return tg.p_2.a;
-    }
-
-    public TextFieldBlock(String value, c3.q_2 modifier, float top, float bottom, int end, int changed) {
-        this.mode = 0;
-        this.value = value;
-        this.modifier = modifier;
-        this.$top = top;
-        this.$bottom = bottom;
-        this.$end = end;
-        this.$changed = changed;
     }
 }

@@ -34,28 +34,9 @@ public final class WordCardContent implements hh.e_2 {
     public final Object third;
     public final Object callback;
 
-    /**
-     * Variant 0: subject is the HintType, second the extra item, third the string, callback the
-     * action.
-     */
-    public WordCardContent(LoadState hintType, boolean z, p3.f_2 extraItem, String str, hh.a_2 function0, int i) {
-        this.variant = 0;
-        this.subject = hintType;
-        this.flag = z;
-        this.second = extraItem;
-        this.third = str;
-        this.callback = function0;
-    }
-
     @Override // hh.e_2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
-            case 0:
-                m2.h0_2 composer = (m2.h0_2) obj;
-                ((Integer) obj2).getClass();
-                int iLt = m2.r_2.L(3073);
-                BookScreensKt.showLoadState((LoadState) this.subject, this.flag, (p3.f_2) this.second, (String) this.third, (hh.a_2) this.callback, composer, iLt);
-                break;
             case 1:
                 m2.h0_2 composer2 = (m2.h0_2) obj;
                 ((Integer) obj2).getClass();

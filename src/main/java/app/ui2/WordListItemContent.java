@@ -3,7 +3,6 @@ package app.ui2;
 import java.util.List;
 
 import app.lyric.TimedLine;
-import app.study.MultiAction;
 import app.lambdas.n2_2;
 
 /**
@@ -63,7 +62,7 @@ public final class WordListItemContent implements hh.g_2 {
             }
             ListeningViewModel listeningViewModel = this.$viewModel;
             boolean showFurigana = ((Boolean) listeningViewModel.showFurigana.getValue()).booleanValue();
-            boolean showTranslation = listeningViewModel.getShowTranslation();
+            boolean showTranslation = listeningViewModel.isTranslationShown();
             List list = listeningViewModel.fontSizeOptions;
             int fontSizeIndex = ((Number) listeningViewModel.fontSizeIndex.getValue()).intValue();
             // Falls back to 17 when the stored index is out of range.
@@ -92,7 +91,7 @@ public final class WordListItemContent implements hh.g_2 {
                 boolean wordClickChanged = composer.f(actionHandler) | composer.h(timedLine);
                 Object rememberedWordClick = composer.P();
                 if (wordClickChanged || rememberedWordClick == empty) {
-                    rememberedWordClick = new MultiAction(actionHandler, 9, timedLine);
+                    rememberedWordClick = new ListenItemClick(actionHandler, 9, timedLine);
                     composer.n0(rememberedWordClick);
                 }
                 wordClickAction = (hh.a_2) rememberedWordClick;

@@ -28,7 +28,9 @@ class AccountViewModel : ViewModel() {
     private val userStore = container.statsRepository
 
     private val _uiState = MutableStateFlow(ProfileUiState())
-    val uiState: StateFlow<ProfileUiState> = _uiState.asStateFlow()
+    /** A field: the Java screens read it as one (ComposeScreensKt.ProfileScreen) and their actions write it. */
+    @JvmField
+    val uiState: MutableStateFlow<ProfileUiState> = _uiState
 
     private val settingsStore = container.context.getPreferences("settings")
 

@@ -9,7 +9,7 @@ import app.ui5.p2_2;
 import app.icons.h1_2;
 
 /**
- * Runs one action picked by caseId, which is fixed at construction. Cases 0 to 7 differ only in
+ * Runs one action picked by caseId, which is fixed at construction. Cases 0, 1 and 4 to 7 differ only in
  * the route string passed to m9.a0_2.b, case 14 passes a p2_2 built with 16 and "challenge", and
  * case 25 recomputes a flag. Case 26 is the only case that returns something other than tg.p_2.a.
  * Every other case, including any caseId above 28, calls owner.c().
@@ -31,12 +31,6 @@ public final class CacheResetAction implements hh.a_2 {
                 return tg.p_2.a;
             case 1:
                 m9.a0_2.b("pdf_export", this.owner);
-                return tg.p_2.a;
-            case 2:
-                m9.a0_2.b("public_profile/me", this.owner);
-                return tg.p_2.a;
-            case 3:
-                m9.a0_2.b("achievements", this.owner);
                 return tg.p_2.a;
             case 4:
                 m9.a0_2.b("swipe_bindings", this.owner);

@@ -1,17 +1,11 @@
 package app.ui3;
 
-import app.study.ScreenLambda;
 import app.study.ValueSetter;
 import app.study.NavigateAction;
 import app.study.ToolsContent;
-import app.study.StudyActionLambda;
 import app.study.CodeLoginAction;
-import app.study.StudySlotContent;
-import app.study.StateSetterAction;
 import app.study.ComposableContent;
 import app.study.GroupLambda;
-import app.study.KeyedLambda;
-import app.study.DialogTextLambda;
 
 import app.coroutine2.LabeledRowContent;
 
@@ -80,7 +74,7 @@ import app.compose.ComposableLambda;
 import app.audio.AppContext;
 import app.speech.LocalAppSettingsKt;
 import app.speech.Preferences;
-import app.context.ImagePickers;
+import app.speech.CameraUi;
 
 import app.ui.screen.TextStyle;
 
@@ -105,7 +99,7 @@ import app.foundation.FoundationModifiers;
 import app.foundation.ComposeHelpers;
 
 import app.settings.CallbackLambda;
-import app.settings.TextContent;
+import app.ui2.ButtonVariant;
 import app.settings.SwitchRowRestart;
 
 import app.auth.ClickAction;
@@ -144,7 +138,7 @@ import app.listen.FeatureFlags;
 import app.listen.ModuleId;
 
 
-import app.model.ProFeature;
+import app.practice.PracticeMode;
 import app.practice.LearningMode;
 
 import app.draw.Clipping;
@@ -172,7 +166,7 @@ import app.extras.CreationExtrasDefaults;
 
 import app.profile.ProfileHelpers;
 import app.compose.CountFormatKt;
-import app.profile.DetailTarget;
+import app.compose.CardDescriptor;
 
 import app.screens.ProfileSectionsLambda;
 import app.labels.ButtonLabel;
@@ -245,7 +239,7 @@ public abstract class ComposeScreensKt {
 
       RestartScope restartScope = $composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.block = new ScreenLambda(state, viewModel, navigator, onToolAction, $changed, 5);
+         restartScope.block = new ProfileCardLambda(state, viewModel, navigator, onToolAction, $changed, 5);
       }
    }
 
@@ -268,7 +262,7 @@ public abstract class ComposeScreensKt {
 
       RestartScope restartScope = $composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.block = new CallbackLambda(onClick, $changed, 6);
+         restartScope.block = new CallbackLambda(onClick, $changed, 8);
       }
    }
 
@@ -354,12 +348,12 @@ public abstract class ComposeScreensKt {
          Object cached = $composer.rememberedValue();
          // The click action is rebuilt when navigator changes, so it always uses the current one.
          if (navigatorChanged || cached == ComposerConstants.EMPTY) {
-            cached = new ScreenContentLambda(navigator, 3);
+            cached = new ProfileRouteAction(navigator, 3);
             $composer.updateRememberedValue(cached);
          }
 
          Cards.card(FoundationModifiers.clickable(fillModifier, false, null, null, (Function0) cached, 15), Shapes.rounded(AppCorners.radiusMd), ((ThemeColors) $composer.consume(colorsLocal)).surface, 0L, 0.0F,
-               4, FoundationModifiers.borderStroke((float) 0.5, ((ThemeColors) $composer.consume(colorsLocal)).outline), ComposableLambdas.remember(705665666, new AchievementLambda(state, 1), $composer), $composer,
+               4, FoundationModifiers.borderStroke((float) 0.5, ((ThemeColors) $composer.consume(colorsLocal)).outline), ComposableLambdas.remember(705665666, new ProfileLambda(state, 1), $composer), $composer,
                12779520, 24);
       } else {
          $composer.skipToGroupEnd();
@@ -474,11 +468,11 @@ public abstract class ComposeScreensKt {
          boolean phoneStateChanged = $composer.changed(phoneState);
          Object cachedPhoneSetter = $composer.rememberedValue();
          if (phoneStateChanged || cachedPhoneSetter == empty) {
-            cachedPhoneSetter = new ValueSetter(9, phoneState);
+            cachedPhoneSetter = new ValueSetter(9, (m2.y0_2) phoneState);
             $composer.updateRememberedValue(cachedPhoneSetter);
          }
 
-         TextFields.outlined(phone, (Function1) cachedPhoneSetter, phoneModifier, phoneEditable, null, ComposableLambdas.remember(-519046905, new SmsLambda(isSms, 0, (byte) 0), $composer), null, null,
+         TextFields.outlined(phone, (Function1) cachedPhoneSetter, phoneModifier, phoneEditable, null, ComposableLambdas.remember(-519046905, new ActionButtonContent(isSms, 0, (byte) 0), $composer), null, null,
                null, null, null, phoneKeyboard, null, true, 0, 0, phoneShape, null, $composer, 1573248, 12582912, 0, 6127536);
          // The length of sentTo is the only test that picks the stage. Nothing else in this
          // function moves the form between the two views.
@@ -516,7 +510,7 @@ public abstract class ComposeScreensKt {
             if (sendChanged || cachedSend == empty) {
                // The trailing 0 marks this as the first send; the resend action below is built
                // from the same class with 1.
-               SendCodeAction sendAction = new SendCodeAction(scope, onSendCode, channel, phoneState, sentToState, countdownState, 0);
+               LaunchActionCallback sendAction = new LaunchActionCallback((sh.y_2) scope, (hh.f_2) onSendCode, channel, (m2.y0_2) phoneState, (m2.y0_2) sentToState, (m2.y0_2) countdownState, 0);
                $composer.updateRememberedValue(sendAction);
                cachedSend = sendAction;
             }
@@ -545,7 +539,7 @@ public abstract class ComposeScreensKt {
             boolean codeStateChanged = $composer.changed(codeState);
             Object cachedCodeSetter = $composer.rememberedValue();
             if (codeStateChanged || cachedCodeSetter == empty) {
-               cachedCodeSetter = new ValueSetter(10, codeState);
+               cachedCodeSetter = new ValueSetter(10, (m2.y0_2) codeState);
                $composer.updateRememberedValue(cachedCodeSetter);
             }
             TextFields.outlined(code, (Function1) cachedCodeSetter, codeModifier, codeEditable, null, ComposableSingletons.codeFieldLabel, null, null, null, null, null, codeKeyboard, null, true, 0, 0,
@@ -571,7 +565,7 @@ public abstract class ComposeScreensKt {
             boolean resendChanged = $composer.changedInstance(scope) | $composer.changedInstance(onSendCode) | channelBits == 4 | $composer.changed(phoneState) | $composer.changed(sentToState) | $composer.changed(countdownState);
             Object cachedResend = $composer.rememberedValue();
             if (resendChanged || cachedResend == empty) {
-               SendCodeAction resendAction = new SendCodeAction(scope, onSendCode, channel, phoneState, sentToState, countdownState, 1);
+               LaunchActionCallback resendAction = new LaunchActionCallback((sh.y_2) scope, (hh.f_2) onSendCode, channel, (m2.y0_2) phoneState, (m2.y0_2) sentToState, (m2.y0_2) countdownState, 1);
                $composer.updateRememberedValue(resendAction);
                cachedResend = resendAction;
             }
@@ -750,7 +744,7 @@ public abstract class ComposeScreensKt {
 
       RestartScope restartScope = $composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.block = new CallbackLambda(onOpenPractice, $changed, 7);
+         restartScope.block = new CallbackLambda(onOpenPractice, $changed, 9);
       }
    }
 
@@ -763,16 +757,16 @@ public abstract class ComposeScreensKt {
          // on their own flag. Grammar carries no ProFeature; each of the other three carries one.
          List modules = Lists.createListBuilder();
          if ((Boolean) FeatureFlags.INSTANCE.getFreeAccess().getValue() || FeatureFlags.INSTANCE.isEnabled(ModuleId.ModuleGrammar)) {
-            modules.add(new ModuleEntry(GrammarIcon.get(), "\u8bed\u6cd5\u5e93", "grammar", null));
+            modules.add(new ExamToolRow(GrammarIcon.get(), "\u8bed\u6cd5\u5e93", "grammar", null));
          }
          if (FeatureFlags.INSTANCE.isEnabled(ModuleId.ModuleQbank)) {
-            modules.add(new ModuleEntry(QbankIcon.get(), "\u771f\u9898\u9898\u5e93", "qbank", ProFeature.QBANK));
+            modules.add(new ExamToolRow(QbankIcon.get(), "\u771f\u9898\u9898\u5e93", "qbank", PracticeMode.QBANK));
          }
          if (FeatureFlags.INSTANCE.isEnabled(ModuleId.ModuleAsk)) {
-            modules.add(new ModuleEntry(AskIcon.get(), "\u65e5\u8bed\u95ee\u7b54", "ask", ProFeature.ASK));
+            modules.add(new ExamToolRow(AskIcon.get(), "\u65e5\u8bed\u95ee\u7b54", "ask", PracticeMode.ASK));
          }
          if (FeatureFlags.INSTANCE.isEnabled(ModuleId.ModuleWriting)) {
-            modules.add(new ModuleEntry(WritingIcon.get(), "\u4f5c\u6587\u6279\u6539", "writing", ProFeature.WRITING));
+            modules.add(new ExamToolRow(WritingIcon.get(), "\u4f5c\u6587\u6279\u6539", "writing", PracticeMode.WRITING));
          }
          // An empty list is possible when every flag is off; the card is still drawn.
          List moduleList = Lists.build(modules);
@@ -783,7 +777,7 @@ public abstract class ComposeScreensKt {
          float spacing = AppDimens.spaceMd;
          ModifierCompanion modifier = ModifierCompanion.INSTANCE;
          Cards.card(LayoutHelpers.spacerThenFillWidth(modifier, spacing, $composer, modifier, 1.0F), Shapes.rounded(AppCorners.radiusMd), ((ThemeColors) $composer.consume(colorsLocal)).surface, 0L, 0.0F, 4,
-               FoundationModifiers.borderStroke((float) 0.5, ((ThemeColors) $composer.consume(colorsLocal)).outline), ComposableLambdas.remember(6046954, new ScreenLambda(moduleList, state, onAction, navigator, 7), $composer),
+               FoundationModifiers.borderStroke((float) 0.5, ((ThemeColors) $composer.consume(colorsLocal)).outline), ComposableLambdas.remember(6046954, new ProfileCardLambda(moduleList, state, onAction, navigator, 7), $composer),
                $composer, 12779526, 24);
       } else {
          $composer.skipToGroupEnd();
@@ -934,7 +928,7 @@ public abstract class ComposeScreensKt {
 
       RestartScope restartScope = $composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.block = new CallbackLambda(onLearnMore, $changed, 8);
+         restartScope.block = new CallbackLambda(onLearnMore, $changed, 10);
       }
    }
 
@@ -981,7 +975,7 @@ public abstract class ComposeScreensKt {
             $composer.updateRememberedValue(cachedOpen);
          }
 
-         Controls.textButton((Function0) cachedOpen, null, false, null, null, null, ComposableLambdas.remember(-1537122690, new TextContent(1, level), $composer), $composer,
+         Controls.textButton((Function0) cachedOpen, null, false, null, null, null, ComposableLambdas.remember(-1537122690, new ButtonVariant(1, level), $composer), $composer,
                805306374, 510);
          boolean expanded = (Boolean) expandedState.getValue();
          Object cachedDismiss = $composer.rememberedValue();
@@ -1366,7 +1360,7 @@ public abstract class ComposeScreensKt {
          }
 
          Cards.card(FoundationModifiers.clickable(fillModifier, false, null, null, (Function0) cached, 15), Shapes.rounded(AppCorners.radiusSm), backgroundColor, 0L, 0.0F, 0.0F, null,
-               ComposableLambdas.remember(306637098, new ProCardContent(accentColor, notPro), $composer), $composer, 12582912, 120);
+               ComposableLambdas.remember(306637098, new AuthButtonContent(accentColor, notPro), $composer), $composer, 12582912, 120);
       } else {
          $composer.skipToGroupEnd();
       }
@@ -1379,7 +1373,7 @@ public abstract class ComposeScreensKt {
 
    /**
     * Username and password form that also serves registration. registerModeState adds a nickname
-    * field on top. PasswordSubmitAction receives both callbacks together with all four states.
+    * field on top. ProfileSyncAction receives both callbacks together with all four states.
     */
    public static final void PasswordLoginForm(boolean isLoading, Function2 onLogin, Function3 onRegister, Function0 onBack, Composer $composer, int $changed) {
       $composer.startRestartGroup(1565088685);
@@ -1440,7 +1434,7 @@ public abstract class ComposeScreensKt {
             RoundedShape nicknameShape = Shapes.rounded(AppCorners.radiusSm);
             Object cachedNicknameSetter = $composer.rememberedValue();
             if (cachedNicknameSetter == empty) {
-               cachedNicknameSetter = new ValueSetter(11, nicknameState);
+               cachedNicknameSetter = new ValueSetter(11, (m2.y0_2) nicknameState);
                $composer.updateRememberedValue(cachedNicknameSetter);
             }
             TextFields.outlined(nickname, (Function1) cachedNicknameSetter, nicknameModifier, false, null, ComposableSingletons.nicknameFieldLabel, null, null, null, null, null, null, null, true, 0, 0, nicknameShape, null,
@@ -1458,7 +1452,7 @@ public abstract class ComposeScreensKt {
          RoundedShape usernameShape = Shapes.rounded(fieldRadius);
          Object cachedUsernameSetter = $composer.rememberedValue();
          if (cachedUsernameSetter == empty) {
-            cachedUsernameSetter = new ValueSetter(12, usernameState);
+            cachedUsernameSetter = new ValueSetter(12, (m2.y0_2) usernameState);
             $composer.updateRememberedValue(cachedUsernameSetter);
          }
 
@@ -1471,7 +1465,7 @@ public abstract class ComposeScreensKt {
          RoundedShape passwordShape = Shapes.rounded(fieldRadius);
          Object cachedPasswordSetter = $composer.rememberedValue();
          if (cachedPasswordSetter == empty) {
-            cachedPasswordSetter = new ValueSetter(13, passwordState);
+            cachedPasswordSetter = new ValueSetter(13, (m2.y0_2) passwordState);
             $composer.updateRememberedValue(cachedPasswordSetter);
          }
 
@@ -1490,7 +1484,7 @@ public abstract class ComposeScreensKt {
          boolean callbacksChanged = ($dirty & 0x380) == 256 | ($dirty & 0x70) == 32;
          Object cachedSubmit = $composer.rememberedValue();
          if (callbacksChanged || cachedSubmit == empty) {
-            PasswordSubmitAction submitAction = new PasswordSubmitAction(onRegister, onLogin, registerModeState, usernameState, passwordState, nicknameState, 0);
+            ProfileSyncAction submitAction = new ProfileSyncAction(onRegister, onLogin, registerModeState, usernameState, passwordState, nicknameState, 0);
             $composer.updateRememberedValue(submitAction);
             cachedSubmit = submitAction;
          }
@@ -1561,7 +1555,7 @@ public abstract class ComposeScreensKt {
             // Obtain the view model from the current store owner
             Object cachedInitializer = $composer.rememberedValue();
             if (cachedInitializer == empty) {
-               cachedInitializer = new ViewModelCreator(10);
+               cachedInitializer = new ViewModelCreator(23);
                $composer.updateRememberedValue(cachedInitializer);
             }
             Function1 initializer = (Function1) cachedInitializer;
@@ -1632,17 +1626,17 @@ public abstract class ComposeScreensKt {
          // The avatar-picked callback is rebuilt when the view model instance changes, so results
          // go to the current one.
          if (viewModelChanged || cachedPicked == empty) {
-            cachedPicked = new AvatarPickedCallback(screenViewModel, 1);
+            cachedPicked = new SettingsToggleHandler(screenViewModel, 1);
             $composer.updateRememberedValue(cachedPicked);
          }
-         Function0 pickAvatar = ImagePickers.rememberPicker("\u66f4\u6362\u5934\u50cf", (Function1) cachedPicked, $composer);
+         Function0 pickAvatar = (Function0) CameraUi.rememberPhotoSource("\u66f4\u6362\u5934\u50cf", (Function1) cachedPicked, $composer, 0);
          String avatarKey = ((ProfileUiState) uiState.getValue()).localAvatarPath;
          boolean uiStateChanged = $composer.changed(uiState);
          Object cachedAvatarEffect = $composer.rememberedValue();
          // A new effect block is stored whenever uiState changes identity, but launchedEffect
          // restarts only when its key, avatarPath, changes.
          if (uiStateChanged || cachedAvatarEffect == empty) {
-            cachedAvatarEffect = new ProfileEffectBlock(uiState, null, 0);
+            cachedAvatarEffect = new ErrorResetEffect((m2.y0_2) uiState, null, 0);
             $composer.updateRememberedValue(cachedAvatarEffect);
          }
          Runtime.launchedEffect((Function2) cachedAvatarEffect, avatarKey, $composer);
@@ -1667,15 +1661,15 @@ public abstract class ComposeScreensKt {
          // this function. All three are placed inside the adaptive box below.
          ComposableLambda topSection = ComposableLambdas.remember(-554650530,
                new ProfileSectionsLambda(pickAvatar, uiState, navController, screenViewModel, editTextState, editDialogState, infoSheetState, detailState), $composer);
-         ComposableLambda middleSection = ComposableLambdas.remember(1426818285, new ProfileContentLambda(screenViewModel, navController, uiState, 1), $composer);
+         ComposableLambda middleSection = ComposableLambdas.remember(1426818285, new ProfileMiddleContent(screenViewModel, navController, uiState), $composer);
          ComposableLambda bottomSection = ComposableLambdas.remember(-420438555,
                new ProfileSectionsLambda(navController, screenViewModel, context, uiState, infoSheetState, confirmDialogState, accountSheetState,
                resetDialogState), $composer);
          Layouts.adaptiveBox(FoundationModifiers.background(SizeModifiers.FILL, ((ThemeColors) $composer.consume(LocalAppColors.LOCAL)).background, GraphicsKit.RECTANGLE), null,
-               ComposableLambdas.remember(1182529872, new ProfileContentLambda(topSection, middleSection, bottomSection, 2), $composer), $composer, 3072, 6);
+               ComposableLambdas.remember(1182529872, new ProfileAdaptiveContent(topSection, middleSection, bottomSection), $composer), $composer, 3072, 6);
          // A non-null detailState opens the detail dialog. The close action and the navigate
          // action both capture detailState.
-         DetailTarget detail = (DetailTarget) detailState.getValue();
+         CardDescriptor detail = (CardDescriptor) detailState.getValue();
          if (detail == null) {
             $composer.startReplaceGroup(-478067027);
             $composer.end(false);
@@ -1744,7 +1738,7 @@ public abstract class ComposeScreensKt {
             }
             Controls.alertDialog((Function0) cachedDismiss, ComposableLambdas.remember(775942469, new KeyedLambda(screenViewModel, 19, pickerState), $composer), null,
                   ComposableLambdas.remember(1114230019, new ConfirmAction(11, screenViewModel), $composer), null, ComposableSingletons.timePickerTitle,
-                  ComposableLambdas.remember(1621661344, new TimePickerContent(pickerState, 0), $composer), null, 0L, 0L, 0L, 0L, 0.0F, null, $composer, 1772592,
+                  ComposableLambdas.remember(1621661344, new ContentComposable(pickerState, 0), $composer), null, 0L, 0L, 0L, 0L, 0.0F, null, $composer, 1772592,
                   16276);
             $composer.end(false);
          } else {
@@ -1789,7 +1783,7 @@ public abstract class ComposeScreensKt {
                cachedDismiss = new StateSetterAction(28, resetDialogState);
                $composer.updateRememberedValue(cachedDismiss);
             }
-            Controls.alertDialog((Function0) cachedDismiss, ComposableLambdas.remember(1521857160, new ScreenLambda(screenViewModel, context, uiState, resetDialogState), $composer), null,
+            Controls.alertDialog((Function0) cachedDismiss, ComposableLambdas.remember(1521857160, new ProfileCardLambda(screenViewModel, context, uiState, resetDialogState), $composer), null,
                   ComposableLambdas.remember(1860144710, new DialogTextLambda(9, resetDialogState), $composer), null, ComposableSingletons.resetDialogTitle, ComposableSingletons.resetDialogText, null, 0L, 0L, 0L, 0L, 0.0F,
                   null, $composer, 1772598, 16276);
             $composer.end(false);
@@ -1955,7 +1949,7 @@ public abstract class ComposeScreensKt {
          Object cached = $composer.rememberedValue();
          // The card's click action is rebuilt when navigator changes.
          if (navigatorChanged || cached == ComposerConstants.EMPTY) {
-            cached = new ScreenContentLambda(navigator, 2);
+            cached = new ProfileRouteAction(navigator, 2);
             $composer.updateRememberedValue(cached);
          }
 
@@ -1985,7 +1979,7 @@ public abstract class ComposeScreensKt {
          float spacing = AppDimens.spaceMd;
          ModifierCompanion modifier = ModifierCompanion.INSTANCE;
          Cards.card(LayoutHelpers.spacerThenFillWidth(modifier, spacing, $composer, modifier, 1.0F), Shapes.rounded(AppCorners.radiusMd), ((ThemeColors) $composer.consume(colorsLocal)).surface, 0L, 0.0F, 4,
-               FoundationModifiers.borderStroke((float) 0.5, ((ThemeColors) $composer.consume(colorsLocal)).outline), ComposableLambdas.remember(-1437357214, new CallbackLambda(9, onPurchase), $composer), $composer,
+               FoundationModifiers.borderStroke((float) 0.5, ((ThemeColors) $composer.consume(colorsLocal)).outline), ComposableLambdas.remember(-1437357214, new CallbackLambda(11, onPurchase), $composer), $composer,
                12779526, 24);
       } else {
          $composer.skipToGroupEnd();
@@ -1993,7 +1987,7 @@ public abstract class ComposeScreensKt {
 
       RestartScope restartScope = $composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.block = new CallbackLambda(onPurchase, $changed, 10);
+         restartScope.block = new CallbackLambda(onPurchase, $changed, 12);
       }
    }
 

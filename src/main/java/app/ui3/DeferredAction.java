@@ -55,18 +55,6 @@ public final class DeferredAction implements hh.a_2 {
     @Override // hh.a_2
     public final Object a() {
         switch (this.caseId) {
-            case 0:
-                hh.a_2 function0 = (hh.a_2) this.owner;
-                m9.a0_2 actionHandler = (m9.a0_2) this.s;
-                RelationLevelItems relationLevelItems = (RelationLevelItems) this.value;
-                // flag chooses between running the callback and routing to
-                // relationLevelItems.route.
-                if (this.flag) {
-                    function0.a();
-                } else {
-                    m9.a0_2.b(relationLevelItems.route, actionHandler);
-                }
-                return tg.p_2.a;
             case 1:
                 StudySessionViewModel studySessionViewModel = (StudySessionViewModel) this.owner;
                 String str = (String) this.s;

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import a4.ScreenState;
+import app.study4.ScreenState;
 import hh.Function0;
 import app.lambdas.MutableState;
 import app.study6.ContactChannel;

@@ -1,9 +1,9 @@
 package app.ui3;
 
 import app.study5.Screens;
-import hh.Function0;
-import hh.Function2;
-import hh.Function3;
+import app.functions.Function0;
+import app.functions.Function2;
+import app.functions.Function3;
 import app.lambdas.Composer;
 import app.lambdas.r_2;
 import tg.Unit;
@@ -32,7 +32,7 @@ public final class ProfileContentLambda implements Function2 {
         this.changed = changed;
     }
 
-    @Override // hh.Function2
+    @Override // app.functions.Function2
     public final Object invoke(Object composer, Object flags) {
         int kind = this.kind;
         int changed = this.changed;

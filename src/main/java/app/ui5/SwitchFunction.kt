@@ -17,7 +17,6 @@ import app.lyric.CategoryDto
 import app.lyric.RubySegment
 import app.lyric.TimedToken
 import app.study5.ShareHelper
-import app.ui3.AccountViewModel
 import com.google.gson.JsonElement
 import com.google.gson.JsonPrimitive
 import com.pelrefen.japanese.data.db.entity.Word
@@ -133,8 +132,6 @@ public class SwitchFunction(
         (AppContainer.instance.activityHolder.current as ShareHelper).share(text, "\u5206\u4eab\u6311\u6218")
         Unit
             } 
-        
-        23 -> AccountViewModel() 
         
         24 -> (value as Word).id.toString() 
         

@@ -6,8 +6,9 @@ import app.lyric.ErrorCodeException
 import app.lyric.ErrorResponseException
 import app.lyric.NotFoundException
 import app.lyric.ServerErrorException
-import app.lyric.ShadowApiClient
+import app.listen.ShadowApiClient
 import handler.ActionHandler
+import handler.perform
 import java.io.IOException
 import json.JsonException
 import json.JsonPrimitive
@@ -38,12 +39,12 @@ suspend fun <T> executeRequest(c: ActionHandler<T>): T {
     if (status.code != 404) {
         val request = status.response?.raw?.request
         val methodPart = request?.method ?: "?"
-        val urlPart = request?.url?.path ?: "?"
+        val urlPart = request?.url?.encodedPath ?: "?"
         ShadowApiClient.lastError = "$methodPart $urlPart → ${status.code}"
     }
 
     var bodyText = ""
-    try { bodyText = status.response?.body?.readString() ?: "" } catch (_: Throwable) {}
+    try { bodyText = status.response?.errorBody?.string() ?: "" } catch (_: Throwable) {}
 
     // 解析 body 拿 message（或 error）+ reason
     var msgFromServer = ""

@@ -38,10 +38,10 @@ public final class BookListContent implements hh.c_2 {
                 final hh.c_2 onBookClick = (hh.c_2) thirdCaptured;
                 final n1.i_2 gridScope = (n1.i_2) p0;
                 ih.l_2.f(gridScope, "$this$LazyVerticalGrid");
-                a3.a_2 headerSpan = new a3.a_2(16);
+                GridSpanLambda headerSpan = new GridSpanLambda(16);
                 HeaderItemLambda headerItem = new HeaderItemLambda(bookshelfViewModel, uiState, 0);
                 n1.i_2.p(gridScope, headerSpan, new w2.d_2(headerItem, true, -1991526282));
-                List books = ((BookshelfUiState) uiState.getValue()).books;
+                List books = ((BookshelfUiState) uiState.getValue()).getBooks();
                 int size2 = books.size();
                 ListIndexAction listIndexAction2 = new ListIndexAction(books, 9);
                 ListItemContent itemContent = new ListItemContent(books, onBookClick, 1);
@@ -59,13 +59,13 @@ public final class BookListContent implements hh.c_2 {
                 // When firstBook is null, no featured row is added, and the section and book rows
                 // still follow.
                 if (firstBook != null) {
-                    a3.a_2 featuredSpan = new a3.a_2(14);
+                    GridSpanLambda featuredSpan = new GridSpanLambda(14);
                     StudyScreenLambda studyScreenLambda2 = new StudyScreenLambda(firstBook, 3, onBookClick2);
                     n1.i_2.p(gridScope2, featuredSpan, new w2.d_2(studyScreenLambda2, true, -73564257));
                 }
                 // The section row is added only when the UI state has at least one section.
-                if (!((ShadowLibraryUiState) uiState2.getValue()).sections.isEmpty()) {
-                    a3.a_2 sectionSpan = new a3.a_2(15);
+                if (!((ShadowLibraryUiState) uiState2.getValue()).categories.isEmpty()) {
+                    GridSpanLambda sectionSpan = new GridSpanLambda(15);
                     SectionItemLambda sectionItem = new SectionItemLambda(uiState2, shadowLibraryViewModel);
                     n1.i_2.p(gridScope2, sectionSpan, new w2.d_2(sectionItem, true, -669228139));
                 }

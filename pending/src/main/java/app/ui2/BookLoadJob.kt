@@ -7,8 +7,8 @@ package app.ui2
 
 import app.lyric.LyricRepository
 import app.lyric.ReadingBookDetailDto
-import app.quiz.FetchCoroutine
-import app.ui6.ResponseCalls
+import app.lyric.ShadowRequest
+import app.ui6.fetchData
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -37,14 +37,14 @@ internal class BookLoadJob(
         try {
             val result = LyricRepository.fetchLines(songId)
             state.value = ArticleListUiState(
-                state = if (result.isEmpty()) EmptyState("这本素材下还没有内容") else AnalysisResult.Success,
-                lines = result,
+                if (result.isEmpty()) EmptyState("这本素材下还没有内容") else LoadedState.INSTANCE,
+                result,
             )
         } catch (throwable: Exception) {
             // On failure only the load state changes; previously shown lines stay.
-            val failed = state.value
-            state.value = failed.copy(
-                state = toLoadState(throwable, "这本素材下还没有内容"),
+            val failed = state.value as ArticleListUiState
+            state.value = ArticleListUiState.copy(
+                failed, BookScreensKt.toLoadState(throwable, "这本素材下还没有内容") as HintType,
             )
         }
     }
@@ -52,15 +52,15 @@ internal class BookLoadJob(
     private suspend fun loadDetail(owner: ShadowLibraryAlternateViewModel, bookId: Int) {
         val state = owner.state
         try {
-            val dto: ReadingBookDetailDto = ResponseCalls.apiFetchEvent(FetchCoroutine(bookId = bookId))
+            val dto = fetchData(ShadowRequest(bookId, 5, null)) as ReadingBookDetailDto
             state.value = BookDetailUiState(
-                state = if (dto.chapters.isNullOrEmpty()) EmptyState("这本书还没有章节") else AnalysisResult.Success,
+                state = if (dto.chapters.isNullOrEmpty()) EmptyState("这本书还没有章节") else LoadedState.INSTANCE,
                 detail = dto,
             )
         } catch (throwable: Exception) {
-            val failed = state.value
+            val failed = state.value as BookDetailUiState
             state.value = failed.copy(
-                state = toLoadState(throwable, "这本书还没有章节"),
+                state = BookScreensKt.toLoadState(throwable, "这本书还没有章节"),
             )
         }
     }
@@ -69,11 +69,11 @@ internal class BookLoadJob(
         val state = owner.state
         // The query uses the search text and level as they were when this request started; an
         // empty search text is sent as null.
-        val snapshot = state.value
+        val snapshot = state.value as BookshelfUiState
         try {
             val result = LyricRepository.fetchLinesByQuery(
-                query = snapshot.searchText.takeIf { it.isNotEmpty() },
-                level = snapshot.selectedLevel,
+                snapshot.searchText.takeIf { it.isNotEmpty() },
+                snapshot.selectedLevel,
             )
             // A newer request has started; drop this result.
             if (requestId != owner.loadId) {
@@ -81,16 +81,16 @@ internal class BookLoadJob(
             }
             // Re-reads state.value instead of reusing snapshot, so fields changed while the fetch
             // ran are kept.
-            state.value = state.value.copy(
-                state = if (result.isEmpty()) EmptyState(BookshelfViewModel.emptyMessage(owner)) else AnalysisResult.Success,
+            state.value = (state.value as BookshelfUiState).copy(
+                state = if (result.isEmpty()) EmptyState(BookshelfViewModel.emptyMessage(owner)) else LoadedState.INSTANCE,
                 books = result,
             )
         } catch (throwable: Exception) {
             // A failure from a superseded request is ignored as well, so it cannot overwrite a
             // newer result.
             if (requestId == owner.loadId) {
-                state.value = state.value.copy(
-                    state = toLoadState(throwable, BookshelfViewModel.emptyMessage(owner)),
+                state.value = (state.value as BookshelfUiState).copy(
+                    state = BookScreensKt.toLoadState(throwable, BookshelfViewModel.emptyMessage(owner)),
                 )
             }
         }

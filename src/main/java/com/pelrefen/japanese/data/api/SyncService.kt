@@ -13,7 +13,7 @@ package com.pelrefen.japanese.data.api
 
 import android.util.Log
 import androidx.room.useWriterConnection
-import androidx.room.withTransaction
+import util.withTransaction
 import app.review2.AuthRepository
 import com.pelrefen.japanese.data.db.AppDatabase
 import com.pelrefen.japanese.data.db.entity.ErrorIntervention

@@ -94,7 +94,7 @@ import callbacks.Callback2;
  * Composable body with two modes fixed at construction. Mode 0 emits the learning settings column
  * inline. Mode 1 hands off to LearningSettingsSection. All fields are final and set once.
  */
-public final class ReviewScreenContent implements Callback2 {
+public final class StudySettingsLambda implements Callback2 {
     public final int mode;
     public final ActionHandler scope;
     public final ProfileUiState state;
@@ -103,11 +103,11 @@ public final class ReviewScreenContent implements Callback2 {
     /**
      * This constructor always selects mode 0, the inline column built in invoke.
      */
-    public ReviewScreenContent(ProfileUiState profileUiState, AccountViewModel accountViewModel, ActionHandler actionHandler) {
+    public StudySettingsLambda(ProfileUiState profileUiState, AccountViewModel accountViewModel, Object actionHandler) {
         this.mode = 0;
         this.state = profileUiState;
         this.viewModel = accountViewModel;
-        this.scope = actionHandler;
+        this.scope = (ActionHandler) actionHandler;
     }
 
     @Override
@@ -752,7 +752,7 @@ public final class ReviewScreenContent implements Callback2 {
                 // Mode 1 passes the captured state, view model and action handler to
                 // LearningSettingsSection. obj2 is not read in this branch.
                 int changedFlags = ComposerUtils.changedFlags(1);
-                ComposeScreensKt.LearningSettingsSection(profileUiState0, this.viewModel, actionHandler, composer, changedFlags);
+                ComposeScreensKt.StudySettingsSection(profileUiState0, this.viewModel, (app.navigation.Navigator) (Object) actionHandler, (app.lambdas.Composer) (Object) composer, changedFlags);
                 return unit0;
             }
         }
@@ -762,10 +762,10 @@ public final class ReviewScreenContent implements Callback2 {
      * This constructor always selects mode 1. The trailing int only picks this overload and is
      * never stored.
      */
-    public ReviewScreenContent(ProfileUiState profileUiState, AccountViewModel accountViewModel, ActionHandler actionHandler, int i) {
+    public StudySettingsLambda(ProfileUiState profileUiState, AccountViewModel accountViewModel, Object actionHandler, int i) {
         this.mode = 1;
         this.state = profileUiState;
         this.viewModel = accountViewModel;
-        this.scope = actionHandler;
+        this.scope = (ActionHandler) actionHandler;
     }
 }

@@ -1,11 +1,12 @@
 /*
  * Written from MainNavigation's call and the session view model app.study5.StudySessionViewModel (no
  * review-session screen in this form survives): the "review" route. It starts a session for the requested
- * deck (the JLPT level home and library pass), shows the current word, reveals its reading and meaning on
- * tap, rates it and moves on. When the session is finished, or the user goes back, the shared request is
- * ended (MainScreen then saves progress and pops review). Going back first saves the pending session so it
- * can be resumed. The view model has no way to start at an index; its own pending-session resume keeps
- * the position, so startIndex is not used.
+ * deck (the JLPT level home and library pass; once per view model, so a configuration change keeps the
+ * session), shows the current word, reveals its reading and meaning on tap, rates it and moves on. A level
+ * with no words (a fresh install's empty word tables) says so. When the session is finished, or the user
+ * goes back, the shared request is ended (MainScreen then saves progress and pops review). Going back
+ * first saves the pending session. The view model has no way to start at an index, so startIndex is not
+ * used.
  */
 package app.nav
 
@@ -55,10 +56,12 @@ fun ReviewScreen(
     var revealed by remember { mutableStateOf(false) }
 
     LaunchedEffect(deckId, date, startIndex) {
-        if (deckId.isNotEmpty()) {
-            vm.jlptLevel = deckId
+        if (vm.uiStateFlow.value.sessionStartTime == 0L) {
+            if (deckId.isNotEmpty()) {
+                vm.jlptLevel = deckId
+            }
+            vm.startSession()
         }
-        vm.restartSession()
     }
 
     LaunchedEffect(state.isFinished) {
@@ -95,7 +98,12 @@ fun ReviewScreen(
             contentAlignment = Alignment.Center,
         ) {
             if (detail == null) {
-                CircularProgressIndicator()
+                // The words are applied with the session's start time; before that it is loading.
+                if (state.sessionStartTime == 0L) {
+                    CircularProgressIndicator()
+                } else {
+                    Text(text = "这个级别暂时没有要复习的单词", style = MaterialTheme.typography.bodyLarge)
+                }
             } else {
                 val word = detail.word
                 Column(horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(8.dp)) {

@@ -5,7 +5,7 @@ import checks.PreconditionChecks;
 import core.Unit;
 import draw.Padding;
 import app.export.BorderModifiers;
-import functions.Function0;
+import app.functions.Function0;
 import functions.Function2;
 import graphics.Color;
 import graphics.ColorFactory;
@@ -64,15 +64,15 @@ import vector.ImageVector;
 /**
  * Profile header content. The three-argument constructor sets kind 0, which draws the header
  * inline. The four-argument constructor sets kind 1, which delegates to
- * ComposeScreensKt.ProfileHeader.
+ * ComposeScreensKt.ActionPairRow.
  */
-public final class ProfileScreenContent implements Function2 {
+public final class ActionPairRowLambda implements Function2 {
     public final int kind;
     public final ProfileUiState state;
     public final Function0 onAvatarClick;
     public final Function0 onNicknameClick;
 
-    public ProfileScreenContent(ProfileUiState state, Function0 onAvatarClick, Function0 onNicknameClick) {
+    public ActionPairRowLambda(ProfileUiState state, Function0 onAvatarClick, Function0 onNicknameClick) {
         kind = 0;
         this.state = state;
         this.onAvatarClick = onAvatarClick;
@@ -333,7 +333,7 @@ public final class ProfileScreenContent implements Function2 {
                     int flags = ComposerUtils.updateChangedFlags(1);
                     // The changed flags are built from the constant 1 rather than the incoming
                     // mask.
-                    ComposeScreensKt.ProfileHeader(state, onAvatarClick, onNicknameClick, composer, flags);
+                    ComposeScreensKt.ActionPairRow(state, onAvatarClick, onNicknameClick, composer, flags);
                     return Unit.INSTANCE;
                 }
         }
@@ -342,7 +342,7 @@ public final class ProfileScreenContent implements Function2 {
     /**
      * marker only selects this constructor, and with it kind 1; its value is never stored.
      */
-    public ProfileScreenContent(ProfileUiState state, Function0 onAvatarClick, Function0 onNicknameClick, int marker) {
+    public ActionPairRowLambda(ProfileUiState state, Function0 onAvatarClick, Function0 onNicknameClick, int marker) {
         kind = 1;
         this.state = state;
         this.onAvatarClick = onAvatarClick;

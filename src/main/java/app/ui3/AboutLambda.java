@@ -42,7 +42,7 @@ import app.icons.y9_2;
  * delegates to ProfileScreen; for 1 it builds the settings list inline; any other value renders
  * ProfileSettingsCard.
  */
-public final class FeedbackScreen implements hh.e_2 {
+public final class AboutLambda implements hh.e_2 {
     public final int screenId;
     public final ProfileUiState state;
     public final m9.a0_2 onAction;
@@ -51,10 +51,10 @@ public final class FeedbackScreen implements hh.e_2 {
      * The changed argument is accepted but never stored or read. Only screenId selects the branch
      * in invoke.
      */
-    public FeedbackScreen(ProfileUiState state, m9.a0_2 onAction, int changed, int screenId) {
+    public AboutLambda(ProfileUiState state, Object onAction, int changed, int screenId) {
         this.screenId = screenId;
         this.state = state;
-        this.onAction = onAction;
+        this.onAction = (m9.a0_2) onAction;
     }
 
     @Override
@@ -62,14 +62,14 @@ public final class FeedbackScreen implements hh.e_2 {
         switch (screenId) {
             case 0:
                 {
-                    // Recomposes ProfileScreen
+                    // Recomposes AchievementSection
                     ProfileUiState uiState = state;
                     m9.a0_2 handler = onAction;
                     m2.h0_2 composer = (m2.h0_2) p1;
                     ((Integer) p2).intValue();
                     // The flags carried in p2 are not forwarded. A fixed m2.r_2.L(1) is passed
                     // instead.
-                    ComposeScreensKt.ProfileScreen(uiState, handler, composer, m2.r_2.L(1));
+                    ComposeScreensKt.AchievementSection(uiState, (app.navigation.Navigator) (Object) handler, (app.lambdas.Composer) composer, m2.r_2.L(1));
                     break;
                 }
             case 1:
@@ -122,8 +122,8 @@ public final class FeedbackScreen implements hh.e_2 {
                         m2.r_2.F(composer, updateHash);
                         c4.e_2 setModifier = c4.g_2.d;
                         m2.r_2.J(setModifier, columnMaterialized, composer);
-                        ComposeScreensKt.SettingsRow(432, "\u7248\u672c", composer, db_2.b(),
-                                w2.e_2.f(1924843966, new ProfileItemContent(uiState, 0), composer));
+                        ComposeScreensKt.IconTextRow(432, "\u7248\u672c", (app.lambdas.Composer) composer, (app.vector.VectorImage) (Object) db_2.b(),
+                                (app.compose.ComposableLambda) (Object) w2.e_2.f(1924843966, new ProfileItemContent(uiState, 0), composer));
                         a6_2.g(null, 0.0F, 0L, composer, 0, 7);
                         // This is read on every pass. The extra row and its trailing a6_2.g call
                         // appear only while the flag is true, so the other rows keep one a6_2.g
@@ -133,7 +133,7 @@ public final class FeedbackScreen implements hh.e_2 {
                             // way the pass leaves the same nesting depth, whatever
                             // extraEntryEnabled holds.
                             composer.c0(-1301302954);
-                            ComposeScreensKt.ExtraSettingsRow(0, composer);
+                            ComposeScreensKt.DebugUnlockProSection(0, (app.lambdas.Composer) composer);
                             a6_2.g(null, 0.0F, 0L, composer, 0, 7);
                             composer.p(false);
                         } else {
@@ -520,13 +520,13 @@ public final class FeedbackScreen implements hh.e_2 {
                 }
             default:
                 {
-                    // Recomposes ProfileSettingsCard
+                    // Recomposes AboutSection
                     ProfileUiState uiState = state;
                     m9.a0_2 handler = onAction;
                     m2.h0_2 composer = (m2.h0_2) p1;
                     ((Integer) p2).intValue();
                     // As in case 0, p2 is only unboxed. The callee always receives m2.r_2.L(1).
-                    ComposeScreensKt.ProfileSettingsCard(uiState, handler, composer, m2.r_2.L(1));
+                    ComposeScreensKt.AboutSection(uiState, (app.navigation.Navigator) (Object) handler, (app.lambdas.Composer) composer, m2.r_2.L(1));
                     break;
                 }
         }
@@ -536,9 +536,9 @@ public final class FeedbackScreen implements hh.e_2 {
     /**
      * This constructor always selects the inline settings list, because screenId is fixed at 1.
      */
-    public FeedbackScreen(m9.a0_2 onAction, ProfileUiState state) {
+    public AboutLambda(Object onAction, ProfileUiState state) {
         screenId = 1;
-        this.onAction = onAction;
+        this.onAction = (m9.a0_2) onAction;
         this.state = state;
     }
 }
