@@ -19,9 +19,6 @@ import app.challenge.WordCard;
 
 import app.data.AppContainer;
 
-import app.feedback.ContentReportUi;
-import app.feedback.FeedbackScreenKt;
-import app.feedback.ReportCenterUi;
 
 import app.animation.i3_2;
 import app.animation.j3_2;
@@ -58,8 +55,6 @@ import practice.PracticeItem;
 
 import app.study.ActionRunner2;
 
-import app.report.MyReport;
-import app.report.ReportSummary;
 
 import app.actions.LearningSettingsUiState;
 import app.actions.SessionEdge;
@@ -463,47 +458,6 @@ public final class c0_2 implements hh.e_2 {
                         composer9.p(true);
                     } else {
                         composer9.V();
-                    }
-                    return tg.p_2.a;
-                }
-            case 13:
-                {
-                    ReportCenterUi ui = (ReportCenterUi) this.Y;
-                    m2.h0_2 composer10 = (m2.h0_2) obj;
-                    ((Integer) obj2).intValue();
-                    // The flags are not used. A fixed 1 is passed through m2.r_2.L.
-                    FeedbackScreenKt.RankingSection(ui, composer10, m2.r_2.L(1));
-                    return tg.p_2.a;
-                }
-            case 14:
-                {
-                    ReportSummary reportSummary = (ReportSummary) this.Y;
-                    m2.h0_2 composer11 = (m2.h0_2) obj;
-                    ((Integer) obj2).intValue();
-                    FeedbackScreenKt.AcceptanceStats(reportSummary, composer11, m2.r_2.L(1));
-                    return tg.p_2.a;
-                }
-            case 15:
-                {
-                    MyReport myReport = (MyReport) this.Y;
-                    m2.h0_2 composer12 = (m2.h0_2) obj;
-                    ((Integer) obj2).intValue();
-                    FeedbackScreenKt.ReportItemRow(myReport, composer12, m2.r_2.L(1));
-                    return tg.p_2.a;
-                }
-            case 16:
-                {
-                    ContentReportUi ui2 = (ContentReportUi) this.Y;
-                    m2.h0_2 composer13 = (m2.h0_2) obj;
-                    int intValue9 = ((Integer) obj2).intValue();
-                    if (composer13.S(intValue9 & 1, (intValue9 & 3) != 2)) {
-                        // An empty selection shows the required prompt. Once any item is selected,
-                        // the optional wording is shown instead.
-                        y8_2.b(ui2.selected.isEmpty() ? "\u5199\u4e00\u53e5\u54ea\u91cc\u4e0d\u5bf9"
-                                : "\u8865\u5145\u4e00\u53e5\uff08\u9009\u586b\uff09", null, 0L, 0L, null, 0L, null,
-                                null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
-                    } else {
-                        composer13.V();
                     }
                     return tg.p_2.a;
                 }

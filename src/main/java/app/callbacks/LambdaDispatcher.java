@@ -14,7 +14,6 @@ import app.challenge.ChallengeCreator;
 import app.challenge.ChallengeViewModel;
 import app.check.Intrinsics;
 import app.check.ValueRef;
-import app.compose.KeyboardScope;
 import app.compose.LayoutState;
 import app.coroutine.FinalFailure;
 import app.coroutine.ReadPipeline;
@@ -95,7 +94,6 @@ import app.ui.screen.AnnotationSpec;
 import app.ui.screen.LinkAnnotation;
 import app.ui.screen.LinkStyles;
 import app.ui.screen.StyleAnnotation;
-import app.ui2.BooksTab;
 import app.ui2.DispatchRunnable;
 import app.ui2.DrawCallback;
 import app.ui3.DisplayList;
@@ -118,7 +116,8 @@ import java.util.concurrent.CancellationException;
  * Each instance runs one of the branches of invoke, picked by kind. target must be the type that
  * branch casts it to, or invoke throws ClassCastException. Most branches return Unit.INSTANCE; 8,
  * 9, 13, 14, 19, 20, 21, 23, 25, 26 and 27 return a computed value. The database kinds 15 and 16
- * are in app.db.setup.SqlLambda.
+ * are in app.db.setup.SqlLambda; kind 5, the bookshelf search field's keyboard action, is
+ * app.ui2.BookshelfSearchAction.
  */
 public final class LambdaDispatcher implements ActionHandler {
     public final int kind;
@@ -200,11 +199,6 @@ public final class LambdaDispatcher implements ActionHandler {
                 return Unit.INSTANCE;
             case 4:
                 ((CameraCallback) this.target).onResult((CaptureResult) obj);
-                return Unit.INSTANCE;
-            case 5:
-                BooksTab booksTab = (BooksTab) this.target;
-                KeyboardScope keyboardScope = (KeyboardScope) obj;
-                booksTab.onDone();
                 return Unit.INSTANCE;
             case 6:
                 StateUpdates view = (StateUpdates) this.target;

@@ -57,7 +57,6 @@ internal class DiModuleLambda(val kindId: Int) : (Any?) -> Any? {
                 Unit
             }
             11 -> argument as ma.c_2
-            12 -> (argument as mf.j).a
             13 -> (argument as Word).id
             14 -> PageViewModel()
             15 -> {

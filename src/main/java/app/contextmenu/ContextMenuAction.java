@@ -7,8 +7,6 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
-import actions.ActionHandler;
-
 import app.camera.CameraController;
 
 import app.study6.PurchaseManager;
@@ -69,10 +67,6 @@ public final class ContextMenuAction implements Function0 {
                 if (enabled) {
                     action.invoke();
                 }
-                return unit;
-            case 1:
-                // Enabled chooses the destination: report_center when set, feedback otherwise.
-                ActionHandler.open(enabled ? "report_center" : "feedback", (ActionHandler) target);
                 return unit;
             case 2:
                 Context context = ((View) target).getContext();

@@ -1,18 +1,10 @@
 package app.coroutine
 
-import app.audio.AppContext
 import app.dispatch.OcrViewModel
-import app.study5.ShareHelper
 import app.ui.practice.ImageSource
-import app.ui3.AccountViewModel
 import app.ui3.DeviceItem
 import app.ui3.DeviceManagementViewModel
-import app.audio.ToastUtil
 import com.pelrefen.japanese.data.api.apiMessage
-import java.io.File
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -34,8 +26,6 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import org.json.JSONArray
-import org.json.JSONObject
 
 /**
  * Suspend bodies started from UI actions, gestures and data stores.
@@ -50,8 +40,6 @@ class ActionCoroutine(
 
     constructor(store: a6.i0_2, transform: suspend (Any?) -> Any?) : this(transform, null, store, 1)
 
-    constructor(viewModel: AccountViewModel, appContext: AppContext) : this(null, viewModel, appContext, 25)
-
     constructor(block: suspend (g1.v_2, g1.f0_2) -> Any?, node: xa.r_2) : this(block, null, node, 12)
 
     constructor(spill: Any?, receiver: Any?, kind: Int) : this(spill, null, receiver, kind)
@@ -59,84 +47,6 @@ class ActionCoroutine(
     constructor(receiver: Any?, kind: Int) : this(null, null, receiver, kind)
 
     constructor(job: Job, block: suspend (CoroutineScope) -> Any?) : this(job, null, block, 22)
-
-    private suspend fun exportProgressToJson(): Any? {
-        val viewModel = capture as AccountViewModel
-        val appCtx = receiver as AppContext
-
-        try {
-            val progress = viewModel.wordRepository.getAllGuestProgress()
-            val dailyStats = viewModel.guestDataRepository.database.studySessionDao.getAll()
-            val root = JSONObject()
-
-            // 导出学习进度
-            val progressArray = JSONArray()
-            progress.forEach { p ->
-                progressArray.put(JSONObject().apply {
-                    put("wordId", p.wordId)
-                    put("status", p.status)
-                    put("easeFactor", p.easeFactor)
-                    put("intervalDays", p.intervalDays)
-                    put("repetitions", p.repetitions)
-                    // Using ?: "" keeps the key in the output. org.json's put with a null value
-                    // would drop the key.
-                    put("nextReviewAt", p.nextReviewAt ?: "")
-                    put("correctCount", p.correctCount)
-                    put("incorrectCount", p.incorrectCount)
-                    put("isFavorite", p.isFavorite)
-                    put("note", p.note ?: "")
-                    put("lastReviewedAt", p.lastReviewedAt ?: "")
-                })
-            }
-            root.put("progress", progressArray)
-
-            // 导出每日统计
-            val dailyStatsArray = JSONArray()
-            dailyStats.forEach { s ->
-                dailyStatsArray.put(JSONObject().apply {
-                    put("date", s.date)
-                    put("checkedIn", s.checkedIn)
-                    put("wordsLearned", s.wordsLearned)
-                    put("wordsReviewed", s.wordsReviewed)
-                    put("studyMinutes", s.studyMinutes)
-                })
-            }
-            root.put("dailyStats", dailyStatsArray)
-
-            // 添加导出时间戳
-            root.put(
-                "exportDate",
-                SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date())
-            )
-
-            // 保存文件
-            val fileName = "示例应用_学习数据_${System.currentTimeMillis()}.json"
-            val file = File(appCtx.context.cacheDir, fileName)
-            // toString(2) writes the JSON indented by two spaces.
-            file.writeText(root.toString(2))
-
-            val shareHelper = viewModel.appContainer.services.shareHelper as ShareHelper
-            if (shareHelper.saveToDownloads(file, fileName, "application/json")) {
-                ToastUtil.showToast("数据已导出到下载目录")
-            } else {
-                ToastUtil.showToast("导出数据失败")
-            }
-        } catch (e: Exception) {
-            // Any failure, including JSON, file or query errors, ends in a toast. Nothing is
-            // rethrown to the caller.
-            e.printStackTrace()
-            ToastUtil.showToast("导出数据失败: ${e.message}")
-        }
-        return Unit
-    }
-
-    private suspend fun submitText(): Any? {
-        val viewModel = spill as AccountViewModel
-        val text = receiver as String
-        // Submit failures are dropped and the result is ignored.
-        runCatching { viewModel.syncRepository.submit(text) }
-        return Unit
-    }
 
     private suspend fun invokeNodeBlock(scope: Any?): Any? {
         val block = spill as suspend (k2.o_2, k2.o0_2) -> Any?
@@ -427,8 +337,6 @@ class ActionCoroutine(
                         )
                     }
             }
-            25 -> return exportProgressToJson()
-            26 -> return submitText()
             27 -> {
                 // A new list is made for each invocation and is shared only with this collector.
                 val interactions = ArrayList<Any?>()

@@ -265,22 +265,6 @@ private suspend fun runFlingLoop(
     }
 }
 
-private suspend fun runFeedbackCountdown(
-    sendCode: suspend (ContactChannel, String) -> SentCodeInfo?,
-    channel: ContactChannel,
-    target: State<String>,
-    maskedTarget: MutableState<String>,
-    remaining: MutableState<Int>
-) {
-    val result = sendCode(channel, target.value) ?: return
-    maskedTarget.value = result.maskedTarget
-    remaining.value = result.expiresIn
-    while (remaining.value > 0) {
-        delay(1000L)
-        remaining.value = remaining.value - 1
-    }
-}
-
 private suspend fun submitLogin(
     viewModel: AccountViewModel,
     phone: String,

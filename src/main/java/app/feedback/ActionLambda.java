@@ -1,7 +1,5 @@
 package app.feedback;
 
-import app.study.ui.DisplayComponents;
-
 import hh.a_2;
 import hh.e_2;
 
@@ -10,8 +8,8 @@ import app.lambdas.h0_2;
 import tg.p_2;
 
 /**
- * The constructor overload picks the composable. Passing (a_2, e_2) sets kind 0, which shows
- * ReportDialog. Passing (e_2, a_2) sets kind 1, which shows GoalSetup.
+ * Restart lambda of ReportDialog (kind 0). Kind 1, GoalSetup's restart, moved to restart.GoalSetupRestart, the
+ * name its caller DisplayComponents uses.
  */
 public final class ActionLambda implements e_2 {
     public final int kind;
@@ -26,22 +24,9 @@ public final class ActionLambda implements e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int kind = this.kind;
         h0_2 composer = (h0_2) obj;
         ((Integer) obj2).getClass();
-        switch (kind) {
-            case 0:
-                FeedbackScreenKt.ReportDialog(m2.r_2.L(7), this.first, this.second, composer);
-                return p_2.a;
-            default:
-                DisplayComponents.GoalSetup(m2.r_2.L(1), this.first, this.second, composer);
-                return p_2.a;
-        }
-    }
-
-    public ActionLambda(e_2 function2, a_2 function0, int variant) {
-        this.kind = 1;
-        this.second = function2;
-        this.first = function0;
+        FeedbackScreenKt.ReportDialog(m2.r_2.L(7), this.first, this.second, composer);
+        return p_2.a;
     }
 }

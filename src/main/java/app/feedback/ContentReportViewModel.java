@@ -2,7 +2,6 @@ package app.feedback;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-import app.challenge.DiModuleLambda;
 import app.quiz.AuthChecker;
 import app.quiz.LoadingState;
 import app.report.ArticleLine;
@@ -52,7 +51,7 @@ public final class ContentReportViewModel extends ViewModel
         this.kind = AuthChecker.DEFAULT;
         // Starts in the loading state with no meta, kind labels taken from the item, nothing
         // selected, an empty body and claim, and no picks.
-        MutableStateFlow mutableState = StateFlowKt.MutableStateFlow((new ContentReportUi(LoadingState.INSTANCE, null, item.getFieldErrors(), EmptySet.INSTANCE, "", "", null, null, false, null, null)));
+        MutableStateFlow mutableState = StateFlowKt.MutableStateFlow((new ContentReportUi(LoadingState.INSTANCE, null, item.getReportOptions(), EmptySet.INSTANCE, "", "", null, null, false, null, null)));
         this.uiStateFlow = mutableState;
         this.uiState = new e0_2(mutableState);
     }
@@ -209,7 +208,7 @@ public final class ContentReportViewModel extends ViewModel
                                 // Where the token starts: summed from the tokens before it when they make up the
                                 // whole text, else the first occurrence of its surface.
                                 Integer start;
-                                if(Intrinsics.areEqual(CollectionsKt.joinToString(tokens, "", "", "", -1, "...", new DiModuleLambda(12)), text))
+                                if(Intrinsics.areEqual(CollectionsKt.joinToString(tokens, "", "", "", -1, "...", new TokenSurface(12)), text))
                                 {
                                     int offset = 0;
                                     // Example: with tokens 今日, は and 晴れ and i = 2, the start is 2

@@ -2,11 +2,9 @@ package app.feedback;
 
 import a4.r0_2;
 
-import app.callbacks.SwitchLambda;
 import app.quiz3.ComponentsKt;
 import app.quiz3.PracticeScreens;
 import app.ui3.ComposeContentLambda;
-import app.ui3.FlagResetAction;
 import app.composables.ReportSheetRecompose;
 import app.composables.SingletonContent;
 import app.composables.SingletonLambdas;
@@ -16,33 +14,18 @@ import app.report.BookSentence;
 import app.report.ContentReportMeta;
 import app.report.ContentReportReceipt;
 import app.report.Grammar;
-import app.model.MasteryLevel;
+import app.report.ReportKind;
 import app.report.MyReport;
 import app.report.ReportSummary;
 import app.report.ReviewItem;
 import app.report.Token;
 import app.report.Word2;
 import app.modifiers.CardModifiers;
-import app.ui.practice.PracticeLambdaHolder;
-import app.state.ChapterContentState;
-import app.study.ActionHandler;
-import app.study.ActionRowContent;
-import app.study.ContentLambda;
-import app.study.FlowContentLambda;
-import app.study.ScreenContentLambda;
-import app.study.ScreenLambda;
-import app.study.ScreenLambda4;
-import app.study.TaskLambda;
-import app.study.TextPairLambda;
 import app.text.TextLambda;
 import app.theme.AppColors;
 import app.theme.AppDimens;
 import app.theme.AppRadii;
 import app.theme.TextStyles;
-import app.ui2.BackgroundTask;
-import app.ui2.ComposableContentLambda;
-import app.ui2.ComposeLambdaDispatcher;
-import app.ui2.ItemRow;
 
 import com.pelrefen.japanese.data.api.SuggestionResponse;
 
@@ -82,8 +65,8 @@ import app.lambdas.y0_2;
 
 import app.ui.screen.o0_2;
 
-import app.audio.g0_2;
-import app.audio.j0_2;
+import app.audio.AppContext;
+import app.speech.LocalAppSettingsKt;
 
 import app.icons.ac_2;
 import app.icons.cb_2;
@@ -202,7 +185,7 @@ public abstract class FeedbackScreenKt {
                 composer.p(false);
             } else {
                 composer.c0(-2047645595);
-                ComponentsKt.FramedContent(w2.e_2.f(954086797, new PracticeLambdaHolder(8, state), composer), composer, 6);
+                ComponentsKt.FramedContent(w2.e_2.f(954086797, new RankingRowsContent(8, state), composer), composer, 6);
                 composer.p(false);
             }
         } else {
@@ -210,7 +193,7 @@ public abstract class FeedbackScreenKt {
         }
         q1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SwitchLambda(state, changed, 13);
+            scope.d = new FeedbackSwitchLambda(state, changed, 13);
         }
     }
 
@@ -260,9 +243,9 @@ public abstract class FeedbackScreenKt {
                 composer.n0(secondValue);
             }
             y0_2 secondInput = (y0_2) secondValue;
-            w2.d_2 confirmButton = w2.e_2.f(225134635, new ContentLambda(onSubmit, firstInput, secondInput, 21), composer);
-            w2.d_2 dismissButton = w2.e_2.f(-359637015, new ItemRow(12, onDismiss), composer);
-            w2.d_2 body = w2.e_2.f(-1236794490, new ActionRowContent(1, firstInput, secondInput), composer);
+            w2.d_2 confirmButton = w2.e_2.f(225134635, new FeedbackContentLambda(onSubmit, firstInput, secondInput, 21), composer);
+            w2.d_2 dismissButton = w2.e_2.f(-359637015, new DialogDismissButton(12, onDismiss), composer);
+            w2.d_2 body = w2.e_2.f(-1236794490, new ReportDialogBody(1, firstInput, secondInput), composer);
             a6_2.a(onDismiss, confirmButton, null, dismissButton, null, dialogTitleContent, body, null, 0L, 0L, 0L, 0L,
                     0.0F, null, composer, 1772598, 16276);
         } else {
@@ -270,7 +253,7 @@ public abstract class FeedbackScreenKt {
         }
         q1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ReportDialogRecompose(onDismiss, onSubmit, changed);
+            scope.d = new ActionLambda(onDismiss, onSubmit, changed);
         }
     }
 
@@ -320,7 +303,7 @@ public abstract class FeedbackScreenKt {
                 boolean invalid = composer.h(exampleList) | itemChanged;
                 Object factoryValue = composer.P();
                 if (invalid || factoryValue == empty) {
-                    factoryValue = new ComposeLambdaDispatcher(item, 23, exampleList);
+                    factoryValue = new FeedbackViewModelFactory(item, 23, exampleList);
                     composer.n0(factoryValue);
                 }
                 hh.c_2 factory = (hh.c_2) factoryValue;
@@ -345,7 +328,7 @@ public abstract class FeedbackScreenKt {
             // yet. Its key is the constant tg.p_2.a, so a model swap is the only thing that hands
             // m2.r_2.f a new task.
             if (modelChanged || effectValue == empty) {
-                effectValue = new BackgroundTask(model, null, 4);
+                effectValue = new FeedbackLoadTask(model, null, 4);
                 composer.n0(effectValue);
             }
             m2.r_2.f((hh.e_2) effectValue, tg.p_2.a, composer);
@@ -406,7 +389,7 @@ public abstract class FeedbackScreenKt {
         }
         q1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ScreenLambda(label, placeholder, value, onValueChange, changed, 8);
+            scope.d = new FeedbackScreenLambda(label, placeholder, value, onValueChange, changed, 8);
         }
     }
 
@@ -557,7 +540,7 @@ public abstract class FeedbackScreenKt {
         }
         q1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SwitchLambda(item, changed, 15);
+            scope.d = new FeedbackSwitchLambda(item, changed, 15);
         }
     }
 
@@ -569,7 +552,7 @@ public abstract class FeedbackScreenKt {
         // 0x93 = 147 checks bit 0 and the state, viewModel and onSubmit slots. 146 = 2 + 16 + 128
         // is the value when nothing changed.
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            MasteryLevel kind = state.kind;
+            ReportKind kind = state.kind;
             composer.c0(1948304436);
             composer.p(false);
             c3.n_2 modifier = c3.n_2.a;
@@ -611,7 +594,7 @@ public abstract class FeedbackScreenKt {
             e1.n_2.s(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             m2.r_2.J(setModifier, rowMaterialized, composer);
             composer.c0(2138060000);
-            ah.b_2 entries = MasteryLevel.ENTRIES;
+            ah.b_2 entries = (ah.b_2) ReportKind.getEntries();
             ih.b_2 kindIterator = j7.b_2.f(entries, entries);
             m2.e_2 empty;
             while (true) {
@@ -620,16 +603,16 @@ public abstract class FeedbackScreenKt {
                 if (!hasNext) {
                     break;
                 }
-                MasteryLevel option = (MasteryLevel) kindIterator.next();
+                ReportKind option = (ReportKind) kindIterator.next();
                 String optionLabel = option.label;
                 boolean selected = kind == option;
                 // Each option's click lambda is cached at its position and rebuilt when viewModel
-                // or that option's ordinal changes. The buttons follow MasteryLevel.ENTRIES order,
+                // or that option's ordinal changes. The buttons follow ReportKind.getEntries() order,
                 // and the one equal to state.kind is marked selected.
                 boolean invalid = composer.h(viewModel) | composer.d(option.ordinal());
                 Object clickValue = composer.P();
                 if (invalid || clickValue == empty) {
-                    clickValue = new TaskLambda(viewModel, 20, option);
+                    clickValue = new FeedbackClickAction(viewModel, 20, option);
                     composer.n0(clickValue);
                 }
                 ComponentsKt.LabeledButton(0, 0, (hh.a_2) clickValue, optionLabel, composer, selected);
@@ -646,7 +629,7 @@ public abstract class FeedbackScreenKt {
             // The setAction reference is rebuilt only when viewModel changes. Typed text goes to
             // the view model, and the shown value is read back from state.action.
             if (actionModelChanged || setActionValue == empty) {
-                ActionHandler reference = new ActionHandler(1, viewModel, ReportViewModel.class, "setAction",
+                FeedbackFieldSetter reference = new FeedbackFieldSetter(1, viewModel, ReportViewModel.class, "setAction",
                         "setAction(Ljava/lang/String;)V", 0, 0, 11);
                 composer.n0(reference);
                 setActionValue = reference;
@@ -660,14 +643,14 @@ public abstract class FeedbackScreenKt {
             // Same rule as setAction: typed text goes to setResult, and the field shows
             // state.result.
             if (resultModelChanged || setResultValue == empty) {
-                ActionHandler reference = new ActionHandler(1, viewModel, ReportViewModel.class, "setResult",
+                FeedbackFieldSetter reference = new FeedbackFieldSetter(1, viewModel, ReportViewModel.class, "setResult",
                         "setResult(Ljava/lang/String;)V", 0, 0, 12);
                 composer.n0(reference);
                 setResultValue = reference;
             }
             FormField(resultLabel, resultPlaceholder, result, (hh.c_2) (ih.j) setResultValue, composer, 0);
             // Only BUG gets the first note; every other kind shares the second.
-            String note = kind == MasteryLevel.BUG
+            String note = kind == ReportKind.BUG
                     ? "\u9875\u9762\u3001\u7248\u672c\u3001\u673a\u578b\u8fd9\u4e9b\u4f1a\u81ea\u52a8\u5e26\u4e0a\uff0c\u4e0d\u7528\u4f60\u586b\u3002"
                     : "\u88ab\u91c7\u7eb3\u7684\u5efa\u8bae\u540c\u6837\u53d1\u79ef\u5206\uff0c\u597d\u7528\u7684\u60f3\u6cd5\u6211\u4eec\u7167\u7740\u505a\u3002";
             long noteSize = ac_2.e(12);
@@ -697,7 +680,7 @@ public abstract class FeedbackScreenKt {
         }
         q1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ContentLambda(state, viewModel, onSubmit, changed, 20);
+            scope.d = new FeedbackContentLambda(state, viewModel, onSubmit, changed, 20);
         }
     }
 
@@ -734,7 +717,7 @@ public abstract class FeedbackScreenKt {
                     false, 0, 0, null, composer, 1597446, 0, 262058);
             composer.c0(1068433257);
             composer.p(false);
-            String rewardText = receipt.getRewardText();
+            String rewardText = receipt.getRewardHint();
             // An empty reward text is treated like null, so no blank caption is drawn.
             if (rewardText == null || rewardText.length() <= 0) {
                 rewardText = null;
@@ -760,7 +743,7 @@ public abstract class FeedbackScreenKt {
         }
         q1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ScreenLambda4(receipt, onDone, changed, 23);
+            scope.d = new FeedbackRestart(receipt, onDone, changed, 23);
         }
     }
 
@@ -791,7 +774,7 @@ public abstract class FeedbackScreenKt {
                 // report sheet.
                 Object factoryValue = composer.P();
                 if (factoryValue == empty) {
-                    factoryValue = new ChapterContentState(12);
+                    factoryValue = new FeedbackViewModelFactory(null, 12, null);
                     composer.n0(factoryValue);
                 }
                 hh.c_2 factory = (hh.c_2) factoryValue;
@@ -810,11 +793,11 @@ public abstract class FeedbackScreenKt {
             }
             composer.q();
             y0_2 uiState = m2.r_2.n(model.uiState, composer);
-            j0_2 local = (j0_2) composer.j(g0_2.a);
+            AppContext local = (AppContext) composer.j(LocalAppSettingsKt.getLocalAppSettings());
             boolean modelChanged = composer.h(model);
             Object effectValue = composer.P();
             if (modelChanged || effectValue == empty) {
-                effectValue = new BackgroundTask(model, null, 5);
+                effectValue = new FeedbackLoadTask(model, null, 5);
                 composer.n0(effectValue);
             }
             m2.r_2.f((hh.e_2) effectValue, tg.p_2.a, composer);
@@ -828,7 +811,7 @@ public abstract class FeedbackScreenKt {
         q1_2 scope = composer.t();
         if (scope != null) {
             // Restarts get model, so they do not repeat the owner lookup.
-            scope.d = new ScreenLambda(onBack, onOpenFeedback, onAction, model, changed, 9);
+            scope.d = new FeedbackScreenLambda(onBack, onOpenFeedback, onAction, model, changed, 9);
         }
     }
 
@@ -932,7 +915,7 @@ public abstract class FeedbackScreenKt {
             composer.p(false);
             float smallSpace = AppDimens.spaceSm;
             k1.b_2.c(null, k1.h_2.g(smallSpace), k1.h_2.g(smallSpace), null, 0, 0,
-                    w2.e_2.f(1008017291, new FlowContentLambda(ui, 10, viewModel), composer), composer, 1573296, 57);
+                    w2.e_2.f(1008017291, new ReasonChipsContent(ui, 10, viewModel), composer), composer, 1573296, 57);
             // The token picker needs all three: an ArticleLine or BookSentence in the view model,
             // a non-null input field, and at least one token. Otherwise only an empty group is
             // emitted.
@@ -960,7 +943,7 @@ public abstract class FeedbackScreenKt {
                 y8_2.b("\u70b9\u4e00\u4e0b\u662f\u54ea\u4e2a\u8bcd", null, ((g1_2) composer.j(localColors)).s,
                         labelSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                 k1.b_2.c(null, k1.h_2.g(gap), k1.h_2.g(gap), null, 0, 0,
-                        w2.e_2.f(-1720533158, new ComposeContentLambda(item, ui, viewModel, 4), composer), composer,
+                        w2.e_2.f(-1720533158, new TokenChipsContent(item, ui, viewModel, 4), composer), composer,
                         1573296, 57);
                 composer.p(true);
                 composer.p(false);
@@ -1054,7 +1037,7 @@ public abstract class FeedbackScreenKt {
                 // the field goes to the view model, and the shown value is read back from
                 // ui.claimed.
                 if (claimModelChanged || setClaimedValue == empty) {
-                    ActionHandler reference = new ActionHandler(1, viewModel, ContentReportViewModel.class, "setClaimed",
+                    FeedbackFieldSetter reference = new FeedbackFieldSetter(1, viewModel, ContentReportViewModel.class, "setClaimed",
                             "setClaimed(Ljava/lang/String;)V", 0, 0, 13);
                     composer.n0(reference);
                     setClaimedValue = reference;
@@ -1204,14 +1187,14 @@ public abstract class FeedbackScreenKt {
             boolean bodyModelChanged = composer.h(viewModel);
             Object setBodyValue = composer.P();
             if (bodyModelChanged || setBodyValue == empty) {
-                setBodyValue = new ActionHandler(1, viewModel, ContentReportViewModel.class, "setBody",
+                setBodyValue = new FeedbackFieldSetter(1, viewModel, ContentReportViewModel.class, "setBody",
                         "setBody(Ljava/lang/String;)V", 0, 0, 14);
                 composer.n0(setBodyValue);
             }
             ih.j setBody = (ih.j) setBodyValue;
             c3.q_2 bodyModifier = b2_2.e(modifier, 1.0F);
             k5_2.a(body, (hh.c_2) setBody, bodyModifier, false, null, null,
-                    w2.e_2.f(1725922999, new SwitchLambda(16, ui), composer), null, null, null, null, null, null, false,
+                    w2.e_2.f(1725922999, new FeedbackSwitchLambda(16, ui), composer), null, null, null, null, null, null, false,
                     0, 3, null, null, composer, 12583296, 805306368, 0, 7864184);
             String error = ui.error;
             if (error == null) {
@@ -1270,14 +1253,14 @@ public abstract class FeedbackScreenKt {
                 composer.n0(submitValue);
             }
             a6_2.n((hh.a_2) submitValue, null, canSubmit, null, null, null,
-                    w2.e_2.f(838970744, new PracticeLambdaHolder(9, ui), composer), composer, 805306368, 506);
+                    w2.e_2.f(838970744, new SubmitLabelContent(9, ui), composer), composer, 805306368, 506);
             composer.p(true);
         } else {
             composer.V();
         }
         q1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ScreenContentLambda(item, examples, ui, viewModel, onDismiss, changed, 2);
+            scope.d = new ReportDetailRestart(item, examples, ui, viewModel, onDismiss, changed, 2);
         }
     }
 
@@ -1341,7 +1324,7 @@ public abstract class FeedbackScreenKt {
         }
         q1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SwitchLambda(summary, changed, 14);
+            scope.d = new FeedbackSwitchLambda(summary, changed, 14);
         }
     }
 
@@ -1393,7 +1376,7 @@ public abstract class FeedbackScreenKt {
         }
         q1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new TextPairLambda(changed, 1, status, label);
+            scope.d = new StatusBadgeRestart(changed, 1, status, label);
         }
     }
 
@@ -1414,7 +1397,7 @@ public abstract class FeedbackScreenKt {
             } else {
                 Object factoryValue = composer.P();
                 if (factoryValue == empty) {
-                    factoryValue = new ChapterContentState(13);
+                    factoryValue = new FeedbackViewModelFactory(null, 13, null);
                     composer.n0(factoryValue);
                 }
                 hh.c_2 factory = (hh.c_2) factoryValue;
@@ -1431,7 +1414,7 @@ public abstract class FeedbackScreenKt {
                         composer);
             }
             composer.q();
-            y0_2 board = m2.r_2.n(model.board, composer);
+            y0_2 board = m2.r_2.n(model.boardFlow, composer);
             // The dialog and expanded flags start false and are created once. Nothing here re-keys
             // them; the rest of the function only reads them or hands them to lambdas.
             Object showDialogValue = composer.P();
@@ -1448,7 +1431,7 @@ public abstract class FeedbackScreenKt {
             y0_2 expanded = (y0_2) expandedValue;
             Object expandValue = composer.P();
             if (expandValue == empty) {
-                expandValue = new FlagResetAction(20, expanded);
+                expandValue = new FeedbackFlagAction(20, expanded);
                 composer.n0(expandValue);
             }
             hh.a_2 expand = (hh.a_2) expandValue;
@@ -1457,14 +1440,14 @@ public abstract class FeedbackScreenKt {
             // The task is rebuilt only for a different model instance. The key stays constant at
             // tg.p_2.a.
             if (modelChanged || effectValue == empty) {
-                effectValue = new BackgroundTask(model, null, 6);
+                effectValue = new FeedbackLoadTask(model, null, 6);
                 composer.n0(effectValue);
             }
             m2.r_2.f((hh.e_2) effectValue, tg.p_2.a, composer);
             boolean isExpanded = (Boolean) expanded.getValue();
             Object collapseValue = composer.P();
             if (collapseValue == empty) {
-                collapseValue = new FlagResetAction(21, expanded);
+                collapseValue = new FeedbackFlagAction(21, expanded);
                 composer.n0(collapseValue);
             }
             hh.a_2 collapse = (hh.a_2) collapseValue;
@@ -1473,11 +1456,11 @@ public abstract class FeedbackScreenKt {
             // The confirm lambda captures both model and the expanded flag, so it is rebuilt when
             // the model changes.
             if (confirmModelChanged || confirmValue == empty) {
-                confirmValue = new TaskLambda(model, 23, expanded);
+                confirmValue = new FeedbackClickAction(model, 23, expanded);
                 composer.n0(confirmValue);
             }
             ComponentsKt.ExpandableContent(isExpanded, collapse, (hh.a_2) confirmValue, composer, 48);
-            j6_2.a(null, w2.e_2.f(1946334275, new ScreenLambda(onBack, showDialog, model, expand, 10), composer), null,
+            j6_2.a(null, w2.e_2.f(1946334275, new FeedbackScreenLambda(onBack, showDialog, model, expand, 10), composer), null,
                     null, null, 0, 0L, 0L, null,
                     w2.e_2.f(276782488, new ComposeContentLambda(board, model, expand), composer), composer, 805306416,
                     509);
@@ -1488,14 +1471,14 @@ public abstract class FeedbackScreenKt {
                 Object closeValue = composer.P();
                 y0_2 dialogState = showDialog;
                 if (closeValue == empty) {
-                    closeValue = new FlagResetAction(22, dialogState);
+                    closeValue = new FeedbackFlagAction(22, dialogState);
                     composer.n0(closeValue);
                 }
                 hh.a_2 closeDialog = (hh.a_2) closeValue;
                 boolean submitModelChanged = composer.h(model);
                 Object submitValue = composer.P();
                 if (submitModelChanged || submitValue == empty) {
-                    submitValue = new ScreenLambda4(model, 24, dialogState);
+                    submitValue = new FeedbackRestart(model, 24, dialogState);
                     composer.n0(submitValue);
                 }
                 ReportDialog(6, closeDialog, (hh.e_2) submitValue, composer);
@@ -1511,7 +1494,7 @@ public abstract class FeedbackScreenKt {
         q1_2 scope = composer.t();
         if (scope != null) {
             // The restart lambda captures model, so a restart reuses the resolved instance.
-            scope.d = new ScreenLambda4(onBack, model, changed, 25);
+            scope.d = new FeedbackRestart(onBack, model, changed, 25);
         }
     }
 
@@ -1564,7 +1547,7 @@ public abstract class FeedbackScreenKt {
             w7_2.a(null, shape, ((g1_2) composer.j(localColors)).p, 0L, 0.0F, 0.0F,
                     e1.o_2.a((float) 0.5, ((g1_2) composer.j(localColors)).A),
                     w2.e_2.f(170871579,
-                            new SuggestionCardContent(response, voted, closed, onVote, statusLabel, statusColor),
+                            new SuggestionItemContent(response, voted, closed, onVote, statusLabel, statusColor),
                             composer),
                     composer, 12582912, 57);
         } else {
@@ -1572,7 +1555,7 @@ public abstract class FeedbackScreenKt {
         }
         q1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ComposableContentLambda(response, voted, onVote, changed, 1);
+            scope.d = new SuggestionCardRestart(response, voted, onVote, changed, 1);
         }
     }
 
@@ -1635,7 +1618,7 @@ public abstract class FeedbackScreenKt {
                 boolean invalid = (dirty & 0x70) == 32 | composer.d(tab.ordinal());
                 Object clickValue = composer.P();
                 if (invalid || clickValue == m2.l_2.a) {
-                    clickValue = new TaskLambda(onSelect, 19, tab);
+                    clickValue = new FeedbackClickAction(onSelect, 19, tab);
                     composer.n0(clickValue);
                 }
                 c3.q_2 tabModifier = k1.b_2.B(e1.o_2.m(withBackground, false, null, null, (hh.a_2) clickValue, 15),
@@ -1679,7 +1662,7 @@ public abstract class FeedbackScreenKt {
         }
         q1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ScreenLambda4(selected, onSelect, changed, 22);
+            scope.d = new FeedbackRestart(selected, onSelect, changed, 22);
         }
     }
 }

@@ -3,8 +3,7 @@ package app.feedback;
 import androidx.lifecycle.a1_2;
 import androidx.lifecycle.u0_2;
 
-import app.data.AppContainer;
-import app.ui3.AppSuspendLambda;
+import app.container.AppContainer;
 
 import sh.a0_2;
 
@@ -39,8 +38,8 @@ public final class SuggestionViewModel extends a1_2 {
     }
 
     public final void load() {
-        // Every call starts a new AppSuspendLambda (variant 4), and nothing here stops repeated
+        // Every call starts a new SuggestionLoadTask, and nothing here stops repeated
         // calls from running side by side.
-        a0_2.x(u0_2.g(this), null, null, new AppSuspendLambda(this, null, 4), 3);
+        a0_2.x(u0_2.g(this), null, null, new SuggestionLoadTask(this, null, 4), 3);
     }
 }

@@ -13,7 +13,9 @@ public enum PracticeMode {
     GRAMMAR_PRACTICE("语法练习"),
     LAYOUT_CUSTOMIZATION("自定义学习布局"),
     SWIPE_CUSTOMIZATION("自定义滑动手势"),
-    DATA_EXPORT("学习数据导出");
+    DATA_EXPORT("学习数据导出"),
+    ASK("日语问答"),
+    WRITING("作文批改");
 
     public static final kotlin.enums.EnumEntries<PracticeMode> entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 

@@ -92,7 +92,7 @@ public interface StudyApi {
     Object getGrammarList(@Query("level") String level, @Query("page") int page, @Query("per_page") int perPage, Continuation<? super GrammarListPage> cont);
 
     @GET("api/grammar/{id}")
-    Object getGrammarById(@Path("id") int id, Continuation<? super GrammarPoint> cont);
+    Object getGrammarById(@Path("id") int id, Continuation<? super app.grammar.GrammarPoint> cont);
 
     @GET("api/client/grammar/srs/review")
     Object getGrammarSrsReview(@Query("level") String level, @Query("limit") int limit, Continuation<? super ApiEnvelope<Object>> cont);

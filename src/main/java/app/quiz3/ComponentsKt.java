@@ -6,7 +6,7 @@ import app.di.FactoryLambdas;
 import app.env.AppEnvironment;
 import app.env.EnvironmentLocals;
 import app.feedback.ComposeLambda;
-import app.net.UrlResolver;
+import app.lyric.ShadowApiClient;
 import app.study.ui.ContentWrapper;
 import app.stats.BandLabelLambda;
 
@@ -1440,7 +1440,7 @@ public abstract class ComponentsKt {
             while (iterator.hasNext()) {
                 // Every entry is resolved first. The resolved url is the value that keys both the
                 // image state and the loader.
-                String url = UrlResolver.resolveUrl((String) iterator.next());
+                String url = ShadowApiClient.resolveUrl((String) iterator.next());
                 boolean urlChanged = composer.f(url);
                 Object remembered = composer.P();
                 m2.e_2 empty = m2.l_2.a;
@@ -1742,7 +1742,7 @@ public abstract class ComponentsKt {
                 composer.c0(2131775643);
                 composer.p(false);
                 TagList(ug.t_2.X, composer, 0);
-                String translation = passage.translation();
+                String translation = passage.getBodyCn();
                 // The translation toggle appears only for a non-null, non-empty translation. The
                 // text itself is shown only while showTranslation is true.
                 if (translation != null && translation.length() != 0) {
@@ -1752,7 +1752,7 @@ public abstract class ComponentsKt {
                             dirty >> 12 & 0xe | 0x30000000, 510);
                     if (showTranslation) {
                         composer.c0(2132153037);
-                        String translationText = passage.translation();
+                        String translationText = passage.getBodyCn();
                         long fontSize = ac_2.e(14);
                         long lineHeight = ac_2.e(22);
                         y8_2.b(translationText, null, ((g1_2) composer.j(colorSchemeLocal)).s, fontSize, null, 0L,
@@ -1848,7 +1848,7 @@ public abstract class ComponentsKt {
                 segments = list;
             }
             for (StemSegment segment : (Iterable<StemSegment>) segments) {
-                boolean highlighted = segment.highlighted;
+                boolean highlighted = segment.underlined;
                 String text = segment.text;
                 if (highlighted) {
                     // The style pushed here covers only this segment. The finally block pops it

@@ -25,10 +25,6 @@ import app.challenge.RankTier;
 import app.challenge.StudyGroupViewModel;
 import app.coroutine.ActionCoroutine;
 import app.dispatch.OcrViewModel;
-import app.feedback.ContentReportUi;
-import app.feedback.ContentReportViewModel;
-import app.feedback.ReportCenterUi;
-import app.feedback.ReportViewModel;
 import app.practice.LearningMode;
 import app.practice.Rating2;
 import app.practice.Verdict;
@@ -296,56 +292,6 @@ public final class ActionHandler extends ih.j implements Function1 {
                 editor.applyEdits();
                 vh.s0_2 mutableStateFlow = accountViewModel.uiState;
                 mutableStateFlow.k(null, ProfileUiState.copy((ProfileUiState) mutableStateFlow.getValue(), null, null, false, false, false, null, null, 0L, false, null, 0, 0, 0, count, null, 0, 0, false, null, false, false, false, null, false, null, -2097153, 16383));
-                return Unit.INSTANCE;
-            }
-            case 11:{
-                String str = (String) p0;
-                Intrinsics.checkNotNullParameter(str, "p0");
-                ReportViewModel reportViewModel = (ReportViewModel) this.Y;
-                reportViewModel.getClass();
-                vh.s0_2 mutableStateFlow = reportViewModel.state;
-                Object value;
-                // The loop rereads the value and rebuilds the copy until mutableStateFlow.i
-                // returns true. Cases 12 to 14 use the same loop.
-                do {
-                    value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.i(value, ReportCenterUi.copy((ReportCenterUi) value, null, null, null, null, null, qh.l_2.Q(500, str), null, null, false, 6911)));
-                return Unit.INSTANCE;
-            }
-            case 12:{
-                String str = (String) p0;
-                Intrinsics.checkNotNullParameter(str, "p0");
-                ReportViewModel reportViewModel = (ReportViewModel) this.Y;
-                reportViewModel.getClass();
-                vh.s0_2 mutableStateFlow = reportViewModel.state;
-                Object value;
-                do {
-                    value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.i(value, ReportCenterUi.copy((ReportCenterUi) value, null, null, null, null, null, null, qh.l_2.Q(500, str), null, false, 6655)));
-                return Unit.INSTANCE;
-            }
-            case 13:{
-                String str = (String) p0;
-                Intrinsics.checkNotNullParameter(str, "p0");
-                ContentReportViewModel contentReportViewModel = (ContentReportViewModel) this.Y;
-                contentReportViewModel.getClass();
-                vh.s0_2 mutableStateFlow = contentReportViewModel.uiStateFlow;
-                Object value;
-                do {
-                    value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.i(value, ContentReportUi.copy$default((ContentReportUi) value, null, null, null, null, null, str, null, null, false, null, null, 991)));
-                return Unit.INSTANCE;
-            }
-            case 14:{
-                String str = (String) p0;
-                Intrinsics.checkNotNullParameter(str, "p0");
-                ContentReportViewModel contentReportViewModel = (ContentReportViewModel) this.Y;
-                contentReportViewModel.getClass();
-                vh.s0_2 mutableStateFlow = contentReportViewModel.uiStateFlow;
-                Object value;
-                do {
-                    value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.i(value, ContentReportUi.copy$default((ContentReportUi) value, null, null, null, null, str, null, null, null, false, null, null, 1007)));
                 return Unit.INSTANCE;
             }
             case 15:{

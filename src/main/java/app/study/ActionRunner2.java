@@ -78,66 +78,6 @@ public final class ActionRunner2 extends ih.j implements hh.a_2 {
                     sh.a0_2.x(androidx.lifecycle.u0_2.g(wordImportViewModel), null, null, new WidgetTaskCoroutine(wordImportViewModel, csvImportUiState, arrayList, null, 0), 3);
                 }
                 return unit;
-            case 4:
-                ListeningViewModel listeningViewModel = (ListeningViewModel) y;
-                listeningViewModel.getClass();
-                PlaybackController playbackController = PlaybackController.instance;
-                Dispatcher dispatcher = listeningViewModel.segments;
-                double doubleValue = ((Number) PlaybackController.rateState.X.getValue()).doubleValue();
-                Integer num = ((ReaderUiState) listeningViewModel.uiState.getValue()).activeLine;
-                dispatcher.getClass();
-                List list2 = (List) dispatcher.lines;
-                double target = 0.0d;
-                // With no active line, or no start time for it, target stays 0.0.
-                if (num != null) {
-                    TimedLine timedLine = (TimedLine) ug.m_2.G(list2, num);
-                    if (timedLine != null) {
-                        lineStart = timedLine.start;
-                    }
-                    if (lineStart != null) {
-                        target = lineStart;
-                        // Close to the current line's start: go back to the previous segment instead
-                        if (!(doubleValue - target > 1.5d)) {
-                            Integer num2 = (Integer) ((LinkedHashMap) dispatcher.segmentIndexByLine).get(num);
-                            if (num2 != null) {
-                                int intValue = num2.intValue();
-                                if (intValue > 0) {
-                                    target = ((TimedLine) list2.get(((Number) ((List) dispatcher.segmentStarts).get(intValue - 1)).intValue())).start;
-                                }
-                            }
-                        }
-                    }
-                }
-                PlaybackController.setPlaybackRate(target);
-                return unit;
-            case 5:
-                ListeningViewModel listeningViewModel2 = (ListeningViewModel) y;
-                Dispatcher dispatcher2 = listeningViewModel2.segments;
-                Integer num3 = ((ReaderUiState) listeningViewModel2.uiState.getValue()).activeLine;
-                // Nothing happens when there is no active line, the line has no segment, or it is
-                // in the last segment.
-                if (num3 != null) {
-                    Integer num4 = (Integer) ((LinkedHashMap) dispatcher2.segmentIndexByLine).get(num3);
-                    if (num4 != null) {
-                        Integer next = (Integer) ug.m_2.G((List) dispatcher2.segmentStarts, num4.intValue() + 1);
-                        if (next != null) {
-                            lineStart = ((TimedLine) ((List) dispatcher2.lines).get(next.intValue())).start;
-                        }
-                    }
-                }
-                if (lineStart != null) {
-                    double doubleValue3 = lineStart.doubleValue();
-                    PlaybackController playbackController2 = PlaybackController.instance;
-                    PlaybackController.setPlaybackRate(doubleValue3);
-                }
-                return unit;
-            case 6:
-                ListeningViewModel listeningViewModel3 = (ListeningViewModel) y;
-                Integer num5 = ((ReaderUiState) listeningViewModel3.uiState.getValue()).activeLine;
-                if (num5 != null) {
-                    ListeningViewModel.applyRateForActiveSegment(listeningViewModel3, num5.intValue());
-                }
-                return unit;
             case 7:
                 vh.s0_2 mutableStateFlow3 = ((ListeningViewModel) y).uiState;
                 ListenProgress listenProgress = ((ReaderUiState) mutableStateFlow3.getValue()).resumeOffer;

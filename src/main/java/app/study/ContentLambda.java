@@ -4,9 +4,6 @@ import com.pelrefen.japanese.data.db.entity.Word;
 
 import app.audio.PrefsStore;
 import app.dispatch.SwitchLambda;
-import app.feedback.FeedbackScreenKt;
-import app.feedback.ReportCenterUi;
-import app.feedback.ReportViewModel;
 import app.practice.JlptLevel;
 import app.study.ui.ComposeScreens;
 import app.study4.ErrorState;
@@ -202,37 +199,6 @@ public final class ContentLambda implements hh.e_2 {
                 ih.l_2.f(email, "email");
                 ih.l_2.f(password, "password");
                 sh.a0_2.x(scope, null, null, new WidgetTaskCoroutine(viewModel, email, password, isRegisterState, null, 11), 3);
-                return tg.p_2.a;
-            }
-            case 20: {
-                ReportCenterUi report = (ReportCenterUi) this.firstCaptured;
-                ReportViewModel viewModel = (ReportViewModel) this.secondCaptured;
-                hh.a_2 onClose = (hh.a_2) this.thirdCaptured;
-                m2.h0_2 composer = (m2.h0_2) p1;
-                FeedbackScreenKt.ReportEditor(report, viewModel, onClose, composer, m2.r_2.L(1));
-                return tg.p_2.a;
-            }
-            case 21: {
-                hh.e_2 onSubmit = (hh.e_2) this.firstCaptured;
-                m2.y0_2 textState = (m2.y0_2) this.secondCaptured;
-                m2.y0_2 submittingState = (m2.y0_2) this.thirdCaptured;
-                m2.h0_2 composer = (m2.h0_2) p1;
-                int changed = (Integer) p2;
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    // Submitting needs at least two characters besides surrounding whitespace
-                    boolean canSubmit = qh.l_2.S((String) textState.getValue()).toString().length() >= 2;
-                    // Only onSubmit is compared. textState and submittingState stay as captured,
-                    // while canSubmit is recomputed from the current text on every pass.
-                    boolean invalid = composer.f(onSubmit);
-                    Object onClick = composer.P();
-                    if (invalid || onClick == m2.l_2.a) {
-                        onClick = new SwitchLambda(onSubmit, textState, submittingState, 7);
-                        composer.n0(onClick);
-                    }
-                    a6_2.b((hh.a_2) onClick, null, canSubmit, null, null, null, null, null, FeedbackScreenKt.submitLabel, composer, 805306368, 506);
-                } else {
-                    composer.V();
-                }
                 return tg.p_2.a;
             }
             case 22: {

@@ -7,7 +7,6 @@ import com.pelrefen.japanese.data.db.entity.WordPack;
 import app.callbacks.HashUtils;
 
 import app.lyric.BookDto;
-import app.lyric.CategoryDto;
 
 import app.actions2.MistakeEntry;
 
@@ -16,8 +15,6 @@ import app.study.ui.ShareDayData;
 
 import app.quiz.GrammarPoint;
 
-import app.ui2.BookshelfViewModel;
-import app.ui2.ShadowLibraryViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -67,12 +64,6 @@ public final class MultiAction implements Function0 {
                 return unit;
             case 2:
                 HashUtils.navigate("word_list/", ((WordList) obj).getId(), (m9.a0_2) obj2);
-                return unit;
-            case 4:
-                ((BookshelfViewModel) obj2).search((String) obj);
-                return unit;
-            case 7:
-                ((ShadowLibraryViewModel) obj2).selectCategory(((CategoryDto) obj).getId());
                 return unit;
             case 10:
                 HashUtils.navigate("word/", ((Word) ((tg.h_2) obj).X).getId(), (m9.a0_2) obj2);

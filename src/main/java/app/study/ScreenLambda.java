@@ -23,9 +23,6 @@ import app.data.AppContainer;
 import app.dispatch.OcrComposablesKt;
 import app.dispatch.OcrUiState;
 import app.dispatch.SwitchLambda;
-import app.feedback.FeedbackScreenKt;
-import app.feedback.ReportViewModel;
-import app.feedback.SuggestionViewModel;
 import app.playback.LazyProvider;
 import app.practice.ClickEvent;
 import app.practice.GestureBinding;
@@ -52,9 +49,7 @@ import app.theme.ColorScheme;
 import app.theme.TextStyles;
 import app.ui.state.TextExtractorUiState;
 import app.ui.state.WordAnalysisKt;
-import app.ui2.ItemRow;
 import app.ui3.AccountViewModel;
-import app.ui3.ComposeContentLambda;
 import app.ui3.ComposeScreensKt;
 import app.ui3.DeferredAction;
 import app.ui3.DeviceItem;
@@ -627,30 +622,6 @@ public final class ScreenLambda implements hh.e_2 {
                     // this branch.
                     composer.p(true);
                     composer.p(true);
-                }
-                return tg.p_2.a;
-            }
-            case 8: {
-                m2.h0_2 composer = (m2.h0_2) obj;
-                ((Number) obj2).intValue();
-                FeedbackScreenKt.FormField((String) this.first, (String) this.second, (String) this.third, (hh.c_2) this.fourth, composer, m2.r_2.L(1));
-                return tg.p_2.a;
-            }
-            case 9: {
-                m2.h0_2 composer = (m2.h0_2) obj;
-                ((Number) obj2).intValue();
-                FeedbackScreenKt.FeedbackScreen((hh.a_2) this.first, (hh.a_2) this.second, (hh.a_2) this.third, (ReportViewModel) this.fourth, composer, m2.r_2.L(7));
-                return tg.p_2.a;
-            }
-            case 10: {
-                m2.h0_2 composer = (m2.h0_2) obj;
-                int flags = ((Number) obj2).intValue();
-                if (!composer.S(flags & 1, (flags & 3) != 2)) {
-                    composer.V();
-                } else {
-                    // ItemRow gets the first slot. ComposeContentLambda gets the third, fourth and
-                    // second slots in that order, so the view model must be in the third slot.
-                    j2.t_2.c(FeedbackScreenKt.ComposableLambdaE, null, w2.e_2.f(-2140912247, new ItemRow(11, (hh.a_2) this.first), composer), w2.e_2.f(-1661599886, new ComposeContentLambda((SuggestionViewModel) this.third, (hh.a_2) this.fourth, (m2.y0_2) this.second, 5), composer), 0.0F, null, null, composer, 3462, 242);
                 }
                 return tg.p_2.a;
             }

@@ -9,20 +9,14 @@ import android.view.textclassifier.TextClassification;
 import app.dashboard.DashboardScreenKt;
 import app.dashboard.DashboardViewModel;
 import app.di.CompositionLocalsKt;
-import app.feedback.FeedbackScreenKt;
-import app.feedback.ReportTab;
-import app.feedback.SuggestionViewModel;
 import app.main.AppGraph;
 import app.main.MainContentLambda;
-import app.player.BackButtonLambda;
-import app.player.PlayerTitleLambda;
 import app.quiz.QbankFinishResult;
 import app.quiz3.ListKind;
 import app.quiz3.QbankResultHolder;
 import app.quiz3.Questions;
 import app.quiz3.QuizKey;
 import app.quotes.QuotesScreen;
-import app.report.ContentReportReceipt;
 import app.study.ui.DailyQuote;
 import app.theme.AppColors;
 import app.theme.AppTypography;
@@ -302,49 +296,6 @@ public final class ScreenLambda4 implements hh.e_2 {
                     }
                     return unit;
                 }
-            case 5:
-                {
-                    // Play/pause button, or a spinner while loading.
-                    n2_2 loadingState = (n2_2) first;
-                    n2_2 playingState = (n2_2) second;
-                    m2.h0_2 composer = (m2.h0_2) p1;
-                    int changed = (Integer) p2;
-                    if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        // Loading takes precedence: while it is true, the playing state is not
-                        // read.
-                        if ((Boolean) loadingState.getValue()) {
-                            composer.c0(-1249671578);
-                            long indicatorColor = j3.t_2.e;
-                            v5_2.a(k1.b2_2.l(modifier, 22), indicatorColor, 0.0F, 0L, 0, 0.0F, composer, 54, 60);
-                            composer.p(false);
-                        } else {
-                            composer.c0(-1249558645);
-                            // Icon and description both follow playingState, which is read
-                            // separately for each.
-                            t2_2.b(((Boolean) playingState.getValue()).booleanValue() ? sc_2.a() : yc_2.a(),
-                                    ((Boolean) playingState.getValue()).booleanValue() ? "\u6682\u505c" : "\u64ad\u653e", null,
-                                    j3.t_2.e, composer, 3072, 4);
-                            composer.p(false);
-                        }
-                    } else {
-                        composer.V();
-                    }
-                    return unit;
-                }
-            case 6:
-                {
-                    n2_2 titleState = (n2_2) first;
-                    hh.a_2 onBack = (hh.a_2) second;
-                    m2.h0_2 composer = (m2.h0_2) p1;
-                    int changed = (Integer) p2;
-                    if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        j2.t_2.c(w2.e_2.f(-96644541, new PlayerTitleLambda(1, titleState), composer), null,
-                                w2.e_2.f(-1504370491, new BackButtonLambda(2, onBack), composer), null, 0.0F, null, null, composer, 390, 250);
-                    } else {
-                        composer.V();
-                    }
-                    return unit;
-                }
             case 8:
                 {
                     QuizKey quizKey = (QuizKey) second;
@@ -532,53 +483,6 @@ public final class ScreenLambda4 implements hh.e_2 {
                     m2.h0_2 composer = (m2.h0_2) p1;
                     ((Integer) p2).getClass();
                     QuotesScreen.Content(dailyQuote, onBack, composer, m2.r_2.L(49));
-                    return unit;
-                }
-            case 22:
-                {
-                    ReportTab tab = (ReportTab) first;
-                    hh.c_2 onSelect = (hh.c_2) second;
-                    m2.h0_2 composer = (m2.h0_2) p1;
-                    ((Integer) p2).getClass();
-                    FeedbackScreenKt.ReportTabContent(tab, onSelect, composer, m2.r_2.L(1));
-                    return unit;
-                }
-            case 23:
-                {
-                    ContentReportReceipt receipt = (ContentReportReceipt) first;
-                    hh.a_2 onBack = (hh.a_2) second;
-                    m2.h0_2 composer = (m2.h0_2) p1;
-                    ((Integer) p2).getClass();
-                    FeedbackScreenKt.ReceivedNotice(receipt, onBack, composer, m2.r_2.L(1));
-                    return unit;
-                }
-            case 24:
-                {
-                    SuggestionViewModel suggestionViewModel = (SuggestionViewModel) first;
-                    m2.y0_2 resultState = (m2.y0_2) second;
-                    String title = (String) p1;
-                    String content = (String) p2;
-                    // Only title goes through this check; content is passed on unchecked.
-                    ih.l_2.f(title, "title");
-                    ResultStateLambda onResult = new ResultStateLambda(18, resultState);
-                    String token = suggestionViewModel.repo.userStore.currentToken();
-                    // Without a token, FALSE is delivered at once and no request is started.
-                    if (token == null) {
-                        onResult.deliver(Boolean.FALSE);
-                    } else {
-                        // The token read above is captured for the launched work. onResult is
-                        // called from there rather than here.
-                        sh.a0_2.x(androidx.lifecycle.u0_2.g(suggestionViewModel), null, null, new c1.e_2(suggestionViewModel, token, title, content, onResult, null, 3), 3);
-                    }
-                    return unit;
-                }
-            case 25:
-                {
-                    hh.a_2 onBack = (hh.a_2) first;
-                    SuggestionViewModel suggestionViewModel = (SuggestionViewModel) second;
-                    m2.h0_2 composer = (m2.h0_2) p1;
-                    ((Integer) p2).getClass();
-                    FeedbackScreenKt.MyReportsScreen(onBack, suggestionViewModel, composer, m2.r_2.L(1));
                     return unit;
                 }
             case 26:

@@ -1,6 +1,5 @@
 package app.study;
 
-import app.data.AppContainer;
 
 import app.auth.ScreensKt;
 
@@ -65,41 +64,6 @@ public final class StateSetterAction implements Function0 {
             case 8:
                 bool2 = Boolean.FALSE;
                 this.state.setValue(bool2);
-                return Unit.INSTANCE;
-            case 12:
-                // runSync runs before the flag is set, so if it throws, the state is left
-                // unchanged. A null instance throws UninitializedPropertyAccessException naming
-                // "instance", and the state is not touched either.
-                AppContainer appContainer = AppContainer.instance;
-                if (appContainer != null) {
-                    appContainer.offlineSync.runSync();
-                    bool2 = Boolean.TRUE;
-                    this.state.setValue(bool2);
-                    return Unit.INSTANCE;
-                }
-                Intrinsics.throwUninitializedPropertyAccessException("instance");
-                throw null;
-            case 15:
-                m2.y0_2 mutableState = this.state;
-                str = "display";
-                // This toggles between "display" and null: null or any other string becomes
-                // "display", and "display" becomes null. Example: "speed" becomes "display".
-                areEqual2 = Intrinsics.areEqual((String) mutableState.getValue(), "display");
-                if (areEqual2) {
-                    str = null;
-                }
-                mutableState.setValue(str);
-                return Unit.INSTANCE;
-            case 16:
-                m2.y0_2 mutableState2 = this.state;
-                str = "speed";
-                // This is the same toggle with "speed": null or "display" become "speed", and
-                // "speed" becomes null.
-                areEqual = Intrinsics.areEqual((String) mutableState2.getValue(), "speed");
-                if (areEqual) {
-                    str = null;
-                }
-                mutableState2.setValue(str);
                 return Unit.INSTANCE;
             case 18:
                 bool2 = Boolean.TRUE;

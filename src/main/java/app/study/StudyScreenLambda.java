@@ -41,8 +41,9 @@ import app.icons.z9;
 public final class StudyScreenLambda implements hh.f_2 {
 
     /**
-     * Selects the body that d runs. Values 0 to 28 each have a case; any other value, including 29
-     * from the list constructor, runs the default branch.
+     * Selects the body that d runs. Values 0 to 28 each have a case (3, the shadow library's featured
+     * book, is app/ui2/FeaturedBookItem); any other value, including 29 from the list constructor,
+     * runs the default branch.
      */
     public final int kind;
     /**
@@ -237,28 +238,6 @@ public final class StudyScreenLambda implements hh.f_2 {
                     uf.n0_2.m(label, (hh.a_2) clickAction, k1.b2_2.e(baseModifier, 1.0F), false, k1.b_2.d(0.0F, 13, 1),
                             null, 0, composer, 24960, 104);
                     k1.b_2.g(k1.b2_2.g(baseModifier, spacing), composer);
-                } else {
-                    composer.V();
-                }
-                return unit;
-            }
-            case 3: {
-                lf.m0 entry = (lf.m0) firstArg;
-                hh.c_2 onClick = (hh.c_2) secondArg;
-                n1.k_2 itemScope = (n1.k_2) p1;
-                m2.h0_2 composer = (m2.h0_2) p2;
-                int flags = (Integer) p3;
-                ih.l_2.f(itemScope, "$this$item");
-                if (composer.S(flags & 1, (flags & 0x11) != 16)) {
-                    // Rebuilt when onClick or the entry changes, so each row's click carries its
-                    // own entry.
-                    boolean changed = composer.f(onClick) | composer.f(entry);
-                    Object clickAction = composer.P();
-                    if (changed || clickAction == empty) {
-                        clickAction = new FunctionAdapter2(onClick, 6, entry);
-                        composer.n0(clickAction);
-                    }
-                    bg.n_2.f(entry, (hh.a_2) clickAction, composer, 0);
                 } else {
                     composer.V();
                 }

@@ -1,6 +1,5 @@
 package app.study;
 
-import app.feedback.FeedbackScreenKt;
 import app.grammar.GrammarScreensKt;
 import app.study5.Screens;
 import app.study.ui.DisplayComponents;
@@ -93,12 +92,6 @@ public final class TextPairLambda implements hh.e_2 {
                 } else {
                     composer.V();
                 }
-                return p_2.a;
-            case 1:
-                h0_2 composer2 = (h0_2) first;
-                ((Integer) second).getClass();
-                int flags = r_2.L(1);
-                FeedbackScreenKt.StatusBadge(this.label, this.subtitle, composer2, flags);
                 return p_2.a;
             case 2:
                 h0_2 composer3 = (h0_2) first;

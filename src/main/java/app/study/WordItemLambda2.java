@@ -5,7 +5,6 @@ import app.challenge.BindAction;
 import app.challenge.PlazaPostUiItem;
 import app.challenge.StudyScreens;
 import mlkit.support.JlptFormatter;
-import app.lyric.CategoryDto;
 import app.quiz.AnswerConfidence;
 import app.quiz.QbankAnswerResult;
 import app.quiz.QbankQuestion;
@@ -16,11 +15,6 @@ import app.quotes.SetStateAction;
 import app.study5.Screens;
 import app.theme.AppColors;
 import app.theme.AppDimens;
-import app.ui2.BookshelfUiState;
-import app.ui2.BookshelfViewModel;
-import app.ui2.ListenComposablesKt;
-import app.ui2.ShadowLibraryUiState;
-import app.ui2.ShadowLibraryViewModel;
 import com.pelrefen.japanese.data.db.entity.Word;
 
 import app.ui4.y8_2;
@@ -39,8 +33,8 @@ import app.icons.ac_2;
  */
 public final class WordItemLambda2 implements hh.g_2 {
     /**
-     * Case 0 shows word cards, 1 bookshelf levels, 2 shadow-library categories, 3 plaza posts and
-     * 4 JLPT level chips. Any other value shows question-number badges.
+     * Case 0 shows word cards, 3 plaza posts and 4 JLPT level chips (1 and 2, the listen chips, are
+     * app/ui2/ChipItemContent). Any other value shows question-number badges.
      */
     public final int caseIndex;
     public final Object vm;
@@ -89,74 +83,6 @@ public final class WordItemLambda2 implements hh.g_2 {
                         composer.n0(onClick);
                     }
                     WordScreens.WordCard(word, (hh.a_2) onClick, w2.e_2.f(-1982764194, new WordCardContent((hh.f_2) this.state, 0, word), composer), composer, 384);
-                    composer.p(false);
-                } else {
-                    composer.V();
-                }
-                return tg.p_2.a;
-            }
-            case 1: {
-                m1.b_2 itemScope = (m1.b_2) scopeObject;
-                int index = ((Number) indexObject).intValue();
-                m2.h0_2 composer = (m2.h0_2) composerObject;
-                int changed = ((Number) changedObject).intValue();
-                BookshelfViewModel bookshelfViewModel = (BookshelfViewModel) this.vm;
-                int dirty = changed;
-                if ((changed & 6) == 0) {
-                    dirty = changed | (composer.f(itemScope) ? 4 : 2);
-                }
-                if ((changed & 48) == 0) {
-                    dirty |= composer.d(index) ? 32 : 16;
-                }
-                if (composer.S(dirty & 1, (dirty & 147) != 146)) {
-                    String level = (String) this.list.get(index);
-                    composer.c0(-1329648480);
-                    boolean selected = ih.l_2.b(((BookshelfUiState) ((n2_2) this.state).getValue()).selectedLevel, level);
-                    boolean invalid = composer.h(bookshelfViewModel) | composer.f(level);
-                    Object onClick = composer.P();
-                    if (invalid || onClick == m2.l_2.a) {
-                        onClick = new MultiAction(bookshelfViewModel, 4, level);
-                        composer.n0(onClick);
-                    }
-                    ListenComposablesKt.LabelButton(level, selected, (hh.a_2) onClick, composer, 0);
-                    composer.p(false);
-                } else {
-                    composer.V();
-                }
-                return tg.p_2.a;
-            }
-            case 2: {
-                m1.b_2 itemScope = (m1.b_2) scopeObject;
-                int index = ((Number) indexObject).intValue();
-                m2.h0_2 composer = (m2.h0_2) composerObject;
-                int changed = ((Number) changedObject).intValue();
-                ShadowLibraryViewModel shadowLibraryViewModel = (ShadowLibraryViewModel) this.vm;
-                int dirty = changed;
-                if ((changed & 6) == 0) {
-                    dirty = changed | (composer.f(itemScope) ? 4 : 2);
-                }
-                if ((changed & 48) == 0) {
-                    dirty |= composer.d(index) ? 32 : 16;
-                }
-                if (composer.S(dirty & 1, (dirty & 147) != 146)) {
-                    CategoryDto categoryDto = (CategoryDto) this.list.get(index);
-                    composer.c0(86584829);
-                    String name = categoryDto.getName();
-                    // A category without a name gets an empty label rather than a null one.
-                    if (name == null) {
-                        name = "";
-                    }
-                    Integer selectedId = ((ShadowLibraryUiState) ((n2_2) this.state).getValue()).selectedCategoryId;
-                    int id = categoryDto.getId();
-                    // A null selectedCategoryId leaves every category unselected.
-                    boolean selected = selectedId != null && selectedId.intValue() == id;
-                    boolean invalid = composer.h(shadowLibraryViewModel) | composer.f(categoryDto);
-                    Object onClick = composer.P();
-                    if (invalid || onClick == m2.l_2.a) {
-                        onClick = new MultiAction(shadowLibraryViewModel, 7, categoryDto);
-                        composer.n0(onClick);
-                    }
-                    ListenComposablesKt.LabelButton(name, selected, (hh.a_2) onClick, composer, 0);
                     composer.p(false);
                 } else {
                     composer.V();

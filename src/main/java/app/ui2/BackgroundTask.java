@@ -10,7 +10,6 @@ import java.time.LocalDate;
 
 import app.study.ui.CoachMarkController;
 import app.data.AppContainer;
-import app.feedback.ContentReportViewModel;
 import app.grammar.GrammarStudyViewModel;
 import app.grammar.RatingButton;
 import app.story.AskViewModel;
@@ -53,12 +52,6 @@ public final class BackgroundTask extends zg.i_2 implements hh.e_2 {
                 return new BackgroundTask((hh.a_2) this.target, continuation, 2);
             case 3:
                 return new BackgroundTask((d2.u_2) this.target, continuation, 3);
-            case 4:
-                return new BackgroundTask((ContentReportViewModel) this.target, continuation, 4);
-            case 5:
-                return new BackgroundTask((app.feedback.ReportViewModel) this.target, continuation, 5);
-            case 6:
-                return new BackgroundTask((app.feedback.SuggestionViewModel) this.target, continuation, 6);
             case 7:
                 return new BackgroundTask((ga_2) this.target, continuation, 7);
             case 8:
@@ -106,24 +99,6 @@ public final class BackgroundTask extends zg.i_2 implements hh.e_2 {
             }
             case 3:
                 return ((BackgroundTask) create((sh.y_2) obj, (xg.c_2) obj2)).invokeSuspend(tg.p_2.a);
-            case 4: {
-                BackgroundTask task = (BackgroundTask) create((sh.y_2) obj, (xg.c_2) obj2);
-                tg.p_2 unit = tg.p_2.a;
-                task.invokeSuspend(unit);
-                return unit;
-            }
-            case 5: {
-                BackgroundTask task = (BackgroundTask) create((sh.y_2) obj, (xg.c_2) obj2);
-                tg.p_2 unit = tg.p_2.a;
-                task.invokeSuspend(unit);
-                return unit;
-            }
-            case 6: {
-                BackgroundTask task = (BackgroundTask) create((sh.y_2) obj, (xg.c_2) obj2);
-                tg.p_2 unit = tg.p_2.a;
-                task.invokeSuspend(unit);
-                return unit;
-            }
             case 7: {
                 BackgroundTask task = (BackgroundTask) create((sh.y_2) obj, (xg.c_2) obj2);
                 tg.p_2 unit = tg.p_2.a;
@@ -252,24 +227,6 @@ public final class BackgroundTask extends zg.i_2 implements hh.e_2 {
                 // The new session is kept in wrapper.f and also returned, which is why invoke
                 // passes this result through for mode 3.
                 return wrapper.f = systemService.createTextClassificationSession(ac.g_2.i(context.getPackageName(), widget).build());
-            }
-            case 4: {
-                tc.y0_2.c(obj);
-                tg.p_2 unit4 = tg.p_2.a;
-                ((ContentReportViewModel) this.target).submit();
-                return unit4;
-            }
-            case 5: {
-                tc.y0_2.c(obj);
-                tg.p_2 unit5 = tg.p_2.a;
-                ((app.feedback.ReportViewModel) this.target).refresh();
-                return unit5;
-            }
-            case 6: {
-                tc.y0_2.c(obj);
-                tg.p_2 unit6 = tg.p_2.a;
-                ((app.feedback.SuggestionViewModel) this.target).load();
-                return unit6;
             }
             case 7: {
                 tc.y0_2.c(obj);

@@ -20,7 +20,6 @@ import app.report.ReviewItem;
 import app.report.Sentence;
 import app.report.Token;
 import app.study.ItemsContentLambda;
-import app.study.ScreenLambda4;
 import app.theme.AppColors;
 import app.theme.AppDimens;
 import app.theme.AppRadius;
@@ -997,7 +996,7 @@ public abstract class BookScreensKt {
             boolean playingChanged = composer.f(playing);
             Object playingEffect = composer.P();
             if (playingChanged || playingEffect == empty) {
-                playingEffect = new LoginErrorCheckJob(playing, playbackStarted, null, 0);
+                playingEffect = new PlayingStateEffect(playing, playbackStarted, null, 0);
                 composer.n0(playingEffect);
             }
             m2.r_2.f((hh.e_2) playingEffect, isPlaying, composer);
@@ -1030,13 +1029,13 @@ public abstract class BookScreensKt {
                         dismissSentence = new ListenStateReset(14, selectedSentence);
                         composer.n0(dismissSentence);
                     }
-                    FeedbackScreenKt.ContentReportSheet(reviewItem, null, (hh.a_2) dismissSentence, null, composer, 384,
+                    FeedbackScreenKt.ContentReportSheet(reviewItem, null, (hh.a_2) dismissSentence, null, (app.lambdas.h0_2) composer, 384,
                             10);
                     composer.p(false);
                 }
                 composer.p(false);
             }
-            j6_2.a(null, w2.e_2.f(-1215324801, new ScreenLambda4(uiState, 6, onBack), composer), null, null, null, 0,
+            j6_2.a(null, w2.e_2.f(-1215324801, new PlayerBarContent(uiState, 6, onBack), composer), null, null, null, 0,
                     AppColors.background, 0L, null,
                     w2.e_2.f(701150676, new ListenPlayerContent(viewModel, source, uiState, followCurrent,
                             selectedSentence, showDialog, playbackStarted), composer),
@@ -1083,7 +1082,7 @@ public abstract class BookScreensKt {
             m2.y0_2 speed = m2.r_2.n(PlaybackController.volumeFlow, composer);
             m2.y0_2 uiState = m2.r_2.n(viewModel.getUiStateFlow(), composer);
             // Drag state (false), drag fraction (0.0F) and pending seek (null) are created once.
-            // They reach PlayerPanelLambda together with the player flows.
+            // They reach PlayerPanelContent together with the player flows.
             Object draggingValue = composer.P();
             m2.e_2 empty = m2.l_2.a;
             if (draggingValue == empty) {
@@ -1133,7 +1132,7 @@ public abstract class BookScreensKt {
                     composer.n0(onClick);
                 }
                 a6_2.e((hh.a_2) onClick, null, null, AppColors.primary, 0L, null,
-                        w2.e_2.f(637799561, new ScreenContentLambda(0, playing), composer), composer, 12585990);
+                        w2.e_2.f(637799561, new PlayPauseIconContent(0, playing), composer), composer, 12585990);
                 composer.p(true);
                 composer.p(false);
                 scope = composer.t();
@@ -1156,7 +1155,7 @@ public abstract class BookScreensKt {
             }
             w7_2.a(e1.o_2.m(fullWidth, false, null, null, (hh.a_2) consumeClick, 14), null, surface, 0L, elevation,
                     0.0F, null,
-                    w2.e_2.f(667531601, new PlayerPanelLambda(isDragging, dragFraction, position, duration, viewModel,
+                    w2.e_2.f(667531601, new PlayerPanelContent(isDragging, dragFraction, position, duration, viewModel,
                             speed, playing, pendingSeek, uiState), composer),
                     composer, 12607872, 106);
         } else {
@@ -1748,7 +1747,7 @@ public abstract class BookScreensKt {
             Object scrollEffect = composer.P();
             m2.e_2 empty = m2.l_2.a;
             if (scrollInvalid || scrollEffect == empty) {
-                scrollEffect = new SuspendActionCoroutine(listState, followCurrent, onUserScroll, null);
+                scrollEffect = new FollowScrollTask(listState, followCurrent, onUserScroll, null);
                 composer.n0(scrollEffect);
             }
             m2.r_2.f((hh.e_2) scrollEffect, scrollKey, composer);
@@ -1886,7 +1885,7 @@ public abstract class BookScreensKt {
         }
         m2.q1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new WordDetailContent(viewModel, source, followCurrent, onUserScroll, onBackToCurrent,
+            scope.d = new SentenceListRestart(viewModel, source, followCurrent, onUserScroll, onBackToCurrent,
                     onSentenceClick, changed);
         }
     }

@@ -49,6 +49,13 @@ public final class BookshelfViewModel extends ViewModel {
 		Async.launch(ViewModelKt.getViewModelScope(this), null, null, new BookLoadJob(this, i, null, 2), 3);
 	}
 
+	/**
+	 * The search field's text (WordListItems); the load that reload starts reads it from the state.
+	 */
+	public final void setSearchText(String str) {
+		BookshelfUiState current = (BookshelfUiState)this.state.getValue(); this.state.updateState(null, current.copy(current.getState(), current.getBooks(), str, current.getSelectedLevel()));
+	}
+
 	public final void search(String str) {
 		// Mask 7 keeps state, books and search text and replaces only selectedLevel with the
 		// argument. reload then sets Loading and starts a new load.

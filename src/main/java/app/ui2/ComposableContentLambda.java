@@ -1,6 +1,5 @@
 package app.ui2;
 
-import com.pelrefen.japanese.data.api.SuggestionResponse;
 import com.pelrefen.japanese.data.db.entity.Word;
 import com.pelrefen.japanese.data.db.entity.WordKt;
 
@@ -10,7 +9,6 @@ import app.challenge.ChallengeScreensKt;
 import app.challenge.SetValueAction;
 import app.challenge.SwitchingLambda;
 import app.challenge.WordCard;
-import app.feedback.FeedbackScreenKt;
 import app.grammar.GrammarScreensKt;
 import mlkit.support.JlptFormatter;
 import app.practice.JlptLevel;
@@ -72,14 +70,6 @@ public final class ComposableContentLambda implements hh.e_2 {
       Object second = this.second;
       Object first = this.first;
       switch (index) {
-         case 1: {
-            SuggestionResponse response = (SuggestionResponse) first;
-            hh.a_2 function0 = (hh.a_2) second;
-            m2.h0_2 composer2 = (m2.h0_2) composerArg;
-            ((Integer) changedArg).getClass();
-            FeedbackScreenKt.SuggestionStatusCard(response, flag, function0, composer2, m2.r_2.L(1));
-            return unit;
-         }
          case 2: {
             PracticeMode mode = (PracticeMode) first;
             hh.a_2 function0 = (hh.a_2) second;

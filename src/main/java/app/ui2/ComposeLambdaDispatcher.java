@@ -49,7 +49,6 @@ import app.drawing.Stroke;
 
 import app.export.GestureHandler;
 
-import app.feedback.ContentReportViewModel;
 
 import app.functions.ActionHandler;
 import app.functions.Function0;
@@ -155,8 +154,8 @@ implements ActionHandler {
 
     /**
      * Runs the body chosen by tag, casting first, second and the argument to the types that body
-     * expects. Tag 0 has an empty case and falls out of the switch to the correction list code
-     * after it. Any tag without its own case runs the default upsert body.
+     * expects. Any tag without its own case runs the default upsert body (tags 0 and 1, the listen
+     * chip rows, are app/ui2/ListContent).
      */
     @Override
     public final Object invoke(Object object) {
@@ -262,12 +261,6 @@ implements ActionHandler {
                     transformScope.setScale(ColorFactory.lerp(0.5f, (density + height) / height));
                 }
                 return Unit.INSTANCE;
-            }
-            case 23: {
-                ReviewItem reviewItem = (ReviewItem)this.first;
-                List list = (List)this.second;
-                Intrinsics.checkNotNullParameter((ViewModelBuilder)object, "$this$viewModel");
-                return new ContentReportViewModel(reviewItem, list);
             }
             case 22: {
                 PendingDelta pendingDelta = (PendingDelta)this.first;
@@ -515,40 +508,7 @@ implements ActionHandler {
                 subscriptionHolder.active.setValue(Boolean.TRUE);
                 return new TaggedAction(subscriptionHolder, 0, subscriber);
             }
-            case 1: {
-                BookshelfViewModel bookshelfViewModel = (BookshelfViewModel)this.first;
-                State state = (State)this.second;
-                LazyListScope lazyListScope = (LazyListScope)object;
-                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
-                WordListItems header = new WordListItems(bookshelfViewModel, state, 1);
-                // One header item comes first, followed by one item per level, keyed through
-                // ListIndexAction.
-                LazyListScope.item(lazyListScope, null, new ComposableLambda(header, true, -262829597), 3);
-                List levels = BookshelfViewModel.LEVELS;
-                // The level count is taken once, when this runs, and passed as the item count.
-                int size = levels.size();
-                ListIndexAction keyAction = new ListIndexAction(levels, 10);
-                WordItemLambda2 itemContent = new WordItemLambda2(levels, bookshelfViewModel, state, 1);
-                lazyListScope.items(size, null, keyAction, new ComposableLambda(itemContent, true, 802480018));
-                return Unit.INSTANCE;
-            }
-            case 0: 
         }
-        // Only tag 0 reaches this code, through the empty case 0.
-        CorrectionState correctionState = (CorrectionState)this.first;
-        State state = (State)this.second;
-        LazyListScope lazyListScope = (LazyListScope)object;
-        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
-        ItemSection header = new ItemSection(correctionState, state);
-        LazyListScope.item(lazyListScope, null, new ComposableLambda(header, true, 1606979064), 3);
-        // The entries list and its size are read once, when this runs. Later changes to the state
-        // only show up when this is invoked again.
-        List entries = ((CorrectionHolder)state.getValue()).entries;
-        int size = entries.size();
-        ListIndexAction keyAction = new ListIndexAction(entries, 13);
-        WordItemLambda2 itemContent = new WordItemLambda2(entries, correctionState, state, 2);
-        lazyListScope.items(size, null, keyAction, new ComposableLambda(itemContent, true, 802480018));
-        return Unit.INSTANCE;
     }
 
     /**

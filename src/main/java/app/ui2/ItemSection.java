@@ -44,7 +44,7 @@ public final class ItemSection implements hh.f_2 {
                     // A new dispatcher is stored only when a dependency changed or the slot still
                     // holds m2.l_2.a. Otherwise the stored one is reused.
                     if (changed || content == composerEmpty) {
-                        content = new ComposeLambdaDispatcher(mainViewModel, 0, state);
+                        content = new ListContent(mainViewModel, 0, state);
                         composer.n0(content);
                     }
                     sc.c0_2.b(null, null, null, spacedArrangement, null, null, false, null, (hh.c_2) content, composer, 24576, 495);

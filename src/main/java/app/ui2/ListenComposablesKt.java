@@ -439,7 +439,7 @@ public abstract class ListenComposablesKt {
             int invalid = (dirty & 0x70) == 32 ? 1 : 0;
             Object rememberedValue = composer.P();
             if (invalid != 0 || rememberedValue == m2.l_2.a) {
-                rememberedValue = new WrapLayout(0, spacing);
+                rememberedValue = new LayoutPolicy(0, spacing);
                 composer.n0(rememberedValue);
             }
             a4.r0_2 measurePolicy = (a4.r0_2) rememberedValue;

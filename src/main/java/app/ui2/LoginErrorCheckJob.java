@@ -13,8 +13,8 @@ import suspension.ContinuationImpl;
 import text.StringUtils;
 
 /**
- * Coroutine body. Variant 0 copies a Boolean from source into target. Variants 1 and 2 raise a
- * flag on target when the source error message contains the login prompt text.
+ * Coroutine body. Variants 1 and 2 raise a flag on target when the source error message contains
+ * the login prompt text (variant 0 moved to PlayingStateEffect).
  */
 public final class LoginErrorCheckJob extends ContinuationImpl implements Function2 {
     public final MutableState source;
@@ -31,9 +31,6 @@ public final class LoginErrorCheckJob extends ContinuationImpl implements Functi
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         switch(this.variant) {
-            case 0: 
-                MutableState source = this.target;
-                return new LoginErrorCheckJob(this.source, source, continuation, 0);
             case 1: 
                 MutableState source2 = this.target;
                 return new LoginErrorCheckJob(this.source, source2, continuation, 1);
@@ -49,11 +46,6 @@ public final class LoginErrorCheckJob extends ContinuationImpl implements Functi
         CoroutineScope p1 = (CoroutineScope)obj;
         Continuation p2 = (Continuation)obj2;
         switch(variant) {
-            case 0: 
-                LoginErrorCheckJob job = (LoginErrorCheckJob)create(p1, p2);
-                Unit unit4 = Unit.INSTANCE;
-                job.invokeSuspend(unit4);
-                return unit4;
             case 1: 
                 LoginErrorCheckJob job2 = (LoginErrorCheckJob)create(p1, p2);
                 Unit unit3 = Unit.INSTANCE;
@@ -73,12 +65,6 @@ public final class LoginErrorCheckJob extends ContinuationImpl implements Functi
         int variant = this.variant;
         ResultUtils.throwOnFailure(isPro);
         switch(variant) {
-            case 0: 
-                // Unboxing requires source to hold a non-null Boolean, or this throws.
-                boolean isPro2 = (Boolean)this.source.getValue();
-                this.target.setValue(Boolean.valueOf(isPro2));
-                unit3 = Unit.INSTANCE;
-                return unit3;
             case 1: 
                 String error = ((ChallengeUiState)this.source.getValue()).errorMessage;
                 // A null message means no error. The flag is only ever raised here and never

@@ -19,8 +19,9 @@ import app.review2.PlaybackController;
 
 public final class ResetStateAction implements kh.a_2 {
     /**
-     * Taken from the third constructor argument; 0 to 9 have their own case, and any other value
-     * runs the default branch.
+     * Taken from the third constructor argument; 0 to 9 have their own case (3, the profile's
+     * mastered-words detail, moved to app.screens.MasteredDetailAction), and any other value runs the
+     * default branch.
      */
     public final int $r8$classId;
     public final m2.y0_2 $processing;
@@ -70,11 +71,6 @@ public final class ResetStateAction implements kh.a_2 {
                 // The flag is cleared before the speed is applied, and the speed is the current
                 // float in the other state.
                 PlaybackController.updateSpeed(((Number) mutableState.getValue()).floatValue());
-                return unit;
-            case 3:
-                // Builds a detail from a fixed key, title and description plus the mastered count
-                // read from the AuthUiState state.
-                mutableState.setValue(new app.compose.ProfileStatDetail("profile_mastered", "牢固掌握的词", "按 FSRS 预测：现在回忆得起来的把握 ≥ 90%，而且已经熬过三周以上的间隔（刚学会、自己标记掌握的不算）。是预测不是考分，会随时间回落", ((app.settings.AuthUiState) mutableState2.getValue()).mastered, null));
                 return unit;
             case 4:
                 mutableState2.setValue(xg.t_2.X);

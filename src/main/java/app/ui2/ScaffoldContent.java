@@ -28,7 +28,7 @@ public final class ScaffoldContent implements hh.e_2 {
                 // Content is emitted only when composer.S approves; otherwise composer.V() runs
                 // and nothing is built.
                 if (composer.S(flags & 1, (flags & 3) != 2)) {
-                    j2.t_2.c(w2.e_2.f(1443670765, new app.callbacks.SwitchLambda(2, this.content), composer), null, w2.e_2.f(-1327533909, new SummaryBlock(0, this.onClick), composer), null, 0.0f, null, null, composer, 390, 250);
+                    j2.t_2.c(w2.e_2.f(1443670765, new TopBarTitle(2, this.content), composer), null, w2.e_2.f(-1327533909, new BackButtonLambda(0, this.onClick), composer), null, 0.0f, null, null, composer, 390, 250);
                 } else {
                     composer.V();
                 }

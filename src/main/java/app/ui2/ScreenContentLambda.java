@@ -6,8 +6,6 @@ import app.export.LayoutKt;
 import app.font.FontFamilies;
 import app.functions.Function2;
 import app.graphics.Color;
-import app.icons.PauseIcons;
-import app.icons.PlayIcons;
 import app.icons.TextUnits;
 import app.lambdas.Composer;
 import app.lambdas.ComposerUtils;
@@ -33,7 +31,6 @@ import app.theme.AppColors;
 import app.theme.TextStyles;
 import app.ui.screen.TextStyle;
 import app.ui4.BasicTextKt;
-import app.ui4.IconKt;
 import app.ui4.LocalAppColors;
 import app.ui4.ThemeColors;
 import app.ui5.Arrangement;
@@ -45,12 +42,12 @@ import app.ui5.RowLayout;
  */
 public final class ScreenContentLambda implements Function2 {
     /**
-     * Selects the block in invoke. Ids 0 to 6 each have their own case, and every other value
-     * draws the workout row.
+     * Selects the block in invoke. Ids 1 to 6 each have their own case, and every other value
+     * draws the workout row (id 0, the play/pause icon, is app/ui2/PlayPauseIconContent).
      */
     public final int $id;
     /**
-     * The value type must match $id: Boolean for 0, HeaderUiState for 1, ChallengePlayUiState for
+     * The value type must match $id: HeaderUiState for 1, ChallengePlayUiState for
      * 2, StatsUiState for 3 and 4, GrindUiState for 5, JlptMockExamUiState for 6, and
      * WorkoutUiState otherwise. Any other type fails the cast.
      */
@@ -67,23 +64,6 @@ public final class ScreenContentLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         switch (this.$id) {
-            case 0: {
-        Composer $composer = (Composer) p1;
-        Composer $composer_1 = $composer;
-        int it = ((Number) p2).intValue();
-        // The two low bits of p2 feed shouldExecute. When it returns false, skipToGroupEnd passes
-        // over the group instead of drawing it again.
-        if (($composer_1.shouldExecute(it & 1, (it & 3) != 2))) {
-            // Icon and description both read the same flag: true gives the pause icon, false the
-            // play icon.
-            IconKt.icon(((Boolean) statsUiState.getValue()).booleanValue() ? PauseIcons.pause() : PlayIcons.play(),
-                    ((Boolean) statsUiState.getValue()).booleanValue() ? "暂停" : "播放", null,
-                    Color.iconTint, $composer_1, 3072, 4);
-        } else {
-            $composer_1.skipToGroupEnd();
-        }
-        return Unit.INSTANCE;
-    }
             case 1: {
         Composer $composer = (Composer) p1;
         Composer $composer_1 = $composer;
@@ -238,7 +218,7 @@ public final class ScreenContentLambda implements Function2 {
             }
             return Unit.INSTANCE;
         }
-            // Reached for every $id other than 0 to 6, negative values included.
+            // Reached for every $id other than 1 to 6, negative values included.
             default: {
         Composer $composer = (Composer) p1;
         Composer $composer_1 = $composer;

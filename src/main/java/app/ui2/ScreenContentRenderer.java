@@ -1,6 +1,5 @@
 package app.ui2;
 
-import app.callbacks.SwitchLambda;
 import app.lyric.ReadingBookDto;
 
 /**
@@ -43,7 +42,7 @@ public final class ScreenContentRenderer implements hh.e_2 {
                 // Only the two low bits of changedArg are read here; when S returns false the row
                 // is not built and V is called instead.
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                    j2.t_2.c(w2.e_2.f(1824105691, new SwitchLambda(3, scope), composer), null, w2.e_2.f(38702429, new ItemRow(1, callback), composer), null, 0.0f, null, null, composer, 390, 250);
+                    j2.t_2.c(w2.e_2.f(1824105691, new TopBarTitle(3, scope), composer), null, w2.e_2.f(38702429, new BackButtonLambda(1, callback), composer), null, 0.0f, null, null, composer, 390, 250);
                 } else {
                     composer.V();
                 }

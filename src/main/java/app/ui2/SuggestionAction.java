@@ -5,7 +5,6 @@ import com.pelrefen.japanese.data.db.entity.Word;
 
 import app.data.AppContainer;
 import app.feedback.SuggestionViewModel;
-import app.lyric.TimedLine;
 import app.study.WidgetTaskCoroutine;
 import app.study5.WordSuspendLambda;
 
@@ -32,11 +31,6 @@ public final class SuggestionAction implements hh.a_2 {
         Object secondArg = this.response;
         Object firstArg = this.scope;
         switch (i) {
-            case 0:
-                // The rate for this line's index is applied first, then the follow-up action runs.
-                ListeningViewModel.applySegmentRate((ListeningViewModel) firstArg, ((TimedLine) secondArg).index);
-                ((hh.a_2) thirdArg).a();
-                return tg.p_2.a;
             case 1:
                 SuggestionViewModel suggestionViewModel = (SuggestionViewModel) firstArg;
                 AppContainer appContainer = suggestionViewModel.repo;

@@ -21,20 +21,9 @@ public final class SuspendActionCoroutine extends zg.i_2 implements hh.e_2 {
         this.enabled = enabled;
     }
 
-    public SuspendActionCoroutine(m1.u_2 listState, boolean enabled, hh.a_2 action, xg.c_2 continuation) {
-        super(2, continuation);
-        this.mode = 0;
-        this.source = listState;
-        this.enabled = enabled;
-        this.callback = action;
-    }
-
     @Override
     public final xg.c_2 create(Object value, xg.c_2 continuation) {
         switch (this.mode) {
-            case 0:
-                m1.u_2 listState = (m1.u_2) this.source;
-                return new SuspendActionCoroutine(listState, this.enabled, (hh.a_2) this.callback, continuation);
             case 1:
                 return new SuspendActionCoroutine((StudyUiState) this.source, (hh.c_2) this.callback, this.enabled, continuation);
             default:
@@ -52,11 +41,6 @@ public final class SuspendActionCoroutine extends zg.i_2 implements hh.e_2 {
         // Every mode does the same thing: it creates a fresh instance, runs its body at once with
         // Unit and returns Unit.
         switch (i) {
-            case 0:
-                SuspendActionCoroutine suspendActionCoroutine = (SuspendActionCoroutine) create(coroutineScope, continuation);
-                tg.p_2 unit = tg.p_2.a;
-                suspendActionCoroutine.invokeSuspend(unit);
-                return unit;
             case 1:
                 SuspendActionCoroutine suspendActionCoroutine2 = (SuspendActionCoroutine) create(coroutineScope, continuation);
                 tg.p_2 unit2 = tg.p_2.a;
@@ -74,13 +58,6 @@ public final class SuspendActionCoroutine extends zg.i_2 implements hh.e_2 {
     public final Object invokeSuspend(Object result) {
         AnswerResult status;
         switch (this.mode) {
-            case 0:
-                tc.y0_2.c(result);
-                // The action runs only when j_2.a() holds and enabled is true.
-                if (((m1.u_2) this.source).j_2.a() && this.enabled) {
-                    ((hh.a_2) this.callback).a();
-                }
-                break;
             case 1:
                 tc.y0_2.c(result);
                 if (((StudyUiState) this.source).submitted) {

@@ -41,20 +41,6 @@ public final class WordDetailContent implements hh.e_2 {
     public final Object callback;
 
     /**
-     * Tag 0 passes target, state, selected, first, second and callback to showBackToCurrent in
-     * that order. The trailing int is accepted but not stored.
-     */
-    public WordDetailContent(ListeningViewModel target, CacheKeyProvider state, boolean selected, hh.a_2 first, hh.a_2 second, hh.c_2 callback, int i3) {
-        this.tag = 0;
-        this.target = target;
-        this.state = state;
-        this.selected = selected;
-        this.first = first;
-        this.second = second;
-        this.callback = callback;
-    }
-
-    /**
      * For tag 1, selected comes last in the GraphPanel call even though it sits in the middle of
      * the field list.
      */
@@ -114,14 +100,6 @@ public final class WordDetailContent implements hh.e_2 {
         // Only tag 3 builds its layout inline; the other tags forward to a screen function. Any
         // tag other than 0 to 3 reaches the default branch, which assumes the tag-4 field layout.
         switch (this.tag) {
-            case 0: {
-                m2.h0_2 composer = (m2.h0_2) obj;
-                ((Integer) obj2).getClass();
-                // These flags are a fixed constant and are not taken from obj2.
-                int changedFlags = m2.r_2.L(224257);
-                BookScreensKt.showSentenceList((ListeningViewModel) this.target, (CacheKeyProvider) this.state, this.selected, (hh.a_2) this.first, (hh.a_2) this.second, (hh.c_2) this.callback, composer, changedFlags);
-                break;
-            }
             case 1: {
                 m2.h0_2 composer = (m2.h0_2) obj;
                 ((Integer) obj2).getClass();

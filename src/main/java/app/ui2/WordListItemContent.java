@@ -76,7 +76,7 @@ public final class WordListItemContent implements hh.g_2 {
             // or when nothing has been remembered yet. This keeps the lambda stable across
             // recompositions.
             if (clickChanged || remembered == empty) {
-                remembered = new SuggestionAction(listeningViewModel, timedLine, function0, 0);
+                remembered = new LineClickAction(listeningViewModel, timedLine, function0, 0);
                 composer.n0(remembered);
             }
             hh.a_2 function02 = (hh.a_2) remembered;

@@ -58,7 +58,7 @@ public final class WordListItems implements hh.f_2 {
                     m2.r_2.J(c4.g_2.g, columnHashKey, composer);
                     m2.r_2.F(composer, c4.g_2.h);
                     m2.r_2.J(c4.g_2.d, columnModifier, composer);
-                    String searchText = ((BookshelfUiState) uiState.getValue()).searchText;
+                    String searchText = ((BookshelfUiState) uiState.getValue()).getSearchText();
                     BookshelfViewModel bookshelfViewModel = this.viewModel;
                     // The stored method reference is rebuilt only when the view model changes or
                     // the slot is empty; otherwise the same instance is reused.
@@ -79,12 +79,12 @@ public final class WordListItems implements hh.f_2 {
                     boolean viewModelChanged2 = composer.h(bookshelfViewModel);
                     Object onSearch = composer.P();
                     if (viewModelChanged2 || onSearch == empty) {
-                        onSearch = new a3.d0_2(5, bookshelfViewModel);
+                        onSearch = new BookshelfSearchAction(5, bookshelfViewModel);
                         composer.n0(onSearch);
                     }
                     hh.c_2 onSearchAction = (hh.c_2) onSearch;
                     s1.m0 keyboardActions = new s1.m0(null, onSearchAction, 47);
-                    k5_2.a(searchText, (hh.c_2) onValueChange, fullWidth, false, null, null, BookScreensKt.searchPlaceholder, BookScreensKt.searchLeadingIcon, null, null, null, keyboardOptions, keyboardActions, true, 0,
+                    k5_2.a(searchText, (hh.c_2) onValueChange, fullWidth, false, null, null, BookScreensKt.wordScreenContent23, BookScreensKt.wordScreenContent24, null, null, null, keyboardOptions, keyboardActions, true, 0,
                             0, shape, null, composer, 113246592, 12779520, 0, 6061688);
                     k1.f_2 rowArrangement = k1.h_2.g(AppDimens.small);
                     // The non-short-circuit | calls both f and h on every pass, so the composer
@@ -110,19 +110,19 @@ public final class WordListItems implements hh.f_2 {
                 ih.l_2.f(itemScope, "$this$item");
                 if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
                     // The chip shows as selected only when no category is chosen.
-                    if (((BookshelfUiState) uiState.getValue()).selectedCategory == null) {
+                    if (((BookshelfUiState) uiState.getValue()).getSelectedLevel() == null) {
                         allSelected = true;
                     }
                     BookshelfViewModel bookshelfViewModel = this.viewModel;
                     boolean viewModelChanged = composer.h(bookshelfViewModel);
                     Object onClick = composer.P();
                     if (viewModelChanged || onClick == empty) {
-                        onClick = new ViewModelAction(bookshelfViewModel, 1);
+                        onClick = new BookshelfRetryAction(bookshelfViewModel, 1);
                         composer.n0(onClick);
                     }
                     // onClick is stored once per view model, so recomposing does not create a new
                     // action.
-                    ListenComposablesKt.FilterChip("全部", allSelected, (hh.a_2) onClick, composer, 6);
+                    ListenComposablesKt.LabelButton("全部", allSelected, (hh.a_2) onClick, composer, 6);
                 } else {
                     composer.V();
                 }

@@ -1,9 +1,8 @@
 package app.ui3;
 
 import app.config.AppConfig;
-import app.contextmenu.ContextMenuAction;
-import app.lyric.AppModule;
-import app.lyric.AppSurface;
+import app.listen.FeatureFlags;
+import app.listen.ModuleId;
 import app.report.WaitLoop;
 import app.study.ActionRunner;
 import app.study.ValueSetter;
@@ -123,7 +122,7 @@ public final class AboutLambda implements hh.e_2 {
                         c4.e_2 setModifier = c4.g_2.d;
                         m2.r_2.J(setModifier, columnMaterialized, composer);
                         ComposeScreensKt.IconTextRow(432, "\u7248\u672c", (app.lambdas.Composer) composer, (app.vector.VectorImage) (Object) db_2.b(),
-                                (app.compose.ComposableLambda) (Object) w2.e_2.f(1924843966, new ProfileItemContent(uiState, 0), composer));
+                                (app.compose.ComposableLambda) (Object) w2.e_2.f(1924843966, new ProfileLambda(uiState, 0), composer));
                         a6_2.g(null, 0.0F, 0L, composer, 0, 7);
                         // This is read on every pass. The extra row and its trailing a6_2.g call
                         // appear only while the flag is true, so the other rows keep one a6_2.g
@@ -194,14 +193,14 @@ public final class AboutLambda implements hh.e_2 {
                         t2_2.b(sourcesChevron, null, b2_2.l(companion, iconSize), secondary, composer, 3504, 0);
                         composer.p(true);
                         a6_2.g(null, 0.0F, 0L, composer, 0, 7);
-                        AppSurface surface = AppSurface.INSTANCE;
+                        FeatureFlags surface = FeatureFlags.INSTANCE;
                         // The report flag is recomputed only when the flags map read from
-                        // AppSurface.flags changes or the stored value is still the empty marker.
+                        // FeatureFlags.flags changes or the stored value is still the empty marker.
                         // Otherwise the cached Boolean from an earlier pass is reused.
-                        boolean flagsChanged = composer.f((Map) m2.r_2.n(AppSurface.flags, composer).getValue());
+                        boolean flagsChanged = composer.f((Map) m2.r_2.n(FeatureFlags.INSTANCE.getFlags(), composer).getValue());
                         Object reportFlag = composer.P();
                         if (flagsChanged || reportFlag == empty) {
-                            reportFlag = AppSurface.isEnabled(AppModule.ModuleReport);
+                            reportFlag = FeatureFlags.INSTANCE.isEnabled(ModuleId.ModuleReport);
                             composer.n0(reportFlag);
                         }
                         // This one Boolean decides the feedback row's icon, title, caption, click
@@ -210,9 +209,9 @@ public final class AboutLambda implements hh.e_2 {
                         Boolean reportEnabled = (Boolean) reportFlag;
                         boolean booleanValue = reportEnabled;
                         WaitLoop wl = WaitLoop.INSTANCE;
-                        // WaitLoop.pendingCount is read on every pass, even when reporting is off.
+                        // WaitLoop.cooldownSeconds (the pending count) is read on every pass, even when reporting is off.
                         // It is needed again only for the badge below.
-                        m2.y0_2 state2 = m2.r_2.n(WaitLoop.pendingCount, composer);
+                        m2.y0_2 state2 = m2.r_2.n(WaitLoop.INSTANCE.getCooldownSeconds(), composer);
                         boolean reportChanged = composer.g(booleanValue);
                         Object prefetch = composer.P();
                         if (reportChanged || prefetch == empty) {
@@ -231,7 +230,7 @@ public final class AboutLambda implements hh.e_2 {
                         if (feedbackChanged || feedbackClick == empty) {
                             // The action captures booleanValue at build time. That is why
                             // booleanValue is part of the change check above.
-                            feedbackClick = new ContextMenuAction(handler, booleanValue, 1);
+                            feedbackClick = new FeedbackRouteAction(handler, booleanValue, 1);
                             composer.n0(feedbackClick);
                         }
                         c3.q_2 feedbackPadded = k1.b_2.B(e1.o_2.m(feedbackWidth, false, null, null, (hh.a_2) feedbackClick, 15),

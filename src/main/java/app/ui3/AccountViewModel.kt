@@ -21,18 +21,24 @@ import kotlinx.coroutines.launch
  */
 class AccountViewModel : ViewModel() {
 
-    private val container = AppContainer.instance
-    private val offlineRepository = container.authManager
+    /** Fields: the Java screens' actions read the container and the account repository. */
+    @JvmField val container = AppContainer.instance
+    @JvmField val offlineRepository = container.authManager
     private val progressRepository = container.wordRepository
     private val preferences = container.preferenceStore
     private val userStore = container.statsRepository
 
-    private val _uiState = MutableStateFlow(ProfileUiState())
-    /** A field: the Java screens read it as one (ComposeScreensKt.ProfileScreen) and their actions write it. */
+    /** Internal: the restore task (RestoreMessageCoroutine) writes the Pro state into it. */
+    internal val _uiState = MutableStateFlow(ProfileUiState())
+    /**
+     * A field: the Java screens read it as one (ComposeScreensKt.ProfileScreen) and their actions write it,
+     * under the substitute name they declare (a cast: the same served MutableStateFlow once remapped).
+     */
     @JvmField
-    val uiState: MutableStateFlow<ProfileUiState> = _uiState
+    val uiState: vh.MutableStateFlow = _uiState as vh.MutableStateFlow
 
-    private val settingsStore = container.context.getPreferences("settings")
+    /** A field: the Java screens' actions write the reminder time into it. */
+    @JvmField val settingsStore = container.context.getPreferences("settings")
 
     /**
      * Runs before the cachedHomeSnapshot initializer further down, since Kotlin runs property
@@ -43,6 +49,11 @@ class AccountViewModel : ViewModel() {
         viewModelScope.launch {
             _uiState.value = loadPreviousSessionSnapshot()
         }
+    }
+
+    /** 导出学习数据（个人页工具卡片的“导出学习数据”）。 */
+    suspend fun exportData(context: app.audio.AppContext) {
+        exportProgressToJson(this, context)
     }
 
     /**

@@ -36,21 +36,6 @@ public final class ActionButtonContent implements hh.e_2 {
     public final Object invoke(Object p1, Object p2) {
         int i = this.caseIndex;
         switch (i) {
-            case 0:
-                {
-                    m2.h0_2 composer = (m2.h0_2) p1;
-                    int flags = (Integer) p2;
-                    // When the low two bits of flags equal 2, the second argument is false; any
-                    // other value makes it true.
-                    if (composer.S(flags & 1, (flags & 3) != 2)) {
-                        // true shows the phone-number label, false the email label.
-                        j2.y8_2.b(this.isReviewMode ? "手机号" : "邮箱", null, 0L, 0L, null, 0L, null, null, 0L, 0,
-                                false, 0, 0, null, composer, 0, 0, 262142);
-                    } else {
-                        composer.V();
-                    }
-                    return tg.p_2.a;
-                }
             case 1:
                 {
                     m2.h0_2 composer2 = (m2.h0_2) p1;

@@ -25,7 +25,6 @@ import app.ui5.PaddingModifiers;
 import layout.RowMeasurePolicy;
 import app.ui5.SpacerKt;
 import app.ui5.WeightModifier;
-import mlkit.support.JlptFormatter;
 import app.ui4.Icon2;
 import app.ui4.LocalAppColors;
 import app.ui4.ProgressIndicator;
@@ -127,7 +126,7 @@ public final class ActionPairRowLambda implements Function2 {
                         NodeSetter setModifier = ComposeNode.setModifier;
                         ComposerUtils.set(setModifier, rowMaterialized, composer);
                         ProfileUiState profile = state;
-                        String nickname = profile.nickname;
+                        String nickname = profile.displayName;
                         int streak = profile.currentStreak;
                         // A blank nickname falls back to a default name. The avatar also receives
                         // this fallback, so the picture and the title always use the same name.
@@ -153,7 +152,7 @@ public final class ActionPairRowLambda implements Function2 {
                         ComposerUtils.set(setLocalMap, avatarLocalMap, composer);
                         NodeHelpers.setKeyHash(avatarKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         ComposerUtils.set(setModifier, avatarMaterialized, composer);
-                        AvatarKt.avatar(displayName, profile.avatarUrl, profile.avatarPath, profile.avatarKey, avatarSize, null, composer, 24576);
+                        AvatarKt.avatar(displayName, profile.avatarUrl, profile.localAvatarPath, profile.localAvatarVersion, avatarSize, null, composer, 24576);
                         // Small badge in the avatar's bottom end corner
                         BoxAlignment bottomEnd = Alignments.bottomEnd;
                         // The badge is aligned to the bottom-end corner inside the avatar box,
@@ -258,10 +257,10 @@ public final class ActionPairRowLambda implements Function2 {
                         // Both branches open a replace group with its own key. The empty
                         // else-group keeps the group structure the same shape whether or not the
                         // badge shows.
-                        if (profile.showBadge) {
+                        if (profile.isPro) {
                             composer.startReplaceGroup(-967345025);
                             SpacerKt.spacer(PaddingModifiers.width(modifier, AppDimens.gapIcon), composer);
-                            Surface2.surface(null, Dp.rounded(Corners.badge), Color.transparent, 0L, 0.0F, 0.0F, null, WordComposables.badgeContent, composer, 12583296, 121);
+                            Surface2.surface(null, Dp.rounded(Corners.badge), Color.transparent, 0L, 0.0F, 0.0F, null, ComposableSingletons.badgeContent, composer, 12583296, 121);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-966151463);
@@ -310,10 +309,8 @@ public final class ActionPairRowLambda implements Function2 {
                         // The JLPT target item is always shown, whether or not a streak appears.
                         Icon2.icon(ComparisonUtil.get(), null, PaddingModifiers.size(modifier, 12), accent, composer, 3504, 0);
                         SpacerKt.spacer(PaddingModifiers.width(modifier, smallGap), composer);
-                        JlptFormatter formatter = JlptLevel.Companion;
                         String targetCode = profile.jlptTarget;
-                        formatter.getClass();
-                        JlptFormatter.format(targetCode);
+                        JlptLevel.label(targetCode);
                         String targetText = profile.jlptTarget;
                         TextStyle targetStyle = TextStyles.caption;
                         TextKt.text(targetText, null, ((ThemeColors) composer.consume(localAppColors)).textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, targetStyle, composer, 0,

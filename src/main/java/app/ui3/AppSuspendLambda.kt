@@ -3,7 +3,6 @@ package app.ui3
 import android.content.Context
 import android.content.Intent
 import android.util.Log
-import app.study6.AuthRepository
 import app.coroutine2.e1_2
 import com.pelrefen.japanese.data.api.ChallengeResponse
 import com.pelrefen.japanese.data.api.LeaderboardResponse
@@ -12,7 +11,6 @@ import com.pelrefen.japanese.data.api.apiMessage
 import com.pelrefen.japanese.data.db.entity.Word
 import calendar.CalendarUiState
 import app.stats.CalendarViewModel
-import common.AvatarImage
 import common.UiMessages
 import community.ChallengesUiState
 import community.ChallengesViewModel
@@ -27,8 +25,6 @@ import community.ProfileEditUiState
 import community.ProfileEditViewModel
 import conjugation.Conjugator
 import dao.WordDaoImpl
-import feedback.SuggestionsUiState
-import feedback.SuggestionsViewModel
 import app.ui4.ga_2
 import app.ui4.i2_2
 import app.ui4.l2_2
@@ -72,11 +68,8 @@ class AppSuspendLambda(
 
     override suspend fun invoke(scope: Any?) {
         when (caseIndex) {
-            0 -> dispatchMain(scope)
-            1 -> uploadAvatar(scope)
             2 -> collectUpdates(scope)
             3 -> animateToZero(scope)
-            4 -> loadSuggestions(scope)
             5 -> settle(scope)
             6 -> applyValues(scope)
             7 -> handleInteraction(scope)
@@ -251,72 +244,6 @@ class AppSuspendLambda(
         vm.open(argument as ReviewItem)
     }
 
-    private suspend fun dispatchMain(scope: Any?) {
-        val vm = receiver as AccountViewModel
-        val repository: AuthRepository = vm.authRepository
-        val state = vm.state
-        // A busy flag is set before the delete call, and both outcomes clear it.
-        state.value = AccountUiState.copy(
-            state.value, null, null, false, false, false, null, null, 0L, false,
-            null, 0, 0, 0, 0, null, 0, 0, false, null, false, false, false, null, true, null, -1,
-            14847,
-        )
-        val result = repository.deleteAccount()
-        val listener = argument as AccountDeletionListener
-        result.onSuccess {
-            state.value = AccountUiState.copy(
-                state.value, null, repository.currentUserId(), false, false, false, null, null, 0L, false,
-                null, 0, 0, 0, 0, null, 0, 0, false, null, false, false, false, null, false, null, -232,
-                15359,
-            )
-            UiMessages.show("账号已注销")
-            // The listener runs only after the state is updated and the message is shown.
-            listener.onDeleted()
-        }
-        result.onFailure { e ->
-            state.value = AccountUiState.copy(
-                state.value, null, null, false, false, false, null, null, 0L, false,
-                null, 0, 0, 0, 0, null, 0, 0, false, null, false, false, false,
-                e.apiMessage("注销账号失败，请稍后再试"), false,
-                null, -1, 14847,
-            )
-        }
-    }
-
-    private suspend fun uploadAvatar(scope: Any?) {
-        val vm = receiver as AccountViewModel
-        val repository: AuthRepository = vm.authRepository
-        val state = vm.state
-        state.value = AccountUiState.copy(
-            state.value, null, null, false, false, false, null, null, 0L, true,
-            null, 0, 0, 0, 0, null, 0, 0, false, null, false, false, false, null, false, null, -769,
-            16383,
-        )
-        val result = repository.uploadAvatar(argument as AvatarImage)
-        result.onSuccess { user ->
-            val current = state.value
-            // A null user from the upload keeps the current profile, hasProfile and avatarUrl.
-            val profile = user ?: state.value.profile
-            val userId = repository.currentUserId()
-            val hasProfile = user != null || state.value.hasProfile
-            val avatarUrl = user?.avatarUrl ?: state.value.avatarUrl
-            state.value = AccountUiState.copy(
-                current, profile, userId, hasProfile, false, false, avatarUrl, repository.cachedAvatar(),
-                repository.avatarUpdatedAt(), false, null, 0, 0, 0, 0,
-                null, 0, 0, false, null, false, false, false, null, false, null, -1000, 16383,
-            )
-        }
-        // On failure the cached avatar and its timestamp are still shown, together with the error
-        // message.
-        result.onFailure { e ->
-            state.value = AccountUiState.copy(
-                state.value, null, null, false, false, false, null, repository.cachedAvatar(),
-                repository.avatarUpdatedAt(), false, e.apiMessage("头像上传失败"), 0, 0, 0, 0,
-                null, 0, 0, false, null, false, false, false, null, false, null, -961, 16383,
-            )
-        }
-    }
-
     private suspend fun collectUpdates(scope: Any?) {
         val target = argument as i2.a_2
         val updates = target.l0.a()
@@ -327,36 +254,6 @@ class AppSuspendLambda(
     private suspend fun animateToZero(scope: Any?) {
         val animatable = (receiver as b3.p_2).c as c1.c_2
         c1.c_2.c(animatable, 0f, argument as c1.k_2, 12)
-    }
-
-    private suspend fun loadSuggestions(scope: Any?) {
-        val vm = argument as SuggestionsViewModel
-        val container = vm.container
-        val state = vm.state
-        // Each retry uses compareAndSet so a concurrent update to state is not overwritten. The
-        // loop repeats until the copy is applied to the value it was built from.
-        while (true) {
-            val current = state.value
-            if (state.compareAndSet(current, SuggestionsUiState.copy(current, null, true, null, null, 13))) break
-        }
-        kotlin.runCatching {
-            val token = container.authRepository.accessToken()
-            // Without a token, null is passed instead of a "Bearer " header value.
-            container.apiService.listSuggestions(if (token != null) "Bearer $token" else null).items
-        }.also { result ->
-            result.onSuccess { items ->
-                while (true) {
-                    val current = state.value
-                    if (state.compareAndSet(current, SuggestionsUiState.copy(current, items, false, null, null, 8))) break
-                }
-            }
-            result.onFailure { e ->
-                while (true) {
-                    val current = state.value
-                    if (state.compareAndSet(current, SuggestionsUiState.copy(current, null, false, "加载失败：${e.message ?: "网络错误"}", null, 9))) break
-                }
-            }
-        }
     }
 
     private suspend fun settle(scope: Any?) {

@@ -9,8 +9,8 @@ import app.ui5.p2_2;
 import app.icons.h1_2;
 
 /**
- * Runs one action picked by caseId, which is fixed at construction. Cases 0, 1 and 4 to 7 differ only in
- * the route string passed to m9.a0_2.b, case 14 passes a p2_2 built with 16 and "challenge", and
+ * Runs one action picked by caseId, which is fixed at construction (cases 0 to 7 moved to
+ * ProfileRouteAction). Case 14 passes a p2_2 built with 16 and "challenge", and
  * case 25 recomputes a flag. Case 26 is the only case that returns something other than tg.p_2.a.
  * Every other case, including any caseId above 28, calls owner.c().
  */
@@ -26,24 +26,6 @@ public final class CacheResetAction implements hh.a_2 {
     @Override // hh.a_2
     public final Object a() {
         switch (this.caseId) {
-            case 0:
-                m9.a0_2.b("notes_list", this.owner);
-                return tg.p_2.a;
-            case 1:
-                m9.a0_2.b("pdf_export", this.owner);
-                return tg.p_2.a;
-            case 4:
-                m9.a0_2.b("swipe_bindings", this.owner);
-                return tg.p_2.a;
-            case 5:
-                m9.a0_2.b("word_push_settings", this.owner);
-                return tg.p_2.a;
-            case 6:
-                m9.a0_2.b("learning_settings", this.owner);
-                return tg.p_2.a;
-            case 7:
-                m9.a0_2.b("layout_presets", this.owner);
-                return tg.p_2.a;
             case 8:
                 this.owner.c();
                 return tg.p_2.a;

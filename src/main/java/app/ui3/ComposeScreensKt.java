@@ -472,7 +472,7 @@ public abstract class ComposeScreensKt {
             $composer.updateRememberedValue(cachedPhoneSetter);
          }
 
-         TextFields.outlined(phone, (Function1) cachedPhoneSetter, phoneModifier, phoneEditable, null, ComposableLambdas.remember(-519046905, new ActionButtonContent(isSms, 0, (byte) 0), $composer), null, null,
+         TextFields.outlined(phone, (Function1) cachedPhoneSetter, phoneModifier, phoneEditable, null, ComposableLambdas.remember(-519046905, new ContactFieldLabel(isSms, 0, (byte) 0), $composer), null, null,
                null, null, null, phoneKeyboard, null, true, 0, 0, phoneShape, null, $composer, 1573248, 12582912, 0, 6127536);
          // The length of sentTo is the only test that picks the stage. Nothing else in this
          // function moves the form between the two views.
@@ -1373,7 +1373,7 @@ public abstract class ComposeScreensKt {
 
    /**
     * Username and password form that also serves registration. registerModeState adds a nickname
-    * field on top. ProfileSyncAction receives both callbacks together with all four states.
+    * field on top. AuthFormSubmitAction receives both callbacks together with all four states.
     */
    public static final void PasswordLoginForm(boolean isLoading, Function2 onLogin, Function3 onRegister, Function0 onBack, Composer $composer, int $changed) {
       $composer.startRestartGroup(1565088685);
@@ -1484,7 +1484,7 @@ public abstract class ComposeScreensKt {
          boolean callbacksChanged = ($dirty & 0x380) == 256 | ($dirty & 0x70) == 32;
          Object cachedSubmit = $composer.rememberedValue();
          if (callbacksChanged || cachedSubmit == empty) {
-            ProfileSyncAction submitAction = new ProfileSyncAction(onRegister, onLogin, registerModeState, usernameState, passwordState, nicknameState, 0);
+            AuthFormSubmitAction submitAction = new AuthFormSubmitAction(onRegister, onLogin, registerModeState, usernameState, passwordState, nicknameState, 0);
             $composer.updateRememberedValue(submitAction);
             cachedSubmit = submitAction;
          }
@@ -1511,7 +1511,7 @@ public abstract class ComposeScreensKt {
 
       RestartScope restartScope = $composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.block = new ProfileContentLambda(isLoading, onLogin, onRegister, onBack, $changed);
+         restartScope.block = new PasswordFormRestart(isLoading, onLogin, onRegister, onBack, $changed);
       }
    }
 

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.audio.ToastUtil;
+import app.speech.ToastUtil;
 
 /**
  * caseIndex 0 shows the avatar error as a toast; 1 sets the Boolean state to TRUE.
@@ -59,7 +59,7 @@ public final class ErrorResetEffect extends zg.i_2 implements hh.e_2 {
                     String avatarError = ((ProfileUiState) this.stateHolder.getValue()).avatarError;
                     // No toast is shown when avatarError is null or qh.l_2.B returns true for it.
                     if (avatarError != null && !qh.l_2.B(avatarError)) {
-                        ToastUtil.showToast(avatarError);
+                        ToastUtil.INSTANCE.showToast(avatarError);
                     }
                     return tg.p_2.a;
                 }

@@ -86,15 +86,6 @@ public final class FlagResetAction implements Function0 {
             case 19:
                 state.setValue(null);
                 return Unit.INSTANCE;
-            case 20:
-                state.setValue(Boolean.TRUE);
-                return Unit.INSTANCE;
-            case 21:
-                state.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
-            case 22:
-                state.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
             // The cast throws ClassCastException when the state holds a non-ScreenState value;
             // null passes through and is returned.
             case 23:

@@ -1,10 +1,9 @@
 package app.ui3;
 
-import app.coroutine.SuspendTaskCoroutine;
 import app.study6.ContactChannel;
 
 /**
- * A click callback that starts a SuspendTaskCoroutine in the given scope and returns Unit at once.
+ * A click callback that starts a SendCodeCountdown in the given scope and returns Unit at once.
  */
 public final class LaunchActionCallback implements hh.a_2 {
     public final int caseIndex;
@@ -32,13 +31,13 @@ public final class LaunchActionCallback implements hh.a_2 {
                 {
                     // Every call launches a new task, and earlier ones are not cancelled here, so
                     // repeated clicks can run side by side.
-                    SuspendTaskCoroutine task = new SuspendTaskCoroutine(this.onAction, this.repository, this.stateA, this.stateB, this.stateC, null, 7);
+                    SendCodeCountdown task = new SendCodeCountdown(this.onAction, this.repository, this.stateA, this.stateB, this.stateC, null, 7);
                     sh.a0_2.x(this.coroutineScope, null, null, task, 3);
                     break;
                 }
             default:
                 {
-                    SuspendTaskCoroutine task = new SuspendTaskCoroutine(this.onAction, this.repository, this.stateA, this.stateB, this.stateC, null, 7);
+                    SendCodeCountdown task = new SendCodeCountdown(this.onAction, this.repository, this.stateA, this.stateB, this.stateC, null, 7);
                     sh.a0_2.x(this.coroutineScope, null, null, task, 3);
                     break;
                 }

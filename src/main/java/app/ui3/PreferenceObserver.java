@@ -11,8 +11,8 @@ import app.audio.TaggedValue;
 import tg.Unit;
 
 /**
- * Variants 0 and 1 store a boolean preference, 2 registers a listener for a DisposableEffect, and
- * any other variant handles a changed key.
+ * Variant 2 registers a listener for a DisposableEffect, and any other variant handles a changed key
+ * (variants 0 and 1, which stored a boolean preference, moved to PreferenceToggleAction).
  */
 public final class PreferenceObserver implements ActionHandler {
     public final int variant;
@@ -28,31 +28,6 @@ public final class PreferenceObserver implements ActionHandler {
     @Override
     public final Object handle(Object obj) {
         switch (this.variant) {
-            case 0:
-                {
-                    Boolean bool = (Boolean) obj;
-                    // obj must be a non-null Boolean; unboxing null throws before the state or the
-                    // preference changes.
-                    boolean z = bool;
-                    // The state changes first, then the same value is written under
-                    // "chinese_tts_enabled".
-                    this.state.setValue(bool);
-                    TaggedValue taggedValueEdit2 = this.store.edit2();
-                    taggedValueEdit2.putBoolean2("chinese_tts_enabled", z);
-                    taggedValueEdit2.applyEdits();
-                    break;
-                }
-            case 1:
-                {
-                    Boolean bool = (Boolean) obj;
-                    boolean z = bool;
-                    // Same as variant 0, but under "sense_level_units".
-                    this.state.setValue(bool);
-                    TaggedValue taggedValueEdit22 = this.store.edit2();
-                    taggedValueEdit22.putBoolean2("sense_level_units", z);
-                    taggedValueEdit22.applyEdits();
-                    break;
-                }
             case 2:
                 {
                     Intrinsics.checkNotNullParameter((ComposeScope) obj, "$this$DisposableEffect");

@@ -9,8 +9,8 @@ import app.lambdas.r_2;
 import tg.Unit;
 
 /**
- * Composable content lambda. Kind 0 renders PasswordLoginForm and kind 1 renders OptionRow. first,
- * second and flag mean different things for each kind, so they must match the constructor used.
+ * Composable content lambda. Kind 1 renders OptionRow (kind 0, PasswordLoginForm's restart, moved to
+ * PasswordFormRestart with its constructor). first, second and flag mean different things for each kind.
  */
 public final class ProfileContentLambda implements Function2 {
     public final int kind;
@@ -19,18 +19,6 @@ public final class ProfileContentLambda implements Function2 {
     public final Function0 callback;
     public final int changed;
     public final boolean flag;
-
-    /**
-     * Kind 0: flag and the two callbacks go straight to PasswordLoginForm.
-     */
-    public ProfileContentLambda(boolean flag, Function2 onLogin, Function3 onRegister, Function0 callback, int changed) {
-        this.kind = 0;
-        this.flag = flag;
-        this.first = onLogin;
-        this.second = onRegister;
-        this.callback = callback;
-        this.changed = changed;
-    }
 
     @Override // app.functions.Function2
     public final Object invoke(Object composer, Object flags) {
@@ -42,14 +30,6 @@ public final class ProfileContentLambda implements Function2 {
         Object first = this.first;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
-            case 0:
-                Function2 onLogin = (Function2) first;
-                Function3 onRegister = (Function3) second;
-                ((Number) flags).intValue();
-                // The flags argument from the caller is read but unused. The captured changed
-                // value, with bit 0 set, is passed on instead.
-                ComposeScreensKt.PasswordLoginForm(flag, onLogin, onRegister, callback, (Composer) composer, r_2.updateChangedFlags(changed | 1));
-                return unit;
             default:
                 String title = (String) first;
                 Integer iconRes = (Integer) second;

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import actions.ActionHandler;
+import app.study.BoundSetterRef;
 import core.Unit;
 import functions.Function1;
 import functions.Function2;
@@ -49,12 +49,12 @@ public final class ProfileSettingsContent implements Function2 {
                             // The name and signature strings describe
                             // AccountViewModel.setJlptTarget. Renaming it or changing its
                             // parameter type means updating both strings.
-                            ActionHandler actionHandler = new ActionHandler(1, accountViewModel, AccountViewModel.class, "setJlptTarget",
+                            BoundSetterRef actionHandler = new BoundSetterRef(1, accountViewModel, AccountViewModel.class, "setJlptTarget",
                                     "setJlptTarget(Ljava/lang/String;)V", 0, 0, 6);
                             composer.updateRememberedValue(actionHandler);
                             remembered = actionHandler;
                         }
-                        ComposeScreensKt.JlptLevelSelector(jlptTarget, (Function1) (ReferenceBase) remembered, composer, 0);
+                        ComposeScreensKt.JlptLevelDropdown(jlptTarget, (app.functions.Function1) (ReferenceBase) remembered, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -72,12 +72,12 @@ public final class ProfileSettingsContent implements Function2 {
                         if (changed || remembered == ComposerEmpty2.INSTANCE) {
                             // These strings must stay in step with
                             // AccountViewModel.setLearningMode in the same way.
-                            ActionHandler actionHandler = new ActionHandler(1, accountViewModel, AccountViewModel.class, "setLearningMode",
+                            BoundSetterRef actionHandler = new BoundSetterRef(1, accountViewModel, AccountViewModel.class, "setLearningMode",
                                     "setLearningMode(Lcom/example/japanese/domain/model/LearningMode;)V", 0, 0, 7);
                             composer.updateRememberedValue(actionHandler);
                             remembered = actionHandler;
                         }
-                        ComposeScreensKt.TrainingModeSelector(learningMode, (Function1) (ReferenceBase) remembered, composer, 0);
+                        ComposeScreensKt.WorkModeToggle(learningMode, (app.functions.Function1) (ReferenceBase) remembered, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -19,8 +19,8 @@ import z2.e_2;
 import z2.i_2;
 
 /**
- * A no-argument action whose behaviour is picked by kind. 0 submits the login or register form, 1
- * launches a coroutine, and any other value updates a holder. The six Object slots hold different
+ * A no-argument action whose behaviour is picked by kind. 1 launches a coroutine, and any other value
+ * updates a holder. (Kind 0, the login and register form's submit, moved to AuthFormSubmitAction.) The six Object slots hold different
  * types for each kind, so the casts below must match how the instance was built.
  */
 public final class ProfileSyncAction implements Function0 {
@@ -50,30 +50,6 @@ public final class ProfileSyncAction implements Function0 {
         Unit unit = Unit.INSTANCE;
         int registryChanged = 1;
         switch (kind) {
-            case 0:
-                Function3 onRegister = (Function3) this.first;
-                Function2 onLogin = (Function2) this.second;
-                State registerMode = (MutableState) this.third;
-                State accountState = (MutableState) this.fourth;
-                State passwordState = (MutableState) fifth;
-                State nameState = (MutableState) sixth;
-                // In register mode the account and name are trimmed but the password is passed
-                // exactly as typed.
-                if (((Boolean) registerMode.getValue()).booleanValue()) {
-                    String account = StringsKt.trim((String) accountState.getValue()).toString();
-                    String password = (String) passwordState.getValue();
-                    String name = StringsKt.trim((String) nameState.getValue()).toString();
-                    // A blank name falls back to the same literal that ProfileUiState uses as its
-                    // default displayName.
-                    if (StringsKt.isBlank(name)) {
-                        name = "\u5b66\u4e60\u8005";
-                    }
-                    onRegister.invoke(account, password, name);
-                    return unit;
-                }
-                // Login trims only the account. The password is never trimmed.
-                onLogin.invoke(StringsKt.trim((String) accountState.getValue()).toString(), (String) passwordState.getValue());
-                return unit;
             case 1:
                 // The second animatable sits in sixth, as the kind-1 constructor stores it. It is
                 // passed right after second.

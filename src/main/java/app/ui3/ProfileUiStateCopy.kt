@@ -25,6 +25,8 @@ fun ProfileUiState.copy(
     localAvatarVersion: Long = this.localAvatarVersion,
     isLoading: Boolean = this.isLoading,
     errorMessage: String? = this.authError,
+    isPro: Boolean = this.isPro,
+    hasPurchasedPro: Boolean = this.hasPurchasedPro,
 ): ProfileUiState = ProfileUiState(
     user, displayName, isLoggedIn, isPro, hasPurchasedPro, avatarUrl, localAvatarPath, localAvatarVersion,
     isUploadingAvatar, avatarError, achievements, unlockedCount, totalAchievements, totalMastered, solidIds,

@@ -8,11 +8,12 @@ import android.content.SharedPreferences;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.audio.BinaryPayload;
-import app.audio.PrefsEditor;
-import app.data.AppContainer;
-import app.reminder.ServiceHelper;
-import com.pelrefen.japanese.service.NotificationReceiver;
+import androidx.compose.ui.graphics.ImageBitmap;
+import app.container.AppContainer;
+import app.core2.ReminderScheduler;
+import app.speech.AudioChunk;
+import app.speech.CameraUi;
+import app.stats.PrefsEditor;
 
 import java.util.List;
 
@@ -41,31 +42,32 @@ public final class SettingsToggleHandler implements hh.c_2 {
                     ProfileUiState currentState = (ProfileUiState) uiState.getValue();
                     boolean wordPushEnabled = currentState.wordPushEnabled;
                     boolean newValue = !wordPushEnabled;
-                    // The order is preference, then ui state, then authManager. The branch below
+                    // The order is preference, then ui state, then workerScheduler. The branch below
                     // tests the old value, so false means push is being enabled.
                     PrefsEditor editor = vm.settingsStore.edit();
-                    editor.putBoolean2("word_push_enabled", newValue);
-                    editor.applyEdits();
+                    editor.putBoolean("word_push_enabled", newValue);
+                    editor.apply();
                     // Each copy passes a first mask with exactly one bit clear. Only one field
                     // takes the given argument, and the rest keep their current values.
-                    uiState.k(null, ProfileUiState.copy$default(currentState, null, null, false, false, false, null, null, 0L, false, null, 0, 0, 0, 0, null, 0, 0, false, null, false, newValue, false, null, false, null, Integer.MAX_VALUE, 16383));
+                    uiState.k(null, ProfileUiState.copy(currentState, null, null, false, false, false, null, null, 0L, false, null, 0, 0, 0, 0, null, 0, 0, false, null, false, newValue, false, null, false, null, Integer.MAX_VALUE, 16383));
                     if (!wordPushEnabled) {
                         // The push settings come from currentState, read before the copy. Only the
                         // enabled flag differs, so these values match the new state.
-                        appContainer.authManager.saveWordPushSettings(currentState.wordPushIntervalMinutes, currentState.wordPushStartHour, currentState.wordPushStartMinute, currentState.wordPushEndHour, currentState.wordPushEndMinute, currentState.wordPushCount, currentState.wordPushMode);
+                        appContainer.workerScheduler.scheduleWordPush(currentState.wordPushIntervalMinutes, currentState.wordPushStartHour, currentState.wordPushStartMinute, currentState.wordPushEndHour, currentState.wordPushEndMinute, currentState.wordPushCount, currentState.wordPushMode);
                     } else {
-                        appContainer.authManager.disableWordPush();
+                        appContainer.workerScheduler.cancelWordPush();
                     }
                     return tg.p_2.a;
                 }
             case 1:
                 {
-                    BinaryPayload payload = (BinaryPayload) value;
+                    // The photo source hands over the picked image; the repository stores its bytes.
+                    AudioChunk payload = value == null ? null : new AudioChunk(CameraUi.toPngBytes((ImageBitmap) value));
                     // A null payload is ignored. Otherwise the work runs in viewModelScope and is
                     // cancelled along with the view model.
                     if (payload != null) {
                         AccountViewModel vm2 = this.viewModelHolder;
-                        sh.a0_2.x(ViewModelKt.getViewModelScope(vm2), null, null, new AppSuspendLambda(vm2, payload, null, 1), 3);
+                        sh.a0_2.x(ViewModelKt.getViewModelScope(vm2), null, null, new AvatarUploadTask(vm2, payload, null, 1), 3);
                     }
                     return tg.p_2.a;
                 }
@@ -79,9 +81,9 @@ public final class SettingsToggleHandler implements hh.c_2 {
                     boolean notificationEnabled = currentState2.notificationEnabled;
                     boolean newValue2 = !notificationEnabled;
                     PrefsEditor editor2 = vm3.settingsStore.edit();
-                    editor2.putBoolean2("notification_enabled", newValue2);
-                    editor2.applyEdits();
-                    uiState2.k(null, ProfileUiState.copy$default(currentState2, null, null, false, false, false, null, null, 0L, false, null, 0, 0, 0, 0, null, 0, 0, false, null, newValue2, false, false, null, false, null, -1073741825, 16383));
+                    editor2.putBoolean("notification_enabled", newValue2);
+                    editor2.apply();
+                    uiState2.k(null, ProfileUiState.copy(currentState2, null, null, false, false, false, null, null, 0L, false, null, 0, 0, 0, 0, null, 0, 0, false, null, newValue2, false, false, null, false, null, -1073741825, 16383));
                     int minute = 0;
                     if (!notificationEnabled) {
                         // Reminder time is stored as "HH:mm"; falls back to 08:00
@@ -103,15 +105,15 @@ public final class SettingsToggleHandler implements hh.c_2 {
                                 minute = minuteVal;
                             }
                         }
-                        appContainer2.authManager.scheduleDailyReminder(hour, minute);
+                        appContainer2.workerScheduler.scheduleDailyReminder(hour, minute);
                     } else {
-                        ServiceHelper serviceHelper2 = appContainer2.authManager;
-                        Context appContext = (Context) serviceHelper2.primary;
+                        ReminderScheduler serviceHelper2 = appContainer2.workerScheduler;
+                        Context appContext = serviceHelper2.getContext();
                         // cancel only removes an alarm whose PendingIntent matches request code
                         // 1001 and a NotificationReceiver intent, so scheduling must build the
                         // same pair.
                         PendingIntent sender = PendingIntent.getBroadcast(appContext, 1001,
-                                new Intent(appContext, NotificationReceiver.class), 201326592);
+                                new Intent().setClassName(appContext, "com.pelrefen.japanese.service.NotificationReceiver"), 201326592);
                         appContext.getSystemService(AlarmManager.class).cancel(sender);
                         // The saved reminder hour and minute are dropped together with the alarm.
                         appContext.getSharedPreferences("notification_prefs", 0).edit().remove("daily_reminder_hour")
@@ -126,9 +128,9 @@ public final class SettingsToggleHandler implements hh.c_2 {
                     AccountViewModel vm4 = this.viewModelHolder;
                     PrefsEditor editor4 = vm4.settingsStore.edit();
                     ((SharedPreferences.Editor) editor4.editor).putInt("daily_target", target);
-                    editor4.applyEdits();
+                    editor4.apply();
                     vh.s0_2 uiState3 = vm4.uiState;
-                    uiState3.k(null, ProfileUiState.copy$default((ProfileUiState) uiState3.getValue(), null, null, false, false, false, null, null, 0L, false, null, target, 0, 0, 0, null, 0, 0, false, null, false, false, false, null, false, null, -262145, 16383));
+                    uiState3.k(null, ProfileUiState.copy((ProfileUiState) uiState3.getValue(), null, null, false, false, false, null, null, 0L, false, null, target, 0, 0, 0, null, 0, 0, false, null, false, false, false, null, false, null, -262145, 16383));
                     return tg.p_2.a;
                 }
         }

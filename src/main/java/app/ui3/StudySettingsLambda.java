@@ -64,7 +64,6 @@ import app.icons.TimerIcon;
 import app.builder.CommandBuilder;
 import app.export.BorderModifiers;
 import app.export.PathHelpers;
-import app.actions.SettingsComposables;
 import app.practice.JlptLevel;
 import app.practice.SyncTask;
 import app.study.BoundSetterRef;
@@ -160,9 +159,9 @@ public final class StudySettingsLambda implements Callback2 {
                     ComposeNodeSetter setModifier = NodeOps.setModifier;
                     ComposerUtils.set(setModifier, modifier1, composer);
                     AccountViewModel accountViewModel0 = this.viewModel;
-                    ComposeScreensKt.IconLabelRow(432, "\u76ee\u6807\u7b49\u7ea7", composer, GoalIcon.get(), ComposableLambda2.create(-2112828267, new ProfileSettingsContent(profileUiState0, accountViewModel0, 0), composer));
+                    ComposeScreensKt.IconTextRow(432, "\u76ee\u6807\u7b49\u7ea7", (app.lambdas.Composer) (Object) composer, (app.vector.VectorImage) (Object) GoalIcon.get(), (app.compose.ComposableLambda) (Object) ComposableLambda2.create(-2112828267, new ProfileSettingsContent(profileUiState0, accountViewModel0, 0), composer));
                     Divider.horizontal(null, 0.0f, 0L, composer, 0, 7);
-                    ComposeScreensKt.IconLabelRow(432, "\u5b66\u4e60\u6a21\u5f0f", composer, ModeIcon.get(), ComposableLambda2.create(27892172, new ProfileSettingsContent(profileUiState0, accountViewModel0, 1), composer));
+                    ComposeScreensKt.IconTextRow(432, "\u5b66\u4e60\u6a21\u5f0f", (app.lambdas.Composer) (Object) composer, (app.vector.VectorImage) (Object) ModeIcon.get(), (app.compose.ComposableLambda) (Object) ComposableLambda2.create(27892172, new ProfileSettingsContent(profileUiState0, accountViewModel0, 1), composer));
                     Divider.horizontal(null, 0.0f, 0L, composer, 0, 7);
                     float verticalPadding = AppDimens.paddingMedium;
                     UiModifier modifier2 = PaddingModifiers.symmetricPadding(modifierRoot, 0.0f, verticalPadding, 1);
@@ -186,10 +185,10 @@ public final class StudySettingsLambda implements Callback2 {
                     // applied in separate steps.
                     CommonHelpers.setKeyHash(keyHash1, composer, setKeyHash, composer, applyKeyHash);
                     ComposerUtils.set(setModifier, modifier3, composer);
-                    ComposeScreensKt.IconLabelRow(432, "\u6bcf\u65e5\u76ee\u6807", composer, DailyIcon.get(), ComposableLambda2.create(-104160501, new TargetSettingAction(profileUiState0, 2), composer));
+                    ComposeScreensKt.IconTextRow(432, "\u6bcf\u65e5\u76ee\u6807", (app.lambdas.Composer) (Object) composer, (app.vector.VectorImage) (Object) DailyIcon.get(), (app.compose.ComposableLambda) (Object) ComposableLambda2.create(-104160501, new ProfileLambda(profileUiState0, 2), composer));
                     // The workload hint uses the captured state. The finish-date hint further down
                     // reads the view model instead, so the two can differ for a moment.
-                    int dailyNewWords = profileUiState0.dailyNewWords;
+                    int dailyNewWords = profileUiState0.dailyTarget;
                     // Rough daily workload once stable: 9 reviews per new word at 20 s each, plus 45 s per new word.
                     int reviewsPerDay = Math.max(0, dailyNewWords) * 9;
                     Integer reviewCount = reviewsPerDay;
@@ -201,7 +200,7 @@ public final class StudySettingsLambda implements Callback2 {
                     String s = "\u6bcf\u5929 " + dailyNewWords + " \u4e2a\u65b0\u8bcd \u2192 \u7a33\u5b9a\u540e\u6bcf\u5929\u7ea6 " + reviewCount + " \u6b21\u590d\u4e60\uff0c\u7ea6 " + minutes + " \u5206\u949f";
                     TypeStyle captionStyle = TextStyles.caption;
                     LocalKey localColors = LocalAppColors.LOCAL;
-                    long hintColor0 = ((ThemeColors)composer.consume(localColors)).hintText;
+                    long hintColor0 = ((ThemeColors)composer.consume(localColors)).hintColor;
                     float smallPadding = AppDimens.paddingSmall;
                     TextLabel.text(s, PaddingModifiers.padding(modifierRoot, horizontalPadding, smallPadding), hintColor0, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 48, 12582912, 131064);
                     UiModifier modifier4 = PaddingModifiers.symmetricPadding(modifierRoot, smallPadding, 0.0f, 2);
@@ -270,12 +269,12 @@ public final class StudySettingsLambda implements Callback2 {
                     // The projection reads the view model's current state rather than the state
                     // this lambda captured.
                     ProfileUiState currentState = (ProfileUiState)accountViewModel0.uiState.getValue();
-                    int newWordsPerDay = currentState.dailyNewWords;
+                    int newWordsPerDay = currentState.dailyTarget;
                     String s1;
                     // The pace must be positive: it is the divisor below, and at zero or less no
                     // projection is shown.
                     if(newWordsPerDay > 0) {
-                        String levelKey = currentState.jlptLevel;
+                        String levelKey = currentState.jlptTarget;
                         JlptLevel jlptLevel0 = JlptFormatter.findByKey(levelKey);
                         // When no level matches the key, the projection text stays empty and
                         // nothing is shown.
@@ -322,7 +321,7 @@ public final class StudySettingsLambda implements Callback2 {
                     // group instead of shifting the slots that follow.
                     if(!StringHelpers.isBlank(s1)) {
                         composer.startReplaceGroup(797347921);
-                        long hintColor1 = ((ThemeColors)composer.consume(localColors)).hintText;
+                        long hintColor1 = ((ThemeColors)composer.consume(localColors)).hintColor;
                         TextLabel.text(s1, PaddingModifiers.symmetricPadding(modifierRoot, smallPadding, 0.0f, 2), hintColor1, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 48, 12582912, 131064);
                         composer.end(false);
                     }
@@ -381,7 +380,7 @@ public final class StudySettingsLambda implements Callback2 {
                         composer.updateRememberedValue(object2);
                     }
                     ComposeScreensKt.IconSectionCard(layersIcon, "\u6bcf\u8f6e\u590d\u4e60", reviewBatchSize, "\u8bcd", 10, 200, 10, ((Callback1)(CallableRef)object2), composer, 1797168);
-                    long hintColor2 = ((ThemeColors)composer.consume(localColors)).hintText;
+                    long hintColor2 = ((ThemeColors)composer.consume(localColors)).hintColor;
                     TextLabel.text("\u8fdb\u4e00\u6b21\u590d\u4e60\u9875\u6700\u591a\u590d\u4e60\u8fd9\u4e48\u591a\uff1b\u505a\u5b8c\u8fd8\u6709\u5230\u671f\u7684\uff0c\u53ef\u4ee5\u518d\u6765\u4e00\u8f6e", PaddingModifiers.padding(modifierRoot, horizontalPadding, smallPadding), hintColor2, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 54, 12582912, 131064);
                     Divider.horizontal(null, 0.0f, 0L, composer, 0, 7);
                     VectorIcon timerIcon = TimerIcon.get();
@@ -396,11 +395,11 @@ public final class StudySettingsLambda implements Callback2 {
                     Callback1 onStudyMinutesChange = (Callback1)(CallableRef)object3;
                     ComposeScreensKt.IconSectionCard(timerIcon, "\u65f6\u957f\u76ee\u6807", studyMinutesTarget, "\u5206\u949f", 5, 60, 5, onStudyMinutesChange, composer, 1797168);
                     Divider.horizontal(null, 0.0f, 0L, composer, 0, 7);
-                    ComposeScreensKt.IconLabelRow(432, "\u5b66\u4e60\u63d0\u9192", composer, ReminderIcon.get(), ComposableLambda2.create(1843379661, new ProfileSettingsContent(profileUiState0, accountViewModel0, 2), composer));
+                    ComposeScreensKt.IconTextRow(432, "\u5b66\u4e60\u63d0\u9192", (app.lambdas.Composer) (Object) composer, (app.vector.VectorImage) (Object) ReminderIcon.get(), (app.compose.ComposableLambda) (Object) ComposableLambda2.create(1843379661, new ProfileSettingsContent(profileUiState0, accountViewModel0, 2), composer));
                     // The reminder time row exists only while reminders are enabled. The else
                     // branch opens an empty group under a different key, so the two states never
                     // share slots.
-                    if(profileUiState0.reminderEnabled) {
+                    if(profileUiState0.notificationEnabled) {
                         composer.startReplaceGroup(639617633);
                         UiModifier modifier7 = PaddingModifiers.paddingSides(SizeModifiers.fillWidth(modifierRoot, 1.0f), 30, 0.0f, 0.0f, verticalPadding, 6);
                         boolean changedViewModel4 = composer.changed(accountViewModel0);
@@ -492,7 +491,7 @@ public final class StudySettingsLambda implements Callback2 {
                         notificationIcon = imageVectorBuilder1.build();
                         NotificationIcon.cached = notificationIcon;
                     }
-                    ComposeScreensKt.IconLabelRow(432, "\u5355\u8bcd\u63a8\u9001", composer, notificationIcon, ComposableLambda2.create(-636100146, new ProfileSettingsContent(profileUiState0, accountViewModel0, 3), composer));
+                    ComposeScreensKt.IconTextRow(432, "\u5355\u8bcd\u63a8\u9001", (app.lambdas.Composer) (Object) composer, (app.vector.VectorImage) (Object) notificationIcon, (app.compose.ComposableLambda) (Object) ComposableLambda2.create(-636100146, new ProfileSettingsContent(profileUiState0, accountViewModel0, 3), composer));
                     // The push summary row shows only while word push is enabled. As with the
                     // reminder row, the disabled branch opens an empty group under its own key.
                     if(profileUiState0.wordPushEnabled) {
@@ -503,7 +502,7 @@ public final class StudySettingsLambda implements Callback2 {
                         boolean changedHandler0 = composer.changed(actionHandler);
                         Object object5 = composer.rememberedValue();
                         if(changedHandler0 || object5 == empty) {
-                            object5 = new CacheResetAction(actionHandler, 5);
+                            object5 = new ProfileRouteAction(actionHandler, 5);
                             composer.updateRememberedValue(object5);
                         }
                         UiModifier modifier12 = BorderModifiers.clickable(modifier11, false, null, null, ((Callback0)object5), 15);
@@ -536,12 +535,12 @@ public final class StudySettingsLambda implements Callback2 {
                         // The push summary reads the view model's current state instead of the
                         // captured state.
                         ProfileUiState profileUiState2 = (ProfileUiState)accountViewModel0.uiState.getValue();
-                        String s4 = SettingsComposables.describeWordPush(profileUiState2.pushStartHour, profileUiState2.pushStartMinute, profileUiState2.pushEndHour, profileUiState2.pushEndMinute, profileUiState2.pushIntervalMinutes, profileUiState2.pushCount);
+                        String s4 = app.actions.WordPushSummary.describeWordPush(profileUiState2.wordPushStartHour, profileUiState2.wordPushStartMinute, profileUiState2.wordPushEndHour, profileUiState2.wordPushEndMinute, profileUiState2.wordPushIntervalMinutes, profileUiState2.wordPushCount);
                         TypeStyle textStyle2 = TextStyles.body();
                         long textColor0 = AppColors.primary();
                         // The weighted summary text takes the space between the clock icon and the
                         // trailing chevron.
-                        TextLabel.text(s4, WeightModifier2.applyDefaultWeight(weightModifierImpl0, modifierRoot, 1.0f), textColor0, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 384, 12582912, 131064);
+                        TextLabel.text(s4, weightModifierImpl0.applyWeight(modifierRoot, 1.0f, true), textColor0, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 384, 12582912, 131064);
                         IconView.icon(ChevronIcon.get(), null, SizeModifiers.squareSize(modifierRoot, pushIconSize), AppColors.muted(), composer, 3504, 0);
                         composer.endNode();
                         composer.endReplaceGroup();
@@ -555,7 +554,7 @@ public final class StudySettingsLambda implements Callback2 {
                     boolean changedHandler1 = composer.changed(actionHandler);
                     Object object6 = composer.rememberedValue();
                     if(changedHandler1 || object6 == empty) {
-                        object6 = new CacheResetAction(actionHandler, 6);
+                        object6 = new ProfileRouteAction(actionHandler, 6);
                         composer.updateRememberedValue(object6);
                     }
                     UiModifier modifier16 = BorderModifiers.clickable(modifier15, false, null, null, ((Callback0)object6), 15);
@@ -589,7 +588,7 @@ public final class StudySettingsLambda implements Callback2 {
                     PaddingModifiers.spacer(SizeModifiers.fixedWidth(modifierRoot, rowPadding), composer);
                     // Weight 1 lets the title and subtitle column fill the width between the icon
                     // and the chevron.
-                    UiModifier modifier19 = WeightModifier2.applyDefaultWeight(weightModifierImpl0, modifierRoot, 1.0f);
+                    UiModifier modifier19 = weightModifierImpl0.applyWeight(modifierRoot, 1.0f, true);
                     ColumnMeasurePolicy measurePolicy2 = ColumnLayout.measurePolicy(arrangementTop, alignmentStart, composer, 0);
                     int keyHash6 = Long.hashCode(ComposerUtils.currentKeyHash(composer));
                     CompositionLocalSnapshot snapshot2 = composer.getCurrentCompositionLocalMap();
@@ -609,10 +608,10 @@ public final class StudySettingsLambda implements Callback2 {
                     ComposerUtils.updateKeyHash(composer, NodeOps.getApplyKeyHash());
                     ComposerUtils.set(NodeOps.getSetModifier(), modifier20, composer);
                     TypeStyle titleStyle0 = TextStyles.title();
-                    TextLabel.text("\u8bcd\u5361\u663e\u793a\u4e0e\u5b66\u4e60\u6a21\u5f0f", null, ((ThemeColors)composer.consume(localColors)).titleText(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle0, composer, 6, 12582912, 131066);
+                    TextLabel.text("\u8bcd\u5361\u663e\u793a\u4e0e\u5b66\u4e60\u6a21\u5f0f", null, ((ThemeColors)composer.consume(localColors)).textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle0, composer, 6, 12582912, 131066);
                     // The subtitle style is the body style with its size set to 12 sp.
                     TypeStyle textStyle3 = TypeStyle.copy(TextStyles.body(), 0L, FontSizes.sp(12), null, null, 0L, null, null, 0L, null, 16777213);
-                    TextLabel.text("\u7f57\u9a6c\u97f3\u3001\u4f8b\u53e5\u3001\u5173\u8054\u8bcd\u3001\u65e0\u9650\u6a21\u5f0f\u7b49", null, ((ThemeColors)composer.consume(localColors)).subtitleText(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composer, 6, 0, 131066);
+                    TextLabel.text("\u7f57\u9a6c\u97f3\u3001\u4f8b\u53e5\u3001\u5173\u8054\u8bcd\u3001\u65e0\u9650\u6a21\u5f0f\u7b49", null, ((ThemeColors)composer.consume(localColors)).textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composer, 6, 0, 131066);
                     composer.endNode();
                     VectorIcon chevronIcon0 = ChevronIcon.get();
                     float smallIconSize = 14;
@@ -624,7 +623,7 @@ public final class StudySettingsLambda implements Callback2 {
                     boolean changedHandler2 = composer.changed(actionHandler);
                     Object object7 = composer.rememberedValue();
                     if(changedHandler2 || object7 == empty) {
-                        object7 = new CacheResetAction(actionHandler, 7);
+                        object7 = new ProfileRouteAction(actionHandler, 7);
                         composer.updateRememberedValue(object7);
                     }
                     UiModifier modifier22 = PaddingModifiers.symmetricPadding(BorderModifiers.clickable(modifier21, false, null, null, ((Callback0)object7), 15), 0.0f, rowPadding, 1);
@@ -652,7 +651,7 @@ public final class StudySettingsLambda implements Callback2 {
                     long tint2 = AppColors.primary();
                     IconView.icon(layoutIcon, null, SizeModifiers.squareSize(modifierRoot, largeIconSize), tint2, composer, 3504, 0);
                     PaddingModifiers.spacer(SizeModifiers.fixedWidth(modifierRoot, rowPadding), composer);
-                    UiModifier modifier24 = WeightModifier2.applyDefaultWeight(weightModifierImpl0, modifierRoot, 1.0f);
+                    UiModifier modifier24 = weightModifierImpl0.applyWeight(modifierRoot, 1.0f, true);
                     ColumnMeasurePolicy measurePolicy3 = ColumnLayout.measurePolicy(arrangementTop, alignmentStart, composer, 0);
                     int keyHash8 = Long.hashCode(ComposerUtils.currentKeyHash(composer));
                     CompositionLocalSnapshot snapshot4 = composer.getCurrentCompositionLocalMap();
@@ -672,9 +671,9 @@ public final class StudySettingsLambda implements Callback2 {
                     ComposerUtils.updateKeyHash(composer, NodeOps.getApplyKeyHash());
                     ComposerUtils.set(NodeOps.getSetModifier(), modifier25, composer);
                     TypeStyle titleStyle1 = TextStyles.title();
-                    TextLabel.text("\u5b66\u4e60\u9875\u5e03\u5c40", null, ((ThemeColors)composer.consume(localColors)).titleText(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle1, composer, 6, 12582912, 131066);
+                    TextLabel.text("\u5b66\u4e60\u9875\u5e03\u5c40", null, ((ThemeColors)composer.consume(localColors)).textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle1, composer, 6, 12582912, 131066);
                     TypeStyle textStyle4 = TypeStyle.copy(TextStyles.body(), 0L, FontSizes.sp(12), null, null, 0L, null, null, 0L, null, 16777213);
-                    TextLabel.text("\u9ed8\u8ba4\u3001\u5355\u624b\u5de6\u3001\u5355\u624b\u53f3\u4e0e\u81ea\u5b9a\u4e49\u9884\u8bbe", null, ((ThemeColors)composer.consume(localColors)).subtitleText(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle4, composer, 6, 0, 131066);
+                    TextLabel.text("\u9ed8\u8ba4\u3001\u5355\u624b\u5de6\u3001\u5355\u624b\u53f3\u4e0e\u81ea\u5b9a\u4e49\u9884\u8bbe", null, ((ThemeColors)composer.consume(localColors)).textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle4, composer, 6, 0, 131066);
                     composer.endNode();
                     IconView.icon(ChevronIcon.get(), null, SizeModifiers.squareSize(modifierRoot, smallIconSize), AppColors.muted(), composer, 3504, 0);
                     composer.endNode();
@@ -683,7 +682,7 @@ public final class StudySettingsLambda implements Callback2 {
                     boolean changedHandler3 = composer.changed(actionHandler);
                     Object object8 = composer.rememberedValue();
                     if(changedHandler3 || object8 == empty) {
-                        object8 = new CacheResetAction(actionHandler, 4);
+                        object8 = new ProfileRouteAction(actionHandler, 4);
                         composer.updateRememberedValue(object8);
                     }
                     UiModifier modifier27 = PaddingModifiers.symmetricPadding(BorderModifiers.clickable(modifier26, false, null, null, ((Callback0)object8), 15), 0.0f, rowPadding, 1);
@@ -711,7 +710,7 @@ public final class StudySettingsLambda implements Callback2 {
                     long tint3 = AppColors.primary();
                     IconView.icon(gestureIcon, null, SizeModifiers.squareSize(modifierRoot, largeIconSize), tint3, composer, 3504, 0);
                     PaddingModifiers.spacer(SizeModifiers.fixedWidth(modifierRoot, rowPadding), composer);
-                    UiModifier modifier29 = WeightModifier2.applyDefaultWeight(weightModifierImpl0, modifierRoot, 1.0f);
+                    UiModifier modifier29 = weightModifierImpl0.applyWeight(modifierRoot, 1.0f, true);
                     ColumnMeasurePolicy measurePolicy4 = ColumnLayout.measurePolicy(arrangementTop, alignmentStart, composer, 0);
                     int keyHash10 = Long.hashCode(ComposerUtils.currentKeyHash(composer));
                     CompositionLocalSnapshot snapshot6 = composer.getCurrentCompositionLocalMap();
@@ -731,9 +730,9 @@ public final class StudySettingsLambda implements Callback2 {
                     ComposerUtils.updateKeyHash(composer, NodeOps.getApplyKeyHash());
                     ComposerUtils.set(NodeOps.getSetModifier(), modifier30, composer);
                     TypeStyle titleStyle2 = TextStyles.title();
-                    TextLabel.text("\u624b\u52bf\u81ea\u5b9a\u4e49", null, ((ThemeColors)composer.consume(localColors)).titleText(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle2, composer, 6, 12582912, 131066);
+                    TextLabel.text("\u624b\u52bf\u81ea\u5b9a\u4e49", null, ((ThemeColors)composer.consume(localColors)).textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle2, composer, 6, 12582912, 131066);
                     TypeStyle textStyle5 = TypeStyle.copy(TextStyles.body(), 0L, FontSizes.sp(12), null, null, 0L, null, null, 0L, null, 16777213);
-                    TextLabel.text("8 \u79cd\u624b\u52bf\u5206\u522b\u7ed1\u5b9a\u5b66\u4e60\u52a8\u4f5c", null, ((ThemeColors)composer.consume(localColors)).subtitleText(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle5, composer, 6, 0, 131066);
+                    TextLabel.text("8 \u79cd\u624b\u52bf\u5206\u522b\u7ed1\u5b9a\u5b66\u4e60\u52a8\u4f5c", null, ((ThemeColors)composer.consume(localColors)).textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle5, composer, 6, 0, 131066);
                     composer.endNode();
                     IconView.icon(ChevronIcon.get(), null, SizeModifiers.squareSize(modifierRoot, smallIconSize), AppColors.muted(), composer, 3504, 0);
                     composer.endNode();

@@ -21,14 +21,14 @@ public final class ToolStateAction implements Function0 {
     public final Object invoke() {
         switch (variant) {
             case 0:
-                viewModel.clearMessage();
+                viewModel.clearErrorMessage();
                 break;
             case 1:
-                viewModel.clearMessage();
+                viewModel.clearErrorMessage();
                 break;
             default:
                 {
-                    MutableStateFlow stateFlow = viewModel.uiStateFlow;
+                    MutableStateFlow stateFlow = viewModel.uiState;
                     // Which fields are reset depends entirely on the two trailing mask literals
                     // and the argument list. Editing any literal changes the written state.
                     stateFlow.updateState(null,

@@ -19,7 +19,6 @@ import app.data.AppContainer;
 import app.lyric.ShadowApiClient;
 import app.navigation.ScreenLambdas;
 import app.quiz.ShadowAuth;
-import app.quiz.StudyApi;
 import app.report.ReportApi;
 import app.study5.ShareHelper;
 import app.study6.AppUser;
@@ -63,8 +62,6 @@ public final class DefaultProviders implements hh.a_2 {
                 return l2.t0_2.a;
             case 7:
                 return new StyleSet(null, null, null, null, null, null, null, 32767);
-            case 8:
-                return (StudyApi) ShadowApiClient.retrofit.n(StudyApi.class);
             case 9: {
                 AppContainer appContainer7 = AppContainer.instance;
                 // If ih.l_2.l returns, throw null still ends the call with a NullPointerException.

@@ -1,6 +1,7 @@
 package app.quiz
 
 import app.container.AppContainer
+import app.grammar.ShadowAuth
 
 /**
  * Written from its callers (the class was missing): the question bank's repository with its session checks, in
@@ -24,12 +25,15 @@ class AuthChecker private constructor() {
 
     /**
      * Login check before a question-bank call: null when the user may go on, LoginRequired when not logged in
-     * or without a token, StaleLoginState when the content-site session cannot be refreshed.
+     * or without a token, StaleLoginState when the content-site session cannot be refreshed. The content-site
+     * session is app.grammar.ShadowAuth's (the Kotlin twin of app/quiz/ShadowAuth.kt): restoreSession loads the
+     * stored tokens and refreshes only when none is stored, which is what refreshSessionLocked does.
      */
     suspend fun fetchLoginStatus(): AccessState? {
         val auth = AppContainer.instance.authManager
         if (!auth.isLoggedIn() || auth.accessToken().isNullOrEmpty()) return LoginRequired.INSTANCE
-        return if (ShadowAuth.refreshSessionLocked()) null else StaleLoginState.INSTANCE
+        ShadowAuth.restoreSession()
+        return if (ShadowAuth.accessToken != null) null else StaleLoginState.INSTANCE
     }
 
     /** Adds the current question to the favourites; true when the server took it. */

@@ -1,8 +1,6 @@
 package app.screens;
 
 import app.exam.ui.InvokeDelegateAction;
-import app.study.PairedAction;
-import app.ui2.ResetStateAction;
 import c3.n_2;
 import app.ui3.AccountViewModel;
 import app.ui3.ComposeScreensKt;
@@ -12,8 +10,8 @@ import app.ui3.ProfileUiState;
 import java.util.Map;
 import app.ui5.b2_2;
 import app.ui5.y_2;
-import app.lyric.AppSurface;
-import app.lyric.FlingResult;
+import app.listen.FeatureFlags;
+import app.listen.ModuleId;
 import app.lambdas.h0_2;
 import app.lambdas.n2_2;
 import app.lambdas.r_2;
@@ -27,7 +25,9 @@ import app.theme.AppDimens;
  * entries, suggestion board, account security, about, the auth card and the delete button). Tags 1
  * and 2 moved here from app.dispatch.QuizLambda (a class of merged app lambdas, of the release
  * before this screen's), with their constructors and bodies; the calls name ComposeScreensKt's
- * functions of this release.
+ * functions of this release. The module and promo switches are this release's app.listen.FeatureFlags (the
+ * older AppSurface: promo and premium = freeAccess, moduleAccess = flags, loaded = anySurfaceEnabled,
+ * hasModule = isEnabled).
  */
 public final class ProfileSectionsLambda implements hh.f_2 {
 
@@ -125,7 +125,7 @@ public final class ProfileSectionsLambda implements hh.f_2 {
             k1.b_2.g(b2_2.g(companion, spacing), composer);
             // Branch order matters. The promo banner for non-members is checked before loading, so
             // while the banner shows, the loading flag is never consulted.
-            if ((Boolean) AppSurface.promo.enabled.getValue() && !((ProfileUiState) profileState.getValue()).isPro) {
+            if ((Boolean) FeatureFlags.INSTANCE.getFreeAccess().getValue() && !((ProfileUiState) profileState.getValue()).isPro) {
                 composer.c0(-853896443);
                 Object bannerRemembered = composer.P();
                 if (bannerRemembered == empty) {
@@ -154,7 +154,7 @@ public final class ProfileSectionsLambda implements hh.f_2 {
             if (accountChanged || accountRemembered == empty) {
                 // The account action is rebuilt when profileState changes and captures both
                 // profileState and accountDialogState.
-                accountRemembered = new ResetStateAction(2, profileState, accountDialogState);
+                accountRemembered = new MasteredDetailAction(profileState, accountDialogState, 3);
                 composer.n0(accountRemembered);
             }
             ComposeScreensKt.ProfileStatsRow(accountProfile, accountViewModel, (app.functions.Function0) accountRemembered, (app.lambdas.Composer) composer, 0);
@@ -184,9 +184,9 @@ public final class ProfileSectionsLambda implements hh.f_2 {
         ih.l_2.f(column, "<this>");
         // Same 0x11/16 rule as renderBottomBar.
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-            AppSurface instance = AppSurface.INSTANCE;
-            n2_2 moduleAccessState = r_2.n(AppSurface.moduleAccess, composer);
-            n2_2 loadedState = r_2.n(AppSurface.loaded, composer);
+            FeatureFlags instance = FeatureFlags.INSTANCE;
+            n2_2 moduleAccessState = r_2.n(FeatureFlags.INSTANCE.getFlags(), composer);
+            n2_2 loadedState = r_2.n(FeatureFlags.INSTANCE.getAnySurfaceEnabled(), composer);
             Map modules = (Map) moduleAccessState.getValue();
             boolean loaded = (Boolean) loadedState.getValue();
             // `|` makes both checks run every time. Module availability is recomputed when the
@@ -197,8 +197,8 @@ public final class ProfileSectionsLambda implements hh.f_2 {
             if (inputsChanged || hasModulesRemembered == empty) {
                 // The result is true if premium is set or any one of the four listed modules is
                 // present. Module entries are hidden only when all five are false.
-                hasModulesRemembered = (Boolean) AppSurface.premium.getValue() || AppSurface.hasModule(FlingResult.ModuleGrammar) || AppSurface.hasModule(FlingResult.ModuleQbank)
-                        || AppSurface.hasModule(FlingResult.ModuleAsk) || AppSurface.hasModule(FlingResult.ModuleWriting);
+                hasModulesRemembered = (Boolean) FeatureFlags.INSTANCE.getFreeAccess().getValue() || FeatureFlags.INSTANCE.isEnabled(ModuleId.ModuleGrammar) || FeatureFlags.INSTANCE.isEnabled(ModuleId.ModuleQbank)
+                        || FeatureFlags.INSTANCE.isEnabled(ModuleId.ModuleAsk) || FeatureFlags.INSTANCE.isEnabled(ModuleId.ModuleWriting);
                 composer.n0(hasModulesRemembered);
             }
             boolean hasModules = (Boolean) hasModulesRemembered;
@@ -222,7 +222,8 @@ public final class ProfileSectionsLambda implements hh.f_2 {
             boolean feedbackChanged = composer.h(accountViewModel) | composer.h(studyViewModel);
             Object feedbackRemembered = composer.P();
             if (feedbackChanged || feedbackRemembered == empty) {
-                feedbackRemembered = new PairedAction(accountViewModel, 18, studyViewModel);
+                // The card is this release's suggestion board: it opens the suggestions route.
+                feedbackRemembered = new app.study.ActionRunner(navController, 7);
                 composer.n0(feedbackRemembered);
             }
             ComposeScreensKt.PracticeSection((app.functions.Function0) feedbackRemembered, (app.lambdas.Composer) composer, 0);

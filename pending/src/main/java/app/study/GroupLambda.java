@@ -1,11 +1,11 @@
 package app.study;
 
-import app.audio.PrefsStore;
+import app.speech.PrefsStore;
 import app.ui3.AccountEditAction;
 import app.theme.AppDimens;
 import app.ui3.AccountViewModel;
 import app.ui3.ComposeScreensKt;
-import app.ui3.PreferenceObserver;
+import app.ui3.PreferenceToggleAction;
 import app.ui3.ProfileUiState;
 import app.ui3.ComposableSingletons;
 import app.ui4.a6_2;
@@ -79,7 +79,7 @@ public final class GroupLambda implements hh.e_2 {
                     boolean invalid = composer.h(prefsStore);
                     Object onChineseReviewChange = composer.P();
                     if (invalid || onChineseReviewChange == m2.l_2.a) {
-                        onChineseReviewChange = new PreferenceObserver(prefsStore, chineseReviewEnabledState, 0);
+                        onChineseReviewChange = new PreferenceToggleAction(prefsStore, chineseReviewEnabledState, 0);
                         composer.n0(onChineseReviewChange);
                     }
                     ComposeScreensKt.SwitchSettingRow((app.vector.VectorImage) (Object) chineseReviewIcon, "中文朗读", "读完日语后再读一遍中文释义",
@@ -117,7 +117,7 @@ public final class GroupLambda implements hh.e_2 {
                     boolean invalid2 = composer.h(prefsStore);
                     Object onPolysenseChange = composer.P();
                     if (invalid2 || onPolysenseChange == m2.l_2.a) {
-                        onPolysenseChange = new PreferenceObserver(prefsStore, polysenseItemsEnabledState, 1);
+                        onPolysenseChange = new PreferenceToggleAction(prefsStore, polysenseItemsEnabledState, 1);
                         composer.n0(onPolysenseChange);
                     }
                     ComposeScreensKt.SwitchSettingRow((app.vector.VectorImage) (Object) polysenseIcon, "多义词分义项", "多义词分义项单独安排复习，会增加复习量",

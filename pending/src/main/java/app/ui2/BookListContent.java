@@ -3,7 +3,6 @@ package app.ui2;
 import app.lambdas.n2_2;
 import app.lyric.BookDto;
 import app.study.ListIndexAction;
-import app.study.StudyScreenLambda;
 import java.util.List;
 
 /*
@@ -39,7 +38,7 @@ public final class BookListContent implements hh.c_2 {
                 final n1.i_2 gridScope = (n1.i_2) p0;
                 ih.l_2.f(gridScope, "$this$LazyVerticalGrid");
                 GridSpanLambda headerSpan = new GridSpanLambda(16);
-                HeaderItemLambda headerItem = new HeaderItemLambda(bookshelfViewModel, uiState, 0);
+                WordListItems headerItem = new WordListItems(bookshelfViewModel, uiState, 0);
                 n1.i_2.p(gridScope, headerSpan, new w2.d_2(headerItem, true, -1991526282));
                 List books = ((BookshelfUiState) uiState.getValue()).getBooks();
                 int size2 = books.size();
@@ -60,13 +59,13 @@ public final class BookListContent implements hh.c_2 {
                 // still follow.
                 if (firstBook != null) {
                     GridSpanLambda featuredSpan = new GridSpanLambda(14);
-                    StudyScreenLambda studyScreenLambda2 = new StudyScreenLambda(firstBook, 3, onBookClick2);
+                    FeaturedBookItem studyScreenLambda2 = new FeaturedBookItem(firstBook, 3, onBookClick2);
                     n1.i_2.p(gridScope2, featuredSpan, new w2.d_2(studyScreenLambda2, true, -73564257));
                 }
                 // The section row is added only when the UI state has at least one section.
                 if (!((ShadowLibraryUiState) uiState2.getValue()).categories.isEmpty()) {
                     GridSpanLambda sectionSpan = new GridSpanLambda(15);
-                    SectionItemLambda sectionItem = new SectionItemLambda(uiState2, shadowLibraryViewModel);
+                    ItemSection sectionItem = new ItemSection(uiState2, shadowLibraryViewModel);
                     n1.i_2.p(gridScope2, sectionSpan, new w2.d_2(sectionItem, true, -669228139));
                 }
                 List remainingBooks = ug.m_2.C(((ShadowLibraryUiState) uiState2.getValue()).books, 1);

@@ -1,6 +1,7 @@
 /*
- * The bookshelf's retry button (BookScreensKt.showBookshelf): kind 0 reloads the shelf. Written from
- * its caller; the shadow library's retry is ActionRunner kind 0.
+ * The bookshelf's actions, as its twin ActionRunner does them for the shadow library: kind 0 reloads the shelf (the
+ * retry button of BookScreensKt.showBookshelf), every other kind clears the level filter (the "全部" chip of
+ * WordListItems, which names this class ViewModelAction). Written from its callers.
  */
 package app.ui2;
 
@@ -18,7 +19,14 @@ public final class BookshelfRetryAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.viewModel.reload();
+        switch (kind) {
+            case 0:
+                this.viewModel.reload();
+                break;
+            default:
+                this.viewModel.search(null);
+                break;
+        }
         return Unit.INSTANCE;
     }
 }

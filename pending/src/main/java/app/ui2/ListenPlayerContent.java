@@ -1,7 +1,6 @@
 package app.ui2;
 
 import app.outline.ComposeOutlines;
-import app.study.StateSetterAction;
 import app.study.ValueSetter;
 import app.ui4.v5_2;
 import app.lambdas.n2_2;
@@ -213,7 +212,7 @@ public final class ListenPlayerContent implements hh.f_2 {
                                 Object onLogin = composer.P();
                                 if (onLogin == empty) {
                                     // Both login phases write to the same loginState holder,
-                                    // through StateSetterAction 11 and 12.
+                                    // through ListenStateReset 11 and 12.
                                     onLogin = new ListenStateReset(11, loginState);
                                     composer.n0(onLogin);
                                 }
@@ -225,7 +224,7 @@ public final class ListenPlayerContent implements hh.f_2 {
                                 p3.f_2 icon = w9_2.a();
                                 Object onLogin = composer.P();
                                 if (onLogin == empty) {
-                                    onLogin = new StateSetterAction(12, loginState);
+                                    onLogin = new ListenStateReset(12, loginState);
                                     composer.n0(onLogin);
                                 }
                                 BookScreensKt.showEmptyState(icon, "\u767b\u5f55\u6ca1\u6709\u5b8c\u6210",

@@ -5,7 +5,6 @@ import app.icons.rb_2;
 import app.lyric.BookDto;
 import app.lyric.ReadingBookDetailDto;
 import app.lyric.ReadingBookDto;
-import app.study.TaskLambda;
 import app.theme.AppDimens;
 import java.util.Collections;
 import java.util.List;
@@ -90,7 +89,7 @@ public final class ReadingListBody implements hh.f_2 {
             emptyTitle = "\u6682\u65e0\u6587\u7ae0";
             retry = composer.P();
             if (composer.h(viewModel) | composer.f(book) || retry == empty) {
-                retry = new TaskLambda(viewModel, 4, book);
+                retry = new OpenBookRetry(viewModel, 4, book);
                 composer.n0(retry);
             }
         } else {
@@ -112,7 +111,7 @@ public final class ReadingListBody implements hh.f_2 {
             emptyTitle = "\u6682\u65e0\u7ae0\u8282";
             retry = composer.P();
             if (composer.h(viewModel) | composer.f(book) || retry == empty) {
-                retry = new TaskLambda(viewModel, 5, book);
+                retry = new OpenBookRetry(viewModel, 5, book);
                 composer.n0(retry);
             }
         }

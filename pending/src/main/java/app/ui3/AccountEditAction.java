@@ -1,14 +1,12 @@
 package app.ui3;
 
-import app.coroutine.ActionCoroutine;
 import androidx.lifecycle.u0_2;
 import app.ui3.AccountViewModel;
 import app.ui3.FlagResetAction;
 import app.ui3.ProfileUiState;
-import app.ui3.AppSuspendLambda;
 import app.lambdas.y0_2;
 import m9.a0_2;
-import app.study6.AuthRepository;
+import app.review2.AuthRepository;
 import tg.p_2;
 import vh.s0_2;
 
@@ -37,7 +35,7 @@ public final class AccountEditAction implements hh.a_2 {
                 AccountViewModel viewModel3 = (AccountViewModel) this.first;
                 y0_2 pendingAdminTap = (y0_2) this.third;
                 FlagResetAction resetAction = new FlagResetAction(12, pendingAdminTap);
-                sh.a0_2.x(u0_2.g(viewModel3), null, null, new AppSuspendLambda(viewModel3, resetAction, null, 0), 3);
+                sh.a0_2.x(u0_2.g(viewModel3), null, null, new AccountDeleteTask(viewModel3, resetAction, null, 0), 3);
                 return p_2.a;
             }
             // The last kind is the default branch, as in the merged class (kind 5).
@@ -46,18 +44,18 @@ public final class AccountEditAction implements hh.a_2 {
                 y0_2 nameInput = (y0_2) this.third;
                 y0_2 editingName = (y0_2) this.second;
                 String value = (String) nameInput.getValue();
-                AuthRepository authRepository = viewModel4.repository;
+                AuthRepository authRepository = viewModel4.offlineRepository;
                 String cleaned = qh.l_2.S(value).toString();
                 // A name that is blank after trimming changes nothing, but editing still ends.
                 if (!qh.l_2.B(cleaned)) {
                     // The repository and the local state are updated first. The remote coroutine
                     // runs only for a logged-in user, so a signed-out user still sees the new
                     // name.
-                    authRepository.updateDisplayName(cleaned);
+                    authRepository.cacheDisplayName(cleaned);
                     s0_2 mutableStateFlow = viewModel4.uiState;
                     mutableStateFlow.k(null, ProfileUiState.copy((ProfileUiState) mutableStateFlow.getValue(), null, cleaned, false, false, false, null, null, 0L, false, null, 0, 0, 0, 0, null, 0, 0, false, null, false, false, false, null, false, null, -3, 16383));
                     if (authRepository.isLoggedIn()) {
-                        sh.a0_2.x(u0_2.g(viewModel4), null, null, new ActionCoroutine(viewModel4, cleaned, null, 26), 3);
+                        sh.a0_2.x(u0_2.g(viewModel4), null, null, new DisplayNameSync(viewModel4, cleaned, null, 26), 3);
                     }
                 }
                 editingName.setValue(Boolean.FALSE);

@@ -1,0 +1,33 @@
+package app.ui2;
+
+import app.compose.KeyboardScope;
+import app.functions.ActionHandler;
+import kotlin.Unit;
+
+/*
+ * Stand-in split (LEAD DECISION on merged kind classes): kind 5 of app/callbacks/LambdaDispatcher.java, the keyboard
+ * search action of the bookshelf's search field (WordListItems), moved here with its lines and kind. The merged class
+ * named the view model BooksTab and its load onDone: mended to BookshelfViewModel.reload (the load reads the search
+ * text from the state).
+ */
+public final class BookshelfSearchAction implements ActionHandler {
+    public final int kind;
+    public final Object target;
+
+    public BookshelfSearchAction(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 5:
+                BookshelfViewModel booksTab = (BookshelfViewModel) this.target;
+                KeyboardScope keyboardScope = (KeyboardScope) obj;
+                booksTab.reload();
+                return Unit.INSTANCE;
+        }
+        return Unit.INSTANCE;
+    }
+}
