@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * A no-argument callback that hands one fixed value to setter, chosen by variant. The value's type
  * differs by variant: ContactChannel, Rating2, DifficultyLevel, String, null or Integer. Each
- * variant is only meaningful with a setter that accepts that type.
+ * variant is only meaningful with a setter that accepts that type. (Variants 11 and 12, the month
+ * steps, moved to app.study.ui.MonthStepAction.)
  */
 public final class SetOptionAction implements Function0 {
     public final int variant;
@@ -60,12 +61,6 @@ public final class SetOptionAction implements Function0 {
             case 10:
                 // Variant 10 passes null, so its setter must accept null.
                 this.setter.invoke(null);
-                break;
-            case 11:
-                this.setter.invoke(-1);
-                break;
-            case 12:
-                this.setter.invoke(1);
                 break;
             default:
                 this.setter.invoke("");

@@ -43,8 +43,6 @@ import app.export.BorderDrawStraight;
 import app.export.BorderModifiers;
 import app.export.BorderState;
 import app.export.SliderState;
-import app.feedback.ReportTab;
-import app.feedback.ReportViewModel;
 import app.flow.MutableStateFlow;
 import app.geometry.PackedOffset;
 import app.geometry.RectGeometry;
@@ -551,11 +549,6 @@ public final class LambdaDispatcher implements ActionHandler {
                 PackedOffset available = (PackedOffset) obj;
                 nestedController.node.getClass();
                 return Boolean.TRUE;
-            case 17:
-                ReportViewModel reportViewModel = (ReportViewModel) this.target;
-                ReportTab tab = (ReportTab) obj;
-                reportViewModel.selectTab(tab);
-                return Unit.INSTANCE;
             case 18:
                 ResizableLayoutNode node2 = (ResizableLayoutNode) this.target;
                 PackedOffset offset2 = (PackedOffset) obj;

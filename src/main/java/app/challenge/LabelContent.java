@@ -113,19 +113,8 @@ public final class LabelContent implements hh.e_2 {
                     return tg.p_2.a;
                 }
             case 5:
-                {
-                    m2.h0_2 composer = (m2.h0_2) obj;
-                    int changed = (Integer) obj2;
-                    if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        c3.q_2 modifier = k1.b_2.A(c3.n_2.a, 8, 2);
-                        n4.o0_2 style = TextStyles.labelStyle;
-                        y8_2.b(this.text, modifier, this.color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style,
-                                composer, 48, 12582912, 131064);
-                    } else {
-                        composer.V();
-                    }
-                    return tg.p_2.a;
-                }
+                // Kind 5 (the example row's JLPT label) moved to app.study.ui.JlptLabelContent.
+                return tg.p_2.a;
             default:
                 {
                     m2.h0_2 composer = (m2.h0_2) obj;

@@ -1,7 +1,6 @@
 package app.challenge;
 
 import app.study.ui.DisplayComponents;
-import app.study6.TransitivityPair;
 
 public final class ParamLambda implements hh.e_2 {
     public final int caseIndex;
@@ -12,27 +11,15 @@ public final class ParamLambda implements hh.e_2 {
     public final boolean flag;
 
     /**
-     * caseIndex picks the callee: 0 GraphNodeItem, 1 StatusLabel, 2 SectionCard, and any other
-     * value TransitivityItem. value and extra must match the types that case casts to.
+     * caseIndex picks the callee: 0 GraphNodeItem, 1 StatusLabel (2 SectionCard and any other value,
+     * TransitivityItem, moved to app.study.ui.SectionRestartLambda). value and extra must match the
+     * types that case casts to.
      */
     public ParamLambda(Object value, Object extra, boolean flag, int flags, int mask, int caseIndex) {
         this.caseIndex = caseIndex;
         this.value = value;
         this.extra = extra;
         this.flag = flag;
-        this.flags = flags;
-        this.mask = mask;
-    }
-
-    /**
-     * Arguments arrive as modifier, flag, content, unlike the general constructor's order of
-     * value, extra, flag. caseIndex is fixed at 2.
-     */
-    public ParamLambda(c3.q_2 modifier, boolean flag, w2.d_2 content, int flags, int mask) {
-        this.caseIndex = 2;
-        this.value = modifier;
-        this.flag = flag;
-        this.extra = content;
         this.flags = flags;
         this.mask = mask;
     }
@@ -58,24 +45,6 @@ public final class ParamLambda implements hh.e_2 {
                 ((Integer) p2).intValue();
                 int changedFlags = m2.r_2.L(this.flags | 1);
                 DisplayComponents.StatusLabel(text, modifier, this.flag, composer, changedFlags, this.mask);
-                break;
-            }
-            case 2: {
-                c3.q_2 modifier = (c3.q_2) this.value;
-                w2.d_2 content = (w2.d_2) this.extra;
-                m2.h0_2 composer = (m2.h0_2) p1;
-                ((Integer) p2).intValue();
-                int changedFlags = m2.r_2.L(this.flags | 1);
-                DisplayComponents.SectionCard(modifier, this.flag, content, composer, changedFlags, this.mask);
-                break;
-            }
-            default: {
-                TransitivityPair pair = (TransitivityPair) this.value;
-                c3.q_2 modifier = (c3.q_2) this.extra;
-                m2.h0_2 composer = (m2.h0_2) p1;
-                ((Integer) p2).intValue();
-                int changedFlags = m2.r_2.L(this.flags | 1);
-                DisplayComponents.TransitivityItem(pair, modifier, this.flag, composer, changedFlags, this.mask);
                 break;
             }
         }

@@ -8,8 +8,6 @@ import app.lambdas.Composer;
 import app.lambdas.ComposerUtils;
 import app.lambdas.MutableState;
 
-import app.study.ui.DisplayComponents;
-import app.study.ui.PurchaseOptions;
 
 
 import app.tooltip.TooltipKt;
@@ -44,9 +42,9 @@ import kanji.fetch.PageLoader;
 import modifier.Modifier2;
 
 /**
- * Restart block shared by nine composables, with kind selecting the target call. Each constructor
- * stores its arguments in the generic fields using the layout its case reads back, so a
- * constructor and its case must change together.
+ * Restart block shared by eight composables (kind 8 moved to app.study.ui.PurchaseOptionsRestart), with kind
+ * selecting the target call. Each constructor stores its arguments in the generic fields using the layout its
+ * case reads back, so a constructor and its case must change together.
  */
 public final class ContextMenuWrapper implements Function2 {
     public final Object firstArg;
@@ -120,17 +118,6 @@ public final class ContextMenuWrapper implements Function2 {
                 TooltipKt.TooltipContainer((ApiHolder) this.secondArg, (TooltipState) this.fourthArg, (CoroutineScope) this.firstArg, this.flag, (MutableState) this.holder, (ComposableLambda) this.thirdArg, composer, ComposerUtils.updateChangedFlags(this.changedFlags | 1));
                 break;
             }
-            // Kind 8 is served by the default branch, so any new kind needs its own case placed
-            // before it.
-            default: {
-                Composer composer = (Composer) composerArg;
-                ((Integer) changedArg).getClass();
-                // The three Function0 fields go out as thirdArg, firstArg, holder, matching the
-                // constructor's firstAction, secondAction, thirdAction. Their types cannot catch a
-                // swap.
-                DisplayComponents.showPurchaseOptions((PurchaseOptions) this.fourthArg, (Function0) this.thirdArg, (Function0) this.firstArg, (Function0) this.holder, this.flag, (String) this.secondArg, composer, ComposerUtils.updateChangedFlags(this.changedFlags | 1));
-                break;
-            }
         }
         return Unit.instance;
     }
@@ -187,17 +174,6 @@ public final class ContextMenuWrapper implements Function2 {
         this.flag = flag;
         this.holder = mutableState;
         this.thirdArg = content;
-        this.changedFlags = changed;
-    }
-
-    public ContextMenuWrapper(PurchaseOptions purchaseOptions, Function0 firstAction, Function0 secondAction, Function0 thirdAction, boolean flag, String text, int changed) {
-        this.kind = 8;
-        this.fourthArg = purchaseOptions;
-        this.thirdArg = firstAction;
-        this.firstArg = secondAction;
-        this.holder = thirdAction;
-        this.flag = flag;
-        this.secondArg = text;
         this.changedFlags = changed;
     }
 }

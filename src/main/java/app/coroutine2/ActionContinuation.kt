@@ -13,11 +13,9 @@ import androidx.glance.appwidget.AppWidgetSession
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.lifecycle.ViewModel
 import app.actions.ItemAction
-import app.audio.ToastUtil
 import app.challenge.ChallengeViewModel
 import app.challenge.GroupViewModel
 import app.data.AppContainer
-import app.feedback.SuggestionViewModel
 import app.quiz.ReviewAnswerState
 import app.quiz3.VerifyViewModel
 import app.study.ui.FuriganaTapUnit
@@ -27,7 +25,6 @@ import app.coroutine2.n0_2
 import app.coroutine2.o0_2
 import app.coroutine2.p0_2
 import app.coroutine2.q0_2
-import com.pelrefen.japanese.data.api.CreateSuggestionRequest
 import app.animation.u2_2
 import app.animation.u3_2
 import kotlinx.coroutines.CancellationException
@@ -186,7 +183,6 @@ class ActionContinuation : suspend (Any?) -> Any? {
         0 -> relayLatest(receiver as CoroutineScope)
         1 -> mutate(receiver as CoroutineScope)
         2 -> detectTaps(receiver as CoroutineScope)
-        3 -> submitSuggestion()
         4 -> submitThen {
             (fourth as MutableState<Boolean>).value = false
             (fifth as ChallengeViewModel).refresh()
@@ -279,41 +275,6 @@ class ActionContinuation : suspend (Any?) -> Any? {
                 null
             ) as suspend AwaitPointerEventScope.() -> Unit
         )
-        return Unit
-    }
-
-    private suspend fun submitSuggestion(): Any? {
-        val viewModel = first as SuggestionViewModel
-        val token = second as String
-        val text = third as String
-        val content = fourth as String
-        val onResult = fifth as (Boolean) -> Unit
-
-        val result = runCatching {
-            val repo = viewModel.repo
-            val svc = repo.apiService
-            // The token is sent as an HTTP Bearer authorization value.
-            val bearer = "Bearer $token"
-            val body = CreateSuggestionRequest(
-                text,
-                content,
-                "android",
-                repo.preferences.locale()
-            )
-            svc.createSuggestion(bearer, body)
-        }
-
-        result.onSuccess { response ->
-            // Newest suggestion goes first
-            viewModel.boardState.update { it.copy(items = listOf(response) + it.items) }
-            ToastUtil.showToast("已提交，谢谢")
-            // The callback runs after the board already shows the new item.
-            onResult(true)
-        }
-        result.onFailure {
-            ToastUtil.showToast("提交失败，稍后再试")
-            onResult(false)
-        }
         return Unit
     }
 

@@ -108,7 +108,8 @@ public final class SwitchLambda implements hh.a_2 {
 
     @Override
     public final Object a() {
-        // Ids 0 to 28 have their own case. Any other id, negative included, runs the default body.
+        // Ids 0 to 28 have their own case (7 moved to app.feedback.SuggestionSubmitAction). Any other id, negative
+        // included, runs the default body.
         switch (this.switchId) {
             case 0: {
                 HintType viewModel = (HintType) this.first;
@@ -186,17 +187,6 @@ public final class SwitchLambda implements hh.a_2 {
                 } else {
                     onSuccess2.a();
                 }
-                return p_2.a;
-            }
-            case 7: {
-                hh.e_2 onSubmit = (hh.e_2) this.first;
-                y0_2 correctionText = (y0_2) this.third;
-                y0_2 suggestionText = (y0_2) this.second;
-                String trim2 = qh.l_2.S((String) correctionText.getValue()).toString();
-                String trim3 = qh.l_2.S((String) suggestionText.getValue()).toString();
-                // The correction is passed trimmed even when blank. A blank suggestion becomes
-                // null.
-                onSubmit.invoke(trim2, qh.l_2.B(trim3) ? null : trim3);
                 return p_2.a;
             }
             case 8: {

@@ -31,17 +31,17 @@ public final class ActionInvoker implements Function2
     public final Object invoke(Object p1, Object p2)
     {
         int id = this.id;
-        Composer composer = (Composer) p1;
+        app.lambdas.h0_2 composer = (app.lambdas.h0_2) p1;
         switch(id)
         {
             case 0: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                FeedbackScreenKt.ReportList(this.items, this.action, composer, flags);
+                FeedbackScreenKt.ReportList(this.items, (hh.a_2) this.action, composer, flags);
                 break;
             }
             default: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                FeedbackScreenKt.ReportList(this.items, this.action, composer, flags);
+                FeedbackScreenKt.ReportList(this.items, (hh.a_2) this.action, composer, flags);
                 break;
             }
         }

@@ -88,23 +88,23 @@ public abstract class FeedbackScreenKt {
     public static final w2.d_2 doneButtonContent;
     public static final w2.d_2 singletonContent18;
     public static final w2.d_2 lambdaContent19;
-    public static final w2.d_2 singletonContent19;
+    public static final w2.d_2 ComposableLambdaE;
     public static final w2.d_2 singletonContent23;
     public static final w2.d_2 singletonContent24;
-    public static final w2.d_2 lambdaContent22;
-    public static final w2.d_2 lambdaContent23;
-    public static final w2.d_2 lambdaContent24;
+    public static final w2.d_2 headerItem;
+    public static final w2.d_2 emptyItem;
+    public static final w2.d_2 footerItem;
     public static final w2.d_2 lambdaContent25;
     public static final w2.d_2 lambdaContent26;
-    public static final w2.d_2 lambdaContent21;
+    public static final w2.d_2 submitLabel;
     public static final w2.d_2 dialogTitleContent;
-    public static final w2.d_2 singletonContent21;
-    public static final w2.d_2 singletonContent22;
+    public static final w2.d_2 singleLineLabel;
+    public static final w2.d_2 multiLineLabel;
 
     static {
         // Each field wraps one numbered variant of SingletonLambdas or SingletonContent, and the
         // field names do not always follow the numbers. For example, dialogTitleContent holds
-        // SingletonContent 20, and lambdaContent21 is built after 26.
+        // SingletonContent 20, and submitLabel is built after 26.
         SingletonLambdas lambdas17 = new SingletonLambdas(17);
         cancelButtonContent = new w2.d_2(lambdas17, false, 974280079);
         SingletonLambdas lambdas18 = new SingletonLambdas(18);
@@ -116,29 +116,29 @@ public abstract class FeedbackScreenKt {
         SingletonLambdas lambdas20 = new SingletonLambdas(20);
         new w2.d_2(lambdas20, false, -726921843);
         SingletonContent content19 = new SingletonContent(19);
-        singletonContent19 = new w2.d_2(content19, false, -355508985);
+        ComposableLambdaE = new w2.d_2(content19, false, -355508985);
         SingletonContent content23 = new SingletonContent(23);
         singletonContent23 = new w2.d_2(content23, false, -100330073);
         SingletonContent content24 = new SingletonContent(24);
         singletonContent24 = new w2.d_2(content24, false, 1138389268);
         SingletonLambdas lambdas22 = new SingletonLambdas(22);
-        lambdaContent22 = new w2.d_2(lambdas22, false, 1035576690);
+        headerItem = new w2.d_2(lambdas22, false, 1035576690);
         SingletonLambdas lambdas23 = new SingletonLambdas(23);
-        lambdaContent23 = new w2.d_2(lambdas23, false, 1765533492);
+        emptyItem = new w2.d_2(lambdas23, false, 1765533492);
         SingletonLambdas lambdas24 = new SingletonLambdas(24);
-        lambdaContent24 = new w2.d_2(lambdas24, false, 683091279);
+        footerItem = new w2.d_2(lambdas24, false, 683091279);
         SingletonLambdas lambdas25 = new SingletonLambdas(25);
         lambdaContent25 = new w2.d_2(lambdas25, false, -76113365);
         SingletonLambdas lambdas26 = new SingletonLambdas(26);
         lambdaContent26 = new w2.d_2(lambdas26, false, 586628667);
         SingletonLambdas lambdas21 = new SingletonLambdas(21);
-        lambdaContent21 = new w2.d_2(lambdas21, false, -959989556);
+        submitLabel = new w2.d_2(lambdas21, false, -959989556);
         SingletonContent content20 = new SingletonContent(20);
         dialogTitleContent = new w2.d_2(content20, false, -944408665);
         SingletonContent content21 = new SingletonContent(21);
-        singletonContent21 = new w2.d_2(content21, false, 277285622);
+        singleLineLabel = new w2.d_2(content21, false, 277285622);
         SingletonContent content22 = new SingletonContent(22);
-        singletonContent22 = new w2.d_2(content22, false, 743327007);
+        multiLineLabel = new w2.d_2(content22, false, 743327007);
     }
 
     public static final void RankingSection(ReportCenterUi state, h0_2 composer, int changed) {
@@ -621,7 +621,7 @@ public abstract class FeedbackScreenKt {
             composer.p(true);
             // kind picks the copy for both field pairs, so each label and placeholder come from
             // the same kind.
-            String actionLabel = ReportKindCopy.of(kind).actionLabel;
+            String actionLabel = ReportKindCopy.of(kind).action;
             String actionPlaceholder = ReportKindCopy.of(kind).actionPlaceholder;
             String action = state.action;
             boolean actionModelChanged = composer.h(viewModel);
@@ -635,7 +635,7 @@ public abstract class FeedbackScreenKt {
                 setActionValue = reference;
             }
             FormField(actionLabel, actionPlaceholder, action, (hh.c_2) (ih.j) setActionValue, composer, 0);
-            String resultLabel = ReportKindCopy.of(kind).resultLabel;
+            String resultLabel = ReportKindCopy.of(kind).result;
             String resultPlaceholder = ReportKindCopy.of(kind).resultPlaceholder;
             String result = state.result;
             boolean resultModelChanged = composer.h(viewModel);
@@ -801,7 +801,7 @@ public abstract class FeedbackScreenKt {
                 composer.n0(effectValue);
             }
             m2.r_2.f((hh.e_2) effectValue, tg.p_2.a, composer);
-            PracticeScreens.TopBarScreen("\u7ea0\u9519\u4e0e\u53cd\u9988", onBack, null,
+            PracticeScreens.screenScaffold("\u7ea0\u9519\u4e0e\u53cd\u9988", onBack, null,
                     w2.e_2.f(-708077099, new ComposeLambda(model, uiState, local, onAction, onOpenFeedback, 0), composer),
                     composer, dirtyResolved & 0x70 | 0xc06, 4);
         } else {
@@ -820,7 +820,7 @@ public abstract class FeedbackScreenKt {
         // stateFlow and reportedItem come from viewModel, not from the ui and item parameters. The
         // token picker, the current-reading line and the example gate read these two, so they
         // follow the view model's state at the time of the pass.
-        s0_2 stateFlow = viewModel.uiStateFlow;
+        s0_2 stateFlow = (s0_2) viewModel.uiStateFlow;
         ReviewItem reportedItem = viewModel.item;
         c3.g_2 columnAlignment = c3.b_2.j0;
         c3.h_2 rowAlignment = c3.b_2.g0;
@@ -1459,7 +1459,7 @@ public abstract class FeedbackScreenKt {
                 confirmValue = new FeedbackClickAction(model, 23, expanded);
                 composer.n0(confirmValue);
             }
-            ComponentsKt.ExpandableContent(isExpanded, collapse, (hh.a_2) confirmValue, composer, 48);
+            ComponentsKt.LoginDialog(isExpanded, collapse, (hh.a_2) confirmValue, composer, 48);
             j6_2.a(null, w2.e_2.f(1946334275, new FeedbackScreenLambda(onBack, showDialog, model, expand, 10), composer), null,
                     null, null, 0, 0L, 0L, null,
                     w2.e_2.f(276782488, new ComposeContentLambda(board, model, expand), composer), composer, 805306416,
@@ -1585,7 +1585,7 @@ public abstract class FeedbackScreenKt {
             m2.r_2.F(composer, c4.g_2.h);
             m2.r_2.J(c4.g_2.d, materialized, composer);
             composer.c0(-1170673850);
-            ah.b_2 entries = ReportTab.ENTRIES;
+            ah.b_2 entries = (ah.b_2) ReportTab.ENTRIES;
             ih.b_2 tabIterator = j7.b_2.f(entries, entries);
             while (tabIterator.hasNext()) {
                 ReportTab tab = (ReportTab) tabIterator.next();

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.quiz.AuthChecker
+import app.quiz.checkSession
 import app.quiz.EmptyState
 import quiz.Loaded
 import quiz.Loading

@@ -11,7 +11,7 @@ import kotlin.random.Random
 /** 实际数据仓储 */
 class GrammarRepository(database: AppDatabase) : SessionRepository {
 
-    private val grammarDao = database.studySessionDao()
+    private val grammarDao = database.grammarDao
     private val cache: suspend (Long, Boolean?) -> Unit = { _, _ -> }
     private val repository = GrammarReviewRepository(database)
 
@@ -51,18 +51,18 @@ class GrammarRepository(database: AppDatabase) : SessionRepository {
         // A blank keyword returns nothing without querying. The trimmed text is wrapped in % so it
         // matches anywhere in the field.
         if (trimmed.isEmpty()) return emptyList()
-        return grammarDao.myquery(
-            query = "%$trimmed%",
-            page = page
+        return grammarDao.searchGrammar(
+            "%$trimmed%",
+            page
         ).map { toGrammarDetail(it, emptyList()) }
     }
 
     @Throws(GrammarPointNotFoundException::class)
     override suspend fun loadCache(pointId: Int): GrammarPoint {
         // Every missing id throws the same shared exception instance.
-        val entity = grammarDao.getById(pointId)
+        val entity = grammarDao.loadGrammarDetail(pointId.toLong())
             ?: throw GrammarPointNotFoundException.NOT_FOUND
-        val examples = grammarDao.getExamples(entity.id)
+        val examples = grammarDao.loadMinimalPairs(entity.id)
         return toGrammarDetail(entity, examples)
     }
 
@@ -71,7 +71,7 @@ class GrammarRepository(database: AppDatabase) : SessionRepository {
         // Clamping to at least 1 keeps the limit positive and prevents division by zero in the
         // page count below.
         val safeSize = maxOf(1, pageSize)
-        val total = grammarDao.searchGrammarCount(level)
+        val total = grammarDao.countByLevel(level)
         val items = grammarDao.searchGrammar(
             level,
             safeSize,
@@ -135,7 +135,7 @@ class GrammarRepository(database: AppDatabase) : SessionRepository {
 
         val dueToday = repository.dao.screenTimePoint(today)
 
-        val total = grammarDao.getTotalCount()
+        val total = grammarDao.countGrammarPoints()
         val dueOverdue = grammarDao.getOverdueCount()
 
         return GrammarOverview(
@@ -158,7 +158,7 @@ class GrammarRepository(database: AppDatabase) : SessionRepository {
     suspend fun hasGrammarData(): Boolean {
         // Any failure while counting is reported as having no data.
         return runCatching {
-            grammarDao.getTotalCount() > 0
+            grammarDao.countGrammarPoints() > 0
         }.getOrDefault(false)
     }
 }

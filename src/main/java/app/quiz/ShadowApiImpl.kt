@@ -1,23 +1,19 @@
 package app.quiz
 
-import app.api.apiCall
-import app.api.safeResult
-import app.coroutine.DailyStatsCoroutine
+import app.ui6.executeRequest as apiCall
+import app.ui6.fetchData as safeResult
 
 /**
- * refreshPage, syncSession and clearSession all build QueryCoroutine, which takes the string
- * before the int, and differ only in its last argument: 0, 2 and 1.
+ * The server's grammar data, each member one StudyApi call (the Kotlin twin is app.grammar.QbankApiImpl).
+ * refreshPage, loadCache and saveAnswer read the bare bodies under api/grammar through apiCall; the srs
+ * members read an ApiEnvelope's data through safeResult. Empty levels go out as absent.
  */
 object ShadowApiImpl : SessionRepository {
-    override suspend fun refreshPage(i: Int, t: String?) = apiCall(QueryCoroutine(t, i, 0))
-    override suspend fun loadCache(i: Int) = apiCall(FetchCoroutine(i, 0))
-    override suspend fun saveAnswer(text: String?, first: Int, second: Int) = apiCall(ProbeCoroutine(text, first, second))
-    /**
-     * Only the safeResult members declare AppResult<SetDraftState>; the apiCall ones take their
-     * type from apiCall.
-     */
-    override suspend fun syncSession(i: Int, s: String?): AppResult<SetDraftState> = safeResult(QueryCoroutine(s, i, 2))
-    override suspend fun clearSession(i: Int, s: String?): AppResult<SetDraftState> = safeResult(QueryCoroutine(s, i, 1))
-    override suspend fun recordAttempt(i: Int, n: RecallLevel?, s: Boolean, m: Int?): AppResult<SetDraftState> = safeResult(UpdateCoroutine(i, n, s, m))
-    override suspend fun fetchStats(): AppResult<SetDraftState> = safeResult(DailyStatsCoroutine(1, 4))
+    override suspend fun refreshPage(i: Int, t: String?) = apiCall { StudyApiProvider.getApi().searchGrammar(t, i) }
+    override suspend fun loadCache(i: Int) = apiCall { StudyApiProvider.getApi().getGrammarById(i) }
+    override suspend fun saveAnswer(text: String?, first: Int, second: Int) = apiCall { StudyApiProvider.getApi().getGrammarList(text, first, second) }
+    override suspend fun syncSession(i: Int, s: String?) = safeResult { StudyApiProvider.getApi().getGrammarSrsReview(s?.takeIf { it.isNotEmpty() }, i) }
+    override suspend fun clearSession(i: Int, s: String?) = safeResult { StudyApiProvider.getApi().getGrammarSrsQueue(s?.takeIf { it.isNotEmpty() }, i) }
+    override suspend fun recordAttempt(i: Int, n: RecallLevel?, s: Boolean, m: Int?) = safeResult { StudyApiProvider.getApi().rateGrammarSrs(GrammarRateRequest(i, n?.key, s, m)) }
+    override suspend fun fetchStats() = safeResult { StudyApiProvider.getApi().getGrammarSrsOverview() }
 }

@@ -2,7 +2,7 @@ package app.quiz3;
 
 import app.lambdas.h1_2;
 
-import app.audio.AudioPlayer;
+import app.speech.AudioPlayer;
 
 /**
  * Four audio/view actions chosen by kind: 0, 1, 2, and any other value.
@@ -26,10 +26,10 @@ public final class AnswerToggleAction implements hh.a_2 {
                 h1_2 showExplain = viewState.showExplain;
                 String str = (String) viewState.selection.getValue();
                 if (str != null) {
-                    // A second press while audio is playing goes to player.V() and leaves volume
+                    // A second press while audio is playing pauses the player and leaves volume
                     // and showExplain untouched.
-                    if (((Boolean) audioPlayer.isPlaying.flow.getValue()).booleanValue()) {
-                        audioPlayer.player.V();
+                    if (((Boolean) audioPlayer.getPlayingFlow().getValue()).booleanValue()) {
+                        AudioPlayerPause.pausePlayback(audioPlayer);
                     } else {
                         // With the explanation open, playback restarts at 0 and the explanation is
                         // hidden before volume is applied.

@@ -1,17 +1,9 @@
 package app.quiz3;
 
 import app.auth.AuthButtonText;
-import app.common.TextActionLambda;
-import app.di.FactoryLambdas;
-import app.env.AppEnvironment;
-import app.env.EnvironmentLocals;
-import app.feedback.ComposeLambda;
 import app.lyric.ShadowApiClient;
-import app.study.ui.ContentWrapper;
-import app.stats.BandLabelLambda;
 
 import app.ui3.AccountViewModel;
-import app.ui3.ListLambdas;
 
 import app.ui4.a6_2;
 import app.ui4.c4_2;
@@ -51,12 +43,8 @@ import app.theme.AppDimens;
 import app.theme.ColorScheme;
 import app.theme.TextStyles;
 
-import app.ui.practice.PracticeLambdaHolder;
-import app.ui.state.ContentWrapperLambda;
 
-import app.ui2.AudioRowLambda;
 import app.ui2.ButtonStyles;
-import app.ui2.ComposableAction;
 import app.ui2.ListenComposablesKt;
 import app.ui2.ValueLoadTask;
 
@@ -70,13 +58,6 @@ import app.icons.df_2;
 import app.icons.h1_2;
 import app.icons.za;
 
-import app.study.ui.AudioLabelContent;
-import app.study.ui.ChoiceContent;
-import app.study.ui.ComposeScreens;
-import app.study.ui.DispatchingContent;
-import app.study.ui.FlagSetter;
-import app.study.ui.HighlightContent;
-import app.study.ui.LabelContent;
 
 public abstract class ComponentsKt {
     public static final j3.e0_2 gradientBrush;
@@ -240,7 +221,7 @@ public abstract class ComponentsKt {
             // The stored object receives the resolved subtitle, trailing and tint, together with
             // the original changed and defaults masks. Keep its argument order in step with this
             // signature.
-            scope.d = new ChapterContentState(icon, title, subtitleValue, trailingValue, tint, onClick, changed,
+            scope.d = new IconCardRestart(icon, title, subtitleValue, trailingValue, tint, onClick, changed,
                     defaults, 1);
         }
     }
@@ -257,7 +238,7 @@ public abstract class ComponentsKt {
         }
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             c3.n_2 companion = c3.n_2.a;
-            c3.q_2 padded = k1.b_2.z(ComposeScreens.sectionBackground(b2_2.e(companion, 1.0F), composer),
+            c3.q_2 padded = k1.b_2.z(CardBackgrounds.sectionBackground(b2_2.e(companion, 1.0F), composer),
                     AppDimens.large);
             int contentFlags = dirty << 6 & 0x1c00;
             k1.x_2 columnPolicy = k1.v_2.a(k1.h_2.c, c3.b_2.j0, composer, 0);
@@ -289,7 +270,7 @@ public abstract class ComponentsKt {
         }
         q1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ButtonLayout(modifier, content, changed, 0);
+            scope.d = new ContentContainerRestart(modifier, content, changed, 0);
         }
     }
 
@@ -340,7 +321,7 @@ public abstract class ComponentsKt {
         }
         q1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new LabelContent(label, selected, onClick, changed, defaults, 2);
+            scope.d = new LabeledButtonRestart(label, selected, onClick, changed, defaults, 2);
         }
     }
 
@@ -358,7 +339,7 @@ public abstract class ComponentsKt {
             if (!(1.0F > 0.0)) {
                 l1.a_2.a("invalid weight; must be greater than zero");
             }
-            c3.q_2 rowModifier = k1.b_2.B(e1.o_2.m(ComposeScreens.cardBackground(
+            c3.q_2 rowModifier = k1.b_2.B(e1.o_2.m(CardBackgrounds.cardBackground(
                     new k1.h1_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true), composer), false, null,
                     null, onClick, 15), 0.0F, AppDimens.medium, 1);
             c3.g_2 centerHorizontally = c3.b_2.k0;
@@ -414,7 +395,7 @@ public abstract class ComponentsKt {
         }
         q1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new DispatchingContent(icon, label, tint, onClick, changed);
+            scope.d = new LabeledRowRestart(icon, label, tint, onClick, changed);
         }
     }
 
@@ -454,7 +435,7 @@ public abstract class ComponentsKt {
         }
         q1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new j2.c_2(content, changed, 11);
+            scope.d = new ContentSlotRestart(content, changed, 11);
         }
     }
 
@@ -478,7 +459,7 @@ public abstract class ComponentsKt {
         }
         int flags = (changed & 0x180) == 0 ? dirty | (composer.h(onLoggedIn) ? 256 : 128) : dirty;
         q1_2 scope;
-        RatingButton restart;
+        LoginDialogRestart restart;
         if (composer.S(flags & 1, (flags & 0x93) != 146)) {
             // When hidden, nothing is composed and no view model is fetched. The early return
             // still stores a restart object (trailing 0), so a later call with visible set to true
@@ -486,7 +467,7 @@ public abstract class ComponentsKt {
             if (!visible) {
                 scope = composer.t();
                 if (scope != null) {
-                    restart = new RatingButton(visible, onDismiss, onLoggedIn, changed, 0);
+                    restart = new LoginDialogRestart(visible, onDismiss, onLoggedIn, changed, 0);
                     scope.d = restart;
                     return;
                 }
@@ -497,7 +478,7 @@ public abstract class ComponentsKt {
             Object factory = composer.P();
             m2.e_2 empty = m2.l_2.a;
             if (factory == empty) {
-                factory = new FactoryLambdas(25);
+                factory = new LoginViewModelInitializer(25);
                 composer.n0(factory);
             }
             hh.c_2 initializer = (hh.c_2) factory;
@@ -512,7 +493,7 @@ public abstract class ComponentsKt {
                     j7.b_2.e(AccountViewModel.class, new a1.b_2(1), initializer),
                     owner instanceof androidx.lifecycle.k_2 ? ((androidx.lifecycle.k_2) owner).c() : b7.a_2.b,
                     composer);
-            m2.y0_2 accountState = m2.r_2.n(viewModel.readableState, composer);
+            m2.y0_2 accountState = m2.r_2.n(viewModel.uiState, composer);
             // The coroutine scope is created only on the first pass, then reused. It is handed to
             // the content together with the view model and its state.
             Object scopeHolder = composer.P();
@@ -524,7 +505,7 @@ public abstract class ComponentsKt {
             // flags >> 3 & 0xe moves the onDismiss slot (0x70) into slot 0 of this call.
             c4_2.a(onDismiss, null, c4_2.f(6, 2, composer, true), 0.0F, false, null, 0L, 0L, 0.0F, 0L, null, null,
                     null, w2.e_2.f(1260268986,
-                            new ComposeLambda(viewModel, onDismiss, onLoggedIn, coroutineScope, accountState),
+                            new LoginSheetContent(viewModel, onDismiss, onLoggedIn, coroutineScope, accountState),
                             composer),
                     composer, flags >> 3 & 0xe, 8186);
         } else {
@@ -534,7 +515,7 @@ public abstract class ComponentsKt {
         if (scope == null) {
             return;
         }
-        restart = new RatingButton(visible, onDismiss, onLoggedIn, changed, 1);
+        restart = new LoginDialogRestart(visible, onDismiss, onLoggedIn, changed, 1);
         scope.d = restart;
     }
 
@@ -651,7 +632,7 @@ public abstract class ComponentsKt {
         }
         q1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ChapterContentState(icon, title, subtitle, actionLabelValue, tint, onActionValue, changed,
+            scope.d = new IconCardRestart(icon, title, subtitle, actionLabelValue, tint, onActionValue, changed,
                     defaults, 0);
         }
     }
@@ -701,7 +682,7 @@ public abstract class ComponentsKt {
         }
         q1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ArticleContentState(text, enabled, containerColor, onClick, changed, defaults);
+            scope.d = new SelectableChipRestart(text, enabled, containerColor, onClick, changed, defaults);
         }
     }
 
@@ -712,7 +693,7 @@ public abstract class ComponentsKt {
     public static final void FramedContent(w2.d_2 content, m2.h0_2 composer, int changed) {
         composer.e0(-701531107);
         if (composer.S(changed & 1, (changed & 3) != 2)) {
-            c3.q_2 padded = k1.b_2.B(ComposeScreens.sectionBackground(b2_2.e(c3.n_2.a, 1.0F), composer),
+            c3.q_2 padded = k1.b_2.B(CardBackgrounds.sectionBackground(b2_2.e(c3.n_2.a, 1.0F), composer),
                     AppDimens.large, 0.0F, 2);
             k1.x_2 columnPolicy = k1.v_2.a(k1.h_2.c, c3.b_2.j0, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
@@ -740,7 +721,7 @@ public abstract class ComponentsKt {
         }
         q1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new j2.c_2(content, changed, 10);
+            scope.d = new ContentSlotRestart(content, changed, 10);
         }
     }
 
@@ -783,7 +764,7 @@ public abstract class ComponentsKt {
         }
         q1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new TextActionLambda(text, onClick, changed, 6);
+            scope.d = new TextCallbackRestart(text, onClick, changed, 6);
         }
     }
 
@@ -852,7 +833,7 @@ public abstract class ComponentsKt {
         }
         q1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ContentWrapperLambda(changed, defaults, 3, title, subtitleValue);
+            scope.d = new SectionHeaderRestart(changed, defaults, 3, title, subtitleValue);
         }
     }
 
@@ -925,7 +906,7 @@ public abstract class ComponentsKt {
         }
         q1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new k2.a1_2(changed, color, items);
+            scope.d = new ItemListRestart(changed, color, items);
         }
     }
 
@@ -1029,7 +1010,7 @@ public abstract class ComponentsKt {
                 p3.f_2 loginIcon = m9_2.a();
                 Object openLogin = composer.P();
                 if (openLogin == empty) {
-                    openLogin = new FlagSetter(1, showLogin);
+                    openLogin = new LoginFlagAction(1, showLogin);
                     composer.n0(openLogin);
                 }
                 MessageCard(loginIcon, loginTitleValue, loginMessageValue, "\u53bb\u767b\u5f55", 0L,
@@ -1040,7 +1021,7 @@ public abstract class ComponentsKt {
                 p3.f_2 staleIcon = w9_2.a();
                 Object openLogin = composer.P();
                 if (openLogin == empty) {
-                    openLogin = new FlagSetter(2, showLogin);
+                    openLogin = new LoginFlagAction(2, showLogin);
                     composer.n0(openLogin);
                 }
                 MessageCard(staleIcon, "\u767b\u5f55\u6ca1\u6709\u5b8c\u6210",
@@ -1094,7 +1075,7 @@ public abstract class ComponentsKt {
             boolean showDialog = (Boolean) showLogin.getValue();
             Object dismiss = composer.P();
             if (dismiss == empty) {
-                dismiss = new FlagSetter(3, showLogin);
+                dismiss = new LoginFlagAction(3, showLogin);
                 composer.n0(dismiss);
             }
             // dirty >> 6 & 0x380 moves the onRetry slot (0xe000) into slot 2, which is the
@@ -1105,7 +1086,7 @@ public abstract class ComponentsKt {
         }
         q1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ComposableAction(state, loginTitleValue, loginMessageValue, unavailableTitle, onRetry,
+            scope.d = new StateViewRestart(state, loginTitleValue, loginMessageValue, unavailableTitle, onRetry,
                     changed, defaults, 4);
         }
     }
@@ -1116,13 +1097,13 @@ public abstract class ComponentsKt {
         int dirty = (composer.f(key) ? 4 : 2) | changed | (composer.h(onConsumed) ? 32 : 16);
         int unchanged = 0;
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            AppEnvironment environment = (AppEnvironment) composer.j(EnvironmentLocals.local);
+            app.audio.AppContext environment = (app.audio.AppContext) composer.j(app.speech.LocalAppSettingsKt.getLocalAppSettings());
             // The effect object is rebuilt only when key or onConsumed has its slot marked 4 or
             // 32, or when nothing is stored yet. Otherwise the stored one is reused.
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : unchanged);
             Object effect = composer.P();
             if (invalid != 0 || effect == m2.l_2.a) {
-                effect = new QueryLambda(key, onConsumed, null, 0);
+                effect = new ConsumeEffectJob(key, onConsumed, null, 0);
                 composer.n0(effect);
             }
             // key goes along with the effect, so a different key value gives it a new key.
@@ -1132,7 +1113,7 @@ public abstract class ComponentsKt {
         }
         q1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new TextActionLambda(key, onConsumed, changed, 5);
+            scope.d = new TextCallbackRestart(key, onConsumed, changed, 5);
         }
     }
 
@@ -1149,7 +1130,7 @@ public abstract class ComponentsKt {
                 | (composer.g(showControls) ? 256 : 128);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             c3.n_2 companion = c3.n_2.a;
-            c3.q_2 padded = k1.b_2.z(ComposeScreens.cardBackground(b2_2.e(companion, 1.0F), composer),
+            c3.q_2 padded = k1.b_2.z(CardBackgrounds.cardBackground(b2_2.e(companion, 1.0F), composer),
                     AppDimens.large);
             k1.q0_2 start = k1.h_2.a;
             float spacing = AppDimens.small;
@@ -1200,11 +1181,11 @@ public abstract class ComponentsKt {
             Object toggle = composer.P();
             m2.e_2 empty = m2.l_2.a;
             if (audioChanged != 0 || toggle == empty) {
-                toggle = new AudioAction(audio, 0);
+                toggle = new AnswerToggleAction(audio, 0);
                 composer.n0(toggle);
             }
             a6_2.h((hh.a_2) toggle, null, false, null, null,
-                    w2.e_2.f(1037273207, new AudioLabelContent(3, audio), composer), composer, 1572864, 62);
+                    w2.e_2.f(1037273207, new PlayPauseIcon(3, audio), composer), composer, 1572864, 62);
             if (!(1.0F > 0.0)) {
                 l1.a_2.a("invalid weight; must be greater than zero");
             }
@@ -1229,8 +1210,8 @@ public abstract class ComponentsKt {
                     false, 1, 0, null, composer, 0xe & dirty >> 3 | 0x6000, 24576, 245738);
             // Playing takes precedence over finished. When neither is true, the third text is
             // shown.
-            String status = ((Boolean) audio.isPlaying.getValue()).booleanValue() ? "\u64ad\u653e\u4e2d"
-                    : ((Boolean) audio.isFinished.getValue()).booleanValue() ? "\u5df2\u64ad\u5b8c"
+            String status = ((Boolean) audio.showHint.getValue()).booleanValue() ? "\u64ad\u653e\u4e2d"
+                    : ((Boolean) audio.showExplain.getValue()).booleanValue() ? "\u5df2\u64ad\u5b8c"
                             : "\u70b9\u51fb\u64ad\u653e";
             n4.o0_2 captionStyle = TextStyles.caption;
             y8_2.b(status, null, ((g1_2) composer.j(colorSchemeLocal)).s, 0L, null, 0L, null, null, 0L, 0, false, 0,
@@ -1243,7 +1224,7 @@ public abstract class ComponentsKt {
                 int replayChanged = audioFlags != 4 ? 0 : 1;
                 Object replay = composer.P();
                 if (replayChanged != 0 || replay == empty) {
-                    replay = new AudioAction(audio, 1);
+                    replay = new AnswerToggleAction(audio, 1);
                     composer.n0(replay);
                 }
                 hh.a_2 onReplay = (hh.a_2) replay;
@@ -1251,22 +1232,22 @@ public abstract class ComponentsKt {
                 float horizontal = 10;
                 float vertical = 4;
                 a6_2.k(onReplay, null, false, null, null, null, new s1_2(horizontal, vertical, horizontal, vertical),
-                        BoxesPlaceholder.buttonContent, composer, 817889280, 382);
+                        AudioCardIcons.getReplayButtonContent(), composer, 817889280, 382);
                 k1.b_2.g(b2_2.p(companion, spacing), composer);
                 s1_2 buttonPadding = new s1_2(horizontal, vertical, horizontal, vertical);
                 s1_2 defaultPadding = j2.b0_2.a;
-                // The second button's colour follows audio.isActive(): error while active, primary
+                // The second button's colour follows audio.isFlagged(): error while set, primary
                 // otherwise.
-                j2.a0_2 buttonColors = j2.b0_2.e(0L, audio.isActive() ? AppColors.error : AppColors.primary,
+                j2.a0_2 buttonColors = j2.b0_2.e(0L, audio.isFlagged() ? AppColors.error : AppColors.primary,
                         composer, 13);
                 int secondChanged = audioFlags != 4 ? 0 : 1;
                 Object second = composer.P();
                 if (secondChanged != 0 || second == empty) {
-                    second = new AudioAction(audio, 2);
+                    second = new AnswerToggleAction(audio, 2);
                     composer.n0(second);
                 }
                 a6_2.k((hh.a_2) second, null, false, null, buttonColors, null, buttonPadding,
-                        w2.e_2.f(780099345, new PracticeLambdaHolder(28, audio), composer), composer, 817889280, 366);
+                        w2.e_2.f(780099345, AudioCardIcons.getRepeatButtonContent(), composer), composer, 817889280, 366);
                 composer.p(false);
             } else {
                 composer.c0(1372143309);
@@ -1280,7 +1261,7 @@ public abstract class ComponentsKt {
         }
         q1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new AudioRowLambda(audio, title, showControls, changed);
+            scope.d = new AudioPlayerItemRestart(audio, title, showControls, changed);
         }
     }
 
@@ -1393,7 +1374,7 @@ public abstract class ComponentsKt {
         }
         q1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new BandLabelLambda(changed, band);
+            scope.d = new DifficultyBadgeRestart(changed, band);
         }
     }
 
@@ -1401,7 +1382,7 @@ public abstract class ComponentsKt {
         composer.e0(-775551027);
         int dirty = (composer.h(urls) ? 4 : 2) | changed;
         q1_2 scope;
-        ListLambdas restart;
+        TagListRestart restart;
         m2.h0_2 current;
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
             // An empty list composes no column at all, but a restart object is still stored
@@ -1409,7 +1390,7 @@ public abstract class ComponentsKt {
             if (urls.isEmpty()) {
                 scope = composer.t();
                 if (scope != null) {
-                    restart = new ListLambdas(changed, 19, urls);
+                    restart = new TagListRestart(changed, 19, urls);
                     scope.d = restart;
                     return;
                 }
@@ -1491,7 +1472,7 @@ public abstract class ComponentsKt {
         if (scope == null) {
             return;
         }
-        restart = new ListLambdas(changed, 20, urls);
+        restart = new TagListRestart(changed, 20, urls);
         scope.d = restart;
     }
 
@@ -1653,7 +1634,7 @@ public abstract class ComponentsKt {
         }
         q1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ChoiceContent(index, text, status, enabled, onClick, changed);
+            scope.d = new OptionItemRestart(index, text, status, enabled, onClick, changed);
         }
     }
 
@@ -1680,7 +1661,7 @@ public abstract class ComponentsKt {
         }
         if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
             c3.n_2 companion = c3.n_2.a;
-            c3.q_2 padded = k1.b_2.z(ComposeScreens.cardBackground(b2_2.e(companion, 1.0F), composer),
+            c3.q_2 padded = k1.b_2.z(CardBackgrounds.cardBackground(b2_2.e(companion, 1.0F), composer),
                     AppDimens.large);
             k1.q0_2 start = k1.h_2.a;
             k1.x_2 columnPolicy = k1.v_2.a(k1.h_2.g(AppDimens.small), c3.b_2.j0, composer, 6);
@@ -1777,7 +1758,7 @@ public abstract class ComponentsKt {
         }
         q1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ContentWrapper(passage, open, onToggleOpen, showTranslation, onToggleTranslation, changed);
+            scope.d = new ExpandableContentRestart(passage, open, onToggleOpen, showTranslation, onToggleTranslation, changed);
         }
     }
 
@@ -1877,7 +1858,7 @@ public abstract class ComponentsKt {
         }
         q1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new HighlightContent(fontSize, changed, defaults, line);
+            scope.d = new HighlightTextRestart(fontSize, changed, defaults, line);
         }
     }
 }

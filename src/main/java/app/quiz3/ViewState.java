@@ -1,10 +1,9 @@
 package app.quiz3;
 
-import app.audio.AudioPlayer;
-import app.data.AppContainer;
+import app.speech.AudioPlayer;
+import app.container.AppContainer;
 import app.lambdas.ComposerUtils;
 import app.lambdas.ObservableState;
-import app.reminder.ContextHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewState {
@@ -23,7 +22,7 @@ public final class ViewState {
             Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
         }
-        this.store = ContextHolder.createAudioPlayer(instance.bootstrap);
+        this.store = new AudioPlayer(instance.appServices.getApplication(), false);
         this.selection = ComposerUtils.mutableStateOf((Object)null);
         Boolean initial = Boolean.FALSE;
         this.showHint = ComposerUtils.mutableStateOf(initial);
@@ -31,7 +30,7 @@ public final class ViewState {
         this.submitting = ComposerUtils.mutableStateOf(initial);
         this.progress = ComposerUtils.mutableStateOf(0.0f);
         // Registered last, so every state field is assigned before the listener can run.
-        store.onCompletion = new CompletionListener(this, 3);
+        store.setOnFinished(new AnswerToggleAction(this, 3));
     }
 
     public final boolean isFlagged() {

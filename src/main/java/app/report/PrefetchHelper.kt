@@ -1,18 +1,17 @@
 package app.report
 
 import app.coroutine.DailyStatsCoroutine
-import app.errors.ResultErrors
-import app.quiz.FetchCoroutine
-import app.ui6.ResponseCalls
+import app.lyric.ApiEnvelope
+import app.ui6.fetchData
 import java.util.concurrent.CancellationException
 
 object PrefetchHelper {
     val sessionState: ReportApi
-        get() = ReportApiHolder.api.value
+        get() = ReportApiHolder.service.value as ReportApi
 
     suspend fun fetchPrefetch() {
         try {
-            ResponseCalls.fetchData(DailyStatsCoroutine(1, 18, null))
+            fetchData(DailyStatsCoroutine<ApiEnvelope<Any?>>(1, 18, null))
         } catch (e: CancellationException) {
             // Cancellation is rethrown so that a cancelled caller actually stops; the catch below
             // swallows every other failure.
@@ -23,11 +22,9 @@ object PrefetchHelper {
     }
 
     /**
-     * Never returns normally: either fetchData throws or its result is thrown as an exception.
+     * The latest n of the user's own reports (the twin ReportRepository.fetchReportBoard's caller reads them as the
+     * list).
      */
-    suspend fun requestPrefetch(n: Int) {
-        val result = ResponseCalls.fetchData(FetchCoroutine(n, 7, null))
-        // The call is not expected to return normally.
-        throw ResultErrors.toException(result)
-    }
+    suspend fun requestPrefetch(n: Int): Any? =
+        fetchData(MyReportsRequest(n, 7, null))
 }

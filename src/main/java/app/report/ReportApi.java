@@ -42,7 +42,7 @@ public interface ReportApi {
     @POST(
             value = "api/client/content-report/"
     )
-    Object submitContentReport(@Body ContentReportRequest request, Continuation<? super ApiEnvelope<ContentReportResult>> continuation);
+    Object submitContentReport(@Body ContentReportRequest request, Continuation<? super ApiEnvelope<ContentReportReceipt>> continuation);
 
     @POST(
             value = "api/client/issue-report/"

@@ -1,12 +1,11 @@
 package app.report;
 
 import app.icons.StoreFactory;
-import app.ui4.DefaultProviders;
 import tg.LazyStore;
 
 public abstract class ReportApiHolder {
     /**
      * One static instance shared across the process, built through StoreFactory.lazy.
      */
-    public static final LazyStore service = StoreFactory.lazy(new DefaultProviders(17));
+    public static final LazyStore service = StoreFactory.lazy(new ReportProviders(17));
 }

@@ -1,6 +1,5 @@
 package app.report;
 
-import app.ui4.DefaultProviders;
 import vh.MutableStateFlow;
 import zg.ContinuationImpl;
 
@@ -12,7 +11,7 @@ public final class ReportSubmitContinuation extends ContinuationImpl {
      * request, repository and flow hold awaitCondition's local values across suspension points.
      */
     public PrefetchHelper request;
-    public DefaultProviders repository;
+    public ReportProviders repository;
     public MutableStateFlow flow;
 
     public ReportSubmitContinuation(WaitLoop owner, ContinuationImpl completion) {

@@ -1,7 +1,8 @@
 package app.report
 
 import app.coroutine.DailyStatsCoroutine
-import app.ui6.ResponseCalls
+import app.lyric.ApiEnvelope
+import app.ui6.fetchData
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -11,7 +12,7 @@ object WaitLoop {
     val _cooldownSeconds = MutableStateFlow(0)
     val cooldownSeconds: StateFlow<Int> = _cooldownSeconds.asStateFlow()
 
-    suspend fun awaitCondition(result: PrefetchHelper, timer: DailyStatsCoroutine, counter: j2.e4) {
+    suspend fun awaitCondition(result: PrefetchHelper, timer: DailyStatsCoroutine<*>, counter: ReportProviders) {
         // Wait once if the condition does not hold yet, then check it again.
         if (!(counter.a() as Boolean)) {
             timer()
@@ -25,10 +26,10 @@ object WaitLoop {
         }
 
         try {
-            // A result that is not a QuizHandler throws ClassCastException, which the catch below
+            // A result that is not a ReportSummary throws ClassCastException, which the catch below
             // absorbs, leaving the old value.
             _cooldownSeconds.value =
-                (ResponseCalls.fetchData(DailyStatsCoroutine(1, 19, null)) as QuizHandler).seconds
+                (fetchData(DailyStatsCoroutine<ApiEnvelope<Any?>>(1, 19, null)) as ReportSummary).unreadReplies
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -15,7 +15,6 @@ import app.reminder.ContextHolder;
 import app.reminder.DailyScheduler;
 import app.study.ui.ComposeScreens;
 import app.study.ui.DisplayComponents;
-import app.study.ui.MonthlySummaryData;
 import app.study.ui.UpdatePromptAction;
 import app.study5.ActionRunner;
 import app.study5.StateSetterLambda;
@@ -171,16 +170,8 @@ public final class StoryScreenContent implements hh.e_2 {
                     return unit;
                 }
             case 3:
-                {
-                    MonthlySummaryData monthlySummaryData = (MonthlySummaryData) obj5;
-                    hh.a_2 function02 = (hh.a_2) obj4;
-                    hh.c_2 actionHandler2 = (hh.c_2) obj3;
-                    h0_2 composer4 = (h0_2) obj;
-                    ((Integer) obj2).getClass();
-                    DisplayComponents.SummaryContent(monthlySummaryData, function02, actionHandler2, composer4,
-                            m2.r_2.L(49));
-                    return unit;
-                }
+                // Kind 3 (SummaryContent's restart) moved to app.study.ui.SummaryRestart.
+                return unit;
             case 4:
                 {
                     YearMonth yearMonth = (YearMonth) obj5;

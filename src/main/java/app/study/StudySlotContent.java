@@ -34,7 +34,7 @@ import app.quiz3.QbankPracticeUi;
 import app.quiz3.QbankReviewBanksUi;
 import app.study.ui.DisplayComponents;
 import app.study.ui.FlagSetter;
-import app.study.ui.HintKind;
+import app.practice.PracticeMode;
 import app.study.ui.SummaryComponents;
 import app.study5.ResetStateAction;
 import app.study5.ReviewUiState;
@@ -43,7 +43,6 @@ import app.theme.AppDimens;
 import app.theme.TextStyles;
 import app.ui.decoration.TextDecorationStyle;
 import app.ui.screen.TextStyle;
-import app.ui.state.SettingsToggleAction;
 import app.ui.state.TextExtractorUiState;
 import app.ui3.FlagResetAction;
 import app.ui3.ProfileUiState;
@@ -95,7 +94,7 @@ public final class StudySlotContent implements ComposeFunction3 {
         int $changed = ((Integer) changedObj).intValue();
         Intrinsics.checkNotNullParameter(ModalBottomSheet, "$this$ModalBottomSheet");
         if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
-            HintKind hintKind = HintKind.ProFeatureHint;
+            PracticeMode hintKind = PracticeMode.ProFeatureHint;
             Object objRememberedValue = $composer.rememberedValue();
             if (objRememberedValue == ComposerEmpty2.EMPTY) {
                 // Built once per slot, while the remembered value is still the empty marker. The
@@ -133,7 +132,7 @@ public final class StudySlotContent implements ComposeFunction3 {
         int $changed = ((Integer) changedObj).intValue();
         Intrinsics.checkNotNullParameter(ModalBottomSheet, "$this$ModalBottomSheet");
         if ($composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
-            HintKind hintKind = HintKind.ProFeatureHint;
+            PracticeMode hintKind = PracticeMode.ProFeatureHint;
             Object objRememberedValue = $composer.rememberedValue();
             if (objRememberedValue == ComposerEmpty2.EMPTY) {
                 objRememberedValue = new FlagSetter(27, this.state);
@@ -173,7 +172,7 @@ public final class StudySlotContent implements ComposeFunction3 {
                 int $changed3 = ((Integer) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(ModalBottomSheet, "$this$ModalBottomSheet");
                 if ($composer2.shouldExecute($changed3 & 1, ($changed3 & 17) != 16)) {
-                    HintKind hintKind = HintKind.ProFeatureHint;
+                    PracticeMode hintKind = PracticeMode.ProFeatureHint;
                     Object objRememberedValue2 = $composer2.rememberedValue();
                     if (objRememberedValue2 == ComposerEmpty2.EMPTY) {
                         objRememberedValue2 = new GrammarPage(2, this.state);
@@ -208,7 +207,7 @@ public final class StudySlotContent implements ComposeFunction3 {
                 int $changed9 = ((Integer) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(ModalBottomSheet3, "$this$ModalBottomSheet");
                 if ($composer8.shouldExecute($changed9 & 1, ($changed9 & 17) != 16)) {
-                    HintKind hintKind3 = HintKind.ProFeatureHint;
+                    PracticeMode hintKind3 = PracticeMode.ProFeatureHint;
                     Object objRememberedValue4 = $composer8.rememberedValue();
                     if (objRememberedValue4 == ComposerEmpty2.EMPTY) {
                         objRememberedValue4 = new FlagResetAction(25, this.state);
@@ -225,7 +224,7 @@ public final class StudySlotContent implements ComposeFunction3 {
                 int $changed10 = ((Integer) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(ModalBottomSheet4, "$this$ModalBottomSheet");
                 if ($composer9.shouldExecute($changed10 & 1, ($changed10 & 17) != 16)) {
-                    HintKind hintKind4 = HintKind.ProFeatureHint;
+                    PracticeMode hintKind4 = PracticeMode.ProFeatureHint;
                     Object objRememberedValue5 = $composer9.rememberedValue();
                     if (objRememberedValue5 == ComposerEmpty2.EMPTY) {
                         objRememberedValue5 = new SetStateAction(4, this.state);
@@ -347,7 +346,7 @@ public final class StudySlotContent implements ComposeFunction3 {
                 int $changed14 = ((Integer) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(ModalBottomSheet5, "$this$ModalBottomSheet");
                 if ($composer13.shouldExecute($changed14 & 1, ($changed14 & 17) != 16)) {
-                    HintKind hintKind5 = HintKind.ProFeatureHint;
+                    PracticeMode hintKind5 = PracticeMode.ProFeatureHint;
                     Object objRememberedValue6 = $composer13.rememberedValue();
                     if (objRememberedValue6 == ComposerEmpty2.EMPTY) {
                         objRememberedValue6 = new ResetStateAction(1, this.state);
@@ -364,7 +363,7 @@ public final class StudySlotContent implements ComposeFunction3 {
                 int $changed15 = ((Integer) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(ModalBottomSheet6, "$this$ModalBottomSheet");
                 if ($composer14.shouldExecute($changed15 & 1, ($changed15 & 17) != 16)) {
-                    HintKind hintKind6 = HintKind.ProFeatureHint;
+                    PracticeMode hintKind6 = PracticeMode.ProFeatureHint;
                     Object objRememberedValue7 = $composer14.rememberedValue();
                     if (objRememberedValue7 == ComposerEmpty2.EMPTY) {
                         objRememberedValue7 = new ResetStateAction(2, this.state);
@@ -420,24 +419,6 @@ public final class StudySlotContent implements ComposeFunction3 {
                     TextKt.Text(CommonHelpers.buildString("学这 ", ((TextExtractorUiState) this.state.getValue()).getWordIds().size(), " 个"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyle.merge(TextStyles.bodyStyle, Color.white, 0L, null, null, 0L, null, null, 0L, null, 16777214), $composer16, 0, 0, 131070);
                 } else {
                     $composer16.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            case 16:
-                ColumnScopeImpl ModalBottomSheet7 = (ColumnScopeImpl) receiver;
-                Composer $composer17 = (Composer) composerObj;
-                int $changed18 = ((Integer) changedObj).intValue();
-                Intrinsics.checkNotNullParameter(ModalBottomSheet7, "$this$ModalBottomSheet");
-                if ($composer17.shouldExecute($changed18 & 1, ($changed18 & 17) != 16)) {
-                    Object objRememberedValue8 = $composer17.rememberedValue();
-                    if (objRememberedValue8 == ComposerEmpty2.EMPTY) {
-                        objRememberedValue8 = new SettingsToggleAction(26, this.state);
-                        $composer17.updateRememberedValue(objRememberedValue8);
-                    }
-                    // Unlike the other sheets, no hint kind is passed here, and the last two
-                    // arguments differ from theirs.
-                    DisplayComponents.ProFeatureDialog(null, (Function0) objRememberedValue8, $composer17, 48, 1);
-                } else {
-                    $composer17.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 17:
@@ -627,7 +608,7 @@ public final class StudySlotContent implements ComposeFunction3 {
                 int $changed25 = ((Integer) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(ModalBottomSheet8, "$this$ModalBottomSheet");
                 if ($composer24.shouldExecute($changed25 & 1, ($changed25 & 17) != 16)) {
-                    HintKind hintKind7 = HintKind.ProFeatureHint;
+                    PracticeMode hintKind7 = PracticeMode.ProFeatureHint;
                     Object objRememberedValue9 = $composer24.rememberedValue();
                     if (objRememberedValue9 == ComposerEmpty2.EMPTY) {
                         objRememberedValue9 = new StateSetter(6, this.state);

@@ -2,7 +2,6 @@ package app.study;
 
 import app.grammar.GrammarScreensKt;
 import app.study5.Screens;
-import app.study.ui.DisplayComponents;
 import app.theme.TextStyles;
 import c3.a_2;
 import c3.b_2;
@@ -25,7 +24,8 @@ import ui.Components;
 
 /**
  * Holds one label and an optional subtitle and passes them to the body chosen by kind. Values 0 to
- * 6 have their own case, and any other value runs the default.
+ * 6 have their own case, and any other value runs the default. (Kind 4, ExplanationPanel's restart,
+ * moved to app.study.ui.ExplanationRestart.)
  */
 public final class TextPairLambda implements hh.e_2 {
     // Selects which of the bundled lambda bodies invoke runs.
@@ -105,12 +105,6 @@ public final class TextPairLambda implements hh.e_2 {
                 int flags3 = r_2.L(1);
                 // Same call as case 2.
                 Screens.TitleBlock(this.label, this.subtitle, composer4, flags3);
-                return p_2.a;
-            case 4:
-                h0_2 composer5 = (h0_2) first;
-                ((Integer) second).getClass();
-                int flags4 = r_2.L(1);
-                DisplayComponents.ExplanationPanel(this.label, this.subtitle, composer5, flags4);
                 return p_2.a;
             case 5:
                 h0_2 composer6 = (h0_2) first;

@@ -5,12 +5,10 @@ import android.hardware.camera2.CameraCharacteristics;
 import android.os.Build;
 
 import app.actions2.ActionLambda;
-import app.audio.PrefsStore;
 import app.audio.TaggedValue;
 import app.audio.ToastUtil;
 import app.challenge.LoadChallengesCoroutine;
 import app.practice.JlptLevel;
-import app.practice.ProgressItem;
 import app.practice.StudyPreset;
 import app.practice.UserAchievement;
 import app.progress.ProgressState;
@@ -80,7 +78,8 @@ public final class ActionRunner implements hh.a_2 {
 
     @Override
     public final Object a() {
-        // Any kind outside 0 to 28 falls to the default branch.
+        // Any kind outside 0 to 28 falls to the default branch. (Kinds 17, 18 and 20 moved to
+        // app.study.ui.StudyActionRunner.)
         switch (kind) {
             case 0:
                 final StudyPreset studyPreset = (StudyPreset) first;
@@ -268,26 +267,9 @@ public final class ActionRunner implements hh.a_2 {
                 taggedValue.applyEdits();
                 promptState.setValue(null);
                 return tg.p_2.a;
-            case 17:
-                final hh.c_2 progressHandler = (hh.c_2) first;
-                progressHandler.b((ProgressItem) second);
-                return tg.p_2.a;
-            case 18:
-                final PrefsStore prefsStore = (PrefsStore) first;
-                m2.y0_2 clearState = (m2.y0_2) second;
-                Screens.clearPreferences(prefsStore);
-                clearState.setValue(null);
-                return tg.p_2.a;
             case 19:
                 final JlptLevel jlptLevel = (JlptLevel) first;
                 ((m2.y0_2) second).setValue(jlptLevel);
-                return tg.p_2.a;
-            case 20:
-                final m2.e1_2 tabState = (m2.e1_2) first;
-                m2.y0_2 expandedState = (m2.y0_2) second;
-                // Resets to index 0 and collapses in one action.
-                tabState.f(0);
-                expandedState.setValue(Boolean.FALSE);
                 return tg.p_2.a;
             case 21:
                 final hh.c_2 confidenceHandler = (hh.c_2) first;

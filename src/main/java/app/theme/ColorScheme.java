@@ -21,6 +21,8 @@ public final class ColorScheme {
     public static final float buttonCorner = ThemeTokens.DP_12;
     public static final float cornerRadius = ThemeTokens.DP_12;
     public static final float width = ThemeTokens.DP_12;
+    public static final float placeholderRadius = ThemeTokens.DP_12;
+    public static final float tileRadius = ThemeTokens.DP_12;
     public static final float cardCorner = ThemeTokens.DP_16;
     public static final float largeCorner = ThemeTokens.DP_16;
     public static final float borderRadius = ThemeTokens.DP_16;

@@ -4,8 +4,8 @@ import app.feedback.AnswerResult;
 import app.study5.StudyUiState;
 
 /**
- * One coroutine body serves three cases: mode 0 list state, 1 study state, 2 boolean state. Each
- * constructor fixes its own mode.
+ * One coroutine body serves the cases: mode 0 list state, 1 study state. Each constructor fixes its
+ * own mode. (Mode 2, the boolean state, moved to app.study.ui.ProDismissEffect.)
  */
 public final class SuspendActionCoroutine extends zg.i_2 implements hh.e_2 {
     public final tg.c_2 callback;
@@ -24,12 +24,8 @@ public final class SuspendActionCoroutine extends zg.i_2 implements hh.e_2 {
     @Override
     public final xg.c_2 create(Object value, xg.c_2 continuation) {
         switch (this.mode) {
-            case 1:
-                return new SuspendActionCoroutine((StudyUiState) this.source, (hh.c_2) this.callback, this.enabled, continuation);
             default:
-                hh.a_2 action = (hh.a_2) this.callback;
-                m2.y0_2 state = (m2.y0_2) this.source;
-                return new SuspendActionCoroutine(this.enabled, action, state, continuation);
+                return new SuspendActionCoroutine((StudyUiState) this.source, (hh.c_2) this.callback, this.enabled, continuation);
         }
     }
 
@@ -41,16 +37,11 @@ public final class SuspendActionCoroutine extends zg.i_2 implements hh.e_2 {
         // Every mode does the same thing: it creates a fresh instance, runs its body at once with
         // Unit and returns Unit.
         switch (i) {
-            case 1:
+            default:
                 SuspendActionCoroutine suspendActionCoroutine2 = (SuspendActionCoroutine) create(coroutineScope, continuation);
                 tg.p_2 unit2 = tg.p_2.a;
                 suspendActionCoroutine2.invokeSuspend(unit2);
                 return unit2;
-            default:
-                SuspendActionCoroutine suspendActionCoroutine3 = (SuspendActionCoroutine) create(coroutineScope, continuation);
-                tg.p_2 unit3 = tg.p_2.a;
-                suspendActionCoroutine3.invokeSuspend(unit3);
-                return unit3;
         }
     }
 
@@ -72,23 +63,7 @@ public final class SuspendActionCoroutine extends zg.i_2 implements hh.e_2 {
                     actionHandler.b(status);
                 }
                 break;
-            default:
-                tc.y0_2.c(result);
-                // Mode 2 fires when the state holds true and enabled is false, the opposite sense
-                // of the flag check in mode 0.
-                if (((Boolean) ((m2.y0_2) this.source).getValue()).booleanValue() && !this.enabled) {
-                    ((hh.a_2) this.callback).a();
-                }
-                break;
         }
         return tg.p_2.a;
-    }
-
-    public SuspendActionCoroutine(boolean enabled, hh.a_2 action, m2.y0_2 state, xg.c_2 continuation) {
-        super(2, continuation);
-        this.mode = 2;
-        this.enabled = enabled;
-        this.callback = action;
-        this.source = state;
     }
 }

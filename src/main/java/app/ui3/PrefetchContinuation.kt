@@ -2,16 +2,17 @@ package app.ui3
 
 import app.coroutine.DailyStatsCoroutine
 import app.report.PrefetchHelper
-import app.ui4.DefaultProviders
+import app.report.ReportProviders
+import app.report.WaitLoop
 
 // 启用预取时等待条件满足
 internal suspend fun prefetch(prefetchEnabled: Boolean) {
     // When prefetch is disabled, this returns at once without waiting.
     if (prefetchEnabled) {
-        PrefetchHelper.awaitCondition(
-            DailyStatsCoroutine,
-            { true },
-            DefaultProviders(18)
+        WaitLoop.awaitCondition(
+            PrefetchHelper,
+            DailyStatsCoroutine<Unit>(1, 20, null),
+            ReportProviders(18)
         )
     }
 }

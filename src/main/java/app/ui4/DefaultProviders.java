@@ -16,10 +16,7 @@ import java.util.UUID;
 import java.util.concurrent.Executor;
 
 import app.data.AppContainer;
-import app.lyric.ShadowApiClient;
 import app.navigation.ScreenLambdas;
-import app.quiz.ShadowAuth;
-import app.report.ReportApi;
 import app.study5.ShareHelper;
 import app.study6.AppUser;
 import app.study6.PlaybackController;
@@ -122,13 +119,6 @@ public final class DefaultProviders implements hh.a_2 {
                 throw new ec.b_2();
             case 16:
                 throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
-            case 17:
-                return (ReportApi) ShadowApiClient.retrofit.n(ReportApi.class);
-            case 18:
-                // Tokens are loaded before the check. The result is true only when an access token
-                // is present afterwards.
-                ShadowAuth.INSTANCE.loadTokens();
-                return ShadowAuth.accessToken != null;
             case 19:
                 return new n1.v_2(0, 0);
             case 20:

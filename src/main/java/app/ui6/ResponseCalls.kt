@@ -1,3 +1,5 @@
+@file:JvmName("ResponseCalls")
+
 package app.ui6
 
 import app.lyric.ApiEnvelope

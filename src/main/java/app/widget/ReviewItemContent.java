@@ -1,11 +1,8 @@
 package app.widget;
 
-import app.study.ui.DisplayComponents;
-
 /**
- * Both kinds share the same fields. Kind 0 reads payload as a composable and callback as a
- * function for FeatureCard. Kind 1 reads payload as a String and callback as a modifier for
- * drawStrokeLabel.
+ * Kind 0 reads payload as a composable and callback as a function for FeatureCard. (Kind 1,
+ * drawStrokeLabel's, moved to app.study.ui.StrokeLabelRestart.)
  */
 public final class ReviewItemContent implements hh.e_2 {
 
@@ -43,21 +40,8 @@ public final class ReviewItemContent implements hh.e_2 {
                 HomeScreenKt.FeatureCard(this.title, this.subtitle, this.timestamp, (w2.d_2) this.payload, (hh.a_2) this.callback, composer, changed);
                 return unit;
             default:
-                m2.h0_2 composer2 = (m2.h0_2) obj;
-                int changed2 = m2.r_2.L(3505);
-                // Here payload is passed third and timestamp fourth, which is not the FeatureCard
-                // order.
-                DisplayComponents.drawStrokeLabel(this.title, this.subtitle, (String) this.payload, this.timestamp, (c3.q_2) this.callback, composer2, changed2);
+                // Kind 1 (drawStrokeLabel) moved to app.study.ui.StrokeLabelRestart.
                 return unit;
         }
-    }
-
-    public ReviewItemContent(String str, String str2, String title, long j, c3.q_2 modifier, int i) {
-        this.kind = 1;
-        this.title = str;
-        this.subtitle = str2;
-        this.payload = title;
-        this.timestamp = j;
-        this.callback = modifier;
     }
 }

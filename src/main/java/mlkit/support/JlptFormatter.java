@@ -13,4 +13,9 @@ public final class JlptFormatter {
     public static JlptLevel findByKey(String key) {
         return JlptLevel.fromCode(key);
     }
+
+    /** The label of a level code, as JlptLevel.label. */
+    public static String format(String code) {
+        return JlptLevel.label(code);
+    }
 }

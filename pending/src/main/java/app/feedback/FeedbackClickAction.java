@@ -4,13 +4,12 @@ import android.content.pm.PackageInfo;
 import android.os.Build;
 
 import app.audio.AppContext;
-import app.coroutine.SuspendTaskCoroutine;
 import app.lyric.ShadowApiClient;
 import app.report.ContentReportKind;
 import app.report.IssueEnv;
 import app.report.IssueFieldLabels;
 import app.report.ReportKind;
-import app.support.IssueLabelProvider;
+import app.copy.ReportKindCopy;
 
 import java.util.Set;
 
@@ -19,7 +18,13 @@ import java.util.Set;
  * actions of FeedbackScreenKt (status tab 19, report-centre kind chip 20, content-report reason chip 21, report-centre
  * submit 22, suggestion dialog confirm 23), moved here with their lines and kind numbers. Mend: kind 20 took the
  * kind as app.issue.ReportKind (no file); ReportCenterUi.kind is app.report.ReportKind. Kind 21 read the reason as
- * .id and the flow as uiState: ContentReportKind holds key, and the view model's mutable flow is uiStateFlow.
+ * .id and the flow as uiState: ContentReportKind holds key, and the view model's mutable flow is uiStateFlow. Kind 22
+ * read app.audio.AppContext as getVersionName, getDeviceModel and getSystemVersion: its getAppVersion and its
+ * companion's getDeviceName and getOsVersion (packageInfoState has no counterpart yet). Kind 22 took the field texts
+ * from app.support.IssueLabelProvider.labelsFor (no file) as actionHint/resultHint: app.copy.ReportKindCopy.of, whose
+ * IssueFieldLabels names them actionError/resultError; it launched app.coroutine.SuspendTaskCoroutine kind 9 (no
+ * file): IssueSubmitTask. Kind 23 (the suggestion board's login dialog, onLoggedIn) called SuggestionViewModel.submit
+ * (no such member): the board reloads with load().
  */
 public final class FeedbackClickAction implements hh.a_2 {
     public final int kind;
@@ -59,7 +64,7 @@ public final class FeedbackClickAction implements hh.a_2 {
                 {
                     ContentReportViewModel viewModel = (ContentReportViewModel) first;
                     String reasonId = ((ContentReportKind) second).key;
-                    vh.s0_2 uiState = viewModel.uiStateFlow;
+                    vh.s0_2 uiState = (vh.s0_2) viewModel.uiStateFlow;
                     Object expected;
                     ContentReportUi current;
                     Set selected;
@@ -91,15 +96,15 @@ public final class FeedbackClickAction implements hh.a_2 {
                     ReportViewModel viewModel = (ReportViewModel) first;
                     AppContext appContext = (AppContext) second;
                     ih.l_2.f(appContext, "context");
-                    String versionName = appContext.getVersionName();
+                    String versionName = appContext.getAppVersion();
                     PackageInfo packageInfo = (PackageInfo) appContext.packageInfoState.getValue();
                     // The version code is appended in parentheses. Name 1.2 with code 34 gives
                     // 1.2(34), and with no package info it gives 1.2(0). API 28 and later uses
                     // getLongVersionCode.
                     String versionLabel = versionName + "(" + (packageInfo != null
                             ? Build.VERSION.SDK_INT >= 28 ? packageInfo.getLongVersionCode() : packageInfo.versionCode : missingVersionCode) + ")";
-                    String deviceModel = AppContext.getDeviceModel();
-                    String systemVersion = AppContext.getSystemVersion();
+                    String deviceModel = AppContext.Companion.getDeviceName();
+                    String systemVersion = AppContext.Companion.getOsVersion();
                     String baseUrl = ShadowApiClient.baseUrl;
                     String channel = ShadowApiClient.channel;
                     IssueEnv env = new IssueEnv(16, versionLabel, deviceModel, systemVersion, channel);
@@ -111,15 +116,15 @@ public final class FeedbackClickAction implements hh.a_2 {
                     ih.l_2.f(reportKind, "kind");
                     ih.l_2.f(action, "action");
                     ih.l_2.f(outcome, "result");
-                    IssueFieldLabels labels = IssueLabelProvider.labelsFor(reportKind);
+                    IssueFieldLabels labels = ReportKindCopy.of(reportKind);
                     // Require at least five characters in both fields before submitting
                     String hint;
                     if (qh.l_2.S(action).toString().length() < 5) {
                         // The action field is checked first, so when both fields are short only
                         // the action hint is shown.
-                        hint = labels.actionHint;
+                        hint = labels.actionError;
                     } else if (qh.l_2.S(outcome).toString().length() < 5) {
-                        hint = labels.resultHint;
+                        hint = labels.resultError;
                     } else {
                         hint = null;
                     }
@@ -138,16 +143,16 @@ public final class FeedbackClickAction implements hh.a_2 {
                         // The coroutine receives the snapshot taken before submitting was set,
                         // together with the texts derived from it.
                         sh.a0_2.x(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null,
-                                new SuspendTaskCoroutine(viewModel, current, action, outcome, env, null, 9), 3);
+                                new IssueSubmitTask(viewModel, current, action, outcome, env, null, 9), 3);
                     }
                     return tg.p_2.a;
                 }
             default:
                 {
-                    // The dialog state is cleared before submit() runs.
+                    // The dialog state is cleared before load() runs.
                     SuggestionViewModel viewModel = (SuggestionViewModel) first;
                     ((m2.y0_2) second).setValue(Boolean.FALSE);
-                    viewModel.submit();
+                    viewModel.load();
                     return tg.p_2.a;
                 }
         }

@@ -1,6 +1,5 @@
 package app.feedback;
 
-import app.dispatch.SwitchLambda;
 import app.ui4.a6_2;
 
 /*
@@ -53,7 +52,7 @@ public final class FeedbackContentLambda implements hh.e_2 {
                     boolean invalid = composer.f(onSubmit);
                     Object onClick = composer.P();
                     if (invalid || onClick == m2.l_2.a) {
-                        onClick = new SwitchLambda(onSubmit, textState, submittingState, 7);
+                        onClick = new SuggestionSubmitAction(onSubmit, textState, submittingState, 7);
                         composer.n0(onClick);
                     }
                     a6_2.b((hh.a_2) onClick, null, canSubmit, null, null, null, null, null, FeedbackScreenKt.submitLabel, composer, 805306368, 506);

@@ -7,7 +7,8 @@ import app.report.ContentReportReceipt;
  * restart lambdas of FeedbackScreenKt's status tabs (22), receipt (23) and my-reports screen (25), and the suggestion
  * dialog's submit (24), moved here with their lines and ids. Mend: id 22 named the tabs
  * FeedbackScreenKt.ReportTabContent; the function of that shape is ReportStatusTabs. Id 24 still needs
- * ResultStateLambda (no file) and c1.e_2. The composer is cast to app.lambdas.h0_2, the type FeedbackScreenKt takes.
+ * ResultStateLambda (no file) and c1.e_2; it read the token as repo.userStore.currentToken(), the container's token store is
+ * authManager.accessToken() (as in SuggestionLoadTask). The composer is cast to app.lambdas.h0_2, the type FeedbackScreenKt takes.
  */
 public final class FeedbackRestart implements hh.e_2 {
     public final int switchId;
@@ -63,14 +64,14 @@ public final class FeedbackRestart implements hh.e_2 {
                     // Only title goes through this check; content is passed on unchecked.
                     ih.l_2.f(title, "title");
                     ResultStateLambda onResult = new ResultStateLambda(18, resultState);
-                    String token = suggestionViewModel.repo.userStore.currentToken();
+                    String token = suggestionViewModel.repo.authManager.accessToken();
                     // Without a token, FALSE is delivered at once and no request is started.
                     if (token == null) {
                         onResult.deliver(Boolean.FALSE);
                     } else {
                         // The token read above is captured for the launched work. onResult is
                         // called from there rather than here.
-                        sh.a0_2.x(androidx.lifecycle.u0_2.g(suggestionViewModel), null, null, new c1.e_2(suggestionViewModel, token, title, content, onResult, null, 3), 3);
+                        sh.a0_2.x(androidx.lifecycle.u0_2.g(suggestionViewModel), null, null, new SuggestionSubmitTask(suggestionViewModel, token, title, content, onResult, null, 3), 3);
                     }
                     return unit;
                 }

@@ -7,7 +7,7 @@ import app.lambdas.Composer;
 import app.lambdas.ComposerEmpty2;
 import app.lambdas.MutableState;
 import app.study.ui.DisplayComponents;
-import app.study.ui.HintKind;
+import app.practice.PracticeMode;
 import app.theme.AppColors;
 
 import app.ui4.TextKt;
@@ -70,7 +70,7 @@ public final class StudySlotContent implements ComposeFunction3 {
                 int $changed7 = ((Integer) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(ModalBottomSheet2, "$this$ModalBottomSheet");
                 if ($composer6.shouldExecute($changed7 & 1, ($changed7 & 17) != 16)) {
-                    HintKind hintKind2 = HintKind.ProFeatureHint;
+                    PracticeMode hintKind2 = PracticeMode.ProFeatureHint;
                     Object objRememberedValue3 = $composer6.rememberedValue();
                     if (objRememberedValue3 == ComposerEmpty2.EMPTY) {
                         objRememberedValue3 = new FlagResetAction(3, this.state);

@@ -19,11 +19,9 @@ import app.sheet.LoadCharactersEffect;
 import app.study.PlayContent;
 import app.study.SummaryContent;
 import app.study2.StudyCoroutine;
-import app.study5.ActionRunner;
 import app.study5.WordScreenLambda;
 import app.theme.Corners;
 import app.theme.Dimens;
-import app.widget.ReviewItemContent;
 import app.ui4.w7_2;
 import java.util.Iterator;
 import java.util.List;
@@ -48,7 +46,6 @@ import java.util.Locale;
 import java.util.Set;
 import app.ui6.m8_2;
 import app.study5.BackgroundTask;
-import app.challenge.ParamLambda;
 import talvatra.UpdateBlock;
 import app.study6.GoverningVerb;
 import app.study6.PlanMarker;
@@ -66,22 +63,19 @@ import app.icons.sd_2;
 import theme.AppColors;
 import theme.AppRadii;
 import theme.AppSpacing;
-import app.challenge.LabelContent;
 import mlkit.support.JlptFormatter;
 import app.practice.JlptLevel;
 import app.practice.WordDetail;
 import app.study6.BuiltinWord;
 import app.study6.DeinflectOrigin;
 import app.study6.ExternalLookupWord;
-import app.ui.state.FlaggedModelLambda;
-import app.ui.state.ItemStateLambda;
 import com.pelrefen.japanese.data.db.entity.Word;
 import com.pelrefen.japanese.data.db.entity.WordMeaning;
 import app.icons.db_2;
 import dividers.Joiner;
 import helpers.CommonHelpers;
 import theme.AppDimens;
-import theme.ColorScheme;
+import app.theme.ColorScheme;
 import app.calendar.CalendarRestartLambda;
 import app.hook.HookRestartLambda;
 import app.lookup.LookupRestartLambda;
@@ -96,15 +90,10 @@ import app.ui4.v5_2;
 import java.time.YearMonth;
 import app.icons.sb_2;
 import app.icons.xa_2;
-import app.auth.SetOptionAction;
-import app.story.StoryScreenContent;
-import app.study.TextPairLambda;
 import theme.AppShapes;
 import app.practice.OnboardingChecklist;
 import app.practice.PracticeMode;
 import app.study.ScreenContentLambda;
-import app.ui.state.ModelDisplayLambda;
-import app.ui.state.WordLabelContent;
 import app.study6.JapaneseParticle;
 import accent.LoadAccentEffect;
 import choice.ChoiceLabel;
@@ -112,7 +101,6 @@ import pitch.PitchLineDrawer;
 import app.compose.nav.ActionHandler;
 import app.study6.PurchaseManager;
 import app.ui2.ItemRow;
-import app.ui2.SuspendActionCoroutine;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -123,10 +111,6 @@ import app.study5.NavigateAction;
 import app.study5.PendingSessionSummary;
 import app.study5.Screens;
 import app.study5.StudySessionViewModel;
-import app.ui.state.ContentWrapperLambda;
-import app.ui.state.SettingsToggleAction;
-import app.study.DispatchingLambda;
-import app.study.StudySlotContent;
 import app.icons.bc_2;
 import theme.Radii;
 import lambdas.StateAction;
@@ -210,7 +194,7 @@ public abstract class DisplayComponents {
             m2.r_2.J(c4.g_2.g, compoundKeyHash, composer);
             m2.r_2.F(composer, c4.g_2.h);
             m2.r_2.J(c4.g_2.d, modifierMaterialized, composer);
-            CommonComposables.AppLogo(24, null, composer, 6);
+            ComposeScreens.BrandLogo(24, null, composer, 6);
             k1.b_2.g(k1.b2_2.p(companion, 6), composer);
             y8_2.b("\u94f6\u5986\u65e5\u8bed", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     n4.o0_2.a(AppTypography.body, j3.t_2.b(0.7F, color), 0L, null, null, 0L, null, null, 0L, null,
@@ -333,7 +317,7 @@ public abstract class DisplayComponents {
             m2.r_2.J(setLocalMap, localMap3, composer);
             e1.n_2.s(compoundKeyHash3, composer, setCompositeKeyHash, composer, setMaterialized);
             m2.r_2.J(setModifier, modifierMaterialized3, composer);
-            LoadingIndicators.LoadingIndicator(w2.e_2.f(731439873, new j2.c_2(content, 6, (byte) 0), composer),
+            LoadingIndicator.LoadingIndicator(w2.e_2.f(731439873, new j2.c_2(content, 6, (byte) 0), composer),
                     composer, 6);
             composer.p(true);
             k1.b_2.g(k1.b2_2.g(companion, paddingVertical), composer);
@@ -410,7 +394,7 @@ public abstract class DisplayComponents {
         }
         m2.q1_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new QuizScreenLambda(title, message, onDismiss, content, changed, 3);
+            endRestartGroup.d = new DialogRestartLambda(title, message, onDismiss, content, changed, 3);
         }
     }
 
@@ -949,7 +933,7 @@ public abstract class DisplayComponents {
                         486);
                 Object replay = composer.P();
                 if (replay == empty) {
-                    replay = new ActionRunner(carouselState, 20, isLoading$delegate);
+                    replay = new StudyActionRunner(carouselState, 20, isLoading$delegate);
                     composer.n0(replay);
                 }
                 a6_2.k((hh.a_2) replay, null, false, r1.e_2.b(buttonCorner), null, null, null, ComposeScreens.replayLabel,
@@ -988,7 +972,7 @@ public abstract class DisplayComponents {
         m2.q1_2 scope = composer.t();
         if (scope != null) {
             // Same arguments as this call, with the caller's original changed rather than dirty.
-            scope.d = new ReviewItemContent(primaryText, secondaryText, tertiaryText, value, modifier2, changed);
+            scope.d = new StrokeLabelRestart(primaryText, secondaryText, tertiaryText, value, modifier2, changed);
         }
     }
 
@@ -1383,7 +1367,7 @@ public abstract class DisplayComponents {
         if (restartScope != null) {
             // Receives the original changed value, not dirty, along with all four arguments, so
             // the call is repeated with the same inputs.
-            restartScope.d = new QuizScreenLambda(sentence, sentenceKana, sentenceZh, audioAction, changed, 4);
+            restartScope.d = new DialogRestartLambda(sentence, sentenceKana, sentenceZh, audioAction, changed, 4);
         }
     }
 
@@ -1418,7 +1402,7 @@ public abstract class DisplayComponents {
                 // The stored ActionRunner is reused unless status or onSelect changed or the
                 // stored value is m2.l_2.a.
                 if (invalid != 0 || onClick == m2.l_2.a) {
-                    onClick = new ActionRunner(onSelect, 17, status);
+                    onClick = new StudyActionRunner(onSelect, 17, status);
                     composer.n0(onClick);
                 }
                 clickableModifier = e1.o_2.m(modifier, false, null, null, (hh.a_2) onClick, 15);
@@ -1596,7 +1580,7 @@ public abstract class DisplayComponents {
         }
         m2.q1_2 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ParamLambda(pair, usedModifier, isAction, changed, defaults, 3);
+            endRestartGroup.d = new SectionRestartLambda(pair, usedModifier, isAction, changed, defaults, 3);
         }
     }
 
@@ -1674,7 +1658,7 @@ public abstract class DisplayComponents {
         // Only a GoverningVerb whose particle equals this exact string gets gaParticleColor; other
         // GoverningVerbs get otherParticleColor, and other markers use verbHighlightColor.
         long spanColor = emphasis instanceof GoverningVerb
-                ? ((GoverningVerb) emphasis).particle.equals("\u304c") ? colors.gaParticleColor : colors.otherParticleColor
+                ? ((GoverningVerb) emphasis).particle.equals("\u304c") ? colors.ji : colors.ta
                 : verbHighlightColor;
         StringBuilder builder = new StringBuilder(16);
         new ArrayList<>();
@@ -1938,7 +1922,7 @@ public abstract class DisplayComponents {
         if (scope != null) {
             // This receives the original changed value, not dirty, so a re-run works out the bits
             // again.
-            scope.d = new FlaggedModelLambda(builtinWord, changed, 1);
+            scope.d = new WordItemRestart(builtinWord, changed, 1);
         }
     }
 
@@ -2111,7 +2095,7 @@ public abstract class DisplayComponents {
         }
         m2.q1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ItemStateLambda(lookupWord, origin, changed, 1);
+            scope.d = new WordCardRestart(lookupWord, origin, changed, 1);
         }
     }
 
@@ -2189,7 +2173,7 @@ public abstract class DisplayComponents {
                 composer.p(false);
             }
             w7_2.a(null, r1.e_2.b(AppCorners.cardRadius), surfaceColor, 0L, 0.0F, 0.0F, null,
-                    w2.e_2.f(646120893, new LabelContent(jlptLevel, highlightColor, 5), composer),
+                    w2.e_2.f(646120893, new JlptLabelContent(jlptLevel, highlightColor, 5), composer),
                     composer, dirty >> 12 & 0x380 | 0xc00000, 121);
             n4.o0_2 meaningStyle = n4.o0_2.a(TextStyles.romajiStyle, 0L, 0L, r4.m_2.b0, null, 0L, null, null, 0L, null,
                     16777211);
@@ -2852,7 +2836,7 @@ public abstract class DisplayComponents {
         }
         m2.q1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new app.ui.state.ContentWrapperLambda(tier, total, onStart, usedModifier, changed);
+            scope.d = new DisplayRestartLambda(tier, total, onStart, usedModifier, changed);
         }
     }
 
@@ -2992,7 +2976,7 @@ public abstract class DisplayComponents {
     public static final void SummaryContent(MonthlySummaryData stats, hh.a_2 onDismiss, hh.c_2 handler, m2.h0_2 composer, int i) {
         // These fields are read once up front. The same values then drive both the check for
         // whether a third row exists and the check for each card inside it.
-        int conjugationCount = stats.conjugationCount;
+        int conjugationCount = stats.conjugationReps;
         int grammarPoints = stats.grammarPoints;
         YearMonth currentMonth = stats.month;
         composer.e0(-82775841);
@@ -3098,11 +3082,11 @@ public abstract class DisplayComponents {
             Object objP = composer.P();
             m2.e_2 composerEmpty = m2.l_2.a;
             if (z || objP == composerEmpty) {
-                objP = new SetOptionAction(handler, 11);
+                objP = new MonthStepAction(handler, 11);
                 composer.n0(objP);
             }
             // This previous-month button always gets a constant false in the third argument. The
-            // next-month button gets stats.canGoNext there, and the trailing masks differ by
+            // next-month button gets stats.canGoForward there, and the trailing masks differ by
             // exactly 4 (62 vs 58).
             a6_2.h((hh.a_2) objP, null, false, null, null, DailyStats.previousMonthIcon, composer, 1572864, 62);
             k1.z1_2 rowScope = k1.z1_2.a;
@@ -3118,12 +3102,12 @@ public abstract class DisplayComponents {
             boolean z2 = handlerBits == 256;
             Object objP2 = composer.P();
             if (z2 || objP2 == composerEmpty) {
-                objP2 = new SetOptionAction(handler, 12);
+                objP2 = new MonthStepAction(handler, 12);
                 composer.n0(objP2);
             }
-            // The next-month button depends on stats.canGoNext, so navigation forward can be
+            // The next-month button depends on stats.canGoForward, so navigation forward can be
             // blocked while backward navigation is not.
-            a6_2.h((hh.a_2) objP2, null, stats.canGoNext, null, null, w2.e_2.f(-541207280, new SummaryHeaderSpacer(1, stats), composer), composer, 1572864, 58);
+            a6_2.h((hh.a_2) objP2, null, stats.canGoForward, null, null, w2.e_2.f(-541207280, new SummaryHeaderSpacer(1, stats), composer), composer, 1572864, 58);
             composer.p(true);
 
             // Key Metrics Section
@@ -3198,12 +3182,12 @@ public abstract class DisplayComponents {
             m2.r_2.J(composeNodeSetter2, firstRowLocals, composer);
             e1.n_2.s(firstRowKey, composer, composeNodeSetter3, composer, composeNodeUpdater);
             m2.r_2.J(composeNodeSetter4, firstRowMaterialized, composer);
-            String learnedText = String.valueOf(stats.learnedWords);
+            String learnedText = String.valueOf(stats.wordsLearned);
             long accentColor = AppColors.primary;
             // Each row holds two cards. Both cards in a row get the same rowScope.b(companion,
             // 1.0F, true) modifier.
             drawStrokeLabel(learnedText, "词", "学习单词", accentColor, rowScope.b(companion, 1.0F, true), composer, 3504);
-            drawStrokeLabel(String.valueOf(stats.reviewedWords), "词", "复习单词", AppColors.secondary, rowScope.b(companion, 1.0F, true), composer, 3504);
+            drawStrokeLabel(String.valueOf(stats.wordsReviewed), "词", "复习单词", AppColors.secondary, rowScope.b(companion, 1.0F, true), composer, 3504);
             composer.p(true);
             k1.b_2.g(k1.b2_2.g(companion, itemSpacing), composer);
             c3.q_2 secondRowModifier = k1.b2_2.e(companion, 1.0F);
@@ -3223,7 +3207,7 @@ public abstract class DisplayComponents {
             m2.r_2.J(composeNodeSetter4, secondRowMaterialized, composer);
             drawStrokeLabel(String.valueOf(stats.studyMinutes), "分钟", "学习时间", j3.a0_2.e(4294286859L),
                     rowScope.b(companion, 1.0F, true), composer, 3504);
-            drawStrokeLabel(String.valueOf(stats.checkInDays), "天", "签到天数", j3.a0_2.e(4287323382L), rowScope.b(companion, 1.0F, true),
+            drawStrokeLabel(String.valueOf(stats.checkinDays), "天", "签到天数", j3.a0_2.e(4287323382L), rowScope.b(companion, 1.0F, true),
                     composer, 3504);
             composer.p(true);
             // The third row exists only when at least one of grammarPoints and conjugationCount is
@@ -3278,7 +3262,7 @@ public abstract class DisplayComponents {
             // Calendar and longest streak
             k1.b_2.g(k1.b2_2.g(companion, sectionSpacing), composer);
             // The calendar gets the current month and the checked dates as given in stats.
-            MonthCalendar(currentMonth, stats.checkedDates, k1.b_2.B(companion, horizontalPadding, 0.0F, 2), composer, 384);
+            MonthCalendar(currentMonth, stats.checkedInDates, k1.b_2.B(companion, horizontalPadding, 0.0F, 2), composer, 384);
             c3.q_2 streakModifier = k1.b_2.B(q9.c_2.b(companion, sectionSpacing, composer, companion, 1.0F), horizontalPadding, 0.0F, 2);
             k1.d_2 centerArrangement = k1.h_2.e;
             k1.x1_2 streakPolicy = k1.w1_2.a(centerArrangement, centerVertically, composer, 54);
@@ -3300,7 +3284,7 @@ public abstract class DisplayComponents {
             long streakColor = j3.a0_2.e(4294286859L);
             t2_2.b(streakIcon, null, k1.b2_2.l(companion, 18), streakColor, composer, 3504, 0);
             k1.b_2.g(k1.b2_2.p(companion, smallGap), composer);
-            String streakText = q9.c_2.g("最长连续 ", stats.longestStreak, " 天");
+            String streakText = q9.c_2.g("最长连续 ", stats.maxStreak, " 天");
             n4.o0_2 streakStyle = n4.o0_2.a(theme.TextStyles.body, 0L, 0L, r4.m_2.c0, null, 0L, null, null, 0L, null, 16777211);
             y8_2.b(streakText, null, ((j2.g1_2) composer.j(localColors)).q, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, streakStyle, composer, 0, 0,
                     131066);
@@ -3324,7 +3308,7 @@ public abstract class DisplayComponents {
             m2.r_2.J(composeNodeSetter2, badgeLocals, composer);
             e1.n_2.s(badgeKey, composer, composeNodeSetter3, composer, composeNodeUpdater);
             m2.r_2.J(composeNodeSetter4, badgeMaterialized, composer);
-            DailyStats.AppLogo(24, null, composer, 6);
+            ComposeScreens.BrandLogo(24, null, composer, 6);
             k1.b_2.g(k1.b2_2.p(companion, smallGap), composer);
             y8_2.b("示例应用", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     n4.o0_2.a(theme.TextStyles.bodySmall, ((j2.g1_2) composer.j(localColors)).s, 0L, null, null, 0L, null, null, 0L, null, 16777214),
@@ -3348,7 +3332,7 @@ public abstract class DisplayComponents {
             m2.r_2.J(composeNodeSetter2, footerLocals, composer);
             e1.n_2.s(footerKey, composer, composeNodeSetter3, composer, composeNodeUpdater);
             m2.r_2.J(composeNodeSetter4, footerMaterialized, composer);
-            DailyStats.ActionButton("关闭", onDismiss, k1.b2_2.e(companion, 1.0F), false, k1.b_2.d(0.0F, 15, 1), null, 0, composer, 25014, 104);
+            ComposeScreens.PrimaryButton("关闭", onDismiss, k1.b2_2.e(companion, 1.0F), false, k1.b_2.d(0.0F, 15, 1), null, 0, composer, 25014, 104);
             composer.p(true);
             composer.p(true);
         } else {
@@ -3359,7 +3343,7 @@ public abstract class DisplayComponents {
         // re-invokes this function with the same arguments and the original i.
         m2.q1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new StoryScreenContent(stats, onDismiss, handler, i, 3);
+            scope.d = new SummaryRestart(stats, onDismiss, handler, i, 3);
         }
     }
 
@@ -3432,7 +3416,7 @@ public abstract class DisplayComponents {
         if (scope != null) {
             // The restart lambda captures i together with both strings so a recomposition
             // reproduces the same call.
-            scope.d = new TextPairLambda(i, 4, title, detail);
+            scope.d = new ExplanationRestart(i, 4, title, detail);
         }
     }
 
@@ -3483,7 +3467,7 @@ public abstract class DisplayComponents {
         if (scope != null) {
             // The stored lambda captures the original arguments and $changed, not the computed
             // dirty.
-            scope.d = new QuizScreenLambda(plan, onTapTask, onDismiss, modifier, $changed, 1);
+            scope.d = new DialogRestartLambda(plan, onTapTask, onDismiss, modifier, $changed, 1);
         }
     }
 
@@ -3494,13 +3478,13 @@ public abstract class DisplayComponents {
         // checks return false.
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             w7_2.a(null, r1.e_2.b(theme.Corners.Large), ((j2.g1_2) composer.j(j2.h1_2.a)).r, 0L, 0.0F, 0.0F, null,
-                    w2.e_2.f(-303390213, new WordLabelContent(origin, strTitle, 2), composer), composer, 12582912, 121);
+                    w2.e_2.f(-303390213, new DeinflectLabelContent(origin, strTitle, 2), composer), composer, 12582912, 121);
         } else {
             composer.V();
         }
         m2.q1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new WordLabelContent(origin, strTitle, $changed, 3);
+            scope.d = new DeinflectLabelContent(origin, strTitle, $changed, 3);
         }
     }
 
@@ -3571,11 +3555,11 @@ public abstract class DisplayComponents {
         }
         m2.q1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ModelDisplayLambda(entry, $changed, 1);
+            scope.d = new FeatureDetailsRestart(entry, $changed, 1);
         }
     }
 
-    public static final void showPurchaseOptions(PurchaseOption data, hh.a_2 onPurchase, hh.a_2 onRestore, hh.a_2 onDismiss, boolean isProcessing, String strMessage, m2.h0_2 composer, int $changed) {
+    public static final void showPurchaseOptions(PracticeMode data, hh.a_2 onPurchase, hh.a_2 onRestore, hh.a_2 onDismiss, boolean isProcessing, String strMessage, m2.h0_2 composer, int $changed) {
         c3.g_2 centerAlignment = c3.b_2.k0;
         c3.g_2 startAlignment = c3.b_2.j0;
         ih.l_2.f(onPurchase, "onPurchase");
@@ -3845,7 +3829,7 @@ public abstract class DisplayComponents {
         }
         m2.q1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new f1.g_2(data, onPurchase, onRestore, onDismiss, isProcessing, strMessage, $changed);
+            scope.d = new PurchaseOptionsRestart(data, onPurchase, onRestore, onDismiss, isProcessing, strMessage, $changed);
         }
     }
 
@@ -4379,7 +4363,7 @@ public abstract class DisplayComponents {
             }
             // The text, onClick and enabled change bits are passed on in their own positions, and
             // 0x6000 marks the padding argument as static.
-            AppButtons.primaryButton(text, onClick, k1.b2_2.e(modifier, 1.0F).d(enabled ? withShadow(plain) : plain), enabled, k1.b_2.d(0.0F, 15, 1), null, 0, composer,
+            ComposeScreens.PrimaryButton(text, onClick, k1.b2_2.e(modifier, 1.0F).d(enabled ? withShadow(plain) : plain), enabled, k1.b_2.d(0.0F, 15, 1), null, 0, composer,
                     dirty & 0xe | 0x6000 | dirty & 0x70 | dirty & 0x1c00, 96);
         } else {
             composer.V();
@@ -4504,12 +4488,12 @@ public abstract class DisplayComponents {
         m2.q1_2 scope = composer.t();
         if (scope != null) {
             // Restarts this composable with the same arguments on recomposition.
-            scope.d = new ParamLambda(modifierOut, showHeader, content, changed, defaults);
+            scope.d = new SectionRestartLambda(modifierOut, showHeader, content, changed, defaults);
         }
     }
 
     // Purchase prompt that closes itself once the user becomes Pro.
-    public static final void ProFeatureDialog(ProFeatureKind kind, Function0 onDismiss, m2.h0_2 composer, int changed,
+    public static final void ProFeatureDialog(PracticeMode kind, Function0 onDismiss, m2.h0_2 composer, int changed,
             int defaults) {
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.e0(-409566854);
@@ -4524,13 +4508,13 @@ public abstract class DisplayComponents {
         } else {
             dirty = changed;
         }
-        ProFeatureKind resolvedKind;
+        PracticeMode resolvedKind;
         // 18 is 0x12, bits 1 and 4. The second argument is false only when kind and onDismiss both
         // sit in their low-bit state and bit 0 is clear.
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             // An omitted kind becomes ProFeatureHint. In the skip branch the passed kind is kept
             // as it stands, null included.
-            resolvedKind = kindDefaulted != 0 ? ProFeatureKind.ProFeatureHint : kind;
+            resolvedKind = kindDefaulted != 0 ? PracticeMode.ProFeatureHint : kind;
             AppContext appContext = (AppContext) composer.j(JsonSerializers.jsonFactory);
             AppContainer appContainer = AppContainer.instance;
             // AppContainer.instance must be set before this composable runs. Otherwise the Kotlin
@@ -4562,7 +4546,7 @@ public abstract class DisplayComponents {
             boolean proChanged = composer.f(proState);
             Object proEffect = composer.P();
             if (proChanged || proEffect == empty) {
-                proEffect = new SuspendActionCoroutine(wasPro, onDismiss, proState, null);
+                proEffect = new ProDismissEffect(wasPro, onDismiss, proState, null);
                 composer.n0(proEffect);
             }
             m2.r_2.f((Function2) proEffect, isPro, composer);
@@ -4592,7 +4576,7 @@ public abstract class DisplayComponents {
         if (scope != null) {
             // The restart receives resolvedKind together with the original defaults, so a
             // defaulted kind resolves to ProFeatureHint again.
-            scope.d = new ContentWrapperLambda(changed, defaults, 2, resolvedKind, onDismiss);
+            scope.d = new DisplayRestartLambda(changed, defaults, 2, resolvedKind, onDismiss);
         }
     }
 
@@ -4605,7 +4589,7 @@ public abstract class DisplayComponents {
             Object remembered = composer.P();
             m2.e_2 empty = m2.l_2.a;
             if (remembered == empty) {
-                // The sheet starts hidden. Only the two SettingsToggleAction instances, tags 24
+                // The sheet starts hidden. Only the two ProSheetToggle instances, tags 24
                 // and 25, hold showSheet.
                 remembered = m2.r_2.A(Boolean.FALSE);
                 composer.n0(remembered);
@@ -4651,10 +4635,10 @@ public abstract class DisplayComponents {
             k1.b_2.g(k1.b2_2.g(modifierCompanion, outerPadding), composer);
             Object onUpgrade = composer.P();
             if (onUpgrade == empty) {
-                onUpgrade = new SettingsToggleAction(24, showSheet);
+                onUpgrade = new ProSheetToggle(24, showSheet);
                 composer.n0(onUpgrade);
             }
-            SharedComponents.PrimaryButton("\u5347\u7ea7 Pro", (Function0) onUpgrade, null, false, null, null, 0,
+            ComposeScreens.PrimaryButton("\u5347\u7ea7 Pro", (Function0) onUpgrade, null, false, null, null, 0,
                     composer, 54, 124);
             k1.b_2.g(k1.b2_2.g(modifierCompanion, smallSpace), composer);
             // Only onBack's two-bit group (dirty & 0xe) is passed through to the back button.
@@ -4667,12 +4651,12 @@ public abstract class DisplayComponents {
                 composer.c0(-303150847);
                 Object onSheetDismiss = composer.P();
                 if (onSheetDismiss == empty) {
-                    onSheetDismiss = new SettingsToggleAction(25, showSheet);
+                    onSheetDismiss = new ProSheetToggle(25, showSheet);
                     composer.n0(onSheetDismiss);
                 }
                 c4_2.a((Function0) onSheetDismiss, null, c4_2.f(6, 2, composer, true), 0.0F, false, null, 0L, 0L,
                         0.0F, 0L, null, null, null,
-                        w2.e_2.f(1083287124, new StudySlotContent(16, showSheet), composer), composer, 6, 8186);
+                        w2.e_2.f(1083287124, new ProUpgradeSheetContent(16, showSheet), composer), composer, 6, 8186);
                 composer.p(false);
             } else {
                 composer.c0(-302899065);
@@ -4699,7 +4683,7 @@ public abstract class DisplayComponents {
         // modifier group is never compared here, so only changed supplies it.
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             // One-based position, capped at the total.
-            int position = Math.min(summary.currentIndex + 1, summary.totalCount);
+            int position = Math.min(summary.answered + 1, summary.total);
             // A click anywhere on the card resumes the session. Discard is reached only through
             // the content lambda, which receives onDiscard.
             c3.q_2 clickable = e1.o_2.m(k1.b2_2.e(modifier, 1.0F), false, null, null, onResume, 15);
@@ -4707,14 +4691,14 @@ public abstract class DisplayComponents {
             o2_2 localColorScheme = j2.h1_2.a;
             w7_2.a(clickable, shape, ((j2.g1_2) composer.j(localColorScheme)).p, 0L, 0.0F, 0.0F,
                     e1.o_2.a((float) 0.5, ((j2.g1_2) composer.j(localColorScheme)).A),
-                    w2.e_2.f(-1063699962, new DispatchingLambda(onDiscard, summary, position, 19), composer),
+                    w2.e_2.f(-1063699962, new ResumeCardContent(onDiscard, summary, position, 19), composer),
                     composer, 12582912, 56);
         } else {
             composer.V();
         }
         m2.q1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new QuizScreenLambda(summary, onResume, onDiscard, modifier, changed, 2);
+            scope.d = new DialogRestartLambda(summary, onResume, onDiscard, modifier, changed, 2);
         }
     }
 
@@ -4767,7 +4751,7 @@ public abstract class DisplayComponents {
             if (storeChanged || discardAction == empty) {
                 // The discard action holds pendingState as well as the store. It is rebuilt only
                 // when the store instance differs, not when navController does.
-                discardAction = new ActionRunner(settingsStore, 18, pendingState);
+                discardAction = new StudyActionRunner(settingsStore, 18, pendingState);
                 composer.n0(discardAction);
             }
             Function0 onDiscard = (Function0) discardAction;
@@ -5101,7 +5085,7 @@ public abstract class DisplayComponents {
                 onStart = new callbacks.ConfirmAction(onConfirm, selectedLevel, dailyGoal, 4);
                 composer.n0(onStart);
             }
-            CommonComponents.primaryButton("\u5f00\u59cb\u5b66\u4e60", (hh.a_2) onStart, k1.b2_2.e(modifier, 1.0F), false, k1.b_2.d(0.0F, 15, 1), null, 0,
+            ComposeScreens.PrimaryButton("\u5f00\u59cb\u5b66\u4e60", (hh.a_2) onStart, k1.b2_2.e(modifier, 1.0F), false, k1.b_2.d(0.0F, 15, 1), null, 0,
                     composer, 24966, 104);
             k1.b_2.g(k1.b2_2.g(modifier, theme.AppDimens.Medium), composer);
             // Shifting right by 3 moves onSkip's bits (4-6) into bits 1-3 for a6_2.n. For example,

@@ -6,7 +6,6 @@ import app.data.AppContainer;
 import app.practice.DailyPuzzleGenerator;
 import app.practice.DailyTrapAnswer;
 import app.practice.DailyTrapPuzzle;
-import app.practice.OnboardingChecklist;
 import app.grammar.GrammarScreensKt;
 import app.grammar.GrammarStudyUiState;
 import app.grammar.GrammarViewModel;
@@ -33,7 +32,6 @@ import app.quiz3.StudyPlanLambda;
 import app.quiz3.VerifyViewModel;
 import app.reminder.ContextHolder;
 import app.reminder.DailyScheduler;
-import session.ResumeDiscardInput;
 import app.study5.StateSetterLambda;
 import app.icons.ac_2;
 import app.icons.le_2;
@@ -113,54 +111,8 @@ public final class QuizScreenLambda implements hh.e_2 {
                     }
                     return unit;
                 }
-            // Variants 1 to 4, 6 to 11 and 14 only forward their four slots to one screen
-            // function.
-            case 1:
-                {
-                    OnboardingChecklist onboardingChecklist = (OnboardingChecklist) first;
-                    hh.c_2 actionHandler = (hh.c_2) second;
-                    hh.a_2 function0 = (hh.a_2) third;
-                    c3.q_2 modifier = (c3.q_2) fourth;
-                    m2.h0_2 composer = (m2.h0_2) input;
-                    ((Integer) extra).getClass();
-                    DisplayComponents.showOnboardingPrompt(onboardingChecklist, actionHandler, function0, modifier,
-                            composer, m2.r_2.L(1));
-                    return unit;
-                }
-            case 2:
-                {
-                    ResumeDiscardInput resumeDiscardInput = (ResumeDiscardInput) first;
-                    hh.a_2 onResume = (hh.a_2) second;
-                    hh.a_2 onDiscard = (hh.a_2) third;
-                    c3.q_2 modifier = (c3.q_2) fourth;
-                    m2.h0_2 composer = (m2.h0_2) input;
-                    ((Integer) extra).getClass();
-                    DisplayComponents.ResumeDiscardDialog(resumeDiscardInput, onResume, onDiscard, modifier, composer,
-                            m2.r_2.L(3073));
-                    return unit;
-                }
-            case 3:
-                {
-                    String title = (String) first;
-                    String message = (String) second;
-                    hh.a_2 onDismiss = (hh.a_2) third;
-                    w2.d_2 content = (w2.d_2) fourth;
-                    m2.h0_2 composer = (m2.h0_2) input;
-                    ((Integer) extra).getClass();
-                    DisplayComponents.ErrorDialog(title, message, onDismiss, content, composer, m2.r_2.L(3511));
-                    return unit;
-                }
-            case 4:
-                {
-                    String text = (String) first;
-                    String reading = (String) second;
-                    String translation = (String) third;
-                    hh.a_2 onClick = (hh.a_2) fourth;
-                    m2.h0_2 composer = (m2.h0_2) input;
-                    ((Integer) extra).getClass();
-                    DisplayComponents.RenderSentence(text, reading, translation, onClick, composer, m2.r_2.L(1));
-                    return unit;
-                }
+            // Variants 1 to 4 (DisplayComponents' restart blocks) moved to DialogRestartLambda;
+            // variants 6 to 11 and 14 only forward their four slots to one screen function.
             case 5:
                 {
                     sh.y_2 coroutineScope = (sh.y_2) first;

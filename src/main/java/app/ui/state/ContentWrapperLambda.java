@@ -3,17 +3,14 @@ package app.ui.state;
 import app.home.StudyScreens;
 import app.practice.DailyTrapAnswer;
 import app.practice.DailyTrapPuzzle;
-import app.quiz3.ComponentsKt;
-import app.study.ui.DisplayComponents;
-import app.study.ui.ProFeature;
 import app.study6.ArticleClassification;
 import app.lambdas.h0_2;
 import m9.a0_2;
 
 /**
- * Dispatches to one of five composables by kind. The casts need matching arguments: kind 0 takes
- * an adapter and classification, 1 a click and modifier, 2 a feature and dismiss, 3 two strings,
- * and any other kind a puzzle and answer.
+ * Dispatches to one of three composables by kind. The casts need matching arguments: kind 0 takes
+ * an adapter and classification, 3 two strings, and any other kind a puzzle and answer. (Kinds 1
+ * and 2 moved to app.study.ui.DisplayRestartLambda.)
  */
 public final class ContentWrapperLambda implements hh.e_2 {
     public final int kind;
@@ -45,39 +42,12 @@ public final class ContentWrapperLambda implements hh.e_2 {
                     composer.V();
                 }
                 return result;
-            case 1:
-                hh.a_2 onClick = (hh.a_2) firstArg;
-                c3.q_2 modifier = (c3.q_2) secondArg;
-                DisplayComponents.WordCountCard(intArg, flags, onClick, modifier, composer, m2.r_2.L(1));
-                return result;
-            case 2:
-                ProFeature feature = (ProFeature) firstArg;
-                hh.a_2 onDismiss = (hh.a_2) secondArg;
-                // Kinds 2 and 3 OR intArg with 1, for example 4 becomes 5, and pass flags
-                // separately. Kinds 1 and 4 pass intArg and flags as plain arguments.
-                DisplayComponents.ProFeatureDialog(feature, onDismiss, composer, m2.r_2.L(intArg | 1), this.flags);
-                return result;
-            case 3:
-                String title = (String) firstArg;
-                String containerModifier = (String) secondArg;
-                ComponentsKt.SectionHeader(title, containerModifier, composer, m2.r_2.L(intArg | 1), flags);
-                return result;
             default:
                 DailyTrapPuzzle puzzle = (DailyTrapPuzzle) firstArg;
                 DailyTrapAnswer answer = (DailyTrapAnswer) secondArg;
                 StudyScreens.DailyTrapSection(puzzle, answer, intArg, flags, composer, m2.r_2.L(1));
                 return result;
         }
-    }
-    /**
-     * This constructor always builds kind 1.
-     */
-    public ContentWrapperLambda(int dimenDp, int padding, hh.a_2 onClick, c3.q_2 modifier, int kind) {
-        this.kind = 1;
-        this.intArg = dimenDp;
-        this.flags = padding;
-        firstArg = onClick;
-        secondArg = modifier;
     }
     /**
      * This constructor always builds kind 4.

@@ -1,12 +1,11 @@
 package app.ui.state;
 
-import app.study.ui.DisplayComponents;
 import app.study6.BuiltinWord;
 import app.lambdas.h0_2;
 
 /**
- * Kind 0 draws WordDetailCard and any other kind uses drawWordItem. flags is OR-ed with 1 first,
- * so bit 0 is always set; for example, flags 6 passes 7.
+ * Kind 0 draws WordDetailCard (drawWordItem, the other kind, is app.study.ui.WordItemRestart). flags is
+ * OR-ed with 1 first, so bit 0 is always set; for example, flags 6 passes 7.
  */
 public final class FlaggedModelLambda implements hh.e_2 {
     public final int kind;
@@ -27,7 +26,7 @@ public final class FlaggedModelLambda implements hh.e_2 {
                 WordAnalysisKt.WordDetailCard(model, composer, m2.r_2.L(flags | 1));
                 return result;
             default:
-                DisplayComponents.drawWordItem(model, composer, m2.r_2.L(flags | 1));
+                // The other kinds (drawWordItem) moved to app.study.ui.WordItemRestart.
                 return result;
         }
     }

@@ -1,12 +1,11 @@
 package app.ui.state;
 
-import app.study.ui.DisplayComponents;
 import app.study6.DeinflectOrigin;
 import app.study6.ExternalLookupWord;
 import app.lambdas.h0_2;
 
 /**
- * Kind 0 draws WordCard and any other kind uses drawWordCard, both with the same uiState and item.
+ * Kind 0 draws WordCard with uiState and item (drawWordCard, the other kind, is app.study.ui.WordCardRestart).
  * The incoming bits are replaced by m2.r_2.L(1).
  */
 public final class ItemStateLambda implements hh.e_2 {
@@ -28,7 +27,7 @@ public final class ItemStateLambda implements hh.e_2 {
                 WordAnalysisKt.WordCard(uiState, item, composer, m2.r_2.L(1));
                 return result;
             default:
-                DisplayComponents.drawWordCard(uiState, item, composer, m2.r_2.L(1));
+                // The other kinds (drawWordCard) moved to app.study.ui.WordCardRestart.
                 return result;
         }
     }

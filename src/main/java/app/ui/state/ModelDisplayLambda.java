@@ -1,12 +1,11 @@
 package app.ui.state;
 
-import app.study.ui.DisplayComponents;
 import app.study6.JapaneseParticle;
 import app.lambdas.h0_2;
 
 /**
- * Kind 0 draws the model with WordUsage and any other kind uses showFeatureDetails. Both pass
- * m2.r_2.L(1) rather than the incoming bits.
+ * Kind 0 draws the model with WordUsage (showFeatureDetails, the other kind, is
+ * app.study.ui.FeatureDetailsRestart). It passes m2.r_2.L(1) rather than the incoming bits.
  */
 public final class ModelDisplayLambda implements hh.e_2 {
     public final int kind;
@@ -25,7 +24,7 @@ public final class ModelDisplayLambda implements hh.e_2 {
                 WordAnalysisKt.WordUsage(model, composer, m2.r_2.L(1));
                 return result;
             default:
-                DisplayComponents.showFeatureDetails(model, composer, m2.r_2.L(1));
+                // The other kinds (showFeatureDetails) moved to app.study.ui.FeatureDetailsRestart.
                 return result;
         }
     }

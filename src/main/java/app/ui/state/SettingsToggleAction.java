@@ -12,7 +12,7 @@ import app.study5.ShareHelper;
 /**
  * The effect on state depends on kind. Most kinds set FALSE, TRUE or null. Kinds 22, 23, 27, 28
  * and above flip the stored Boolean. Kind 3 also opens system settings, and kinds 6 and 7 return
- * the current value instead of tg.p_2.a.
+ * the current value instead of tg.p_2.a. (Kinds 24 to 26 moved to app.study.ui.ProSheetToggle.)
  */
 public final class SettingsToggleAction implements hh.a_2 {
     public final int kind;
@@ -127,15 +127,6 @@ public final class SettingsToggleAction implements hh.a_2 {
             case 23:
                 y0_2 mutableState4 = this.state;
                 mutableState4.setValue(!((Boolean) mutableState4.getValue()).booleanValue());
-                return tg.p_2.a;
-            case 24:
-                this.state.setValue(Boolean.TRUE);
-                return tg.p_2.a;
-            case 25:
-                this.state.setValue(Boolean.FALSE);
-                return tg.p_2.a;
-            case 26:
-                this.state.setValue(Boolean.FALSE);
                 return tg.p_2.a;
             case 27:
                 y0_2 mutableState5 = this.state;

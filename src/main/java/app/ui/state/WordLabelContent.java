@@ -4,16 +4,15 @@ import app.ui4.y8_2;
 
 import app.lambdas.h0_2;
 
-import app.study.ui.DisplayComponents;
 import app.study6.DeinflectOrigin;
 import theme.AppColors;
 import theme.AppDimens;
 import theme.TextStyles;
 
 /**
- * Composable body picked by kind. Kinds 0 and 2 draw the same inline label. Kind 1 delegates to
- * WordAnalysisKt.ReadingLabel, and any other value goes to DisplayComponents.showSectionTitle,
- * each getting entry and translation.
+ * Composable body picked by kind. Kind 0 draws the inline label and kind 1 delegates to
+ * WordAnalysisKt.ReadingLabel, each getting entry and translation. (Kinds 2 and 3, the same label
+ * and DisplayComponents.showSectionTitle, moved to app.study.ui.DeinflectLabelContent.)
  */
 public final class WordLabelContent implements hh.e_2 {
     public final int kind;
@@ -61,24 +60,8 @@ public final class WordLabelContent implements hh.e_2 {
                 // throws. A fixed m2.r_2.L(1) is passed on instead.
                 WordAnalysisKt.ReadingLabel(this.entry, this.translation, composer2, m2.r_2.L(1));
                 return tg.p_2.a;
-            case 2:
-                h0_2 composer3 = (h0_2) obj;
-                int i2 = ((Integer) obj2).intValue();
-                if (composer3.S(i2 & 1, (i2 & 3) != 2)) {
-                    DeinflectOrigin deinflectOrigin2 = this.entry;
-                    String originalToken2 = deinflectOrigin2.originalToken;
-                    String reason2 = deinflectOrigin2.reason;
-                    String label2 = originalToken2 + " \u2192 " + this.translation + " (" + reason2 + ")";
-                    c3.q_2 modifier2 = k1.b_2.A(c3.n_2.a, AppDimens.mediumSpacing, AppDimens.smallSpacing);
-                    y8_2.b(label2, modifier2, AppColors.accent, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyles.label, composer3, 432, 12582912, 131064);
-                } else {
-                    composer3.V();
-                }
-                return tg.p_2.a;
             default:
-                h0_2 composer4 = (h0_2) obj;
-                ((Integer) obj2).getClass();
-                DisplayComponents.showSectionTitle(this.entry, this.translation, composer4, m2.r_2.L(1));
+                // Kinds 2 and 3 moved to app.study.ui.DeinflectLabelContent.
                 return tg.p_2.a;
         }
     }

@@ -8,20 +8,11 @@ import app.grammar.ShadowAuth
  * two instances. The view models take one or both as defaults and name them after their own fields (spare1 and
  * loader, IO and DEFAULT, primary and shared, ...); every label below is one of the two. The Kotlin release of the
  * session checks is app.grammar.AuthGate (isSessionReady, checkLogin); the continuations of this class
- * (CallbackContinuationB, C, F) re-enter clearCache, fetchLoginStatus and checkSession.
+ * (CallbackContinuationB, C, F) re-enter clearCache, fetchLoginStatus and checkSession. checkSession, the choice of
+ * the grammar data source, is in SessionCheck.kt.
  * Network calls go through StudyApi (api/client/qbank/...).
  */
 class AuthChecker private constructor() {
-
-    /**
-     * The grammar data source: the local store when the app is set up and its database holds grammar data,
-     * else the server (ShadowApiImpl).
-     */
-    suspend fun checkSession(): SessionRepository {
-        if (!AppContainer.isInitialized) return ShadowApiImpl
-        val local = GrammarRepository(AppContainer.instance.database)
-        return if (local.hasGrammarData()) local else ShadowApiImpl
-    }
 
     /**
      * Login check before a question-bank call: null when the user may go on, LoginRequired when not logged in

@@ -55,7 +55,7 @@ public final class FeedbackFieldSetter extends ih.j implements Function1 {
                 Intrinsics.checkNotNullParameter(str, "p0");
                 ContentReportViewModel contentReportViewModel = (ContentReportViewModel) this.Y;
                 contentReportViewModel.getClass();
-                vh.s0_2 mutableStateFlow = contentReportViewModel.uiStateFlow;
+                vh.s0_2 mutableStateFlow = (vh.s0_2) contentReportViewModel.uiStateFlow;
                 Object value;
                 do {
                     value = mutableStateFlow.getValue();
@@ -67,7 +67,7 @@ public final class FeedbackFieldSetter extends ih.j implements Function1 {
                 Intrinsics.checkNotNullParameter(str, "p0");
                 ContentReportViewModel contentReportViewModel = (ContentReportViewModel) this.Y;
                 contentReportViewModel.getClass();
-                vh.s0_2 mutableStateFlow = contentReportViewModel.uiStateFlow;
+                vh.s0_2 mutableStateFlow = (vh.s0_2) contentReportViewModel.uiStateFlow;
                 Object value;
                 do {
                     value = mutableStateFlow.getValue();
