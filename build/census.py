@@ -534,6 +534,23 @@ def readd(st, args):
             log('re-add: %d first-commit files built now (was %d)' % (len(st.present & st.first), len(before & st.first)))
 
 
+def retry_twin_users(st, back):
+    """Files dropped while a Java twin was held out may have failed only for it (they use the Java twin's shape, or
+    a file that does): try again each file dropped for a compile error whose text names a returned twin's class, and
+    the files that name those, to a fixpoint."""
+    dropped = {r for r, (stage, _, _) in st.reasons.items() if stage in ('kotlinc', 'javac') and r.startswith(SRC)}
+    names, again = {os.path.basename(j)[:-5] for j in back}, set()
+    while names:
+        rx = re.compile(r'\b(' + '|'.join(map(re.escape, sorted(names))) + r')\b')
+        more = {r for r in dropped - again if rx.search(read(os.path.join(TREE, r)))}
+        again |= more
+        names = {n.rsplit('.', 1)[-1] for n in decl_index(sorted(more))}
+    for r in sorted(again):
+        st.restore(r)
+    st.must = [m for m in st.must if m[0] not in again]
+    log('twins: %d dropped files that name a returned twin (or such a file) tried again' % len(again))
+
+
 def hold_java_twins(st):
     """The tree holds two releases: where a first-commit Kotlin file and a first-commit Java file declare the same
     class, the Kotlin one (the newer release) is tried first and the Java twin held out; it comes back only where
@@ -859,6 +876,7 @@ def main():
         log('twins: %d Java twins back where their Kotlin twin did not build' % len(back))
         for j in back:
             st.restore(j)
+        retry_twin_users(st, back)
         converge(st, args)
     if not args.no_readd:
         readd(st, args)

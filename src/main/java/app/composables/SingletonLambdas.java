@@ -8,8 +8,8 @@ import app.ui4.y8_2;
 /**
  * Stand-in (written from its callers): FeedbackScreenKt's fixed content blocks that take a scope (button rows, list
  * items), one class with an int kind, as FeedbackScreenKt builds them. Texts follow the feedback screens' other release
- * (app/feedback2/FeedbackComposeKt.kt, app/feedback/FeedbackContent.kt). Kinds 19 and 20 are built into fields no code
- * reads; their bodies are not known and they emit nothing.
+ * (app/feedback2/FeedbackComposeKt.kt, app/feedback/FeedbackContent.kt). Kind 20 is built into no field; its body is
+ * not known and it emits nothing.
  */
 public final class SingletonLambdas implements hh.f_2 {
     public final int kind;
@@ -34,6 +34,10 @@ public final class SingletonLambdas implements hh.f_2 {
             case 18:
                 // Button under the "received" notice.
                 y8_2.b("\u597d\u7684", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                break;
+            case 19:
+                // Suggestion board top bar: opens the suggestion dialog (read by app.ui3.ComposeContentLambda 5).
+                y8_2.b("\u63d0\u5efa\u8bae", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 break;
             case 21:
                 // Submit button of the suggestion dialog.

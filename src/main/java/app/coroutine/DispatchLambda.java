@@ -56,9 +56,6 @@ import app.actions.CustomizationSettingsViewModel;
 import app.data.PreferencesEditor;
 import app.data.PreferencesProvider;
 import app.effects.FeedbackType;
-import app.feedback.FeedbackScreenKt;
-import app.feedback.SuggestionBoardUiState;
-import app.feedback.SuggestionViewModel;
 import app.practice.GestureAction;
 import app.practice.GestureTrigger;
 import app.practice.ProFeature;
@@ -321,29 +318,6 @@ public final class DispatchLambda implements hh.c_2 {
                 editor.apply();
                 DebugFlags.unlockPro = zBooleanValue;
                 proRepository.entitlements.refresh();
-                return tg.p_2.a;
-            }
-
-            case 12: {
-                final n2_2 uiState4 = (n2_2) firstCaptured;
-                final SuggestionViewModel suggestionViewModel = (SuggestionViewModel) secondCaptured;
-                final hh.a_2 onAction = (hh.a_2) thirdCaptured;
-                final m1.g_2 lazyListScope4 = (m1.g_2) p0;
-                ih.l_2.f(lazyListScope4, "$this$LazyColumn");
-                // The rows go in this order: header, the empty placeholder (only with no
-                // suggestions), one row per suggestion, and footer.
-                m1.g_2.p(lazyListScope4, null, FeedbackScreenKt.headerItem, 3);
-                if (((SuggestionBoardUiState) uiState4.getValue()).items.isEmpty()) {
-                    m1.g_2.p(lazyListScope4, null, FeedbackScreenKt.emptyItem, 3);
-                }
-                List suggestions = ((SuggestionBoardUiState) uiState4.getValue()).items;
-                g1.d_2 keyLambda2 = new g1.d_2(14);
-                int size5 = suggestions.size();
-                a3.b_2 keyFactory2 = new a3.b_2(keyLambda2, 8, suggestions);
-                ListIndexAction listIndexAction5 = new ListIndexAction(suggestions, 17);
-                WordSectionLambda wordSectionLambda2 = new WordSectionLambda(suggestions, suggestionViewModel, uiState4, onAction, 1);
-                lazyListScope4.q(size5, keyFactory2, listIndexAction5, new w2.d_2(wordSectionLambda2, true, 802480018));
-                m1.g_2.p(lazyListScope4, null, FeedbackScreenKt.footerItem, 3);
                 return tg.p_2.a;
             }
 

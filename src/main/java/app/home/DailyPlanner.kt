@@ -157,7 +157,7 @@ object DailyPlanner {
         // Every lookup below is wrapped so that a failure gives a neutral default, 0, false or
         // null, instead of aborting the plan.
         val stats = try { container.statsRepository.getTodayStats() } catch (e: Throwable) { null }
-        val exister = try { container.database.grammarDao.countGrammarPoints() > 0 } catch (e: Throwable) { false }
+        val exister = try { app.grammar.GrammarRepository(container.database).hasAnyRecords() } catch (e: Throwable) { false }
         val reviewBacklog = try { container.wordRepository.countDueWords(level) } catch (e: Throwable) { 0 }
         // Read from PrefsStore's underlying prefs, with defaults of 20 words and 3 grammar items.
         val target = (prefs as PrefsStore).prefs.getInt("daily_target", 20)

@@ -1,13 +1,9 @@
 package app.study;
 
-import com.pelrefen.japanese.data.api.SuggestionResponse;
 import com.pelrefen.japanese.data.db.entity.Word;
 
 import app.callbacks.ActionCallbackAdapter;
 import app.callbacks.LambdaDispatcher;
-import app.feedback.FeedbackScreenKt;
-import app.feedback.SuggestionBoardUiState;
-import app.feedback.SuggestionViewModel;
 import app.grammar.GrammarScreensKt;
 import app.grammar.GrammarUiState;
 import app.grammar.GrammarViewModel;
@@ -15,7 +11,6 @@ import app.grammar.ViewModelCoroutine;
 import app.quiz.GrammarPoint;
 import app.study.ui.FuriganaDividerRenderer;
 import app.swipe.SwipeStateLambda;
-import app.ui2.SuggestionAction;
 import app.ui4.ActionHandler2;
 
 import app.ui4.a8_2;
@@ -29,11 +24,10 @@ import app.lambdas.n2_2;
 import app.lambdas.o2_2;
 
 /**
- * Item content for three lazy lists. In case 0, words holds Word items, wordState a
- * WordRepository, suggestionVm a list whose size is the row total, and onSelect an m9.a0_2. In
- * case 1, suggestionVm is a SuggestionViewModel and wordState and onSelect hold the board state
- * and a callback. In any other case, wordState is a GrammarViewModel, suggestionVm an hh.e_2 and
- * onSelect the grammar state.
+ * Item content for two lazy lists. In case 0, words holds Word items, wordState a
+ * WordRepository, suggestionVm a list whose size is the row total, and onSelect an m9.a0_2.
+ * (Case 1, the suggestion board's row, moved to app/feedback/SuggestionRowContent.java.) In any
+ * other case, wordState is a GrammarViewModel, suggestionVm an hh.e_2 and onSelect the grammar state.
  */
 public final class WordSectionLambda implements hh.g_2 {
     public final int caseIndex;
@@ -121,37 +115,6 @@ public final class WordSectionLambda implements hh.g_2 {
                     // (dirty >> 3) & 14 moves the index bits into the first-argument slot, so an
                     // index reported as changed (32) becomes 4.
                     FuriganaDividerRenderer.DividerRow(index, total, w2.e_2.f(-732443337, new WordDetailLambda(swipeState, word, (m9.a0_2) this.onSelect, wordRepository, 0), composer), composer, (dirty >> 3) & 14 | 384);
-                    composer.p(false);
-                } else {
-                    composer.V();
-                }
-                return tg.p_2.a;
-            }
-            case 1: {
-                m1.b_2 itemScope = (m1.b_2) scopeObject;
-                int index = ((Number) indexObject).intValue();
-                m2.h0_2 composer = (m2.h0_2) composerObject;
-                int changed = ((Number) changedObject).intValue();
-                SuggestionViewModel suggestionViewModel = (SuggestionViewModel) this.suggestionVm;
-                int dirty = changed;
-                if ((changed & 6) == 0) {
-                    dirty = changed | (composer.f(itemScope) ? 4 : 2);
-                }
-                if ((changed & 48) == 0) {
-                    dirty |= composer.d(index) ? 32 : 16;
-                }
-                if (composer.S(dirty & 1, (dirty & 147) != 146)) {
-                    SuggestionResponse suggestionResponse = (SuggestionResponse) this.words.get(index);
-                    composer.c0(-2029372643);
-                    // busy stays true while this suggestion's id is in busyIds.
-                    boolean busy = ((SuggestionBoardUiState) ((n2_2) this.wordState).getValue()).busyIds.contains(suggestionResponse.getId());
-                    boolean invalid = composer.h(suggestionViewModel) | composer.f(suggestionResponse);
-                    Object onClick = composer.P();
-                    if (invalid || onClick == m2.l_2.a) {
-                        onClick = new SuggestionAction(suggestionViewModel, suggestionResponse, (hh.a_2) this.onSelect, 1);
-                        composer.n0(onClick);
-                    }
-                    FeedbackScreenKt.SuggestionStatusCard(suggestionResponse, busy, (hh.a_2) onClick, composer, 0);
                     composer.p(false);
                 } else {
                     composer.V();

@@ -1074,7 +1074,7 @@ public abstract class BookScreensKt {
         composer.e0(-808362612);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.g(loading) ? 32 : 16);
         m2.q1_2 scope;
-        ToggleAction restart;
+        PlayerBarRestart restart;
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             m2.y0_2 position = m2.r_2.n(PlaybackController.speedFlow, composer);
             m2.y0_2 duration = m2.r_2.n(PlaybackController.maxSpeedFlow, composer);
@@ -1137,7 +1137,7 @@ public abstract class BookScreensKt {
                 composer.p(false);
                 scope = composer.t();
                 if (scope != null) {
-                    restart = new ToggleAction(viewModel, loading, onAction, changed, 0);
+                    restart = new PlayerBarRestart(viewModel, loading, onAction, changed, 0);
                     scope.d = restart;
                     return;
                 }
@@ -1165,7 +1165,7 @@ public abstract class BookScreensKt {
         if (scope == null) {
             return;
         }
-        restart = new ToggleAction(viewModel, loading, onAction, changed, 1);
+        restart = new PlayerBarRestart(viewModel, loading, onAction, changed, 1);
         scope.d = restart;
     }
 

@@ -1,11 +1,8 @@
 package app.ui2;
 
-import com.pelrefen.japanese.data.api.SuggestionResponse;
 import com.pelrefen.japanese.data.db.entity.Word;
 
 import app.data.AppContainer;
-import app.feedback.SuggestionViewModel;
-import app.study.WidgetTaskCoroutine;
 import app.study5.WordSuspendLambda;
 
 public final class SuggestionAction implements hh.a_2 {
@@ -31,22 +28,6 @@ public final class SuggestionAction implements hh.a_2 {
         Object secondArg = this.response;
         Object firstArg = this.scope;
         switch (i) {
-            case 1:
-                SuggestionViewModel suggestionViewModel = (SuggestionViewModel) firstArg;
-                AppContainer appContainer = suggestionViewModel.repo;
-                // When a key is present, the suggestion task starts in the view model's scope with
-                // that key; otherwise the fallback action runs. If the second read returns null,
-                // neither happens.
-                if (appContainer.offlineSync.current() != null) {
-                    SuggestionResponse suggestionResponse = (SuggestionResponse) secondArg;
-                    String key = appContainer.offlineSync.current();
-                    if (key != null) {
-                        sh.a0_2.x(androidx.lifecycle.u0_2.g(suggestionViewModel), null, null, new WidgetTaskCoroutine(suggestionViewModel, suggestionResponse, key, null, 12), 3);
-                    }
-                } else {
-                    ((hh.a_2) thirdArg).a();
-                }
-                return tg.p_2.a;
             default:
                 // Passes the word task to sh.a0_2.x with the given scope; Unit is returned without
                 // waiting on it.

@@ -20,7 +20,8 @@ import java.util.Set;
  * kind as app.issue.ReportKind (no file); ReportCenterUi.kind is app.report.ReportKind. Kind 21 read the reason as
  * .id and the flow as uiState: ContentReportKind holds key, and the view model's mutable flow is uiStateFlow. Kind 22
  * read app.audio.AppContext as getVersionName, getDeviceModel and getSystemVersion: its getAppVersion and its
- * companion's getDeviceName and getOsVersion (packageInfoState has no counterpart yet). Kind 22 took the field texts
+ * companion's getDeviceName and getOsVersion (packageInfoState has no counterpart yet); it read the last network error
+ * as ShadowApiClient.channel: the request helpers write it to app.listen.ShadowApiClient.lastError. Kind 22 took the field texts
  * from app.support.IssueLabelProvider.labelsFor (no file) as actionHint/resultHint: app.copy.ReportKindCopy.of, whose
  * IssueFieldLabels names them actionError/resultError; it launched app.coroutine.SuspendTaskCoroutine kind 9 (no
  * file): IssueSubmitTask. Kind 23 (the suggestion board's login dialog, onLoggedIn) called SuggestionViewModel.submit
@@ -106,7 +107,7 @@ public final class FeedbackClickAction implements hh.a_2 {
                     String deviceModel = AppContext.Companion.getDeviceName();
                     String systemVersion = AppContext.Companion.getOsVersion();
                     String baseUrl = ShadowApiClient.baseUrl;
-                    String channel = ShadowApiClient.channel;
+                    String channel = app.listen.ShadowApiClient.INSTANCE.getLastError();
                     IssueEnv env = new IssueEnv(16, versionLabel, deviceModel, systemVersion, channel);
                     vh.s0_2 uiState = viewModel.uiState;
                     ReportCenterUi current = (ReportCenterUi) uiState.getValue();

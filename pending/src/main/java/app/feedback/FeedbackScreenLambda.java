@@ -1,6 +1,5 @@
 package app.feedback;
 
-import app.ui2.ItemRow;
 import app.ui3.ComposeContentLambda;
 
 /*
@@ -53,7 +52,7 @@ public final class FeedbackScreenLambda implements hh.e_2 {
                 } else {
                     // ItemRow gets the first slot. ComposeContentLambda gets the third, fourth and
                     // second slots in that order, so the view model must be in the third slot.
-                    j2.t_2.c(FeedbackScreenKt.ComposableLambdaE, null, w2.e_2.f(-2140912247, new ItemRow(11, (hh.a_2) this.first), composer), w2.e_2.f(-1661599886, new ComposeContentLambda((SuggestionViewModel) this.third, (hh.a_2) this.fourth, (m2.y0_2) this.second, 5), composer), 0.0F, null, null, composer, 3462, 242);
+                    j2.t_2.c(FeedbackScreenKt.ComposableLambdaE, null, w2.e_2.f(-2140912247, new BoardBackButton(11, (hh.a_2) this.first), composer), w2.e_2.f(-1661599886, new ComposeContentLambda((SuggestionViewModel) this.third, (hh.a_2) this.fourth, (m2.y0_2) this.second, 5), composer), 0.0F, null, null, composer, 3462, 242);
                 }
                 return tg.p_2.a;
             }

@@ -34,7 +34,7 @@ public final class EmptyStateRestart implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         m2.h0_2 composer = (m2.h0_2) obj;
         ((Integer) obj2).intValue();
         // The low bit is forced before updateChangedFlags, and the stored default mask is

@@ -1,16 +1,18 @@
 package app.ui2;
 
 /**
+ * Moved from app/ui2/ToggleAction.java (that name is also the click-state kind class of
+ * ToggleAction.kt, which app.home calls): the player bar's restart lambda, as BookScreensKt builds it.
  * Both kinds make the same call, so kind does not change behaviour; it comes from the last
  * constructor argument.
  */
-public final class ToggleAction implements hh.e_2 {
+public final class PlayerBarRestart implements hh.e_2 {
     public final int kind;
     public final ListeningViewModel source;
     public final boolean enabled;
     public final hh.a_2 callback;
 
-    public ToggleAction(ListeningViewModel listeningViewModel, boolean z, hh.a_2 function0, int i, int i2) {
+    public PlayerBarRestart(ListeningViewModel listeningViewModel, boolean z, hh.a_2 function0, int i, int i2) {
         this.kind = i2;
         this.source = listeningViewModel;
         this.enabled = z;
