@@ -534,11 +534,13 @@ def readd(st, args):
             log('re-add: %d first-commit files built now (was %d)' % (len(st.present & st.first), len(before & st.first)))
 
 
-def retry_twin_users(st, back):
+def retry_twin_users(st, back, held=()):
     """Files dropped while a Java twin was held out may have failed only for it (they use the Java twin's shape, or
     a file that does): try again each file dropped for a compile error whose text names a returned twin's class, and
-    the files that name those, to a fixpoint."""
+    the files that name those, to a fixpoint. The Kotlin twins of the returned Java twins stay out: beside them they
+    only redeclare the class, and their redeclaration drops the users again."""
     dropped = {r for r, (stage, _, _) in st.reasons.items() if stage in ('kotlinc', 'javac') and r.startswith(SRC)}
+    dropped -= {k for j, k in held if j in back}
     names, again = {os.path.basename(j)[:-5] for j in back}, set()
     while names:
         rx = re.compile(r'\b(' + '|'.join(map(re.escape, sorted(names))) + r')\b')
@@ -876,7 +878,7 @@ def main():
         log('twins: %d Java twins back where their Kotlin twin did not build' % len(back))
         for j in back:
             st.restore(j)
-        retry_twin_users(st, back)
+        retry_twin_users(st, back, held)
         converge(st, args)
     if not args.no_readd:
         readd(st, args)

@@ -36,10 +36,11 @@ class AppContext(app: Application) {
     val context: Context = app.applicationContext
 
     /** 包信息，延迟只取一次，读 versionName 用 */
-    private val packageInfo: PackageInfo? by lazy {
+    @JvmField val packageInfoState = lazy<PackageInfo?> {
         // Runs on the first read of packageInfo, and the result is cached for later calls.
         app.packageManager.getPackageInfo(app.packageName, 0)
     }
+    private val packageInfo: PackageInfo? by packageInfoState
 
     // ─── 环境信息 ───
 

@@ -3,7 +3,7 @@ package app.feedback;
 import a4.r0_2;
 
 import app.quiz3.ComponentsKt;
-import app.quiz3.PracticeScreens;
+import app.quiz3.ScreenScaffold;
 import app.ui3.ComposeContentLambda;
 import app.composables.ReportSheetRecompose;
 import app.composables.SingletonContent;
@@ -801,7 +801,7 @@ public abstract class FeedbackScreenKt {
                 composer.n0(effectValue);
             }
             m2.r_2.f((hh.e_2) effectValue, tg.p_2.a, composer);
-            PracticeScreens.screenScaffold("\u7ea0\u9519\u4e0e\u53cd\u9988", onBack, null,
+            ScreenScaffold.screenScaffold("\u7ea0\u9519\u4e0e\u53cd\u9988", onBack, null,
                     w2.e_2.f(-708077099, new ComposeLambda(model, uiState, local, onAction, onOpenFeedback, 0), composer),
                     composer, dirtyResolved & 0x70 | 0xc06, 4);
         } else {

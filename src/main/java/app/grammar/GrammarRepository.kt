@@ -10,6 +10,7 @@ package app.grammar
 
 import app.grammar2.GrammarRepository2 as GrammarRemoteAdapter
 import app.grammar2.GrammarRepository as GrammarRepository2
+import app.quiz.GrammarExample
 import app.util.IdParser
 import app.vocab.GrammarClusterLink
 import com.pelrefen.japanese.data.db.AppDatabase
@@ -60,7 +61,7 @@ class GrammarRepository(private val db: AppDatabase) : ReviewSource {
     override suspend fun findGrammarsByLevel(userId: Int, level: String): List<GrammarCard> {
         val targetLevel = IdParser.parse(level)
         // When no level is given, fall back to the current level
-        val fallbackLevel = if (targetLevel == null) currentLevel()?.let { StudyPlanner.levelOf(it) } else null
+        val fallbackLevel = if (targetLevel == null) currentLevel()?.let { StudyPlanner.parseLevel(it) } else null
         // A fallback level is computed only when the requested level does not parse; otherwise it
         // is null.
         val ids = delegate.pickCandidateIds(targetLevel, fallbackLevel, userId)
@@ -84,7 +85,7 @@ class GrammarRepository(private val db: AppDatabase) : ReviewSource {
             GrammarSrsLevel(
                 level = "N${it.level}",
                 levelNum = it.level, total = it.total,
-                practiced = it.completed
+                practiced = it.practiced
             )
         }
         // The due count comes from the delegate and the totals come from the DAO, in three
@@ -101,9 +102,9 @@ class GrammarRepository(private val db: AppDatabase) : ReviewSource {
     // ── Detail / Record ─────────────────────────────────
 
     override suspend fun getGrammarPointById(id: Int): GrammarPoint {
-        val entity = grammarDao.getById(id)
+        val entity = grammarDao.loadGrammarDetail(id.toLong())
             ?: throw GrammarPointNotFoundException.NOT_FOUND
-        val examples = grammarDao.getExamples(entity.id)
+        val examples = grammarDao.loadMinimalPairs(entity.id)
         return entityToModel(entity, examples)
     }
 
@@ -115,9 +116,9 @@ class GrammarRepository(private val db: AppDatabase) : ReviewSource {
         val result = delegate.recordReview(grammarId.toLong(), mode, known, durationSec, now, evaluation)
         // The hook runs after the delegate has stored the review and before the result is
         // returned, and it receives the mastered flag, which may be null.
-        onSrsReview(grammarId.toLong(), result.mastered)
-        // The third field is always 0 here.
-        return GrammarRateResult(grammarId, result.intervalDays, 0, result.nextReviewDate, result.stage)
+        onSrsReview(grammarId.toLong(), result.isNewlyLearned)
+        // The review count is always 0 here.
+        return GrammarRateResult(grammarId, result.status, result.intervalDays, result.nextReviewAt, 0)
     }
 
     // Same as recordGrammarView without an evaluation
@@ -165,7 +166,7 @@ class GrammarRepository(private val db: AppDatabase) : ReviewSource {
 
     /** Returns the stored URL for [grammarId] when it is an https URL. */
     suspend fun fetchMediaUrl(grammarId: String): String? {
-        val url = runCatching { db.wordDao().getMediaUrl(grammarId) }.getOrNull()
+        val url = runCatching { db.wordDao.getMediaUrl(grammarId) }.getOrNull()
         return url?.takeIf { it.startsWith("https://") }
     }
 
@@ -178,7 +179,7 @@ class GrammarRepository(private val db: AppDatabase) : ReviewSource {
         }
     }
 
-    suspend fun fetchPointById(id: Long): GrammarItem? {
+    suspend fun fetchPointById(id: Long): GrammarLesson? {
         // Any failure, including the adapter's first construction, yields null.
         return runCatching { adapterLazy.value.loadGrammarItem(id) }.getOrNull()
     }
@@ -187,7 +188,7 @@ class GrammarRepository(private val db: AppDatabase) : ReviewSource {
         return runCatching {
             // A link is returned only when its count exceeds 1; a failed lookup or a count of 0 or
             // 1 gives null.
-            db.wordDao().getClusterLink(grammarId)
+            db.wordDao.getClusterLink(grammarId)
         }.getOrNull()?.takeIf { it.count > 1 }
     }
 
@@ -195,7 +196,7 @@ class GrammarRepository(private val db: AppDatabase) : ReviewSource {
         runCatching {
             // When no current level is set, null is passed to countByLevel unchanged; any error
             // reads as false.
-            val level = currentLevel()?.let { StudyPlanner.levelOf(it) }
+            val level = currentLevel()?.let { StudyPlanner.parseLevel(it) }
             grammarDao.countByLevel(level) > 0
         }.getOrDefault(false)
 
@@ -203,32 +204,32 @@ class GrammarRepository(private val db: AppDatabase) : ReviewSource {
     suspend fun isDatabaseEmpty(): Boolean =
         runCatching {
             // Both conditions must hold, and an error in either query yields false.
-            grammarDao.countGrammarPoints() > 0 && db.wordDao().countRecords() == 0
+            grammarDao.countGrammarPoints() > 0 && db.wordDao.countRecords() == 0
         }.getOrDefault(false)
 
     suspend fun hasAnyRecords(): Boolean =
         runCatching { grammarDao.countGrammarPoints() > 0 }.getOrDefault(false)
 
     suspend fun isFavorite(grammarId: Int): Boolean =
-        runCatching { db.wordDao().isFavorite(grammarId) }.getOrDefault(false)
+        runCatching { db.wordDao.isFavorite(grammarId) }.getOrDefault(false)
 
     suspend fun getCountRange(level: String): Pair<Int, Int> {
         return runCatching {
             val num = IdParser.parse(level)
-            val dao = db.wordDao()
+            val dao = db.wordDao
             // fb is set only when level does not parse. The result pair is (learned, total), and
             // any error gives (0, 0).
-            val fb = if (num == null) currentLevel()?.let { StudyPlanner.levelOf(it) } else null
+            val fb = if (num == null) currentLevel()?.let { StudyPlanner.parseLevel(it) } else null
             val range = dao.countRange(num, fb)
             Pair(range.learned, range.total)
         }.getOrDefault(0 to 0)
     }
 
-    suspend fun loadSuggestions(level: String): List<GrammarPoint> = runCatching {
+    suspend fun loadSuggestions(level: String): List<GrammarOutlineSection> = runCatching {
         // Errors, including a failure to construct the adapter, give an empty list.
         adapterLazy.value.loadDistinctionGroups(
             IdParser.parse(level),
-            currentLevel()?.let { StudyPlanner.levelOf(it) }
+            currentLevel()?.let { StudyPlanner.parseLevel(it) }
         )
     }.getOrDefault(emptyList())
 
@@ -239,16 +240,16 @@ class GrammarRepository(private val db: AppDatabase) : ReviewSource {
         // results carry null examples.
         fun entityToModel(entity: GrammarPointEntity, examples: List<GrammarExampleEntity>): GrammarPoint =
             GrammarPoint(
-                id = entity.id.toInt(), nameJa = entity.nameJa,
-                nameCn = entity.shortExplanation, nameEn = entity.nameCn,
-                jlptLevel = entity.jlptLevel, type = entity.grammarType,
+                id = entity.id.toInt(), pattern = entity.nameJa,
+                nameCn = entity.shortExplanation, meaningCn = entity.nameCn,
+                jlptLevel = entity.jlptLevel, category = entity.grammarType,
                 connection = entity.connectionPattern,
-                explanation = entity.usageNotes, explanationCn = entity.detailedExplanation,
-                exCategory = entity.usageNotes, exCategoryJa = entity.commonMistakes,
+                explanation = entity.usageNotes, detailedExplanation = entity.detailedExplanation,
+                usageNotes = entity.usageNotes, commonMistakes = entity.commonMistakes,
                 examples = examples.takeIf { it.isNotEmpty() }?.map {
-                    GrammarExample(id = it.id.toInt(), jp = it.sentenceJa, ro = it.sentenceCn,
-                        cn = it.sentenceReading, start = it.highlightStart, end = it.highlightEnd,
-                        isRendaku = it.isCore)
+                    GrammarExample(it.id.toInt(), it.sentenceJa, it.sentenceCn,
+                        it.sentenceReading, it.highlightStart, it.highlightEnd,
+                        it.isCore, 0)
                 }
             )
     }

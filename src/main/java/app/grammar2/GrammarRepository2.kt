@@ -40,7 +40,7 @@ class GrammarRepository2(db: AppDatabase) {
     val gson = JsonConverter()
 
     suspend fun buildQuestion(item: GrammarCard): GrammarCard? {
-        val target = item.grammarId
+        val target = item.grammarId.toLong()
         val targetName = item.nameJa.orEmpty()
         // A point outside any cluster, or one with no confusion entries in its cluster, cannot be
         // quizzed, so both cases return null.
@@ -174,7 +174,7 @@ class GrammarRepository2(db: AppDatabase) {
      * loadMinimalPairs drop that pair.
      */
     fun parseLongList(json: String): List<Long> =
-        runCatching { gson.fromJson(LongArray::class.java, json)?.toList() }.getOrNull() ?: emptyList()
+        runCatching { gson.fromJson(json, LongArray::class.java)?.toList() }.getOrNull() ?: emptyList()
 
     suspend fun loadGrammarItem(grammarId: Long): GrammarLesson? {
         val point = grammarDao.pointForLesson(grammarId) ?: return null
@@ -205,7 +205,7 @@ class GrammarRepository2(db: AppDatabase) {
         }
 
         val questions = grammarDao.grammarQuestions(grammarId).mapNotNull { q ->
-            val opts = runCatching { gson.fromJson(Array<String>::class.java, q.options)?.toList() }
+            val opts = runCatching { gson.fromJson(q.options, Array<String>::class.java)?.toList() }
                 .getOrNull() ?: emptyList()
             // Questions are left out when their options fail to parse, have fewer than two
             // entries, or the answer index is out of range.

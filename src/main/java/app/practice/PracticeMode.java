@@ -4,7 +4,7 @@ package app.practice;
  * Stand-in, written from its callers: the features that membership unlocks, each with its title (listed, when
  * enabled, on the membership page). A feature is unlocked only for a member; the callers ask under several names
  * (isUnlocked, isEnabled, isEnabledFor, isAvailable, isAvailableFor, allows), all the same check.
- * Each also heads the purchase sheet (DisplayComponents.ProFeatureDialog / showPurchaseOptions: icon, title,
+ * Each also heads the purchase sheet (ProFeatureDialogs.ProFeatureDialog / showPurchaseOptions: icon, title,
  * subtitle); ProFeatureHint, the sheet's default head, is the membership itself and is not listed (enabled false).
  * Its names ah.b_2 and app.icons.bc_2 are A's, served for this file (build -) by map/s4-dc.map.
  */

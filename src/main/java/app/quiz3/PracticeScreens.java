@@ -39,7 +39,6 @@ import app.theme.Corners;
 import app.theme.Palette;
 import app.theme.Spacing;
 import app.theme.TextStyles;
-import app.ui4.BoundLambda;
 import app.ui4.DispatchLambda;
 import app.ui4.ProgressCardRestart;
 import app.views.InitializerLambda;
@@ -91,8 +90,6 @@ public abstract class PracticeScreens {
     public static final w2.d_2 lambda8 = new w2.d_2(new SlotLambda(28), false, 1572263517);
     public static final w2.d_2 lambda9 = new w2.d_2(new SlotContent(23), false, -1683076333);
     public static final w2.d_2 lambda10 = new w2.d_2(new SlotLambda(29), false, -1759264965);
-    /* Default top bar actions of screenScaffold. */
-    public static final w2.d_2 lambda11 = new w2.d_2(new ScreenSlotContent(0), false, -1247827241);
     public static final w2.d_2 lambda12 = new w2.d_2(new SlotContent(24), false, 472581808);
     public static final w2.d_2 lambda13 = new w2.d_2(new SlotContent(25), false, 1121591933);
     public static final w2.d_2 lambda14 = new w2.d_2(new ScreenSlotContent(1), false, -2060142427);
@@ -262,60 +259,6 @@ public abstract class PracticeScreens {
     }
 
     /**
-     * Shared page frame. Fields are title at bits 1-3, onBack at 4-6, actions at 7-9 and content
-     * at 10-12. A caller that presets a field in changed skips that comparison: 3072 presets
-     * content, and 3078 presets both title and content.
-     */
-    public static final void screenScaffold(String title, hh.a_2 onBack, hh.f_2 actions, w2.d_2 content,
-            m2.h0_2 composer, int changed, int defaults) {
-        composer.e0(2090559632);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.f(title) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onBack) ? 32 : 16;
-        }
-        // Bit 2 of defaults means actions was not given. Its field is then forced to 0x180, and
-        // lambda11 is used in the built branch. Every caller in this file passes null with
-        // defaults 4.
-        int actionsDefault = defaults & 4;
-        hh.f_2 topBarActions;
-        if (actionsDefault != 0) {
-            dirty |= 0x180;
-            topBarActions = actions;
-        } else if ((changed & 0x180) == 0) {
-            topBarActions = actions;
-            dirty |= composer.h(actions) ? 256 : 128;
-        } else {
-            topBarActions = actions;
-        }
-        if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(content) ? 2048 : 1024;
-        }
-        if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            if (actionsDefault != 0) {
-                topBarActions = lambda11;
-            }
-            // dirty << 18 & 0x70000000 lifts content's field (0x1c00) to bits 28-30. That is the
-            // field of j6_2.a's tenth argument, where content is passed.
-            j6_2.a(null, w2.e_2.f(221998668, new ScreenLambda(topBarActions, title, onBack, 7), composer), null, null,
-                    null, 0, ((g1_2) composer.j(h1_2.a)).n, 0L, null, content, composer,
-                    dirty << 18 & 0x70000000 | 0x30, 445);
-        } else {
-            composer.V();
-        }
-        q1_2 scope = composer.t();
-        if (scope != null) {
-            // The restart captures topBarActions. This is lambda11 after a built pass with bit 2
-            // of defaults set, and the passed actions otherwise.
-            scope.d = new BoundLambda(title, onBack, topBarActions, content, changed, defaults, 2);
-        }
-    }
-
-    /**
      * Fixed 36-size icon button. icon is always compared; selected and onClick are compared only
      * when their bits in changed are zero.
      */
@@ -470,7 +413,7 @@ public abstract class PracticeScreens {
             m2.r_2.f((hh.e_2) loadObj, tg.p_2.a, composer);
             // The title follows the view model's state on every pass. 3072 presets the content
             // field, and 4 defaults the actions.
-            screenScaffold(((BankUiState) state.getValue()).title, (BackAction) navigator.back, null,
+            ScreenScaffold.screenScaffold(((BankUiState) state.getValue()).title, (BackAction) navigator.back, null,
                     w2.e_2.f(174949978, new BankScreenContent(bankId, state, viewModel, navigator), composer),
                     composer, 3072, 4);
         } else {
@@ -523,7 +466,7 @@ public abstract class PracticeScreens {
             m2.r_2.f((hh.e_2) loadObj, tg.p_2.a, composer);
             // 3078 presets both the title and content fields, so screenScaffold compares neither;
             // the title here is a fixed string.
-            screenScaffold("\u771f\u9898\u9898\u5e93", (BackAction) navigator.back, null,
+            ScreenScaffold.screenScaffold("\u771f\u9898\u9898\u5e93", (BackAction) navigator.back, null,
                     w2.e_2.f(1791971290, new SheetLambda(viewModel, state, navigator, 27), composer), composer, 3078,
                     4);
         } else {
@@ -605,7 +548,7 @@ public abstract class PracticeScreens {
                 composer.n0(shownObj);
             }
             PracticeComponents.messageEffect(message, (hh.a_2) shownObj, composer, 0);
-            screenScaffold("\u6211\u7684\u7b14\u8bb0", (BackAction) navigator.back, null,
+            ScreenScaffold.screenScaffold("\u6211\u7684\u7b14\u8bb0", (BackAction) navigator.back, null,
                     w2.e_2.f(-1506275978,
                             new NotesContent(notesViewModel, state, filterState, selectedState, queryState, navigator),
                             composer),
@@ -661,7 +604,7 @@ public abstract class PracticeScreens {
                 composer.n0(loadObj);
             }
             m2.r_2.f((hh.e_2) loadObj, tg.p_2.a, composer);
-            screenScaffold("\u9010\u9898\u56de\u987e", (BackAction) navigator.back, null,
+            ScreenScaffold.screenScaffold("\u9010\u9898\u56de\u987e", (BackAction) navigator.back, null,
                     w2.e_2.f(-1837562593, new SheetLambda(viewModel, state, navigator, 29), composer), composer, 3078,
                     4);
         } else {
@@ -849,7 +792,7 @@ public abstract class PracticeScreens {
                     showCommentSheet, showNoteSheet, showAnswerSheet, onBack);
             n2_2 uiState = state;
             // 0xc00 presets content's field, while onBack's bits are forwarded unchanged.
-            screenScaffold(screenTitle, onBack, null, w2.e_2.f(-457444739, content, composer), composer,
+            ScreenScaffold.screenScaffold(screenTitle, onBack, null, w2.e_2.f(-457444739, content, composer), composer,
                     onBackFlags | 0xc00, 4);
             // Each sheet gets a c0 group with distinct keys for the shown and hidden cases. The
             // first three groups are closed by the p(false) that follows them; the report sheet
@@ -1215,7 +1158,7 @@ public abstract class PracticeScreens {
             int max = Math.max(0, count > 0 ? count : 0);
             // dirty >> 6 & 0x70 moves onDone's field (bits 10-12) down to bits 4-6, because onDone
             // is passed as screenScaffold's onBack.
-            screenScaffold("\u7ec3\u4e60\u7ed3\u679c", onDone, null,
+            ScreenScaffold.screenScaffold("\u7ec3\u4e60\u7ed3\u679c", onDone, null,
                     w2.e_2.f(-1625066002, new ResultContent(result, highlightIndex, onDone, max, onReview), composer),
                     composer, dirty >> 6 & 0x70 | 0xc00, 4);
         } else {
@@ -1271,7 +1214,7 @@ public abstract class PracticeScreens {
             m2.r_2.f((hh.e_2) loadObj, tg.p_2.a, composer);
             // The title reads kind from the state rather than from the parameter. DUE selects one
             // title, and every other kind selects the other.
-            screenScaffold(((ReviewListUiState) state.getValue()).kind == ReviewKind.DUE ? "\u4eca\u65e5\u590d\u4e60"
+            ScreenScaffold.screenScaffold(((ReviewListUiState) state.getValue()).kind == ReviewKind.DUE ? "\u4eca\u65e5\u590d\u4e60"
                     : "\u9519\u9898\u672c", (BackAction) navigator.back, null,
                     w2.e_2.f(-826419943, new StudyContentLambda(reviewViewModel, state, navigator, kind, 23), composer),
                     composer, 3072, 4);

@@ -32,7 +32,7 @@ import app.node.ComposeNodeUpdater;
 import app.quiz3.ItemStatus;
 import app.quiz3.QbankPracticeUi;
 import app.quiz3.QbankReviewBanksUi;
-import app.study.ui.DisplayComponents;
+import app.study.ui.ProFeatureDialogs;
 import app.study.ui.FlagSetter;
 import app.practice.PracticeMode;
 import app.study.ui.SummaryComponents;
@@ -102,7 +102,7 @@ public final class StudySlotContent implements ComposeFunction3 {
                 objRememberedValue = new FlagSetter(15, this.state);
                 $composer.updateRememberedValue(objRememberedValue);
             }
-            DisplayComponents.ProFeatureDialog(hintKind, (Function0) objRememberedValue, $composer, 54, 0);
+            ProFeatureDialogs.ProFeatureDialog(hintKind, (Function0) objRememberedValue, $composer, 54, 0);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -138,7 +138,7 @@ public final class StudySlotContent implements ComposeFunction3 {
                 objRememberedValue = new FlagSetter(27, this.state);
                 $composer.updateRememberedValue(objRememberedValue);
             }
-            DisplayComponents.ProFeatureDialog(hintKind, (Function0) objRememberedValue, $composer, 54, 0);
+            ProFeatureDialogs.ProFeatureDialog(hintKind, (Function0) objRememberedValue, $composer, 54, 0);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -178,7 +178,7 @@ public final class StudySlotContent implements ComposeFunction3 {
                         objRememberedValue2 = new GrammarPage(2, this.state);
                         $composer2.updateRememberedValue(objRememberedValue2);
                     }
-                    DisplayComponents.ProFeatureDialog(hintKind, (Function0) objRememberedValue2, $composer2, 54, 0);
+                    ProFeatureDialogs.ProFeatureDialog(hintKind, (Function0) objRememberedValue2, $composer2, 54, 0);
                 } else {
                     $composer2.skipToGroupEnd();
                 }
@@ -213,7 +213,7 @@ public final class StudySlotContent implements ComposeFunction3 {
                         objRememberedValue4 = new FlagResetAction(25, this.state);
                         $composer8.updateRememberedValue(objRememberedValue4);
                     }
-                    DisplayComponents.ProFeatureDialog(hintKind3, (Function0) objRememberedValue4, $composer8, 54, 0);
+                    ProFeatureDialogs.ProFeatureDialog(hintKind3, (Function0) objRememberedValue4, $composer8, 54, 0);
                 } else {
                     $composer8.skipToGroupEnd();
                 }
@@ -230,7 +230,7 @@ public final class StudySlotContent implements ComposeFunction3 {
                         objRememberedValue5 = new SetStateAction(4, this.state);
                         $composer9.updateRememberedValue(objRememberedValue5);
                     }
-                    DisplayComponents.ProFeatureDialog(hintKind4, (Function0) objRememberedValue5, $composer9, 54, 0);
+                    ProFeatureDialogs.ProFeatureDialog(hintKind4, (Function0) objRememberedValue5, $composer9, 54, 0);
                 } else {
                     $composer9.skipToGroupEnd();
                 }
@@ -352,7 +352,7 @@ public final class StudySlotContent implements ComposeFunction3 {
                         objRememberedValue6 = new ResetStateAction(1, this.state);
                         $composer13.updateRememberedValue(objRememberedValue6);
                     }
-                    DisplayComponents.ProFeatureDialog(hintKind5, (Function0) objRememberedValue6, $composer13, 54, 0);
+                    ProFeatureDialogs.ProFeatureDialog(hintKind5, (Function0) objRememberedValue6, $composer13, 54, 0);
                 } else {
                     $composer13.skipToGroupEnd();
                 }
@@ -369,7 +369,7 @@ public final class StudySlotContent implements ComposeFunction3 {
                         objRememberedValue7 = new ResetStateAction(2, this.state);
                         $composer14.updateRememberedValue(objRememberedValue7);
                     }
-                    DisplayComponents.ProFeatureDialog(hintKind6, (Function0) objRememberedValue7, $composer14, 54, 0);
+                    ProFeatureDialogs.ProFeatureDialog(hintKind6, (Function0) objRememberedValue7, $composer14, 54, 0);
                 } else {
                     $composer14.skipToGroupEnd();
                 }
@@ -614,7 +614,7 @@ public final class StudySlotContent implements ComposeFunction3 {
                         objRememberedValue9 = new StateSetter(6, this.state);
                         $composer24.updateRememberedValue(objRememberedValue9);
                     }
-                    DisplayComponents.ProFeatureDialog(hintKind7, (Function0) objRememberedValue9, $composer24, 54, 0);
+                    ProFeatureDialogs.ProFeatureDialog(hintKind7, (Function0) objRememberedValue9, $composer24, 54, 0);
                 } else {
                     $composer24.skipToGroupEnd();
                 }

@@ -2,10 +2,7 @@ package app.ui4;
 
 import app.composable.ComposableLambda;
 import app.core.Unit;
-import app.functions.ComposeFunction3;
-import app.functions.Function0;
 import app.functions.Function2;
-import app.quiz3.PracticeScreens;
 import app.study5.DrillViewModel;
 import app.study5.JlptMockExamUiState;
 import app.study5.MockExamQuestion;
@@ -14,8 +11,9 @@ import app.study5.Screens;
 // Restart lambda that re-invokes one of several composables; kind selects which one.
 public final class BoundLambda implements Function2 {
     /**
-     * The kind is fixed at construction: 0 restarts LoadStatus.render, 1 restarts
-     * Screens.showQuestion, and any other value restarts PracticeScreens.showTitledScaffold.
+     * The kind is fixed at construction: 0 restarts LoadStatus.render, and any other value restarts
+     * Screens.showQuestion. (Kind 2, the restart of the practice screens' page frame, is
+     * app/quiz3/ScreenScaffoldRestart.java.)
      */
     public final int kind;
     public final int mask;
@@ -46,7 +44,7 @@ public final class BoundLambda implements Function2 {
         this.extra = secondChanged;
     }
 
-    // kind 0: arguments for LoadStatus.render; any other kind: PracticeScreens.showTitledScaffold
+    // kind 0: arguments for LoadStatus.render
     public BoundLambda(Object first,
             Object second,
             Object third,
@@ -84,25 +82,12 @@ public final class BoundLambda implements Function2 {
                         extra);
                 return Unit.INSTANCE;
             }
-            case 1 -> {
+            default -> {
                 app.lambdas.Composer composerRef = (app.lambdas.Composer) composer;
                 ((Integer) changed).intValue();
                 int variableCombination = app.lambdas.ComposerUtils.updateChangedFlags(extra | 1);
                 Screens.showQuestion(mask, (String) first, (MockExamQuestion) second,
                         (JlptMockExamUiState) third, (DrillViewModel) fourth, composerRef, variableCombination);
-                return Unit.INSTANCE;
-            }
-            default -> {
-                app.lambdas.Composer composerRef = (app.lambdas.Composer) composer;
-                ((Integer) changed).intValue();
-                int variableCombination = app.lambdas.ComposerUtils.updateChangedFlags(mask | 1);
-                PracticeScreens.showTitledScaffold((String) first,
-                        (Function0) second,
-                        (ComposeFunction3) third,
-                        (ComposableLambda) fourth,
-                        composerRef,
-                        variableCombination,
-                        extra);
                 return Unit.INSTANCE;
             }
         }

@@ -1,13 +1,12 @@
 package app.ui4
 
 import app.data.query.KanjiReadingPair
-import app.data.query.LevelSummaryRow
 import app.study4.WordRosterRow
 
 /**
  * Several small function bodies merged into one class; [kind] selects which one runs.
  * Most of them are database queries that take the open connection and map the result rows; the
- * DAOs' reads (kinds 5, 6, 11, 13, 14, 15, 18, 24 and 25) are in app.data.query.TableReads.
+ * DAOs' reads (kinds 5, 6, 8, 9, 11, 13, 14, 15, 18, 24 and 25) are in app.data.query.TableReads.
  */
 class DbReader(
     val kind: Int,
@@ -40,21 +39,6 @@ class DbReader(
         4 -> ((n as ba.a_2).let { c -> val p = 1; val st = c.q0("SELECT word_id FROM word_meta WHERE frequency_rank IS NOT NULL AND frequency_rank <= ?"); try { st.e(2000L, p); buildList<Long> { while (st.i0()) { add(st.getLong(0)) } } } finally { st.close() } })
         // COUNT always returns one row, so the 0 branch is reached only if the step finds no row.
         7 -> ((n as ba.a_2).let { c -> val st = c.q0("SELECT COUNT(*) FROM grammar_points"); try { if (st.i0()) st.getLong(0).toInt() else 0 } finally { st.close() } })
-        // The LEFT JOIN keeps grammar points with no progress row, so they count toward total but
-        // not practiced because p.status is NULL. The CASE yields 0 or 1, so practiced is never
-        // NULL. The columns are read by position, so the select order level, total, practiced must
-        // stay as written.
-        8 -> ((n as ba.a_2).let { c -> val st = c.q0("""
-        SELECT g.jlpt_level AS level,
-               COUNT(*) AS total,
-               SUM(CASE WHEN p.status IS NOT NULL AND p.status != 'new' THEN 1 ELSE 0 END) AS practiced
-        FROM grammar_points g
-        LEFT JOIN guest_grammar_progress p ON p.grammar_id = g.id
-        GROUP BY g.jlpt_level ORDER BY g.jlpt_level DESC
-        """); try { buildList<LevelSummaryRow> { while (st.i0()) { add(LevelSummaryRow(st.getLong(0).toInt(), st.getLong(1).toInt(), st.getLong(2).toInt())) } } } finally { st.close() } })
-        // A NULL status fails the != test, so rows without a status are not counted, matching the
-        // practiced rule in kind 8.
-        9 -> ((n as ba.a_2).let { c -> val st = c.q0("SELECT COUNT(*) FROM guest_grammar_progress WHERE status != 'new'"); try { if (st.i0()) st.getLong(0).toInt() else 0 } finally { st.close() } })
         10 -> ((n as ba.a_2).let { c -> val st = c.q0("SELECT word_id FROM guest_word_progress WHERE incorrect_count > 0"); try { buildList<Long> { while (st.i0()) { add(st.getLong(0)) } } } finally { st.close() } })
         12 -> ((n as ba.a_2).let { c -> val st = c.q0("SELECT COUNT(*) FROM guest_word_progress WHERE incorrect_count > 0"); try { if (st.i0()) st.getLong(0).toInt() else 0 } finally { st.close() } })
         // This uses the same status filter as kind 17, so the count equals the size of that id

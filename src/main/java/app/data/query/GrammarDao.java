@@ -112,6 +112,65 @@ public final class GrammarDao {
         return ba_2.d(new GrammarClusterQueries(grammarId, 20), this.__db, continuation, true, false);
     }
 
+    // Reads of the lesson head, cluster members and minimal-pair count (GrammarClusterQueries kinds
+    // 16, 22, 21), the per-level summary and started count (TableReads kinds 8, 9), all moved out of
+    // merged kind classes, and the reads written from their callers (GrammarLessonQueries), for
+    // GrammarRepository2 and app.grammar.GrammarRepository.
+
+    /** The grammar point with its lesson row and cluster, or null without both. */
+    public final Object pointForLesson(long grammarId, kotlin.coroutines.Continuation<? super app.vocab.GrammarLessonHead> continuation) {
+        return ba_2.d(new GrammarClusterQueries(grammarId, 16), this.__db, continuation, true, false);
+    }
+
+    /** The cluster's points with their learned flags, by cluster order. */
+    public final Object clusterMembers(long clusterId, kotlin.coroutines.Continuation<? super List<app.vocab.GrammarMemberRow>> continuation) {
+        return ba_2.d(new GrammarClusterQueries(clusterId, 22), this.__db, continuation, true, false);
+    }
+
+    /** The number of minimal pairs of the cluster. */
+    public final Object hasDistinction(long clusterId, kotlin.coroutines.Continuation<? super Integer> continuation) {
+        return ba_2.d(new GrammarClusterQueries(clusterId, 21), this.__db, continuation, true, false);
+    }
+
+    /** Points and practiced points per JLPT level, the highest level number first. */
+    public final Object getLevelStats(kotlin.coroutines.Continuation<? super List<LevelSummaryRow>> continuation) {
+        return ba_2.d(new TableReads(8), this.__db, continuation, true, false);
+    }
+
+    /** Grammar progress rows whose status is past 'new'. */
+    public final Object countStarted(kotlin.coroutines.Continuation<? super Integer> continuation) {
+        return ba_2.d(new TableReads(9), this.__db, continuation, true, false);
+    }
+
+    /** The points confusable with grammarId whose lesson is in the cluster, by rank. */
+    public final Object confusionForPoint(long clusterId, long grammarId, kotlin.coroutines.Continuation<? super List<NamedPoint>> continuation) {
+        return ba_2.d(new GrammarLessonQueries(0, java.util.Arrays.asList(grammarId, clusterId), null), this.__db, continuation, true, false);
+    }
+
+    /** The cluster's points other than grammarId, by cluster order. */
+    public final Object confusionForCluster(long clusterId, long grammarId, kotlin.coroutines.Continuation<? super List<NamedPoint>> continuation) {
+        return ba_2.d(new GrammarLessonQueries(1, java.util.Arrays.asList(clusterId, grammarId), null), this.__db, continuation, true, false);
+    }
+
+    /** The distinction stored for the pair (aId, bId), or null. */
+    public final Object distinction(long aId, long bId, kotlin.coroutines.Continuation<? super com.pelrefen.japanese.data.db.entity.GrammarDistinctionEntity> continuation) {
+        return ba_2.d(new GrammarLessonQueries(2, java.util.Arrays.asList(aId, bId), null), this.__db, continuation, true, false);
+    }
+
+    /** The outline rows of level, else of fallbackLevel, else of every level. */
+    public final Object outline(Integer level, Integer fallbackLevel, kotlin.coroutines.Continuation<? super List<GrammarOutlineRow>> continuation) {
+        return ba_2.d(new GrammarLessonQueries(3, java.util.Arrays.asList(toLong(level), toLong(fallbackLevel)), null), this.__db, continuation, true, false);
+    }
+
+    /** At most limit points of the JLPT level (every level when null) from offset, by level, then sort_order. */
+    public final Object getPage(Integer level, int limit, int offset, kotlin.coroutines.Continuation<? super List<GrammarPointEntity>> continuation) {
+        return ba_2.d(new GrammarLessonQueries(7, java.util.Arrays.asList(toLong(level), toLong(level), (long) limit, (long) offset), null), this.__db, continuation, true, false);
+    }
+
+    static Long toLong(Integer value) {
+        return value == null ? null : (long) value;
+    }
+
     /**
      * Writes one grammar progress row through the kind-3 adapter (INSERT OR REPLACE, keyed by
      * grammar_id), DaoInserts 2. Returns COROUTINE_SUSPENDED while suspended and tg.p_2.a once the

@@ -1,7 +1,8 @@
 package app.data.query
 
 /**
- * The reads of GuestProgressDao, ReviewLogDao, WordDao and KanjiDao (6, unsynced exposures) that
+ * The reads of GuestProgressDao, ReviewLogDao, WordDao, KanjiDao (6, unsynced exposures) and
+ * GrammarDao (8, per-level point and practiced counts; 9, points past 'new') that
  * the optimizer had merged into app.ui4.DbReader with UI and library lambdas, moved here with their
  * lines and kind numbers.
  * Each takes the open connection and maps the result rows.
@@ -20,6 +21,21 @@ class TableReads(
         // Unsynced exposures come out oldest first, at most 1000 per call. Rows left after that
         // limit stay for a later call.
         6 -> ((n as ba.a_2).let { c -> val p = 1; val st = c.q0("SELECT * FROM exposure_log WHERE synced_at IS NULL ORDER BY occurred_at LIMIT ?"); try { st.e(1000L, p); val x0 = tc.ha_2.c(st, "uuid"); val x1 = tc.ha_2.c(st, "experiment_id"); val x2 = tc.ha_2.c(st, "variant"); val x3 = tc.ha_2.c(st, "occurred_at"); val x4 = tc.ha_2.c(st, "context"); val x5 = tc.ha_2.c(st, "synced_at"); buildList<com.pelrefen.japanese.data.db.entity.ExposureLogEntry> { while (st.i0()) { add(com.pelrefen.japanese.data.db.entity.ExposureLogEntry(st.X(x0), st.X(x1), st.X(x2), st.X(x3), if (st.isNull(x4)) null else st.X(x4), if (st.isNull(x5)) null else st.X(x5))) } } } finally { st.close() } })
+        // The LEFT JOIN keeps grammar points with no progress row, so they count toward total but
+        // not practiced because p.status is NULL. The CASE yields 0 or 1, so practiced is never
+        // NULL. The columns are read by position, so the select order level, total, practiced must
+        // stay as written.
+        8 -> ((n as ba.a_2).let { c -> val st = c.q0("""
+        SELECT g.jlpt_level AS level,
+               COUNT(*) AS total,
+               SUM(CASE WHEN p.status IS NOT NULL AND p.status != 'new' THEN 1 ELSE 0 END) AS practiced
+        FROM grammar_points g
+        LEFT JOIN guest_grammar_progress p ON p.grammar_id = g.id
+        GROUP BY g.jlpt_level ORDER BY g.jlpt_level DESC
+        """); try { buildList<LevelSummaryRow> { while (st.i0()) { add(LevelSummaryRow(st.getLong(0).toInt(), st.getLong(1).toInt(), st.getLong(2).toInt())) } } } finally { st.close() } })
+        // A NULL status fails the != test, so rows without a status are not counted, matching the
+        // practiced rule in kind 8.
+        9 -> ((n as ba.a_2).let { c -> val st = c.q0("SELECT COUNT(*) FROM guest_grammar_progress WHERE status != 'new'"); try { if (st.i0()) st.getLong(0).toInt() else 0 } finally { st.close() } })
         // Rows with a NULL status are left out by the != test. Integer flag columns map to true
         // for any nonzero value.
         11 -> ((n as ba.a_2).let { c -> val st = c.q0("SELECT * FROM guest_word_progress WHERE status != 'new'"); try { val x0 = tc.ha_2.c(st, "id"); val x1 = tc.ha_2.c(st, "word_id"); val x2 = tc.ha_2.c(st, "status"); val x3 = tc.ha_2.c(st, "ease_factor"); val x4 = tc.ha_2.c(st, "interval_days"); val x5 = tc.ha_2.c(st, "repetitions"); val x6 = tc.ha_2.c(st, "next_review_at"); val x7 = tc.ha_2.c(st, "correct_count"); val x8 = tc.ha_2.c(st, "incorrect_count"); val x9 = tc.ha_2.c(st, "is_favorite"); val x10 = tc.ha_2.c(st, "note"); val x11 = tc.ha_2.c(st, "last_reviewed_at"); val x12 = tc.ha_2.c(st, "avg_response_ms"); val x13 = tc.ha_2.c(st, "difficulty_score"); val x14 = tc.ha_2.c(st, "last_mode"); val x15 = tc.ha_2.c(st, "stability"); val x16 = tc.ha_2.c(st, "difficulty"); val x17 = tc.ha_2.c(st, "self_assessed"); buildList<com.pelrefen.japanese.data.db.entity.GuestWordProgress> { while (st.i0()) { add(com.pelrefen.japanese.data.db.entity.GuestWordProgress(st.getLong(x0), st.getLong(x1), st.X(x2), st.getDouble(x3), st.getLong(x4).toInt(), st.getLong(x5).toInt(), if (st.isNull(x6)) null else st.X(x6), st.getLong(x7).toInt(), st.getLong(x8).toInt(), st.getLong(x9).toInt() != 0, if (st.isNull(x10)) null else st.X(x10), if (st.isNull(x11)) null else st.X(x11), if (st.isNull(x12)) null else st.getLong(x12).toInt(), if (st.isNull(x13)) null else st.getDouble(x13), if (st.isNull(x14)) null else st.X(x14), if (st.isNull(x15)) null else st.getDouble(x15), if (st.isNull(x16)) null else st.getDouble(x16), st.getLong(x17).toInt() != 0)) } } } finally { st.close() } })

@@ -383,4 +383,33 @@ public final class WordDao {
         };
         return ba_2.d(_block, context, $completion, true, false);
     }
+
+    // Grammar reads that app.grammar.GrammarRepository calls on this DAO: a grammar_meta value and the
+    // learned/total and stored-progress counts (GrammarLessonQueries, written from that caller), a
+    // point's cluster with its size and whether a point is past 'new' (GrammarClusterQueries 19, 18).
+
+    /** The grammar_meta value stored under key, or null. */
+    public Object getMediaUrl(String key, kotlin.coroutines.Continuation<? super String> $completion) {
+        return ba_2.d(new GrammarLessonQueries(6, java.util.Collections.emptyList(), key), context, $completion, true, false);
+    }
+
+    /** The cluster of the grammar point's lesson with its member count, or null. */
+    public Object getClusterLink(int grammarId, kotlin.coroutines.Continuation<? super app.vocab.GrammarClusterLink> $completion) {
+        return ba_2.d(new GrammarClusterQueries(grammarId, 19), context, $completion, true, false);
+    }
+
+    /** The number of stored grammar progress rows. */
+    public Object countRecords(kotlin.coroutines.Continuation<? super Integer> $completion) {
+        return ba_2.d(new GrammarLessonQueries(5, java.util.Collections.emptyList(), null), context, $completion, true, false);
+    }
+
+    /** Whether the grammar point has a progress row past 'new'. */
+    public Object isFavorite(int grammarId, kotlin.coroutines.Continuation<? super Boolean> $completion) {
+        return ba_2.d(new GrammarClusterQueries(grammarId, 18), context, $completion, true, false);
+    }
+
+    /** Learned and total grammar points of level, else of fallbackLevel, else of every level. */
+    public Object countRange(Integer level, Integer fallbackLevel, kotlin.coroutines.Continuation<? super GrammarLevelCount> $completion) {
+        return ba_2.d(new GrammarLessonQueries(4, java.util.Arrays.asList(GrammarDao.toLong(level), GrammarDao.toLong(fallbackLevel)), null), context, $completion, true, false);
+    }
 }

@@ -1,7 +1,7 @@
 package app.study.ui;
 
 /**
- * The effect of DisplayComponents.ProFeatureDialog: once the Pro state holds true while the user was not Pro when
+ * The effect of ProFeatureDialogs.ProFeatureDialog: once the Pro state holds true while the user was not Pro when
  * the dialog opened (enabled false), the dialog is dismissed. Mode 2 moved here from
  * app.ui2.SuspendActionCoroutine (a class of merged coroutine bodies), lines and mode number kept.
  */

@@ -8,9 +8,9 @@ import functions.Function0;
 import functions.Function2;
 
 /**
- * Restart block of DisplayComponents.showPurchaseOptions: calls it again with the captured arguments. Kind 8 moved
+ * Restart block of ProFeatureDialogs.showPurchaseOptions: calls it again with the captured arguments. Kind 8 moved
  * here from app.contextmenu.ContextMenuWrapper (a class of merged restart blocks, A's f1.g_2), lines and kind
- * number kept; the three actions are taken as Object, since DisplayComponents passes them under A's name.
+ * number kept; the three actions are taken as Object, since ProFeatureDialogs passes them under A's name.
  */
 public final class PurchaseOptionsRestart implements Function2 {
     public final Object firstArg;
@@ -41,7 +41,7 @@ public final class PurchaseOptionsRestart implements Function2 {
         // The three Function0 fields go out as thirdArg, firstArg, holder, matching the
         // constructor's firstAction, secondAction, thirdAction. Their types cannot catch a
         // swap.
-        DisplayComponents.showPurchaseOptions((PracticeMode) this.fourthArg, (Function0) this.thirdArg, (Function0) this.firstArg,
+        ProFeatureDialogs.showPurchaseOptions((PracticeMode) this.fourthArg, (Function0) this.thirdArg, (Function0) this.firstArg,
                 (Function0) this.holder, this.flag, (String) this.secondArg, composer,
                 ComposerUtils.updateChangedFlags(this.changedFlags | 1));
         return Unit.instance;

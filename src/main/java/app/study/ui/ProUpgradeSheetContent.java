@@ -37,7 +37,7 @@ public final class ProUpgradeSheetContent implements ComposeFunction3 {
             }
             // Unlike the other sheets, no hint kind is passed here, and the last two
             // arguments differ from theirs.
-            DisplayComponents.ProFeatureDialog(null, (Function0) objRememberedValue8, $composer17, 48, 1);
+            ProFeatureDialogs.ProFeatureDialog(null, (Function0) objRememberedValue8, $composer17, 48, 1);
         } else {
             $composer17.skipToGroupEnd();
         }

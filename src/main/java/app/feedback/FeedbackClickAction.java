@@ -20,7 +20,7 @@ import java.util.Set;
  * kind as app.issue.ReportKind (no file); ReportCenterUi.kind is app.report.ReportKind. Kind 21 read the reason as
  * .id and the flow as uiState: ContentReportKind holds key, and the view model's mutable flow is uiStateFlow. Kind 22
  * read app.audio.AppContext as getVersionName, getDeviceModel and getSystemVersion: its getAppVersion and its
- * companion's getDeviceName and getOsVersion (packageInfoState has no counterpart yet); it read the last network error
+ * companion's getDeviceName and getOsVersion; it read the last network error
  * as ShadowApiClient.channel: the request helpers write it to app.listen.ShadowApiClient.lastError. Kind 22 took the field texts
  * from app.support.IssueLabelProvider.labelsFor (no file) as actionHint/resultHint: app.copy.ReportKindCopy.of, whose
  * IssueFieldLabels names them actionError/resultError; it launched app.coroutine.SuspendTaskCoroutine kind 9 (no

@@ -6,7 +6,7 @@ import app.functions.Function0;
 import app.lambdas.Composer;
 import app.lambdas.ComposerEmpty2;
 import app.lambdas.MutableState;
-import app.study.ui.DisplayComponents;
+import app.study.ui.ProFeatureDialogs;
 import app.practice.PracticeMode;
 import app.theme.AppColors;
 
@@ -76,7 +76,7 @@ public final class StudySlotContent implements ComposeFunction3 {
                         objRememberedValue3 = new FlagResetAction(3, this.state);
                         $composer6.updateRememberedValue(objRememberedValue3);
                     }
-                    DisplayComponents.ProFeatureDialog(hintKind2, (Function0) objRememberedValue3, $composer6, 54, 0);
+                    ProFeatureDialogs.ProFeatureDialog(hintKind2, (Function0) objRememberedValue3, $composer6, 54, 0);
                 } else {
                     $composer6.skipToGroupEnd();
                 }

@@ -1,0 +1,76 @@
+package com.pelrefen.japanese
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithText
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.container.AppContainer
+import app.transcribe.IdleState
+import app.transcribe.ImportViewModel
+import com.pelrefen.japanese.testing.AppTestRunner
+import java.io.ByteArrayInputStream
+import java.net.URI
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * MainActivity's start: the first screen on a fresh install (onboarding), the home screen once
+ * onboarding is done, and an audio file shared to the activity (ACTION_SEND), which queues its
+ * transcription and asks the UI for pelrefen://transcribe.
+ */
+@RunWith(AppTestRunner::class)
+class MainActivityTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val app = ApplicationProvider.getApplicationContext<Context>()
+
+    @Test
+    fun freshInstallShowsOnboarding() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.onNodeWithText("独家记忆法 · 让日语单词过目不忘").assertExists()
+            compose.onNodeWithText("开始使用").assertExists()
+        }
+    }
+
+    @Test
+    fun finishedOnboardingShowsHome() {
+        AppContainer.instance.context.getPreferences("app_prefs").edit().putBoolean("onboarding_complete", true).apply()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.onNodeWithText("首页").assertExists()
+            // The home card's words-learned count, 0 on a fresh database.
+            compose.onAllNodesWithText("0").onFirst().assertExists()
+            compose.onNodeWithText("开始使用").assertDoesNotExist()
+        }
+    }
+
+    @Test
+    fun sharedAudioQueuesItsTranscription() {
+        val audio = Uri.parse("content://com.pelrefen.test/recordings/clip.mp3")
+        shadowOf(app.contentResolver).registerInputStream(audio, ByteArrayInputStream(ByteArray(64)))
+        val intent = Intent(Intent.ACTION_SEND).setClass(app, MainActivity::class.java)
+            .setType("audio/mpeg").putExtra(Intent.EXTRA_STREAM, audio)
+        ActivityScenario.launch<MainActivity>(intent).use { scenario ->
+            scenario.onActivity { assertEquals(URI("pelrefen://transcribe"), it.incomingUri.value) }
+            // The task runs on the container's scope (Dispatchers.Default): the import view model
+            // leaves its idle state once the recording is staged and its transcription started.
+            val imports = AppContainer.instance.lazySecondary.value as ImportViewModel
+            val deadline = System.currentTimeMillis() + 10_000
+            while (imports.state.value == IdleState && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+            assertTrue("transcription not started: ${imports.state.value}", imports.state.value != IdleState)
+        }
+    }
+}
