@@ -541,7 +541,7 @@ def retry_twin_users(st, back, held=()):
     only redeclare the class, and their redeclaration drops the users again."""
     dropped = {r for r, (stage, _, _) in st.reasons.items() if stage in ('kotlinc', 'javac') and r.startswith(SRC)}
     dropped -= {k for j, k in held if j in back}
-    names, again = {os.path.basename(j)[:-5] for j in back}, set()
+    names, again = {os.path.splitext(os.path.basename(j))[0] for j in back}, set()
     while names:
         rx = re.compile(r'\b(' + '|'.join(map(re.escape, sorted(names))) + r')\b')
         more = {r for r in dropped - again if rx.search(read(os.path.join(TREE, r)))}
@@ -880,6 +880,15 @@ def main():
             st.restore(j)
         retry_twin_users(st, back, held)
         converge(st, args)
+        # a returned Java twin that failed again: its Kotlin twin had failed only with the files dropped beside it
+        # (a cycle through the held-out twin's users); the Kotlin twin is tried once more with the files naming it
+        again = [(k, j) for j, k in held if j in back and j not in st.present and k not in st.present]
+        if again:
+            log('twins: %d Kotlin twins tried again where their returned Java twin failed too' % len(again))
+            for k, _ in again:
+                st.restore(k)
+            retry_twin_users(st, [k for k, _ in again], again)
+            converge(st, args)
     if not args.no_readd:
         readd(st, args)
     write_results(st, env, time.time() - t0)
