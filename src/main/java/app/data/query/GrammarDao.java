@@ -113,8 +113,9 @@ public final class GrammarDao {
     }
 
     // Reads of the lesson head, cluster members and minimal-pair count (GrammarClusterQueries kinds
-    // 16, 22, 21), the per-level summary and started count (TableReads kinds 8, 9), all moved out of
-    // merged kind classes, and the reads written from their callers (GrammarLessonQueries), for
+    // 16, 22, 21), the per-level summary and started count (TableReads kinds 8, 9) and the page of a
+    // level (GrammarPageQuery), all moved out of merged kind classes, and the reads written from their
+    // callers (GrammarLessonQueries), for
     // GrammarRepository2 and app.grammar.GrammarRepository.
 
     /** The grammar point with its lesson row and cluster, or null without both. */
@@ -164,7 +165,7 @@ public final class GrammarDao {
 
     /** At most limit points of the JLPT level (every level when null) from offset, by level, then sort_order. */
     public final Object getPage(Integer level, int limit, int offset, kotlin.coroutines.Continuation<? super List<GrammarPointEntity>> continuation) {
-        return ba_2.d(new GrammarLessonQueries(7, java.util.Arrays.asList(toLong(level), toLong(level), (long) limit, (long) offset), null), this.__db, continuation, true, false);
+        return ba_2.d(new GrammarPageQuery(level, limit, offset), this.__db, continuation, true, false);
     }
 
     static Long toLong(Integer value) {

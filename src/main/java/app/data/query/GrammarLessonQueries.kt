@@ -5,15 +5,13 @@
  * in the DAO method's order (null binds NULL), text the bound text.
  * Kinds: 0 a point's confusable points inside a cluster, 1 a cluster's members other than a point,
  * 2 the distinction of two points, 3 the outline rows of a level, 4 the learned and total points of
- * a level, 5 the stored grammar progress rows, 6 a grammar_meta value, 7 one page of a level's
- * points (the same read as app.study.GrammarDataLambda kind 1, which stays merged there).
+ * a level, 5 the stored grammar progress rows, 6 a grammar_meta value.
  */
 package app.data.query
 
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import com.pelrefen.japanese.data.db.entity.GrammarDistinctionEntity
-import com.pelrefen.japanese.data.db.entity.GrammarPointEntity
 
 class GrammarLessonQueries(
     val queryKind: Int,
@@ -43,16 +41,7 @@ class GrammarLessonQueries(
                 }
                 4 -> if (stmt.step()) GrammarLevelCount(stmt.getLong(0).toInt(), stmt.getLong(1).toInt()) else GrammarLevelCount(0, 0)
                 5 -> if (stmt.step()) stmt.getLong(0).toInt() else 0
-                6 -> if (stmt.step()) textOrNull(stmt, 0) else null
-                else -> buildList {
-                    while (stmt.step()) add(
-                        GrammarPointEntity(
-                            stmt.getLong(0), textOrNull(stmt, 1), stmt.getLong(2).toInt(), stmt.getText(3),
-                            stmt.getText(4), textOrNull(stmt, 5), textOrNull(stmt, 6), stmt.getText(7),
-                            textOrNull(stmt, 8), textOrNull(stmt, 9), textOrNull(stmt, 10), stmt.getLong(11).toInt(),
-                        )
-                    )
-                }
+                else -> if (stmt.step()) textOrNull(stmt, 0) else null
             }
         } finally {
             stmt.close()
@@ -102,12 +91,6 @@ class GrammarLessonQueries(
         """,
             5 to "SELECT COUNT(*) FROM guest_grammar_progress",
             6 to "SELECT value FROM grammar_meta WHERE `key` = ?",
-            // Bound: level twice, limit, offset.
-            7 to """
-        SELECT id, grammar_code, jlpt_level, name_ja, name_cn, grammar_type, connection_pattern, short_explanation,
-               detailed_explanation, usage_notes, common_mistakes, sort_order
-        FROM grammar_points WHERE ? IS NULL OR jlpt_level = ? ORDER BY jlpt_level DESC, sort_order LIMIT ? OFFSET ?
-        """,
         )
     }
 }
