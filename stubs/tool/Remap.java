@@ -678,9 +678,47 @@ public class Remap implements Opcodes {
         ClassWriter cw = new ClassWriter(ClassWriter.COMPUTE_MAXS);
         Redirect rd = new Redirect(new ClassRemapper(cw, names), new Names(names.order, null), where);
         ClassNode cn = node(b);
-        boolean factories = factories(cn, names.order, where) | companions(cn, where);
+        boolean factories = factories(cn, names.order, where) | companions(cn, where) | composableBridges(cn);
         cn.accept(rd);
         return names.changed || rd.changed || factories ? cw.toByteArray() : null;
+    }
+
+    /** A Kotlin class whose supertype is a composable function type (`class X : @Composable (Any) -> Unit`) implements
+     *  FunctionN with the Composer and changed-flags parameters, but the Compose compiler writes its bridge with the
+     *  lowered parameter types (`invoke(Object, Composer, int)`) instead of FunctionN's erased `invoke(Object, Object,
+     *  Object)`, which stays abstract (AbstractMethodError when Compose calls the lambda). The bridge gets the erased
+     *  descriptor; its arguments are cast (and the flags unboxed) before the call it already makes. */
+    static boolean composableBridges(ClassNode cn) {
+        boolean changed = false;
+        for (MethodNode mn : cn.methods) {
+            if (!mn.name.equals("invoke") || (mn.access & ACC_BRIDGE) == 0
+                    || !mn.desc.endsWith("Landroidx/compose/runtime/Composer;I)Ljava/lang/Object;")) continue;
+            Type[] args = Type.getArgumentTypes(mn.desc);
+            String erased = "(" + "Ljava/lang/Object;".repeat(args.length) + ")Ljava/lang/Object;";
+            if (!cn.interfaces.contains("kotlin/jvm/functions/Function" + args.length)
+                    || cn.methods.stream().anyMatch(m -> m.name.equals("invoke") && m.desc.equals(erased))) continue;
+            AbstractInsnNode in = mn.instructions.getFirst();
+            while (in != null && !(in instanceof MethodInsnNode)) in = in.getNext();
+            if (in == null) continue;
+            Type[] target = Type.getArgumentTypes(((MethodInsnNode) in).desc);
+            if (target.length != args.length) continue;
+            for (AbstractInsnNode p = mn.instructions.getFirst(); p != in; ) { AbstractInsnNode next = p.getNext(); if (p.getOpcode() >= 0) mn.instructions.remove(p); p = next; }
+            InsnList loads = new InsnList();
+            loads.add(new VarInsnNode(ALOAD, 0));
+            for (int i = 0; i < target.length; i++) {
+                loads.add(new VarInsnNode(ALOAD, i + 1));
+                if (target[i].getSort() == Type.INT) {
+                    loads.add(new TypeInsnNode(CHECKCAST, "java/lang/Integer"));
+                    loads.add(new MethodInsnNode(INVOKEVIRTUAL, "java/lang/Integer", "intValue", "()I", false));
+                } else if (!target[i].getInternalName().equals("java/lang/Object"))
+                    loads.add(new TypeInsnNode(CHECKCAST, target[i].getInternalName()));
+            }
+            mn.instructions.insertBefore(in, loads);
+            mn.desc = erased;
+            mn.localVariables = null;
+            changed = true;
+        }
+        return changed;
     }
 
     /** Kotlin's calls of the members of a declared interface with the class flag kotlin (its companion object):

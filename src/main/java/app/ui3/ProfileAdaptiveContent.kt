@@ -11,8 +11,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.theme.AppDimensValues
@@ -23,12 +23,12 @@ class ProfileAdaptiveContent(
     private val bottom: Any,
 ) : @Composable (Any?) -> Unit {
 
-    @Suppress("UNCHECKED_CAST")
     @Composable
     override fun invoke(receiver: Any?) {
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(AppDimensValues.large.dp)) {
             for (section in listOf(top, middle, bottom)) {
-                (section as Function3<Any?, Composer, Int, Unit>).invoke(this, currentComposer, 0)
+                // A ComposableLambda: Kotlin's checked cast to a function type of arity 3 refuses it.
+                (section as ComposableLambda).invoke(this, currentComposer, 0)
             }
         }
     }

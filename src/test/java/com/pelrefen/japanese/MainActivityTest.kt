@@ -8,6 +8,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.container.AppContainer
@@ -25,8 +26,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * MainActivity's start: the first screen on a fresh install (onboarding), the home screen once
- * onboarding is done, and an audio file shared to the activity (ACTION_SEND), which queues its
- * transcription and asks the UI for pelrefen://transcribe.
+ * onboarding is done and each visible tab of its bottom bar, and an audio file shared to the
+ * activity (ACTION_SEND), which queues its transcription and asks the UI for pelrefen://transcribe.
  */
 @RunWith(AppTestRunner::class)
 class MainActivityTest {
@@ -44,13 +45,24 @@ class MainActivityTest {
     }
 
     @Test
-    fun finishedOnboardingShowsHome() {
+    fun finishedOnboardingShowsHomeAndEachVisibleTabOpens() {
         AppContainer.instance.context.getPreferences("app_prefs").edit().putBoolean("onboarding_complete", true).apply()
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.onNodeWithText("首页").assertExists()
-            // The home card's words-learned count, 0 on a fresh database.
-            compose.onAllNodesWithText("0").onFirst().assertExists()
             compose.onNodeWithText("开始使用").assertDoesNotExist()
+            // A text of each tab's screen: the profile tab shows its account, settings and about
+            // sections; the home card's words-learned count is 0 on a fresh database.
+            val tabs = listOf(
+                "词库" to listOf("搜索单词"),
+                "统计" to listOf("今日数据"),
+                "我的" to listOf("登录 / 注册", "学习设置", "关于"),
+                "首页" to listOf("0"),
+            )
+            for ((tab, texts) in tabs) {
+                compose.onNodeWithText(tab).performClick()
+                compose.waitForIdle()
+                texts.forEach { compose.onAllNodesWithText(it).onFirst().assertExists() }
+            }
         }
     }
 
