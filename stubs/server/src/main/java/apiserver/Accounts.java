@@ -347,6 +347,14 @@ public final class Accounts {
         return o;
     }
 
+    synchronized List<String> userIds() {
+        return new ArrayList<>(users.keySet());
+    }
+
+    synchronized User user(String id) {
+        return users.get(id);
+    }
+
     private User findByEmail(String email) {
         String e = email.trim().toLowerCase();
         return users.values().stream().filter(u -> e.equals(u.email)).findFirst().orElse(null);

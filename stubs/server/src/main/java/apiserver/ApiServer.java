@@ -3,7 +3,7 @@
  * README). The JDK's HTTP server on this machine answers the paths, methods and fields that the app's Retrofit
  * interfaces and URL calls use (ApiService, app.lyric.ShadowApi / app.listen.ListenApi, app.report.ReportApi, the
  * announcement feed, the update check), with the work done on what it is sent: accounts, codes, devices, sync, votes,
- * reports (Accounts, SyncStore, Community). Content the app downloads comes from the small data files in
+ * reports (Accounts, SyncStore, Community), groups, challenges and the leaderboard (Social). Content the app downloads comes from the small data files in
  * stubs/server/data (Content). State is kept in memory. Billing verification always answers unpaid; sign-in through
  * another provider is refused; AI answers are a plain stand-in (Community).
  *
@@ -43,6 +43,7 @@ public final class ApiServer {
     public final Accounts accounts = new Accounts();
     public final SyncStore sync = new SyncStore();
     public final Community community = new Community();
+    public final Social social = new Social();
     public final Content content;
 
     private final HttpServer http;
@@ -60,6 +61,7 @@ public final class ApiServer {
         accounts.register(this);
         sync.register(this);
         community.register(this);
+        social.register(this);
         content.register(this);
     }
 

@@ -52,6 +52,19 @@ public final class SyncStore {
         return out;
     }
 
+    /** An account's synced daily stats (for the social part: leaderboard, groups, profiles). */
+    synchronized List<JsonObject> dailyStats(String userId) {
+        UserData d = data.get(userId);
+        return d == null ? List.of() : new ArrayList<>(d.dailyStats.values());
+    }
+
+    /** How many of an account's synced words have the status "mastered". */
+    synchronized int masteredCount(String userId) {
+        UserData d = data.get(userId);
+        if (d == null) return 0;
+        return (int) d.wordProgress.values().stream().filter(o -> "mastered".equals(ApiServer.str(o, "status"))).count();
+    }
+
     void register(ApiServer server) {
         accounts = server.accounts;
         server.route("POST", "/api/app/sync/upload", this::upload);
