@@ -81,6 +81,10 @@ class ApiServerJobsTest {
         val sent = account.fetchPage(LoginProvider.EMAIL, email)
         assertTrue(sent is Sent)
         val code = server.accounts.lastCode("email", email)
+        assertEquals(null, account.fetchPage(LoginProvider.EMAIL, email))
+        assertEquals("发送太频繁，请稍后再试", (profileState.value as ProfileUiState).authError)
+        val wrong = account.fetchRemoteLogin(LoginProvider.EMAIL, email, if (code == "000000") "111111" else "000000")
+        assertEquals("验证码不正确，请检查后重新输入", wrong.exceptionOrNull()?.message)
         assertEquals(registered.id, account.fetchRemoteLogin(LoginProvider.EMAIL, email, code).getOrThrow().id)
         profile = profileState.value as ProfileUiState
         assertEquals(registered.id, profile.user.id)
