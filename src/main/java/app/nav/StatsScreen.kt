@@ -1,9 +1,11 @@
 /*
  * Join (the stats tab of MainScreen, in the callback form MainScreen calls): the tree's stats screen
  * is app.stats.statsScreen(navController) of the older navigation. It gets a controller of its own
- * whose graph holds only this screen; the routes it opens itself (checkin/..., word/..., review/...,
- * learning_analysis, data_analysis, leaderboard, checkin_square, vocab_challenge, study_group) are
- * not destinations of MainScreen's graph. isCnMode has no counterpart in statsScreen.
+ * whose graph holds this screen and the routes it opens that the first commit's graph (NavGraphLambda)
+ * registers, with the contents that graph gives them (ScreenContentB 7, 9, 10): analytics,
+ * learning_analytics and daily_browse/{date}. The other routes it opens (word/..., review/...,
+ * leaderboard, checkin_square, vocab_challenge, study_group) are not destinations of this graph.
+ * isCnMode has no counterpart in statsScreen.
  */
 package app.nav
 
@@ -11,6 +13,9 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import app.stats.LearningPathScreen
+import app.stats.StatsRoute
+import app.stats.showDailyReviewScreen
 import app.stats.statsScreen
 
 @Composable
@@ -18,5 +23,11 @@ fun StatsScreen(@Suppress("UNUSED_PARAMETER") isCnMode: Boolean) {
     val navController = rememberNavController()
     NavHost(navController = navController, startDestination = "stats") {
         composable("stats") { statsScreen(navController) }
+        composable("analytics") { StatsRoute(navController) }
+        composable("learning_analytics") { LearningPathScreen(navController) }
+        // A missing date becomes an empty string, as ScreenContentB hands it on.
+        composable("daily_browse/{date}") { entry ->
+            showDailyReviewScreen(entry.arguments?.getString("date") ?: "", navController)
+        }
     }
 }

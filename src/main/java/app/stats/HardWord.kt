@@ -1,5 +1,5 @@
 /*
- * Bundles a word and its meaning with its easeFactor and error count.
+ * Bundles a word and its meaning with its easeFactor and error count (the hard-word list names it wrongCount).
  */
 package app.stats
 
@@ -8,4 +8,6 @@ data class HardWord(
     @JvmField val meaning: String,
     @JvmField val easeFactor: Float,
     @JvmField val errorCount: Int,
-)
+) {
+    val wrongCount: Int get() = errorCount
+}

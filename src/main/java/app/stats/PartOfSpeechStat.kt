@@ -1,12 +1,14 @@
 /*
- * Pairs a part-of-speech name with its count and a color value.
+ * Pairs a part-of-speech name with its count and a color value. The chart names the name label.
  */
 package app.stats
 
-import j3.t_2
+import androidx.compose.ui.graphics.Color
 
 data class PartOfSpeechStat(
     @JvmField val name: String,
     @JvmField val count: Int,
-    val color: t_2
-)
+    val color: Color
+) {
+    val label: String get() = name
+}

@@ -12,8 +12,8 @@ import holders.y0_2
 
 class ProgressStatsLoader(
     val container: AppContainer,
-    val loadingState: y0_2<Boolean>,
-    val resultState: y0_2<LearningAnalyticsData>
+    val loadingState: y0_2,
+    val resultState: y0_2
 ) {
     suspend fun load() {
         loadingState.value = true
@@ -49,18 +49,19 @@ class ProgressStatsLoader(
             "稳定 2.2-2.8" to progress.count { it.easeFactor >= 2.2 && it.easeFactor < 2.8 },
             "轻松 ≥2.8" to progress.count { it.easeFactor >= 2.8 }
         )
-        // Several progress rows may point to one word, so duplicates are removed before the six
-        // heaviest words are kept.
+        // Several progress rows may point to one word, so duplicates are removed before the weak
+        // words are counted by part of speech ("薄弱词性") and the six largest counts are kept.
         val weakWords = progress
             .filter { it.incorrectCount > it.correctCount }
             .mapNotNull { words[it.wordId] }
             .distinctBy { it.id }
-            .sortedByDescending { it.weight }
+            .groupingBy { it.partOfSpeech }.eachCount().toList()
+            .sortedByDescending { it.second }
             .take(6)
-        // Per level: its key, the words found for it, and a positive count or else the level's own value
+        // Per level: its key, the words learned of it, and a positive count or else the level's own value
         val idioms = JlptLevel.entries.map { level ->
             val prefix = level.key
-            val wordsLike = wordRepository.getWordsLike(prefix)
+            val wordsLike = wordRepository.countLearnedWords(prefix)
             Triple(
                 prefix,
                 wordsLike,
@@ -68,11 +69,11 @@ class ProgressStatsLoader(
             )
         }
         resultState.value = LearningAnalyticsData(
-            mistakes = trapItems,
+            trapItems = trapItems,
             intervalBuckets = intervalBuckets,
             easeBuckets = easeBuckets,
-            recentHotspots = weakWords,
-            idioms = idioms
+            weakPos = weakWords,
+            jlptProgress = idioms
         )
         loadingState.value = false
     }

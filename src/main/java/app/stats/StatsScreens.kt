@@ -469,7 +469,7 @@ fun dailyTasks(state: StatsUiState) {
  * Draws a Monday-first grid for state.calendarMonth and marks the days listed in
  * state.checkedInDates, as well as today. The arrows only ask the view model to change month; the
  * grid moves only after the view model publishes a new calendarMonth. Tapping any day of the
- * month, past or future, navigates to "checkin/" plus that date in yyyy-MM-dd form.
+ * month, past or future, navigates to "daily_browse/" plus that date in yyyy-MM-dd form.
  */
 @Composable
 fun checkInCalendar(
@@ -484,7 +484,7 @@ fun checkInCalendar(
     // Read on every composition, so the today highlight moves only when the grid recomposes.
     val today = LocalDate.now()
     // checkedInDates holds the checked-in days of calendarMonth as day-of-month numbers; dateStr
-    // below only keys the day's checkin/ route.
+    // below only keys the day's daily_browse/ route.
     val dateFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd")
 
     Column(verticalArrangement = Arrangement.spacedBy(Dimens.Medium)) {
@@ -545,7 +545,7 @@ fun checkInCalendar(
                                     .weight(1f)
                                     .height(44.dp)
                                     .padding(2.dp)
-                                    .clickable { navController.navigate("checkin/$dateStr") },
+                                    .clickable { navController.navigate("daily_browse/$dateStr") },
                                 contentAlignment = Alignment.Center,
                             ) {
                                 // The checked-in style takes priority over the today style, so a
@@ -949,7 +949,7 @@ fun verticalSpacer() {
 }
 
 /**
- * An entry row that opens the "learning_analysis" route, built on analysisSection.
+ * An entry row that opens the "learning_analytics" route, built on analysisSection.
  */
 @Composable
 fun learningAnalysis(navController: NavController) {
@@ -958,7 +958,7 @@ fun learningAnalysis(navController: NavController) {
         color = Color(0xFF7C3AED),
         title = "学习分析",
         subtitle = "中文陷阱、记忆间隔、弱项分布",
-        onClick = { navController.navigate("learning_analysis") },
+        onClick = { navController.navigate("learning_analytics") },
     )
 }
 
@@ -987,7 +987,7 @@ fun analysisSection(icon: ImageVector, color: Color, title: String, subtitle: St
 }
 
 /**
- * The same row layout as learningAnalysis, opening the "data_analysis" route.
+ * The same row layout as learningAnalysis, opening the "analytics" route.
  */
 @Composable
 fun dataAnalysisSection(navController: NavController) {
@@ -996,7 +996,7 @@ fun dataAnalysisSection(navController: NavController) {
         color = MaterialTheme.colorScheme.primary,
         title = "数据分析",
         subtitle = "趋势图表、进度预测、难词排行",
-        onClick = { navController.navigate("data_analysis") },
+        onClick = { navController.navigate("analytics") },
     )
 }
 

@@ -29,14 +29,16 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.rememberTextMeasurer
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
-import app.data.AppContainer
+import app.container.AppContainer
 import app.practice.JlptLevel
-import app.data.LocalUserSession
-import app.study6.WordProgressClassifier
+import app.speech.LocalAppSettings as LocalUserSession
+import app.grammar2.StudyLevels
 import app.theme.AppColors
 import app.theme.AppRadius
 import app.theme.AppSpacing
 import app.theme.AppTextStyles
+import app.stats.CategoryProgressList as JlptRadarChart
+import app.stats.PartOfSpeechChart as PosDistributionChart
 import com.pelrefen.japanese.data.db.entity.GuestStudySession
 import com.pelrefen.japanese.data.db.entity.GuestWordProgress
 import com.pelrefen.japanese.data.db.entity.Word
@@ -67,7 +69,7 @@ internal fun showAccuracyTrend(data: List<AccuracyPoint>) {
 }
 
 @Composable
-internal fun showStatsNavHost(navController: NavController) {
+internal fun LearningPathScreen(navController: NavController) {
     // Keyed on the session, so the container is fetched again for a new session.
     val container = remember(LocalUserSession.current) { AppContainer.instance }
     val overview = remember { mutableStateOf<StatsOverview?>(null) }
@@ -119,7 +121,7 @@ internal fun showProgressRing(label: String, count: Int, total: Int) {
 }
 
 @Composable
-internal fun showDateHeader(dateStr: String, navController: NavController) {
+internal fun showDailyReviewScreen(dateStr: String, navController: NavController) {
     // Reading the session local subscribes this screen to session changes, so it recomposes when
     // the session changes.
     LocalUserSession.current
@@ -136,7 +138,7 @@ internal fun showDateHeader(dateStr: String, navController: NavController) {
     LaunchedEffect(dateStr) {
         // Queries with the parsed date, so the fallback to today also applies to the sessions that
         // are loaded.
-        sessions.value = container.guestStore.database.guestDao().getSessionsByDate(date.toString())
+        sessions.value = container.database.studySessionDao.getSessionsByDate(date.toString())
         isLoading.value = false
     }
     Scaffold(
@@ -165,7 +167,7 @@ internal fun showHardWords(words: List<HardWord>) {
 }
 
 @Composable
-internal fun showJlptRadar(progress: List<Word>) {
+internal fun showJlptRadar(progress: List<Triple<String, Int, Int>>) {
     Column {
         Text(
             "JLPT 覆盖雷达",
@@ -185,7 +187,7 @@ internal fun showJlptRadar(progress: List<Word>) {
 }
 
 @Composable
-internal fun showStatsRoute(navController: NavController) {
+internal fun StatsRoute(navController: NavController) {
     val container = remember(LocalUserSession.current) { AppContainer.instance }
     val analytics = remember { mutableStateOf<AnalyticsSampleData?>(null) }
     val isLoading = remember { mutableStateOf(true) }
@@ -237,7 +239,7 @@ internal fun showSummaryStats(stats: AnalyticsSampleData) {
         )
         showStatCard(
             tc.me_2.a(),
-            stats.dailyAverage.toString(),
+            stats.avgWordsPerDay.toString(),
             "日均词数",
             AppColors.warning,
             Modifier.weight(1f),
@@ -286,7 +288,7 @@ internal fun showProgressForecast(data: AnalyticsSampleData) {
 @Composable
 internal fun showTitledChart(
     title: String,
-    data: List<DailyWordCount>,
+    data: List<Pair<String, Int>>,
     emptyMessage: String = "暂无数据",
 ) {
     Column {
@@ -332,7 +334,7 @@ internal fun showWordTrend30d(data: List<DailyWordCount>) {
 /** Collects the analytics shown on the statistics screen from the guest study data. */
 internal suspend fun showWordTrendsScreen(container: AppContainer): AnalyticsSampleData {
     val today = LocalDate.now()
-    val dailyStats = container.guestStore.database.guestDao().getAllDailyStats()
+    val dailyStats = container.database.studySessionDao.getAll()
     val statsByDate = dailyStats.associateBy { it.date }
     // Thirty entries, oldest first and today last. Daily stats are matched by ISO date string
     // (yyyy-MM-dd, as LocalDate.toString gives), and days with no stats row count as 0.
@@ -344,7 +346,7 @@ internal suspend fun showWordTrendsScreen(container: AppContainer): AnalyticsSam
     // correct and 2 incorrect gives 0.8.
     val accuracyTrend = (29 downTo 0).map { daysAgo ->
         val day = today.minusDays(daysAgo.toLong())
-        val sessions = container.guestStore.database.guestDao().getSessionsByDate(day.toString())
+        val sessions = container.database.studySessionDao.getSessionsByDate(day.toString())
         val correct = sessions.sumOf { it.correctCount }
         val incorrect = sessions.sumOf { it.incorrectCount }
         val answered = incorrect + correct
@@ -353,8 +355,8 @@ internal suspend fun showWordTrendsScreen(container: AppContainer): AnalyticsSam
         AccuracyPoint(day, if (answered > 0) correct.toFloat() / answered else 0f)
     }
 
-    val progress = container.progressRepository.getAllProgress()
-    val words = container.progressRepository.getWordsByIds(progress.map { it.wordId })
+    val progress = container.wordRepository.getAllProgress()
+    val words = container.wordRepository.loadWordsByIds(progress.map { it.wordId })
 
     val palette = listOf(
         Color(0xFF3B82F6),
@@ -369,7 +371,7 @@ internal suspend fun showWordTrendsScreen(container: AppContainer): AnalyticsSam
     val posDistribution = words.groupingBy { it.partOfSpeech }.eachCount().toList()
         .sortedByDescending { it.second }
         .mapIndexed { index, (partOfSpeech, count) ->
-            PartOfSpeechStat(count, palette[index % palette.size], partOfSpeech)
+            PartOfSpeechStat(partOfSpeech, count, palette[index % palette.size])
         }
 
     val wordsById = words.associateBy { it.id }
@@ -389,7 +391,7 @@ internal suspend fun showWordTrendsScreen(container: AppContainer): AnalyticsSam
             }
         }
 
-    val masteredCount = WordProgressClassifier.countMastered(progress, container.knownWords.getKnownWordIds())
+    val masteredCount = progress.count { it.status in StudyLevels.masteredLevels }
     // This counts days with any study activity, which can be more than the days used for the daily
     // average.
     val studyDays = dailyStats.count { it.hasStudyActivity }
@@ -399,12 +401,12 @@ internal suspend fun showWordTrendsScreen(container: AppContainer): AnalyticsSam
     val dailyAverage = if (activeDays > 0) dailyStats.sumOf { it.wordsLearned } / activeDays else 0
 
     // "N5" is used both when the key is absent and when the stored value is null.
-    val jlptTarget = container.preferences.get("settings").getString("jlpt_target", "N5") ?: "N5"
+    val jlptTarget = container.context.getPreferences("settings").getString("jlpt_target", "N5") ?: "N5"
     // Fall back to the level's nominal word count when the dictionary has no words for it.
-    val totalWords = container.progressRepository.getTotalWordCount(jlptTarget).takeIf { it > 0 }
+    val totalWords = container.wordRepository.getWordsByKanaPrefix(jlptTarget).takeIf { it > 0 }
         ?: JlptLevel.fromCode(jlptTarget)?.wordCount
         ?: 0
-    val masteredInLevel = container.progressRepository.getMasteredWordCount(jlptTarget)
+    val masteredInLevel = progress.count { it.status in StudyLevels.masteredLevels && wordsById[it.wordId]?.jlptLevel == jlptTarget }
     // Zero total words gives 0 progress instead of dividing by zero. For example, 150 mastered of
     // 600 gives 0.25.
     val levelProgress = if (totalWords > 0) masteredInLevel.toFloat() / totalWords else 0f

@@ -3,6 +3,14 @@ package app.nav
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.navigation.compose.rememberNavController
+import androidx.room.useWriterConnection
+import app.stats.showDailyReviewScreen
+import com.pelrefen.japanese.data.db.entity.GuestWordProgress
 import app.container.AppContainer
 import app.speech.LocalAppSettings
 import com.pelrefen.japanese.data.db.AppDatabase
@@ -43,6 +51,16 @@ class StatsScreenTest {
         CompositionLocalProvider(LocalAppSettings provides container.context) { StatsScreen(false) }
     }
 
+    private fun waitForText(text: String) = compose.waitUntil(10_000) {
+        compose.waitForIdle()
+        compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    private fun open(entry: String) {
+        waitForText(entry)
+        compose.onNodeWithText(entry).performScrollTo().performClick()
+    }
+
     @Test
     fun answersRecordedTodayAreCountedOnTheTab() {
         runBlocking {
@@ -69,5 +87,47 @@ class StatsScreenTest {
         }
         showTab()
         waitForDescription("当前连续 2 天")
+    }
+
+    /** 数据分析 (analytics): a day with two learned words gives one study day and a daily mean of two. */
+    @Test
+    fun theAnalyticsScreenAveragesTheLearnedWords() {
+        runBlocking {
+            container.sessionRecorder.recordAnswer(1, null)
+            container.sessionRecorder.recordAnswer(2, null)
+        }
+        showTab()
+        open("数据分析")
+        waitForText("日均 2 词")
+        waitForText("学习天数")
+    }
+
+    /** 学习分析 (learning_analytics): a word answered wrong more than right lists its Chinese trap. */
+    @Test
+    fun theLearningAnalyticsScreenListsTheTrapOfAMissedWord() {
+        runBlocking {
+            container.database.useWriterConnection { c ->
+                c.usePrepared("INSERT INTO words (id, kana, kanji, jlpt_level, romaji, primary_meaning, part_of_speech, chinese_trap) VALUES (?, ?, ?, ?, ?, ?, ?, ?)") { st ->
+                    st.bindLong(1, 1); st.bindText(2, "てがみ"); st.bindText(3, "手紙"); st.bindText(4, "N5"); st.bindText(5, "tegami")
+                    st.bindText(6, "信"); st.bindText(7, "noun"); st.bindText(8, "不是手纸"); st.step()
+                }
+            }
+            container.database.guestProgressDao.saveProgress(GuestWordProgress(wordId = 1, status = "learning", incorrectCount = 3, correctCount = 1))
+        }
+        showTab()
+        open("学习分析")
+        waitForText("手紙 · 不是手纸")
+    }
+
+    /** daily_browse/{date}: the day's study sessions that the recorder saved. */
+    @Test
+    fun theDayScreenListsTheSessionsOfThatDay() {
+        runBlocking { container.sessionRecorder.saveStudySession("classic", 10, 8, 2, 300, 0, "N5") }
+        compose.setContent {
+            CompositionLocalProvider(LocalAppSettings provides container.context) {
+                showDailyReviewScreen(LocalDate.now().toString(), rememberNavController())
+            }
+        }
+        waitForText("共 10 词 · 1 次学习")
     }
 }
