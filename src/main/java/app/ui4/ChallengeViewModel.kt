@@ -25,7 +25,7 @@ class ChallengeViewModel : ViewModel() {
      * holds only if challengerId is null too.
      */
     private fun toChallengeUiItem(response: ChallengeResponse): ChallengeUiItem {
-        val currentUserId = app.authManager.session.currentUser.value?.userId
+        val currentUserId = app.authManager.currentUserId()
         return ChallengeUiItem(
             id = response.id,
             challengerId = response.challengerId,

@@ -35,7 +35,7 @@ class ChallengeViewModel2 : ViewModel() {
     // Loads the current user's challenges into the UI state
     fun loadChallenges() {
         viewModelScope.launch {
-            val userId = repository.authManager.session.currentUser.value?.userId
+            val userId = repository.authManager.currentUserId()
             if (userId == null) {
                 // With no signed-in user, no request is made, and the whole state is replaced
                 // rather than copied, so isLoading ends false and any earlier list or messages are
@@ -48,7 +48,7 @@ class ChallengeViewModel2 : ViewModel() {
             // Clears the old error but keeps the old list visible while reloading.
             _state.update { it.copy(isLoading = true, errorMessage = null) }
             try {
-                val challenges = repository.api.getChallenges(userId)
+                val challenges = repository.apiService.getMyChallenges("Bearer " + repository.authManager.accessToken())
                 _state.update { current ->
                     current.copy(
                         challenges = challenges.map { toChallengeUiItem(it) },
@@ -66,7 +66,7 @@ class ChallengeViewModel2 : ViewModel() {
     // Maps an API response to a UI item; wordIds is a comma-separated list of numeric ids
     private fun toChallengeUiItem(challenge: ChallengeResponse): ChallengeUiItem {
         // Read again for each item; if no one is signed in, isChallenger is false.
-        val currentUserId = repository.authManager.session.currentUser.value?.userId
+        val currentUserId = repository.authManager.currentUserId()
         // wordIds "12, 7,x" becomes [12, 7], because each piece is trimmed and non-numeric pieces
         // are dropped; level is upper-cased.
         return ChallengeUiItem(
