@@ -4,7 +4,8 @@
  * whose graph holds this screen and the routes it opens that the first commit's graph (NavGraphLambda)
  * registers, with the contents that graph gives them (ScreenContentB 7, 9, 10): analytics,
  * learning_analytics and daily_browse/{date}. The other routes it opens (word/..., review/...,
- * leaderboard, checkin_square, vocab_challenge, study_group) are not destinations of this graph.
+ * leaderboard, plaza, challenge, study_group) are not destinations of this graph: their screens do
+ * not build yet.
  * isCnMode has no counterpart in statsScreen.
  */
 package app.nav

@@ -1027,7 +1027,7 @@ fun socialSection(navController: NavController) {
                 title = "打卡广场",
                 subtitle = "浏览学友打卡",
                 modifier = Modifier.weight(1f),
-                onClick = { navController.navigate("checkin_square") },
+                onClick = { navController.navigate("plaza") },
             )
         }
         Row(
@@ -1041,7 +1041,7 @@ fun socialSection(navController: NavController) {
                 title = "词汇挑战",
                 subtitle = "和朋友比赛",
                 modifier = Modifier.weight(1f),
-                onClick = { navController.navigate("vocab_challenge") },
+                onClick = { navController.navigate("challenge") },
             )
             statsCard(
                 icon = ja_2.a(),
