@@ -1,15 +1,15 @@
 package app.nav
 
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import androidx.navigation.compose.rememberNavController
 import androidx.room.useWriterConnection
-import app.stats.showDailyReviewScreen
 import com.pelrefen.japanese.data.db.entity.GuestWordProgress
 import app.container.AppContainer
 import app.speech.LocalAppSettings
@@ -119,15 +119,14 @@ class StatsScreenTest {
         waitForText("手紙 · 不是手纸")
     }
 
-    /** daily_browse/{date}: the day's study sessions that the recorder saved. */
+    /** The check-in calendar's day opens daily_browse/{date}: the study sessions the recorder saved that day. */
     @Test
-    fun theDayScreenListsTheSessionsOfThatDay() {
+    fun theCalendarDayListsTheSessionsOfThatDay() {
         runBlocking { container.sessionRecorder.saveStudySession("classic", 10, 8, 2, 300, 0, "N5") }
-        compose.setContent {
-            CompositionLocalProvider(LocalAppSettings provides container.context) {
-                showDailyReviewScreen(LocalDate.now().toString(), rememberNavController())
-            }
-        }
+        showTab()
+        waitForText("打卡日历")
+        compose.onNode(hasText(LocalDate.now().dayOfMonth.toString()) and hasClickAction())
+            .performScrollTo().performClick()
         waitForText("共 10 词 · 1 次学习")
     }
 }
