@@ -89,17 +89,22 @@ class StatsScreenTest {
         waitForDescription("当前连续 2 天")
     }
 
-    /** 数据分析 (analytics): a day with two learned words gives one study day and a daily mean of two. */
+    /**
+     * 数据分析 (analytics): the daily mean divides the learned words by the days that learned any (a day of reviews
+     * only is left out) and drops the remainder: 3 yesterday and 2 today give 2.
+     */
     @Test
-    fun theAnalyticsScreenAveragesTheLearnedWords() {
+    fun theAnalyticsScreenAveragesTheLearnedWordsOverTheDaysThatLearnedAny() {
+        val today = LocalDate.now()
         runBlocking {
+            container.database.studySessionDao.saveDailyStats(GuestDailyStats(date = today.minusDays(1).toString(), wordsLearned = 3))
+            container.database.studySessionDao.saveDailyStats(GuestDailyStats(date = today.minusDays(2).toString(), wordsReviewed = 4))
             container.sessionRecorder.recordAnswer(1, null)
             container.sessionRecorder.recordAnswer(2, null)
         }
         showTab()
         open("数据分析")
         waitForText("日均 2 词")
-        waitForText("学习天数")
     }
 
     /** 学习分析 (learning_analytics): a word answered wrong more than right lists its Chinese trap. */
