@@ -150,23 +150,6 @@ class TaskContinuation(
 
     private suspend fun runBody(): Any? {
         when (variant) {
-            0 -> {
-                val viewModel = target as HomeViewModel
-                // A check-in only counts after a study session today.
-                if (!viewModel.studyRecords.hasStudiedToday()) {
-                    // When there has been no study session today, a fixed message is shown and the
-                    // streak repository is not touched.
-                    Toasts.show("\u4eca\u5929\u8fd8\u6ca1\u5b66\u8fc7\u8bcd\u3002\u5b66\u4e00\u7ec4\u518d\u6765\u6253\u5361\uff0c\u8fde\u80dc\u624d\u7b97\u6570\u3002")
-                } else {
-                    viewModel.appContainer.streakRepository.checkIn()
-                    // A single update call sets both flags together, so collectors never see one
-                    // flag changed without the other.
-                    viewModel.uiStateFlow.update { state ->
-                        state.copy(checkedInToday = true, showCheckInDialog = true)
-                    }
-                }
-                return Unit
-            }
             1 -> {
                 (target as c1.c1_2).k0()
                 return Unit

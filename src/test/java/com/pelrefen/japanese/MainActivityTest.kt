@@ -50,6 +50,13 @@ class MainActivityTest {
             compose.onNodeWithText("首页").assertExists()
             // The home card's words-learned count, 0 on a fresh database.
             compose.onAllNodesWithText("0").onFirst().assertExists()
+            // The dashboard: the level line, the day's tasks once HomeViewModel has loaded them
+            // (nothing is due on a fresh database), and the streak with its check-in.
+            compose.onNodeWithText("JLPT N5 词汇").assertExists()
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("今日学习").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("今天没有").assertExists()
+            compose.onNodeWithText("连续打卡 ", substring = true).assertExists()
+            compose.onNodeWithText("打卡").assertExists()
             compose.onNodeWithText("开始使用").assertDoesNotExist()
         }
     }
