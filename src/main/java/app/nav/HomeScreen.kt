@@ -1,7 +1,9 @@
 /*
  * Written (nothing in the tree assembles the newest home parts into the "home" route that
  * MainScreen composes): the home tab's dashboard from HomeViewModel's state and app.home's
- * components. From the top: the JLPT level line with its exam countdown (its switch raises the
+ * components. From the top: the streak-revival banner while StreakRevivalController offers or runs
+ * a revival (opt-in and dismissal are AppLambda kinds 0 and 1, its study action opens review), the
+ * JLPT level line with its exam countdown (its switch raises the
  * VM's level-picker flag), the home card with the words learned, the review banner while words are
  * due, the day's task cards (HomeViewModel's learn, review and study-time tasks), the streak with
  * the check-in (CheckInTask), and the listen entry while the listen tab is on. The review banner
@@ -29,7 +31,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.container.AppContainer
+import app.home.AppLambda
 import app.home.CheckInTask
+import app.home.StreakRevivalBanner
 import app.home.DailyTask
 import app.home.DailyTaskAction
 import app.home.HomeViewModel
@@ -55,6 +60,8 @@ fun HomeScreen(
 ) {
     val vm = viewModel<HomeViewModel> { HomeViewModel() }
     val state by vm.uiState.collectAsState()
+    val container = AppContainer.instance
+    val revival by container.appRepository.recoveryState.collectAsState()
 
     LaunchedEffect(Unit) {
         vm.reload(false)
@@ -69,6 +76,7 @@ fun HomeScreen(
             .padding(horizontal = 16.dp, vertical = 12.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
+        StreakRevivalBanner(revival, { AppLambda(container, 0)() }, openReview, { AppLambda(container, 1)() })
         examCountdown(state.selectedLevel) { vm.showDialog() }
         homeContent(
             state,

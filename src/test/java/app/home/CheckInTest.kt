@@ -1,10 +1,12 @@
 package app.home
 
 import app.container.AppContainer
+import com.pelrefen.japanese.data.db.AppDatabase
 import com.pelrefen.japanese.testing.AppTestRunner
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,6 +18,13 @@ import org.junit.runner.RunWith
  */
 @RunWith(AppTestRunner::class)
 class CheckInTest {
+    /** The database is a static that outlives the test's application; the next test opens its own. */
+    @After
+    fun closeDatabase() {
+        AppDatabase.INSTANCE?.close()
+        AppDatabase.INSTANCE = null
+    }
+
     @Test
     fun checkInCountsOnlyAfterStudyToday() = runBlocking {
         val stats = AppContainer.instance.statsRepository
