@@ -57,8 +57,6 @@ import learning.LearningStatus
 import learning.StatusOption
 import model.StudyMode
 import app.daily.WordDetail
-import modes.DisplayMode
-import modes.LoadPhase
 import theme.AppColors
 import theme.AppDimens
 
@@ -77,16 +75,16 @@ fun WordDetailScreen(wordId: Long, navController: NavController) {
     val detailState = remember { mutableStateOf<WordDetail?>(null) }
     val isStarred = remember { mutableStateOf(false) }
     val note = remember { mutableStateOf("") }
-    val status = remember { mutableStateOf(StatusOption("未学", LearningStatus.NOT_LEARNED)) }
-    val displayMode = remember { mutableStateOf(DisplayMode.DEFAULT) }
-    val extraInfo = remember { mutableStateOf<Any?>(null) }
+    val status = remember { mutableStateOf<StatusOption?>(StatusOption("未学", LearningStatus.NOT_LEARNED)) }
+    val displayMode = remember { mutableStateOf(false) }
+    val extraInfo = remember { mutableStateOf<String?>(null) }
     val isMarked = remember { mutableStateOf(false) }
     val showRecordSheet = remember { mutableStateOf(false) }
     val showInfoSheet = remember { mutableStateOf(false) }
     // Keyed on wordId, so moving to another word clears any open character sheet. notFound and
     // loadPhase reset the same way. The unkeyed holders keep their values across a wordId change
     // unless something writes them.
-    val selectedChar = remember(wordId) { mutableStateOf<Char?>(null) }
+    val selectedChar = remember(wordId) { mutableStateOf<String?>(null) }
     val showReportSheet = remember { mutableStateOf(false) }
     val showMenu = remember { mutableStateOf(false) }
     // collectAsState recomposes this screen whenever the flags change. Keying remember on the
@@ -94,7 +92,7 @@ fun WordDetailScreen(wordId: Long, navController: NavController) {
     val featureFlags = FeatureFlags.flags.collectAsState().value
     val moduleReportEnabled = remember(featureFlags) { FeatureFlags.isEnabled(Feature.ModuleReport) }
     val notFound = remember(wordId) { mutableStateOf(false) }
-    val loadPhase = remember(wordId) { mutableStateOf(LoadPhase.DEFAULT) }
+    val loadPhase = remember(wordId) { mutableStateOf<List<Word>>(emptyList()) }
 
     // Runs once per wordId and is cancelled and restarted if the id changes. The function fills
     // the passed holders, which recomposes the screen.
@@ -179,9 +177,9 @@ fun WordDetailScreen(wordId: Long, navController: NavController) {
         },
     ) { padding ->
         WordDetailContent(
-            padding, showMenu, detailState, word, scope, app, selectedChar, detail, navController,
+            showMenu, detailState, word, scope, app, selectedChar, detail, navController,
             wordId, environment, status, extraInfo, loadPhase, note, showInfoSheet, isStarred,
-            showRecordSheet, isMarked, displayMode,
+            showRecordSheet, isMarked, displayMode, padding,
         )
     }
 }

@@ -63,13 +63,13 @@ import app.components.ExampleSentence
 import app.components.KanjiBreakdown
 import app.components.PronunciationRow
 import app.components.TransitivityPairView
-import app.conjugation.conjugationsOf
+import app.review.VerbConjugator
 import app.daily.WordDetail
 import app.learning.LearningStatus
-import app.learning.TransitivityRepository
+import app.study6.TransitivityPairStore
 import app.preview.WordPreview
 import app.service.WordService
-import app.settings.PreferenceStore
+import app.speech.EncryptedStorage as PreferenceStore
 import app.sheet.WordPreviewSheet
 import app.status.learningStatusColors
 import app.theme.AppColors
@@ -330,7 +330,7 @@ fun WordDetailContent(
         // Pairs are looked up in the shared TransitivityRepository index and remembered per word,
         // so the search runs again only when a different word is shown, not on every
         // recomposition.
-        val transitivityPairs = remember(word) { TransitivityRepository.instance.index.pairsFor(word) }
+        val transitivityPairs = remember(word) { TransitivityPairStore.getInstance().findPairsByWord(word) }
         if (transitivityPairs.isNotEmpty()) {
             Spacer(modifier = Modifier.height(Dimens.sectionGap))
             Text(
@@ -346,7 +346,7 @@ fun WordDetailContent(
                 // When the word's id equals pair.jiId the link goes to the ta side (taWordId,
                 // taKana); in every other case it goes to the ji side, so a word on the ta side
                 // links to its ji partner.
-                val targetId = if (isJi) pair.taWordId else pair.jiWordId
+                val targetId = if (isJi) pair.taId else pair.jiId
                 val targetKana = if (isJi) pair.taKana else pair.jiKana
                 TransitivityPairView(pair = pair, compact = false)
                 // clip comes before clickable so the ripple stays inside the rounded corners, and
@@ -381,7 +381,7 @@ fun WordDetailContent(
 
         // Only forms whose level is 0 are kept, at most five of them, and the result is remembered
         // per word id; the arrow button opens the conjugation route for this word.
-        val conjugations = remember(word.id) { conjugationsOf(word).filter { it.form.level == 0 }.take(5) }
+        val conjugations = remember(word.id) { VerbConjugator.conjugate(word).filter { it.form.tier == 0 }.take(5) }
         if (conjugations.isNotEmpty()) {
             Spacer(modifier = Modifier.height(Dimens.sectionGap))
             Text(
@@ -473,7 +473,7 @@ fun WordDetailContent(
 
         // The setting is read from the "settings" section on every recomposition and defaults to
         // true, so the stroke-order card is shown unless the user has turned it off.
-        val showStroke = preferences.section("settings").getBoolean("show_stroke", true)
+        val showStroke = preferences.getPreferences("settings").getBoolean("show_stroke", true)
         // Kana-only words never get the stroke-order card; tapping it only raises showStrokeOrder
         // for the caller to act on.
         if (word.kanji != null && showStroke) {

@@ -9,4 +9,8 @@ data class ConjugationResult(
     val kanji: String?,
     val meaningZh: String,
     val ruleExplanation: String
-)
+) {
+    /** The form VerbConjugator builds results in: the forms first, the form type last. */
+    constructor(forms: String, kanjiForm: String?, meaning: String, explanation: String, formType: ConjugationForm) :
+        this(formType, forms, kanjiForm, meaning, explanation)
+}

@@ -1,0 +1,72 @@
+package app.quiz2
+
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.navigation.compose.rememberNavController
+import androidx.room.useWriterConnection
+import app.container.AppContainer
+import app.speech.LocalAppSettings
+import com.pelrefen.japanese.data.db.AppDatabase
+import com.pelrefen.japanese.testing.AppTestRunner
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/**
+ * The word/{wordId} route's screen (what ScreenContentA kind 4 shows) under the storage local that
+ * MainActivity's content provides: the word, read from the word database, with its meanings and examples.
+ */
+@RunWith(AppTestRunner::class)
+class WordDetailScreenTest {
+    @get:Rule
+    val compose = createComposeRule()
+
+    @After
+    fun closeDatabase() {
+        AppDatabase.INSTANCE?.close()
+        AppDatabase.INSTANCE = null
+    }
+
+    private fun sql(sql: String, vararg args: Any) = runBlocking {
+        AppContainer.instance.database.useWriterConnection { c ->
+            c.usePrepared(sql) { st ->
+                args.forEachIndexed { i, a -> if (a is Long) st.bindLong(i + 1, a) else st.bindText(i + 1, a.toString()) }
+                st.step()
+            }
+        }
+    }
+
+    private fun show(wordId: Long) = compose.setContent {
+        CompositionLocalProvider(LocalAppSettings provides AppContainer.instance.context) {
+            WordDetailScreen(wordId, rememberNavController())
+        }
+    }
+
+    private fun waitForText(text: String) =
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun showsTheWordWithItsMeaningsAndExamples() {
+        sql("INSERT INTO words (id, kana, kanji, jlpt_level, romaji, primary_meaning, part_of_speech) VALUES (?, ?, ?, ?, ?, ?, ?)",
+            7L, "みず", "水", "N5", "mizu", "水；凉水", "noun")
+        sql("INSERT INTO word_meanings (word_id, meaning, part_of_speech, sort_order, is_primary) VALUES (?, ?, ?, ?, ?)",
+            7L, "冷水", "名词", 0L, 1L)
+        sql("INSERT INTO word_examples (id, word_id, sentence_ja, sentence_kana, sentence_zh, sort_order) VALUES (?, ?, ?, ?, ?, ?)",
+            70L, 7L, "水を飲む。", "みずをのむ。", "喝水。", 0L)
+        show(7)
+        waitForText("水")
+        compose.onNodeWithText("mizu").assertExists()
+        compose.onNodeWithText("冷水").assertExists()
+        compose.onNodeWithText("水を飲む。").assertExists()
+    }
+
+    @Test
+    fun anUnknownWordSaysSo() {
+        show(404)
+        waitForText("找不到这个单词")
+    }
+}
