@@ -327,7 +327,7 @@ fun WordDetailContent(
             }
         }
 
-        // Pairs are looked up in the shared TransitivityRepository index and remembered per word,
+        // Pairs are looked up in the shared TransitivityPairStore index and remembered per word,
         // so the search runs again only when a different word is shown, not on every
         // recomposition.
         val transitivityPairs = remember(word) { TransitivityPairStore.getInstance().findPairsByWord(word) }
@@ -379,7 +379,7 @@ fun WordDetailContent(
             }
         }
 
-        // Only forms whose level is 0 are kept, at most five of them, and the result is remembered
+        // Only forms whose tier is 0 are kept, at most five of them, and the result is remembered
         // per word id; the arrow button opens the conjugation route for this word.
         val conjugations = remember(word.id) { VerbConjugator.conjugate(word).filter { it.form.tier == 0 }.take(5) }
         if (conjugations.isNotEmpty()) {
