@@ -5,6 +5,7 @@
  */
 package app.quiz2
 
+import app.review.ConjugationResult
 import com.pelrefen.japanese.data.db.entity.Word
 
 data class ConjugationUiState(

@@ -16,10 +16,10 @@ internal class QuizAction(private val viewModel: TodayPlanViewModel, private val
     override fun invoke() {
         when (kind) {
             3 -> run {
-                viewModel.selectTab(tab = 0)
+                viewModel.selectTab(tabIndex = 0)
             }
             4 -> run {
-                viewModel.selectTab(tab = 1)
+                viewModel.selectTab(tabIndex = 1)
             }
             7 -> run {
                 val _uiState = viewModel.uiState
@@ -95,13 +95,13 @@ internal class QuizAction(private val viewModel: TodayPlanViewModel, private val
                 viewModel.sessionId = UUID.randomUUID().toString()
                 viewModel.startTime = System.currentTimeMillis()
                 val drillStartTime = System.currentTimeMillis()
-                viewModel.drillCounter.count = 0
+                viewModel.drillCounter.value = 0
                 val _uiState2 = viewModel.uiState
                 _uiState2.value = s.copy(
                     drillQuestions = finalQuestions,
                     currentDrillIndex = 0,
-                    correctCount = 0,
-                    wrongCount = 0,
+                    drillCorrectCount = 0,
+                    drillIncorrectCount = 0,
                     isDrilling = true,
                     isDrillCompleted = false,
                     drillStartTime = drillStartTime

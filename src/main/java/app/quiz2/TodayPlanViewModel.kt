@@ -31,12 +31,12 @@ class TodayPlanViewModel : ViewModel() {
     // 数据访问层
     private val repository = AppContainer.instance.wordRepository
     private val store = AppContainer.instance.statsRepository
-    private val holder = ProgressCounter()
+    internal val drillCounter = ProgressCounter()
     // 状态管理
     @JvmField
     val uiState = MutableStateFlow(
         ConjugationUiState(
-            formFilter = FormFilter.ALL,
+            formFilter = FormFilter.EXTENDED,
             selectedForms = ConjugationForm.nonDictionaryForms().toSet(),
         )
     )
@@ -101,7 +101,7 @@ class TodayPlanViewModel : ViewModel() {
     }
 
     // 本次答题会话 ID
-    private var sessionId: String = java.util.UUID.randomUUID().toString()
+    internal var sessionId: String = java.util.UUID.randomUUID().toString()
     internal var startTime: Long = System.currentTimeMillis()
 
     /**

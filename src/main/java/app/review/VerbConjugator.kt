@@ -129,7 +129,7 @@ object VerbConjugator {
 
     // ── Form builders ──
 
-    private fun buildForm(
+    fun buildForm(
         kana: String,
         kanjiDisplay: String?,
         meaning: String,
