@@ -92,6 +92,16 @@ class WordRepository {
     suspend fun loadWordsByLevel(level: String, excludedIds: List<Long> = emptyList(), limit: Int) =
         (wordDao as WordDao).loadWordsByLevel(level, excludedIds, limit)
 
+    /** The mock exam's words: learned words of the level, in random order (app/quiz2/DrillGenerator.kt). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getWordsByLevel(level: String, limit: Int): List<Word> =
+        (progressDao as GuestProgressDao).loadLearnedWordsAtLevel(level, limit) as List<Word>
+
+    /** The mock exam's second source when no word of the level is learned yet: the level's words. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getAllWordsByLevel(level: String, limit: Int): List<Word> =
+        (wordDao as WordDao).loadWordsByLevel(level, emptyList(), limit) as List<Word>
+
     suspend fun queryWordsByText(query: String) =
         (wordDao as WordDao).searchByText(query)
 

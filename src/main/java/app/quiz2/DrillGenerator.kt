@@ -38,6 +38,7 @@ internal suspend fun generateDrillQuestions(
         // Building a new state instead of copying current leaves every field not passed here at
         // its default, and both timers start at the same instant.
         viewModel.state.value = JlptMockExamUiState(
+            phase = DrillPhase.ANSWERING,
             selectedLevel = current.selectedLevel,
             questionCount = current.questionCount,
             questions = questions,
