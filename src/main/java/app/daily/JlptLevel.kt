@@ -32,6 +32,7 @@ enum class JlptLevel(
 
     companion object {
         /** The level of a code such as "N3" or "n3"; null for null, blank or unknown codes. */
+        @JvmStatic
         fun fromKey(key: String?): JlptLevel? {
             val wanted = key?.trim() ?: return null
             return entries.firstOrNull { it.code.equals(wanted, ignoreCase = true) }

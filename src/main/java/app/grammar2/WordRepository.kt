@@ -92,12 +92,17 @@ class WordRepository {
     suspend fun loadWordsByLevel(level: String, excludedIds: List<Long> = emptyList(), limit: Int) =
         (wordDao as WordDao).loadWordsByLevel(level, excludedIds, limit)
 
-    /** The mock exam's words: learned words of the level, in random order (app/quiz2/DrillGenerator.kt). */
+    /** At most limit words of the level in random order (the mock exam's and the placement test's pool). */
     @Suppress("UNCHECKED_CAST")
     suspend fun getWordsByLevel(level: String, limit: Int): List<Word> =
-        (progressDao as GuestProgressDao).loadLearnedWordsAtLevel(level, limit) as List<Word>
+        (wordDao as WordDao).loadWordsAtLevel(level, 0L, limit) as List<Word>
 
-    /** The mock exam's second source when no word of the level is learned yet: the level's words. */
+    /** Random words of the level other than [wordId] (the placement test's wrong choices). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getDistractorWords(level: String, wordId: Long): List<Word> =
+        (wordDao as WordDao).loadWordsAtLevel(level, wordId, 10) as List<Word>
+
+    /** The mock exam's second source: the level's words in their order. */
     @Suppress("UNCHECKED_CAST")
     suspend fun getAllWordsByLevel(level: String, limit: Int): List<Word> =
         (wordDao as WordDao).loadWordsByLevel(level, emptyList(), limit) as List<Word>

@@ -25,7 +25,7 @@ import app.practice.Verdict
 
 class WordGroupViewModel : ViewModel() {
     private val repository = AppContainer.instance.wordRepository
-    private val settings = AppContainer.instance.storage.getStore("settings")
+    private val settings = AppContainer.instance.context.getPreferences("settings")
     internal val _uiState = MutableStateFlow(
         PlacementUiState(true, emptyList(), 0, null, false, emptyMap(), false, null, 0)
     )
@@ -59,7 +59,7 @@ class WordGroupViewModel : ViewModel() {
                 for (word in words) {
                     // Dropping the correct meaning and duplicates keeps the options distinct; a
                     // level short of distractors gives a question fewer than four options.
-                    val wrongChoices = repository.wordDao.getDistractorWords(level.code, word.id)
+                    val wrongChoices = repository.getDistractorWords(level.code, word.id)
                         .map { it.primaryMeaning }
                         .filter { meaning -> meaning != word.primaryMeaning }
                         .distinct()
@@ -81,6 +81,14 @@ class WordGroupViewModel : ViewModel() {
                 )
             }
             lastLoadedAt = System.currentTimeMillis()
+    }
+
+    /**
+     * Ends the test with the level the answers reached (the next-question action, moved out of the
+     * merged SwitchDispatcher as PlacementAction kind 11, works it out).
+     */
+    internal fun finishPlacement(level: JlptLevel) {
+        _uiState.update { it.copy(finished = true, estimatedLevel = level) }
     }
 
     /**

@@ -56,11 +56,6 @@ public final class GuestProgressDao {
         return ba_2.d(new TextArgQueries(19, now), this.__db, continuation, true, false);
     }
 
-    /** At most limit learned words of a level (not 'new' or 'suspected_known'), in random order (the mock exam's pool). */
-    public final Object loadLearnedWordsAtLevel(String jlptLevel, int limit, kotlin.coroutines.Continuation<? super List<com.pelrefen.japanese.data.db.entity.Word>> continuation) {
-        return ba_2.d(new LearningQueries(jlptLevel, limit, 5), this.__db, continuation, true, false);
-    }
-
     /** Ids of at most limit due words, the most overdue first. */
     public final Object loadDueLimited(String now, int limit, kotlin.coroutines.Continuation<? super List<Long>> continuation) {
         return ba_2.d(new LearningQueries(now, limit, 2), this.__db, continuation, true, false);
