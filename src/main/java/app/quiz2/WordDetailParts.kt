@@ -133,12 +133,12 @@ fun WordNotFound(onBack: () -> Unit) {
 fun WordDetailTopBar(
     navController: NavController,
     moduleReportEnabled: Boolean,
-    detailState: MutableState<WordDetail?>,
+    @Suppress("UNUSED_PARAMETER") detailState: MutableState<WordDetail?>,
     showPreview: MutableState<Boolean>,
     showReportSheet: MutableState<Boolean>,
 ) {
     TopAppBar(
-        title = { Text(detailState.value?.word?.jlptLevel.orEmpty()) },
+        title = {},
         navigationIcon = {
             IconButton(onClick = { navController.popBackStack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
         },
