@@ -24,6 +24,7 @@ import app.ui2.ShadowLibraryUiState
 import app.ui2.ShadowLibraryViewModel
 import app.ui3.AccountViewModel
 import app.ui3.ProfileUiState
+import com.pelrefen.japanese.data.api.AppFeedbackRequest
 import com.pelrefen.japanese.data.api.SuggestionResponse
 import com.pelrefen.japanese.data.db.AppDatabase
 import com.pelrefen.japanese.data.db.entity.GuestWordProgress
@@ -151,7 +152,12 @@ class ApiServerJobsTest {
     }
 
     @Test
-    fun suggestionIsStoredVotedAndListed() = runBlocking {
+    fun feedbackAndASuggestionAreStoredAndListed() = runBlocking {
+        // Feedback goes up through the container's API client (its form, app/auth's AuthFlowCoroutine, is not built).
+        val feedback = AppFeedbackRequest("bug", "例句发音太快", null, "1.0.0", "robolectric")
+        assertTrue(AppContainer.instance.apiService.submitFeedback(feedback).ok)
+        assertEquals("例句发音太快", server.community.feedback().last()["content"])
+
         val auth = AppContainer.instance.authManager
         auth.register(newEmail(), "correct-horse", "投稿人").getOrThrow()
         val token = auth.accessToken()!!
