@@ -31,7 +31,7 @@ class WideWidget : GlanceAppWidget() {
 
         // The id is resolved first, so a failure ends provideGlance before any content is set.
         provideContent {
-            app.home.StudyUiLambdas(context, appWidgetId, 11).invoke(currentComposer, 0)
+            WordCardWidgetContent(context, appWidgetId, 11).invoke(currentComposer, 0)
         }
     }
 }
