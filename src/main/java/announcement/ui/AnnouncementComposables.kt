@@ -1,7 +1,7 @@
 /*
  * Renders announcements in Compose as a dismissible banner, a modal popup, an inbox list and a
  * detail screen, and turns their buttons into actions. Everything reads from the shared
- * announcement service reached through DelegateHolder.instance. Hosts collect its banner, inbox
+ * announcement service reached through AppContainer.instance. Hosts collect its banner, inbox
  * and states flows, call refresh when first composed, and report seen, read, closed and popup
  * outcomes back to it. The popup and the detail screen share AnnouncementDetailContent and
  * AnnouncementActions, and both send button presses through handleButtonAction. Its DismissAction
@@ -89,7 +89,7 @@ import com.pelrefen.japanese.service.announcement.AnnouncementButton
 import com.pelrefen.japanese.service.announcement.AnnouncementRules
 import com.pelrefen.japanese.service.announcement.AnnouncementService
 import app.nav.deepLinkRoute
-import app.share.DelegateHolder
+import app.container.AppContainer
 import app.settings.generateQrCode
 import java.net.URI
 import java.time.Instant
@@ -97,7 +97,7 @@ import java.time.ZoneId
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import app.speech.showAppToast
+import app.speech.ToastUtil
 import rg.AppColors
 
 // ── Badges ────────────────────────────────────────────────
@@ -201,7 +201,7 @@ fun AnnouncementBanner(
  */
 @Composable
 fun AnnouncementInboxButton(onClick: () -> Unit, tint: Color, modifier: Modifier = Modifier) {
-    val unreadCount by DelegateHolder.instance.announcements.unreadCount.collectAsState()
+    val unreadCount by AppContainer.instance.announcementService.unreadCount.collectAsState()
     IconButton(
         onClick = onClick,
         modifier = modifier.semantics { stateDescription = unreadCount.toString() },
@@ -219,18 +219,18 @@ fun AnnouncementInboxButton(onClick: () -> Unit, tint: Color, modifier: Modifier
  */
 @Composable
 fun AnnouncementBannerHost(onOpen: (Announcement) -> Unit, modifier: Modifier) {
-    val service = DelegateHolder.instance.announcements
+    val service = AppContainer.instance.announcementService
     LaunchedEffect(Unit) { service.refresh() }
     // The early return comes after the refresh effect, so refresh still runs while there is no
     // banner yet.
     val banner = service.banner.collectAsState().value ?: return
     // Keyed on both id and revision. Recomposing with the same banner does not repeat markSeen,
     // but a new revision of the same id does.
-    LaunchedEffect(banner.id, banner.revision) { service.markSeen(banner) }
+    LaunchedEffect(banner.id, banner.revision) { service.onBannerShown(banner) }
     AnnouncementBanner(
         banner,
         onOpen = { onOpen(banner) },
-        onClose = { service.closeBanner(banner) },
+        onClose = { service.onBannerClosed(banner) },
         modifier = modifier,
     )
 }
@@ -442,7 +442,7 @@ fun QrCodeCard(payload: String?, imageUrl: String?) {
  */
 @Composable
 fun AnnouncementPopup(announcement: Announcement, navController: NavHostController?, onClosed: () -> Unit) {
-    val service = DelegateHolder.instance.announcements
+    val service = AppContainer.instance.announcementService
     val scope = rememberCoroutineScope()
     val dontRemind = rememberSaveable(announcement.id) { mutableStateOf(false) }
     Dialog(
@@ -509,7 +509,7 @@ fun closePopup(
  */
 @Composable
 fun AnnouncementPopupHost(enabled: Boolean, navController: NavHostController) {
-    val service = DelegateHolder.instance.announcements
+    val service = AppContainer.instance.announcementService
     if (!service.popupsAllowed) return
     val openId = rememberSaveable { mutableStateOf<String?>(null) }
     val inbox by service.inbox.collectAsState()
@@ -584,21 +584,21 @@ fun AnnouncementActions(
  */
 suspend fun saveQrCode(announcement: Announcement) {
     val qr = announcement.qr
-    val service = DelegateHolder.instance.announcements
+    val service = AppContainer.instance.announcementService
     val bitmap = service.image(qr?.imageUrl)
         ?: qr?.payload?.takeIf { it.isNotBlank() }?.let { generateQrCode(720, it) }
     if (bitmap == null) {
-        showAppToast("二维码还没加载出来，稍后再试")
+        ToastUtil.showToast("二维码还没加载出来，稍后再试")
         return
     }
     // The current millisecond timestamp in the file name gives each save its own file.
-    val saved = DelegateHolder.instance.delegate.saveImageToGallery(
-        bitmap,
+    val saved = AppContainer.instance.appServices.delegate.saveImageToGallery(
+        bitmap as j3.f_2, // ShareDelegate names ImageBitmap as j3.f_2
         "sampleapp_announcement_qr_" + System.currentTimeMillis() + ".png",
     )
     // On success the toast tells the user how to scan the saved picture from the album; on failure
     // it points at permissions.
-    showAppToast(if (saved) "已保存，打开微信扫一扫 → 相册" else "没能存进相册，请检查权限")
+    ToastUtil.showToast(if (saved) "已保存，打开微信扫一扫 → 相册" else "没能存进相册，请检查权限")
 }
 
 /**
@@ -614,7 +614,7 @@ fun handleButtonAction(
     navController: NavHostController?,
     scope: CoroutineScope,
 ): DismissAction {
-    val delegate = DelegateHolder.instance.delegate
+    val delegate = AppContainer.instance.appServices.delegate
     return when (button.action) {
         "url" -> {
             // The value is trimmed before the allow check, so surrounding whitespace does not
@@ -623,10 +623,10 @@ fun handleButtonAction(
             if (AnnouncementRules.isAllowedUrl(target) && target != null) {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(target))
                 // A failed launch still returns CLOSE; the toast is the only feedback.
-                if (!delegate.tryStartActivity(intent)) showAppToast("没能打开链接")
+                if (!delegate.tryStartActivity(intent)) ToastUtil.showToast("没能打开链接")
                 DismissAction.CLOSE
             } else {
-                showAppToast("这个链接打不开")
+                ToastUtil.showToast("这个链接打不开")
                 DismissAction.STAY
             }
         }
@@ -634,7 +634,7 @@ fun handleButtonAction(
             val text = button.value.orEmpty()
             if (text.isNotBlank()) {
                 delegate.copyToClipboard(text)
-                showAppToast("已复制")
+                ToastUtil.showToast("已复制")
             }
             // Copy never closes, so the user can copy and then press another button.
             DismissAction.STAY
@@ -649,11 +649,11 @@ fun handleButtonAction(
                 // leads to the same not-available toast as an unknown route.
                 val route = runCatching { URI(raw) }.getOrNull()?.let { deepLinkRoute(it) }
                 if (route == null) {
-                    showAppToast("这个入口在当前版本里还没有")
+                    ToastUtil.showToast("这个入口在当前版本里还没有")
                 } else {
-                    // This prefix also sets the trapUnlocked flag in app state before navigating.
+                    // This prefix also asks the daily trap puzzle to open (PuzzleState.pendingOpen) before navigating.
                     if (raw.startsWith("sampleapp://trap")) {
-                        DelegateHolder.instance.appState.update { it.copy(trapUnlocked = true) }
+                        AppContainer.instance.stateHolder.mutableState.update { it.copy(pendingOpen = true) }
                     }
                     // Navigation errors, such as a route missing from the graph, are caught and
                     // count as not navigated. The surface then stays open instead of crashing.
@@ -689,7 +689,7 @@ fun AnnouncementInboxScreen(navController: NavHostController) {
     // Inbox screen. It refreshes once on entry, lists every inbox announcement keyed by id and
     // works out unread status from the per-id states map. Tapping a row navigates to the detail
     // route with that id.
-    val service = DelegateHolder.instance.announcements
+    val service = AppContainer.instance.announcementService
     val inbox by service.inbox.collectAsState()
     val states by service.states.collectAsState()
     LaunchedEffect(Unit) { service.refresh() }
@@ -728,13 +728,13 @@ fun AnnouncementInboxScreen(navController: NavHostController) {
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AnnouncementDetailScreen(id: String, navController: NavHostController) {
-    val service = DelegateHolder.instance.announcements
+    val service = AppContainer.instance.announcementService
     // remember(id) means this screen keeps the copy it looked up until the id changes, even if the
     // service's data changes.
     val announcement = remember(id) { service.find(id) }
     val scope = rememberCoroutineScope()
     LaunchedEffect(id) {
-        if (announcement != null) service.markRead(announcement)
+        if (announcement != null) service.onOpenDetail(announcement)
     }
     Scaffold(
         topBar = {
@@ -806,7 +806,7 @@ fun edgeColor(color: Color): Color {
 fun AnnouncementImage(url: String?): ImageBitmap? {
     val bitmap = remember(url) { mutableStateOf<ImageBitmap?>(null) }
     LaunchedEffect(url) {
-        bitmap.value = DelegateHolder.instance.announcements.image(url)
+        bitmap.value = AppContainer.instance.announcementService.image(url)
     }
     return bitmap.value
 }

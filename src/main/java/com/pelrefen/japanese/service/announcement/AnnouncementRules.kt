@@ -190,6 +190,11 @@ object AnnouncementRules {
     )
 
     /**
+     * One inbox row's unread mark (AnnouncementInboxScreen), by the rule unreadCount counts with.
+     */
+    fun isUnread(a: Announcement, state: AnnouncementLocalState?): Boolean = state == null || !state.read
+
+    /**
      * An announcement with no stored state counts as unread.
      */
     fun unreadCount(

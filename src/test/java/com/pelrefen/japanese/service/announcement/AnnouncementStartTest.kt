@@ -1,6 +1,8 @@
 package com.pelrefen.japanese.service.announcement
 
+import android.app.Application
 import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
 import app.container.AppContainer
 import com.pelrefen.japanese.testing.AppTestRunner
 import org.junit.After
@@ -10,14 +12,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Announcements at a cold start (AnnouncementService.onColdStart, which PelrefenApp runs on the container's service),
- * here on the built-in fixture feed, as a debug build with the marker file shows it without a server: once the
- * audience snapshot is in, the banner-style notice is the banner, the popup-style one the next popup, and the inbox
- * lists all three, newest first; closing the banner takes it away.
+ * Announcements at the app's start (PelrefenApp runs AnnouncementService.onColdStart on the container's service), here
+ * on the built-in fixture feed, switched on before the application is created, as a debug build with the marker file
+ * shows it without a server: once the audience snapshot is in, the banner-style notice is the banner, the popup-style
+ * one the next popup, and the inbox lists all three, newest first; closing the banner takes it away.
  */
 @RunWith(AppTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class AnnouncementStartTest {
     @After
     fun fixtureOff() {
@@ -27,8 +31,9 @@ class AnnouncementStartTest {
     @Test
     fun coldStartShowsEachStyleAndAClosedBannerGoes() {
         AnnouncementFixture.forced = true
-        val service = AnnouncementService(AppContainer.instance)
-        service.onColdStart()
+        // The application starts here, at its first use: PelrefenApp runs onColdStart on the container's service.
+        ApplicationProvider.getApplicationContext<Application>()
+        val service = AppContainer.instance.announcementService
         val deadline = System.currentTimeMillis() + 10_000
         while (service.inbox.value.isEmpty() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()

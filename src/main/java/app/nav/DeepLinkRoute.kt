@@ -1,0 +1,10 @@
+/*
+ * Written from its caller (handleButtonAction in announcement/ui/AnnouncementComposables.kt): the in-app route that a
+ * deep link names, as AppContainer.handleDeepLink reads one (pelrefen://stats opens the route stats): the link's host;
+ * null when the link has none. Whether the graph registers that route is the navigation's to say.
+ */
+package app.nav
+
+import java.net.URI
+
+fun deepLinkRoute(uri: URI): String? = uri.host?.takeIf { it.isNotBlank() }

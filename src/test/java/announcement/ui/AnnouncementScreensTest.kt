@@ -1,0 +1,100 @@
+package announcement.ui
+
+import android.app.Application
+import android.content.ClipboardManager
+import android.content.Intent
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.container.AppContainer
+import com.pelrefen.japanese.service.announcement.AnnouncementButton
+import com.pelrefen.japanese.service.announcement.AnnouncementFixture
+import com.pelrefen.japanese.testing.AppTestRunner
+import kotlinx.coroutines.MainScope
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+
+/**
+ * The announcement screens of the routes `announcements` and `announcement/{id}` (composed here as NavGraphLambda
+ * registers them, through ScreenContentB kinds 0 and 1), on the announcements the app loads at its start: the built-in
+ * fixture feed, switched on before the application starts (the application is created at its first use). The inbox
+ * lists them, a row opens its detail, which marks it read; and the detail's buttons act: copy puts the text on the
+ * clipboard and stays, an https link opens outside the app and closes.
+ */
+@RunWith(AppTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class AnnouncementScreensTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private lateinit var app: Application
+
+    @Before
+    fun startWithTheFixtureFeed() {
+        AnnouncementFixture.forced = true
+        app = ApplicationProvider.getApplicationContext()
+    }
+
+    @After
+    fun fixtureOff() {
+        AnnouncementFixture.forced = false
+    }
+
+    @Test
+    fun inboxOpensADetailThatIsThenRead() {
+        ActivityScenario.launch(ComponentActivity::class.java).use { scenario ->
+            scenario.onActivity {
+                it.setContent {
+                    val nav = rememberNavController()
+                    NavHost(nav, startDestination = "announcements") {
+                        composable("announcements") { AnnouncementInboxScreen(nav) }
+                        composable("announcement/{id}") { entry ->
+                            AnnouncementDetailScreen(entry.arguments?.getString("id")!!, nav)
+                        }
+                    }
+                }
+            }
+            compose.waitUntil(10_000) {
+                AppContainer.instance.announcementService.inbox.value.size == 3
+            }
+            compose.onNodeWithText("今晚 23:00–24:00 服务器维护").assertExists()
+            compose.onNodeWithText("这条路，不必独行").assertExists()
+            compose.onNodeWithText("新功能：录音转文字").performClick()
+            compose.onNodeWithText("去试试").assertExists()
+            compose.waitUntil(5_000) { AppContainer.instance.announcementService.stateOf("fixture-update").read }
+            assertEquals(2, AppContainer.instance.announcementService.unreadCount.value)
+        }
+    }
+
+    @Test
+    fun copyStaysAndAnHttpsLinkOpensAndCloses() {
+        val update = AppContainer.instance.announcementService.find("fixture-update")!!
+        val scope = MainScope()
+        assertEquals(DismissAction.STAY, handleButtonAction(update, AnnouncementButton("复制", "copy", "N5 词表"), null, scope))
+        val clipboard = app.getSystemService(ClipboardManager::class.java)!!
+        assertEquals("N5 词表", clipboard.primaryClip!!.getItemAt(0).text.toString())
+
+        val link = AnnouncementButton("打开", "url", " https://example.org/notes ")
+        assertEquals(DismissAction.CLOSE, handleButtonAction(update, link, null, scope))
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://example.org/notes", opened.dataString)
+
+        assertEquals(DismissAction.STAY, handleButtonAction(update, AnnouncementButton("打开", "url", "http://example.org"), null, scope))
+        assertTrue(shadowOf(app).nextStartedActivity == null)
+    }
+}
