@@ -25,37 +25,37 @@ import kotlinx.coroutines.launch
 
 class LearningSettingsViewModel : ViewModel() {
     private val container = AppContainer.instance
-    private val prefs = container.context.getPrefs("settings")
+    private val prefs = container.context.getPreferences("settings")
 
     /**
      * buildState reads container and prefs, so both must be declared above this line; property
      * initialisers run in order, and moving them below would read them before they are set.
      */
     private val _settingsState = MutableStateFlow(buildState())
-    val uiState: StateFlow<CustomizationSettingsUiState> = _settingsState.asStateFlow()
+    internal val uiState: StateFlow<CustomizationSettingsUiState> = _settingsState.asStateFlow()
 
     init {
         viewModelScope.launch {
             // update re-applies the copy to the current value, so fields that setters changed in
             // the meantime are kept and only hasUpdate is replaced.
-            container.updateChecker.updateResults().collect { result ->
-                 _settingsState.update { it.copy(hasUpdate = result.isAvailable) }
+            container.updateChecker.hasAccessFlow.collect { result ->
+                 _settingsState.update { it.copy(isPro = result) }
             }
         }
     }
 
     private fun buildState() = CustomizationSettingsUiState(
-        hasUpdate = container.updateChecker.isUpdateAvailable(),
+        isPro = container.updateChecker.hasProAccess(),
         layoutPresets = StudyLayoutPreset.PRESETS + LayoutPresets.loadPresets(prefs),
-        activePresetId = prefs.getString("active_layout_preset_id", "builtin.default") ?: "builtin.default",
-        gestureConfig = LayoutPresets.loadGestureConfig(prefs),
+        activeLayoutPresetId = prefs.getString("active_layout_preset_id", "builtin.default") ?: "builtin.default",
+        gestureBindings = LayoutPresets.loadGestureConfig(prefs),
         wordPushEnabled = prefs.getBoolean("word_push_enabled", false),
         wordPushIntervalMinutes = prefs.prefs.getInt("word_push_interval_minutes", 120),
         wordPushStartHour = prefs.prefs.getInt("word_push_start_hour", 8),
         wordPushStartMinute = prefs.prefs.getInt("word_push_start_minute", 0),
         wordPushEndHour = prefs.prefs.getInt("word_push_end_hour", 22),
         wordPushEndMinute = prefs.prefs.getInt("word_push_end_minute", 0),
-        wordPushDailyCount = prefs.prefs.getInt("word_push_count", 1),
+        wordPushCount = prefs.prefs.getInt("word_push_count", 1),
         // Unknown stored keys fall back to the mixed mode
         wordPushMode = prefs.getString("word_push_mode", "mixed")
             .let { modeStr -> WordPushMode.entries.firstOrNull { it.key == modeStr } } ?: WordPushMode.MIXED,
@@ -77,13 +77,13 @@ class LearningSettingsViewModel : ViewModel() {
      */
     private fun applyWordPushState(state: CustomizationSettingsUiState) {
         if (state.wordPushEnabled) {
-            container.appRepository.scheduleWordPush(
+            container.workerScheduler.scheduleWordPush(
                 state.wordPushIntervalMinutes, state.wordPushStartHour,
                 state.wordPushStartMinute, state.wordPushEndHour, state.wordPushEndMinute,
-                state.wordPushDailyCount, state.wordPushMode.key
+                state.wordPushCount, state.wordPushMode.key
             )
         } else {
-            container.appRepository.cancelWordPush()
+            container.workerScheduler.cancelWordPush()
         }
     }
 }
