@@ -46,7 +46,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 class PronunciationManager(
     private val storage: EncryptedStorage,
     private val playback: AudioPlayer,
-    private val tts: SpeechManager
+    val tts: SpeechManager
 ) {
     /** 音频播放失败时回退给 TTS 朗读的文字。 */
     private var pendingText: String? = null

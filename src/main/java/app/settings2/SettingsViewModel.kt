@@ -17,9 +17,9 @@ import kotlinx.coroutines.launch
 
 class SettingsViewModel : ViewModel() {
     private val app = AppContainer.instance
-    private val pronunciation = app.pronunciationManager
+    private val pronunciation = app.sessionManager
 
-    private val settings = app.preferenceStores.open("settings")
+    private val settings = app.context.getPreferences("settings")
     /**
      * Each field is read with the default the screen assumes when nothing is stored. A saved sort
      * key that matches no WordSortOrder entry falls back to WordSortOrder.DEFAULT. fsrsEnabled is
@@ -46,12 +46,12 @@ class SettingsViewModel : ViewModel() {
             autoAdvanceOnCorrect = settings.getBoolean("auto_advance_on_correct", true),
             fsrsEnabled = settings.getString("review_algorithm", "fsrs") != "sm2",
             speedGateEnabled = settings.getBoolean("speed_gate_enabled", false),
-            speedThresholdMs = settings.sharedPreferences.getInt("speed_threshold_ms", 2000),
-            grindThresholdMs = settings.sharedPreferences.getInt("grind_threshold_ms", 3000),
-            audioCacheBytes = pronunciation.cacheDir.listFiles()?.sumOf { it.length() } ?: 0L,
+            speedThresholdMs = settings.prefs.getInt("speed_threshold_ms", 2000),
+            grindThresholdMs = settings.prefs.getInt("grind_threshold_ms", 3000),
+            audioCacheBytes = pronunciation.getCacheDir().listFiles()?.sumOf { it.length() } ?: 0L,
             audioCacheCount = pronunciation.getCachedFileCount(),
-            preferredJapaneseVoiceId = pronunciation.prefs.getString("preferred_japanese_voice_id", "").orEmpty(),
-            japaneseVoices = pronunciation.tts.japaneseVoices.value,
+            preferredJapaneseVoiceId = settings.getString("preferred_japanese_voice_id", "").orEmpty(),
+            japaneseVoices = pronunciation.tts.voices.value,
             hasHighQualityJapaneseVoice = pronunciation.hasLongQueueItem()
         )
     )
@@ -61,7 +61,7 @@ class SettingsViewModel : ViewModel() {
         // The initial voices come from japaneseVoices.value. This collector then replaces only the
         // japaneseVoices field on every emission and stops when viewModelScope is cancelled.
         viewModelScope.launch {
-            pronunciation.tts.japaneseVoices.collect { voices ->
+            pronunciation.tts.voices.collect { voices ->
                 _uiState.value = _uiState.value.copy(japaneseVoices = voices)
             }
         }
@@ -72,12 +72,12 @@ class SettingsViewModel : ViewModel() {
      * applyPreferredVoice, and only then mirrored into the state.
      */
     fun setPreferredJapaneseVoice(voiceId: String) {
-        val pronunciationManager = app.pronunciationManager
-        val editor = pronunciationManager.prefs.edit()
+        val pronunciationManager = app.sessionManager
+        val editor = settings.edit()
         editor.putString("preferred_japanese_voice_id", voiceId)
         editor.apply()
         val tts = pronunciationManager.tts
-        tts.preferredVoiceId = voiceId
+        tts.voiceName = voiceId
         tts.applyPreferredVoice()
         _uiState.value = _uiState.value.copy(preferredJapaneseVoiceId = voiceId)
     }
