@@ -5,7 +5,10 @@ import android.content.ClipboardManager
 import android.content.Intent
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.navigation.compose.NavHost
@@ -31,8 +34,9 @@ import org.robolectric.annotation.experimental.LazyApplication
 /**
  * The announcement screens of the routes `announcements` and `announcement/{id}` (composed here as NavGraphLambda
  * registers them, through ScreenContentB kinds 0 and 1), on the announcements the app loads at its start: the built-in
- * fixture feed, switched on before the application starts (the application is created at its first use). The inbox
- * lists them, a row opens its detail, which marks it read; and the detail's buttons act: copy puts the text on the
+ * fixture feed, switched on before the application starts (the application is created at its first use). The banner
+ * shows the banner notice until it is closed; the inbox lists them all, a row opens its detail, which marks it read;
+ * and the detail's buttons act: copy puts the text on the
  * clipboard and stays, an https link opens outside the app and closes.
  */
 @RunWith(AppTestRunner::class)
@@ -77,6 +81,20 @@ class AnnouncementScreensTest {
             compose.onNodeWithText("去试试").assertExists()
             compose.waitUntil(5_000) { AppContainer.instance.announcementService.stateOf("fixture-update").read }
             assertEquals(2, AppContainer.instance.announcementService.unreadCount.value)
+        }
+    }
+
+    @Test
+    fun bannerShowsTheBannerNoticeUntilClosed() {
+        ActivityScenario.launch(ComponentActivity::class.java).use { scenario ->
+            scenario.onActivity { it.setContent { AnnouncementBannerHost(onOpen = {}, modifier = Modifier) } }
+            compose.waitUntil(10_000) { AppContainer.instance.announcementService.banner.value != null }
+            compose.onNodeWithText("今晚 23:00–24:00 服务器维护").assertExists()
+            compose.onNodeWithText("期间同步、真题、AI 问答暂停，背单词不受影响").assertExists()
+            // The row opens the notice; its last clickable, the close button, closes it.
+            compose.onAllNodes(hasClickAction()).onLast().performClick()
+            compose.waitUntil(5_000) { AppContainer.instance.announcementService.banner.value == null }
+            compose.onNodeWithText("今晚 23:00–24:00 服务器维护").assertDoesNotExist()
         }
     }
 
