@@ -82,7 +82,7 @@ class SettingsViewModel : ViewModel() {
         _uiState.value = _uiState.value.copy(preferredJapaneseVoiceId = voiceId)
     }
 
-    fun updateBoolean(
+    fun updateBooleanSetting(
         key: String,
         update: LearningSettingsUiState.(Boolean) -> LearningSettingsUiState
     ) {

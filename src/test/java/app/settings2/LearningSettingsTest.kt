@@ -10,8 +10,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * A switch of the learning settings (SettingsViewModel.updateBoolean, as the settings rows call it): the speed gate,
- * off by default, is stored in the "settings" store and shown, and the word repository's speed-gate setting (the
+ * A switch of the learning settings (SettingsViewModel.updateBooleanSetting, as the settings rows call it): the speed
+ * gate, off by default, is stored in the "settings" store and shown, and the word repository's speed-gate setting (the
  * container's AppLambda kind 9, which WordRepository is given) reads it back; a second toggle turns it off again.
  */
 @RunWith(AppTestRunner::class)
@@ -22,12 +22,12 @@ class LearningSettingsTest {
         val speedGate = AppLambda(AppContainer.instance, 9)
         assertFalse(settings.uiStateHolder.value.speedGateEnabled)
 
-        settings.updateBoolean("speed_gate_enabled") { copy(speedGateEnabled = it) }
+        settings.updateBooleanSetting("speed_gate_enabled") { copy(speedGateEnabled = it) }
         assertTrue(settings.uiStateHolder.value.speedGateEnabled)
         assertEquals(Pair(true, 2000), speedGate.invoke())
         assertTrue(SettingsViewModel().uiStateHolder.value.speedGateEnabled)
 
-        settings.updateBoolean("speed_gate_enabled") { copy(speedGateEnabled = it) }
+        settings.updateBooleanSetting("speed_gate_enabled") { copy(speedGateEnabled = it) }
         assertEquals(Pair(false, 2000), speedGate.invoke())
     }
 }
