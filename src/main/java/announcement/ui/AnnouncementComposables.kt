@@ -527,6 +527,8 @@ fun AnnouncementPopupHost(enabled: Boolean, navController: NavHostController) {
         if (canShow) openId.value = service.nextPopup()?.id
     }
     if (current != null) {
+        // Reported once an id: the impression and today's popup day, so the closed popup is not picked again.
+        LaunchedEffect(current.id) { service.onPopupShown(current) }
         AnnouncementPopup(current, navController, onClosed = { openId.value = null })
     }
 }

@@ -23,6 +23,7 @@ import com.pelrefen.japanese.testing.AppTestRunner
 import kotlinx.coroutines.MainScope
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -35,9 +36,9 @@ import org.robolectric.annotation.experimental.LazyApplication
  * The announcement screens of the routes `announcements` and `announcement/{id}` (composed here as NavGraphLambda
  * registers them, through ScreenContentB kinds 0 and 1), on the announcements the app loads at its start: the built-in
  * fixture feed, switched on before the application starts (the application is created at its first use). The banner
- * shows the banner notice until it is closed; the inbox lists them all, a row opens its detail, which marks it read;
- * and the detail's buttons act: copy puts the text on the
- * clipboard and stays, an https link opens outside the app and closes.
+ * shows the banner notice until it is closed, the popup the popup notice, once a launch; the inbox lists them all, a
+ * row opens its detail, which marks it read; and the detail's buttons act: copy puts the text on the clipboard and
+ * stays, an https link opens outside the app and closes.
  */
 @RunWith(AppTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -95,6 +96,18 @@ class AnnouncementScreensTest {
             compose.onAllNodes(hasClickAction()).onLast().performClick()
             compose.waitUntil(5_000) { AppContainer.instance.announcementService.banner.value == null }
             compose.onNodeWithText("今晚 23:00–24:00 服务器维护").assertDoesNotExist()
+        }
+    }
+
+    @Test
+    fun popupShowsThePopupNoticeOnceALaunch() {
+        ActivityScenario.launch(ComponentActivity::class.java).use { scenario ->
+            scenario.onActivity { it.setContent { AnnouncementPopupHost(true, rememberNavController()) } }
+            compose.waitUntil(10_000) { AppContainer.instance.announcementService.stateOf("fixture-community").impressions > 0 }
+            compose.onNodeWithText("这条路，不必独行").assertExists()
+            compose.onNodeWithText("保存二维码").assertExists()
+            compose.onNodeWithText("不再提醒").assertExists()
+            assertNull(AppContainer.instance.announcementService.nextPopup())
         }
     }
 
