@@ -15,7 +15,7 @@ object ScenePhraseAnswer {
         val normalizedInput = normalize(input)
         // Input that normalizes to nothing, such as pure punctuation, never matches.
         if (normalizedInput.isEmpty()) return false
-        val accepted = listOf(card.ja, card.answerKana)
+        val accepted = listOfNotNull(card.ja, card.answerKana)
         if (accepted.any { normalize(it) == normalizedInput }) return true
         val segments = card.answerSegments ?: return false
         val base = segments.joinToString("") { it.base }
@@ -23,7 +23,7 @@ object ScenePhraseAnswer {
         if (base != card.ja) return false
         // Each segment accepts its base text or any of its kana readings.
         val pattern = segments.joinToString("") { segment ->
-            val readings = (cb_2.h(segment.base) + segment.kana).map { normalize(it) }.distinct()
+            val readings = (cb_2.h(segment.base) + segment.kana).map { normalize(it as String) }.distinct()
             // Each segment becomes a non-capturing alternation of quoted literals, so an answer
             // can mix base text for one segment with kana for the next.
             readings.joinToString("|", prefix = "(?:", postfix = ")") { Pattern.quote(it) }
