@@ -40,10 +40,9 @@ object KanjiDatabase {
     /**
      * 在 IO 线程查询单个字
      */
-    suspend fun checkKanji(storage: EncryptedStorage, char: Char): KanjiLookup? = withContext(Dispatchers.IO) {
-        cache.getOrPut(char) {
-            KanjiQueries.kanjiLookup(storage, char)
-        }
+    suspend fun checkKanji(storage: EncryptedStorage, char: Char): String? = withContext(Dispatchers.IO) {
+        // KanjiLookup (stroke mode) reads and fills cache itself.
+        KanjiLookup(1, char, storage)() as String?
     }
 
     suspend fun filterKanji(storage: EncryptedStorage, text: String): List<Char> {
@@ -69,5 +68,5 @@ object KanjiDatabase {
     )
 
     // 按访问顺序淘汰的查询缓存
-    internal val cache = LruMap<Char, KanjiLookup?>(128, 0.75f, true, 1)
+    internal val cache = LruMap(128, 0.75f, true, 1)
 }

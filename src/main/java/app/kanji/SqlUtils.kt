@@ -45,5 +45,5 @@ fun createQuery(
     sql: String,
     vararg args: Any?,
 ): SqlQuery = SqlQuery(sql) { statement ->
-    statement.bindArgs(args)
+    (statement as SqliteStatement).bindArgs(args)
 }
