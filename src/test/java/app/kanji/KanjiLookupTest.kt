@@ -47,4 +47,16 @@ class KanjiLookupTest {
         assertEquals(emptyList<KanjiHomophone>(), card.groups[1].homophones)
         assertEquals(ReadingKind.KUN, KanjiWordLookup('日', storage, 8)()!!.kind)
     }
+
+    @Test
+    fun onlyCharactersWithStrokeDataAreKeptOnce() = runBlocking {
+        val storage = ApplicationProvider.getApplicationContext<PelrefenApp>().container.context
+        // The first check copies the (empty) bundled stroke database.
+        assertEquals(emptyList<Char>(), KanjiDatabase.filterKanji(storage, "日"))
+        val db = SQLiteDatabase.openDatabase(File(storage.getDatabasePath("kanji_strokes.db")).path, null, 0)
+        db.execSQL("INSERT INTO kanji_strokes (kanji, stroke_data) VALUES (?, ?)", arrayOf<Any?>("日", "[[1,2],[3,4]]"))
+        db.close()
+        assertEquals(listOf('日'), KanjiDatabase.filterKanji(storage, "日本a日"))
+        assertEquals("[[1,2],[3,4]]", KanjiDatabase.checkKanji(storage, '日'))
+    }
 }
