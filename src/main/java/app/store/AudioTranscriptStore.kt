@@ -3,7 +3,7 @@
  * one (the JSON file audio_transcripts.json in the files directory, a Gson, a lock, and the list
  * read from the file as a flow with its read-only view items); ImportViewModel adds each finished
  * transcript. The list is kept newest first, at most 30 entries (TranscriptLambda kind 0 is that
- * update), and written back to the file whole.
+ * update), and written back to the file whole; the transcript screens remove one.
  */
 package app.store
 
@@ -24,6 +24,15 @@ class AudioTranscriptStore {
     fun add(transcript: AudioTranscript) {
         synchronized(lock) {
             val list = (listOf(transcript) + mutableItems.value.filter { it.id != transcript.id }).take(30)
+            file.writeText(gson.toJson(list))
+            mutableItems.value = list
+        }
+    }
+
+    /** Drops a transcript from the list and saves the list. */
+    fun remove(transcript: AudioTranscript) {
+        synchronized(lock) {
+            val list = mutableItems.value.filter { it.id != transcript.id }
             file.writeText(gson.toJson(list))
             mutableItems.value = list
         }

@@ -10,9 +10,12 @@ import com.pelrefen.japanese.service.transcribe.AudioTranscript
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 class ImportViewModel internal constructor(
@@ -37,6 +40,43 @@ class ImportViewModel internal constructor(
     private val pendingFlow = MutableStateFlow<TranscriptionRequest?>(null)
     
     val pending: StateFlow<TranscriptionRequest?> = pendingFlow.asStateFlow()
+
+    private val completedFlow = MutableStateFlow<AudioTranscript?>(null)
+
+    /** The transcript the screen should open next: a finished import, or one tapped in the list. */
+    val completed: StateFlow<AudioTranscript?> = completedFlow.asStateFlow()
+
+    /** A failed import's message, for the screen's warning banner. */
+    val messages: Flow<String> = stateFlow.filterIsInstance<FailedState>().map { it.message }
+
+    fun clearCompleted() {
+        completedFlow.value = null
+    }
+
+    fun open(transcript: AudioTranscript) {
+        completedFlow.value = transcript
+    }
+
+    fun delete(transcript: AudioTranscript) {
+        audioSource.remove(transcript)
+    }
+
+    fun cancel() {
+        importJob?.cancel()
+    }
+
+    /** A file picked on the screen: resolved like a shared one, then staged and transcribed. */
+    suspend fun start(request: TranscriptionRequest) {
+        awaitAndStart(request)
+    }
+
+    /** A request handed over before the screen was shown is taken once and started. */
+    suspend fun handleImport(request: TranscriptionRequest?) {
+        if (request != null) {
+            pendingFlow.value = null
+            awaitAndStart(request)
+        }
+    }
 
     // 没有正在运行的导入任务时，取出暂存的录音开始转写
     fun startPendingImport() =
@@ -84,6 +124,7 @@ class ImportViewModel internal constructor(
                         ImportStatusListener(1, this@ImportViewModel, staged),
                     ) as AudioTranscript
                     audioSource.add(transcript)
+                    completedFlow.value = transcript
                     dispatcher()
                 } catch (e: CancellationException) {
                     throw e

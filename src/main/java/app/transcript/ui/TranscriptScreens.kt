@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
 import app.container.AppContainer
+import app.transcribe.ImportViewModel
 import app.theme.AppColors
 import app.theme.AppSpacing
 import app.theme.AppTypography
@@ -35,8 +36,8 @@ import com.pelrefen.japanese.service.transcribe.AudioTranscript
 @Composable
 fun showTranscript(navController: NavController, id: String) {
     val appContainer = AppContainer.instance
-    val importViewModel = appContainer.lazySecondary.value
-    val transcripts by importViewModel.audioSource.audios.collectAsState()
+    val importViewModel = appContainer.lazySecondary.value as ImportViewModel
+    val transcripts by importViewModel.audioSource.items.collectAsState()
     // The lookup reruns whenever the flow emits, and it gives null when no transcript has this id,
     // for example once it has left the list.
     val audio = transcripts.find { it.id == id }
@@ -88,7 +89,7 @@ internal fun TranscriptHeader(transcript: AudioTranscript) {
         // The summary line shows the formatted duration, then the segment count and the character
         // count.
         Text(
-            "${AudioTranscript.formatTime(transcript.duration)} · ${transcript.segments.size} 句 · ${transcript.characterCount} 字",
+            "${AudioTranscript.formatSeconds(transcript.duration)} · ${transcript.segments.size} 句 · ${transcript.characterCount} 字",
             color = AppColors.MutedText,
             style = AppTypography.Caption
         )
@@ -113,7 +114,7 @@ internal fun SegmentItem(segment: AudioTranscript.Segment) {
         // and the top padding lowers the smaller caption toward the first line of the 24 sp body
         // text.
         Text(
-            AudioTranscript.formatTime(segment.start),
+            AudioTranscript.formatSeconds(segment.start),
             Modifier.widthIn(min = 40.dp).padding(top = 3.dp),
             color = AppColors.SecondaryText,
             style = AppTypography.Caption.copy(fontSize = 11.sp, fontFamily = FontFamily.Monospace)

@@ -410,114 +410,6 @@ fun AnalysisTopBar(navController: NavController, analysis: ArticleAnalysis, word
 }
 
 /**
- * Lists earlier transcripts as tappable cards. A tap opens a transcript and a long press reports
- * it to the caller, which asks for a delete confirmation.
- */
-@Composable
-fun RecentTranscriptList(
-  transcripts: List<AudioTranscript>,
-  onClick: (AudioTranscript) -> Unit,
-  onLongClick: (AudioTranscript) -> Unit,
-) {
-  // With no transcripts nothing is emitted at all, not even the section header.
-  if (transcripts.isEmpty()) return
-  // The formatter is created once per composition and gives month and day without zero padding,
-  // followed by 24-hour time.
-  val format = remember { SimpleDateFormat("M月d日 HH:mm", Locale.CHINA) }
-  Column(verticalArrangement = Arrangement.spacedBy(AppSpacing.Small)) {
-    Text(text = "最近转过的（长按删除）", style = AppTextStyles.Title.copy(fontSize = 14.sp))
-    for (transcript in transcripts) {
-      val shape = RoundedCornerShape(AppRadius.Card)
-      Row(
-        modifier = Modifier
-          .fillMaxWidth()
-          .clip(shape)
-          .background(MaterialTheme.colorScheme.surface)
-          .border(0.5.dp, MaterialTheme.colorScheme.outline, shape)
-          .combinedClickable(
-            role = Role.Button,
-            onLongClick = { onLongClick(transcript) },
-            onClick = { onClick(transcript) },
-          )
-          .padding(horizontal = AppSpacing.Medium, vertical = AppSpacing.Small),
-        verticalAlignment = Alignment.CenterVertically,
-      ) {
-        Column(modifier = Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(3.dp)) {
-          Text(
-            text = transcript.title,
-            overflow = TextOverflow.Ellipsis,
-            maxLines = 1,
-            style = AppTextStyles.Body.copy(fontSize = 14.sp),
-          )
-          // The subtitle joins creation time, formatted duration and character count with " · ".
-          Text(
-            text = format.format(Date(transcript.createdAtMillis)) + " · " +
-              AudioTranscript.formatDuration(transcript.duration) + " · " + transcript.characterCount + " 字",
-            color = AppColors.TextSecondary,
-            style = AppTextStyles.Caption.copy(fontSize = 11.sp),
-          )
-        }
-        Icon(
-          imageVector = Icons.AutoMirrored.Outlined.KeyboardArrowRight,
-          contentDescription = null,
-          modifier = Modifier.size(18.dp),
-          tint = AppColors.TextMuted,
-        )
-      }
-    }
-  }
-}
-
-/**
- * Progress card for a running transcription, showing its title, a progress bar, the status message
- * and a cancel button.
- */
-@Composable
-fun TranscribingCard(state: RunningState, onCancel: () -> Unit) {
-  val shape = RoundedCornerShape(AppRadius.Card)
-  Column(
-    modifier = Modifier
-      .fillMaxWidth()
-      .clip(shape)
-      .background(MaterialTheme.colorScheme.surface)
-      .border(0.5.dp, MaterialTheme.colorScheme.outline, shape)
-      .padding(AppSpacing.Medium),
-    verticalArrangement = Arrangement.spacedBy(AppSpacing.Medium),
-  ) {
-    Text(
-      text = state.title,
-      overflow = TextOverflow.Ellipsis,
-      maxLines = 2,
-      style = AppTextStyles.Title.copy(fontSize = 15.sp),
-    )
-    // A null progress switches to the indeterminate bar. Otherwise the value is passed as a Float,
-    // which the indicator reads as a fraction in 0..1.
-    val progress = state.progress
-    if (progress != null) {
-      LinearProgressIndicator(
-        progress = { progress.toFloat() },
-        modifier = Modifier.fillMaxWidth(),
-        color = AppColors.Primary,
-      )
-    } else {
-      LinearProgressIndicator(modifier = Modifier.fillMaxWidth(), color = AppColors.Primary)
-    }
-    Text(text = state.message, color = AppColors.TextSecondary, style = AppTextStyles.Caption)
-    Row(verticalAlignment = Alignment.CenterVertically) {
-      Text(
-        text = "在 App 里切到别的页面也会继续转；切到别的 App 或锁屏可能被系统中断。",
-        modifier = Modifier.weight(1f),
-        color = AppColors.TextMuted,
-        style = AppTextStyles.Caption.copy(fontSize = 11.sp),
-      )
-      TextButton(onClick = onCancel) {
-        Text(text = "取消")
-      }
-    }
-  }
-}
-
-/**
  * Small label chip: the text uses the full color and the background uses the same color at 12%
  * alpha.
  */
@@ -790,110 +682,6 @@ fun ArticleBody(
       style = AppTextStyles.Caption.copy(fontSize = 11.sp),
     )
     Spacer(modifier = Modifier.size(AppSpacing.Bottom))
-  }
-}
-
-/**
- * Audio transcription screen: picking or importing a file starts a job, running jobs show
- * progress, and a finished job opens its transcript.
- */
-@Composable
-fun TranscribeScreen(navController: NavController) {
-  val app = AppContainer.instance
-  val manager = app.transcriptionManager
-  val state = manager.state.collectAsState()
-  val completed = manager.completed.collectAsState()
-  val pendingImport = manager.source.pendingImport.collectAsState()
-  val recents = manager.history.recent.collectAsState()
-  val scope = rememberCoroutineScope()
-  val message = remember { mutableStateOf<String?>(null) }
-  val pendingDelete = remember { mutableStateOf<AudioTranscript?>(null) }
-  // The picked uri is handed to manager.start inside the composition's coroutine scope.
-  val picker = rememberMediaPicker { uri -> scope.launch { manager.start(uri) } }
-  // Every message from the container replaces the banner text, and only the latest one is shown.
-  LaunchedEffect(Unit) {
-    app.messages.collect { message.value = it }
-  }
-  // Runs on first composition and again each time pendingImport changes. The value is passed
-  // through as it is, null included.
-  LaunchedEffect(pendingImport.value) {
-    manager.handleImport(pendingImport.value)
-  }
-  // Navigates to the finished transcript and then clears it. Without the clear, the effect would
-  // relaunch with the same value and navigate again when this screen comes back into composition.
-  LaunchedEffect(completed.value) {
-    val transcript = completed.value
-    if (transcript != null) {
-      navController.navigate("transcript/${transcript.id}")
-      manager.clearCompleted()
-    }
-  }
-  // The screen is kept awake only while a job is running.
-  KeepScreenOn(state.value is RunningState)
-  Scaffold(
-    topBar = {
-      TopAppBar(
-        title = {},
-        navigationIcon = {
-          IconButton(onClick = { navController.popBackStack() }) {
-            Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
-          }
-        },
-      )
-    },
-    content = { padding ->
-      Column(
-        modifier = Modifier
-          .padding(padding)
-          .verticalScroll(rememberScrollState())
-          .padding(AppSpacing.Large),
-        verticalArrangement = Arrangement.spacedBy(AppSpacing.Large),
-      ) {
-        TranscribeIntroHeader()
-        val current = state.value
-        // While a job is running, the progress card replaces the source buttons, so no second file
-        // can be picked.
-        if (current is RunningState) {
-          TranscribingCard(state = current, onCancel = { manager.cancel() })
-        } else {
-          // The secondary button only clears the current message banner.
-          AudioSourceButtons(onPickFile = { picker.launch() }, onSecondary = { message.value = null })
-        }
-        ImportGuideCard()
-        message.value?.let { WarningBanner(it) }
-        // A tap opens the transcript through the manager. A long press only stores the transcript
-        // for the confirmation dialog below.
-        RecentTranscriptList(
-          transcripts = recents.value,
-          onClick = { manager.open(it) },
-          onLongClick = { pendingDelete.value = it },
-        )
-      }
-    },
-  )
-  // The delete runs only on confirm, and both buttons clear pendingDelete so the dialog closes.
-  val toDelete = pendingDelete.value
-  if (toDelete != null) {
-    AlertDialog(
-      onDismissRequest = { pendingDelete.value = null },
-      confirmButton = {
-        TextButton(
-          onClick = {
-            manager.delete(toDelete)
-            pendingDelete.value = null
-          },
-        ) {
-          Text(text = "删除")
-        }
-      },
-      dismissButton = {
-        TextButton(onClick = { pendingDelete.value = null }) {
-          Text(text = "取消")
-        }
-      },
-      title = { Text(text = "删除记录") },
-      text = { Text(text = toDelete.title) },
-    )
   }
 }
 
@@ -1345,53 +1133,6 @@ fun AnalyzeButton(enabled: Boolean, onClick: () -> Unit) {
 }
 
 /**
- * Numbered step: the number sits in an 18dp tinted circle next to the instruction text.
- */
-@Composable
-fun StepRow(number: Int, text: String) {
-  Row(
-    horizontalArrangement = Arrangement.spacedBy(AppSpacing.Small),
-    verticalAlignment = Alignment.Top,
-  ) {
-    Box(
-      modifier = Modifier.size(18.dp).clip(CircleShape).background(AppColors.PrimaryLight),
-      contentAlignment = Alignment.Center,
-    ) {
-      Text(
-        text = number.toString(),
-        color = AppColors.Primary,
-        style = AppTextStyles.Caption.copy(fontSize = 11.sp, fontWeight = FontWeight.Bold),
-      )
-    }
-    Text(text = text, color = AppColors.TextSecondary, style = AppTextStyles.Caption)
-  }
-}
-
-/**
- * Static card with two numbered import steps and a note on which messages cannot be exported.
- */
-@Composable
-fun ImportGuideCard() {
-  Column(
-    modifier = Modifier
-      .fillMaxWidth()
-      .clip(RoundedCornerShape(AppRadius.Card))
-      .background(AppColors.CardBackground)
-      .padding(AppSpacing.Medium),
-    verticalArrangement = Arrangement.spacedBy(AppSpacing.Small),
-  ) {
-    Text(text = "从微信或别的 App 导入", style = AppTextStyles.Title.copy(fontSize = 14.sp))
-    StepRow(1, "微信：点开聊天里的音频或视频文件，右上角「⋯」→「用其他应用打开」→ 选「示例应用」")
-    StepRow(2, "录音机、文件管理器：长按文件点「分享」→ 选「示例应用」")
-    Text(
-      text = "微信里按住说话发的语音消息导不出来，只有以文件形式发送的音频 / 视频可以。",
-      color = AppColors.TextMuted,
-      style = AppTextStyles.Caption.copy(fontSize = 11.sp),
-    )
-  }
-}
-
-/**
  * Controlled text field. The caller owns the text, and every edit goes through onTextChange.
  */
 @Composable
@@ -1410,37 +1151,6 @@ fun TextInputSection(text: String, onTextChange: (String) -> Unit) {
       placeholder = { Text(text = "粘贴日语文本") },
       shape = RoundedCornerShape(AppRadius.Card),
     )
-  }
-}
-
-/**
- * Static header with a mic icon and a description of offline transcription.
- */
-@Composable
-fun TranscribeIntroHeader() {
-  Row(
-    horizontalArrangement = Arrangement.spacedBy(AppSpacing.Medium),
-    verticalAlignment = Alignment.Top,
-  ) {
-    Box(
-      modifier = Modifier.size(44.dp).clip(RoundedCornerShape(AppRadius.Card)).background(AppColors.PrimaryLight),
-      contentAlignment = Alignment.Center,
-    ) {
-      Icon(
-        imageVector = Icons.Outlined.Mic,
-        contentDescription = null,
-        modifier = Modifier.size(24.dp),
-        tint = AppColors.Primary,
-      )
-    }
-    Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
-      Text(text = "把日语录音转成文字", style = AppTextStyles.Title.copy(fontSize = 16.sp))
-      Text(
-        text = "新闻、听力材料、课堂录音、视频都可以。转完一句一行，再从里面挑出值得记的生词。全程用手机系统自带的离线识别，文件不会上传。",
-        color = AppColors.TextSecondary,
-        style = AppTextStyles.Caption,
-      )
-    }
   }
 }
 
@@ -1541,32 +1251,6 @@ fun AnalyzingIndicator() {
 }
 
 /**
- * Warning row with an icon and text on a tinted, bordered background.
- */
-@Composable
-fun WarningBanner(text: String) {
-  val shape = RoundedCornerShape(AppRadius.Card)
-  Row(
-    modifier = Modifier
-      .fillMaxWidth()
-      .clip(shape)
-      .background(AppColors.WarningBackground)
-      .border(0.5.dp, AppColors.WarningBorder, shape)
-      .padding(AppSpacing.Medium),
-    horizontalArrangement = Arrangement.spacedBy(AppSpacing.Small),
-    verticalAlignment = Alignment.Top,
-  ) {
-    Icon(
-      imageVector = Icons.Outlined.Warning,
-      contentDescription = null,
-      modifier = Modifier.size(18.dp),
-      tint = AppColors.Warning,
-    )
-    Text(text = text, color = AppColors.WarningText, style = AppTextStyles.Body.copy(fontSize = 14.sp))
-  }
-}
-
-/**
  * Placeholder for a NotFoundLookup, showing the tapped surface and a note that no definition
  * exists.
  */
@@ -1626,30 +1310,6 @@ fun GrammarContent(entry: GrammarEntry) {
       for (usage in entry.usages) {
         Text(text = "• $usage", color = MaterialTheme.colorScheme.onSurface, style = AppTextStyles.Caption)
       }
-    }
-  }
-}
-
-/**
- * Two stacked buttons: the primary one opens the file picker, and the outlined one runs the
- * caller's secondary action.
- */
-@Composable
-fun AudioSourceButtons(onPickFile: () -> Unit, onSecondary: () -> Unit) {
-  Column(verticalArrangement = Arrangement.spacedBy(AppSpacing.Small)) {
-    PrimaryButton(
-      text = "选择录音或视频文件",
-      onClick = onPickFile,
-      modifier = Modifier.fillMaxWidth(),
-      icon = Icons.Outlined.AudioFile,
-    )
-    OutlinedButton(
-      onClick = onSecondary,
-      modifier = Modifier.fillMaxWidth(),
-      shape = RoundedCornerShape(AppRadius.Chip),
-      border = BorderStroke(1.dp, AppColors.Primary.copy(alpha = 0.4f)),
-    ) {
-      Text(text = "从其他 App 导入")
     }
   }
 }
