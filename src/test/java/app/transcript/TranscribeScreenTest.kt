@@ -21,12 +21,14 @@ import app.container.AppContainer
 import app.coroutine.CoroutineTask
 import app.speech.FileInfoResolver
 import app.transcribe.ImportViewModel
+import app.transcript.ui.TextExtractorState
 import app.transcript.ui.TranscribeScreen
 import app.transcript.ui.showTranscript
 import com.pelrefen.japanese.testing.AppTestRunner
 import java.io.ByteArrayInputStream
 import java.io.File
 import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -42,7 +44,7 @@ import org.robolectric.shadows.util.DataSource
  * recognizer (Robolectric's stand-ins: the extractor and decoder give one second of 16 kHz PCM, the
  * on-device recognizer has Japanese installed and answers one sentence). The transcription screen (route
  * audio_transcribe) opens the finished transcript, then lists it, and tapping it opens its screen (audio_transcript/{transcriptId})
- * with its text. The two routes are registered as NavGraphLambda registers them (ScreenContentA 14 and 15),
+ * with its text, from where its words are handed to the text extractor (text_extractor). The routes are registered as NavGraphLambda registers them (ScreenContentA 14 and 15),
  * which does not build yet.
  */
 @RunWith(AppTestRunner::class)
@@ -97,6 +99,7 @@ class TranscribeScreenTest {
                 composable("audio_transcript/{transcriptId}") { entry ->
                     showTranscript(navController, entry.arguments?.getString("transcriptId") ?: "")
                 }
+                composable("text_extractor") {}
             }
         }
         // The finished import opens its transcript as soon as the screen is shown.
@@ -105,5 +108,10 @@ class TranscribeScreenTest {
         waitForText("最近转过的")
         compose.onNodeWithText("lesson.wav").performScrollTo().performClick()
         waitForText("今日は雨です。")
+        // Picking its words hands the text to the text extractor and opens it.
+        compose.onNodeWithText("从这段里挑生词").performClick()
+        compose.waitForIdle()
+        assertEquals("text_extractor", navController.currentDestination?.route)
+        assertEquals("今日は雨です。", TextExtractorState.pendingText)
     }
 }
