@@ -22,6 +22,9 @@ class RelationGroup(val kind: Int) : TaskEngine {
         TextRecognition.getClient(JapaneseTextRecognizerOptions.Builder().build())
     }
 
+    /** Whether text can be read on this device: the Japanese model ships with the app, so always. */
+    val isSupported: Boolean get() = true
+
     override suspend fun recognizeText(bytes: ByteArray): String {
         // Bytes that do not decode give an empty text rather than an error.
         val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size) ?: return ""

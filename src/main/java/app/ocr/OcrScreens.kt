@@ -61,13 +61,12 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
-import app.camera.AppPermission
-import app.camera.decodeImageBitmap
-import app.camera.rememberPermissionState
-import app.camera.rememberPhotoCapture
+import app.speech.PermissionKind as AppPermission
+import app.speech.decodeBitmap as decodeImageBitmap
+import app.speech.rememberPermissionRequest as rememberPermissionState
 import app.container.AppContainer
-import app.recognition.RecognitionModule
-import app.textrecognition.OcrRecognizer
+import services.AppServices as RecognitionModule
+import dispatch.RelationGroup as OcrRecognizer
 import app.theme.AppColors
 import app.theme.AppSpacing
 import app.theme.AppTypography
@@ -210,7 +209,7 @@ fun ScanResultsContent(
 @Composable
 fun OcrScreen(
     navController: NavController,
-    viewModel: OcrViewModel = viewModel { OcrViewModel(AppContainer.instance.recognition) }
+    viewModel: OcrViewModel = viewModel { OcrViewModel(AppContainer.instance.appServices) }
 ) {
     val uiState by viewModel.uiState.collectAsState()
     // capturedImage also acts as the screen mode: non-null means the results view and null means
@@ -219,7 +218,7 @@ fun OcrScreen(
     val isCapturing = remember { mutableStateOf(false) }
     // Read straight from the container, the module the default view model is built from, so that
     // handleCapturedImage can check recognizer support before starting.
-    val recognition = AppContainer.instance.recognition
+    val recognition = AppContainer.instance.appServices
     val permissionState = rememberPermissionState(AppPermission.CAMERA) { granted ->
         viewModel.onPermissionResult(granted)
     }
@@ -243,7 +242,7 @@ fun OcrScreen(
     // Keyed on Unit, this runs once when the screen enters composition, and it requests the
     // permission only if it was missing.
     LaunchedEffect(Unit) {
-        if (!hasPermission) permissionState.launch()
+        if (!hasPermission) permissionState.request()
     }
 
     // Keyed on the message, this runs each time a new error appears and clears it through the view
@@ -299,7 +298,7 @@ fun OcrScreen(
             // capture.
             val image = capturedImage.value
             when {
-                !hasPermission -> IdleContent(onRequestPermission = { permissionState.launch() })
+                !hasPermission -> IdleContent(onRequestPermission = { permissionState.request() })
                 image != null -> ScanResultsContent(
                     image = image,
                     uiState = uiState,
@@ -342,7 +341,7 @@ fun handleCapturedImage(
     // still opens with the image while the view model receives the error.
     capturedImage.value = image
     // The module's recognizer is used as an OcrRecognizer so that isSupported can be read.
-    val recognizer = recognition.recognizer as OcrRecognizer
+    val recognizer = recognition.relations as OcrRecognizer
     if (!recognizer.isSupported) {
         viewModel.showError("\u5f53\u524d\u8bbe\u5907\u4e0d\u652f\u6301\u6587\u5b57\u8bc6\u522b")
         return

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 
 class PermissionRequester(
     val permission: String?,
-    private val context: Context,
+    val context: Context,
     private val launcher: ManagedActivityResultLauncher<String, Boolean>,
     private val onResult: State<(Boolean) -> Unit>,
 ) {
