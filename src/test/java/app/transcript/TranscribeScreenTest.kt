@@ -43,8 +43,9 @@ import org.robolectric.shadows.util.DataSource
  * A recording shared to the app (as MainActivity queues it) is decoded and transcribed on the device's
  * recognizer (Robolectric's stand-ins: the extractor and decoder give one second of 16 kHz PCM, the
  * on-device recognizer has Japanese installed and answers one sentence). The transcription screen (route
- * audio_transcribe) opens the finished transcript, then lists it, and tapping it opens its screen (audio_transcript/{transcriptId})
- * with its text, from where its words are handed to the text extractor (text_extractor). The routes are registered as NavGraphLambda registers them (ScreenContentA 14 and 15),
+ * audio_transcribe) opens the finished transcript, then lists it; tapping it opens its screen
+ * (audio_transcript/{transcriptId}) with its text, from where its words go to the text extractor
+ * (text_extractor). The routes are registered as NavGraphLambda registers them (ScreenContentA 14 and 15),
  * which does not build yet.
  */
 @RunWith(AppTestRunner::class)
