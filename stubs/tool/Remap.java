@@ -34,6 +34,7 @@ public class Remap implements Opcodes {
     }
 
     static final Map<String, Cls> classIdx = new HashMap<>();        // "build sub" -> line
+    static final Map<String, List<String>> declThrows = new HashMap<>(); // "owner name+desc" -> the flag throws=<class>
     static final Map<String, Mem> memberIdx = new HashMap<>();       // "build kind owner name desc" -> line; kind m, r, w
     static final Map<String, List<Cls>> classLines = new TreeMap<>(); // sub -> its c lines, all builds
     static final Map<String, Map<String, Mem>> declMembers = new TreeMap<>(); // owner -> name+desc -> first line
@@ -106,6 +107,7 @@ public class Remap implements Opcodes {
             else if (t[i].equals("static")) st = true;
             else if (t[i].equals("abstract")) ab = true;
             else if (t[i].equals("varargs")) va = true;
+            else if (t[i].startsWith("throws=") && !field) declThrows.computeIfAbsent(owner + " " + name + desc, k -> new ArrayList<>()).add(internal(t[i].substring(7)));
             else throw new IllegalArgumentException("unknown flag " + t[i]);
         }
         if (i + 3 >= t.length) throw new IllegalArgumentException("no target");
@@ -405,7 +407,8 @@ public class Remap implements Opcodes {
             if (!m.isAbstract && m.desc.substring(0, close).contains("Ljava/util/List;"))
                 mn.signature = m.desc.substring(0, close).replace("Ljava/util/List;", "Ljava/util/List<+Ljava/lang/Object;>;") + m.desc.substring(close);
             if (!abs) { mn.instructions.add(new InsnNode(ACONST_NULL)); mn.instructions.add(new InsnNode(ATHROW)); }
-            mn.exceptions = thrown(m); // the target's checked exceptions, so callers may catch them
+            mn.exceptions = new ArrayList<>(thrown(m)); // the target's checked exceptions, so callers may catch them
+            mn.exceptions.addAll(declThrows.getOrDefault(m.owner + " " + m.name + m.desc, List.of())); // and the flag throws=
             cn.methods.add(mn);
         }
         // An interface declaration that implements its own served class (implements=<served>): the served methods its

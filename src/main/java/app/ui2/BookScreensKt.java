@@ -1079,7 +1079,7 @@ public abstract class BookScreensKt {
             m2.y0_2 position = m2.r_2.n(PlaybackController.speedFlow, composer);
             m2.y0_2 duration = m2.r_2.n(PlaybackController.maxSpeedFlow, composer);
             m2.y0_2 playing = m2.r_2.n(PlaybackController.muteFlow, composer);
-            m2.y0_2 speed = m2.r_2.n(PlaybackController.volumeFlow, composer);
+            m2.y0_2 speed = m2.r_2.n(PlaybackController.loopFlow, composer);
             m2.y0_2 uiState = m2.r_2.n(viewModel.getUiStateFlow(), composer);
             // Drag state (false), drag fraction (0.0F) and pending seek (null) are created once.
             // They reach PlayerPanelContent together with the player flows.

@@ -54,11 +54,10 @@ import media.session.w0_2;
 
 import l9.b0_2;
 
-import app.study6.PlaybackController;
+import app.review2.PlaybackController;
 
-import vh.s0_2;
 
-import app.audio.AudioPlayer;
+import app.speech.AudioPlayer;
 
 import app.bitset.e_2;
 
@@ -310,10 +309,10 @@ public final class ListenPlaybackService extends Service {
                                 g_2.v(packageName, -1, -1);
                             }
                             Bundle bundle = Bundle.EMPTY;
-                            PlaybackController playbackController = PlaybackController.instance;
+                            PlaybackController playbackController = PlaybackController.INSTANCE;
                             AudioPlayer player = PlaybackController.player;
                             if (player != null) {
-                                session = player.mediaSession;
+                                session = player.getMediaSession();
                             } else {
                                 session = null;
                             }
@@ -375,13 +374,13 @@ public final class ListenPlaybackService extends Service {
      */
     @Override // android.app.Service
     public final void onDestroy() {
-        PlaybackController playbackController = PlaybackController.instance;
+        PlaybackController playbackController = PlaybackController.INSTANCE;
         AudioPlayer player = PlaybackController.player;
         if (player != null) {
             player.release();
         }
         PlaybackController.player = null;
-        PlaybackController.pendingFlow.j(null);
+        PlaybackController.positionFlow.j(null);
         this.releaseResources();
     }
 
@@ -432,11 +431,11 @@ public final class ListenPlaybackService extends Service {
                             g_2.v(packageName, -1, -1);
                         }
                         Bundle bundle = Bundle.EMPTY;
-                        PlaybackController playbackController = PlaybackController.instance;
+                        PlaybackController playbackController = PlaybackController.INSTANCE;
                         AudioPlayer player = PlaybackController.player;
                         w0_2 playerSession;
                         if (player != null) {
-                            playerSession = player.mediaSession;
+                            playerSession = player.getMediaSession();
                         } else {
                             playerSession = null;
                         }
@@ -491,28 +490,28 @@ public final class ListenPlaybackService extends Service {
 
     @Override // android.app.Service
     public final void onTaskRemoved(Intent intent) {
-        // When auto-play is off, removing the task stops playback, clears pending items, resets
-        // auto-play and loop to false and both rates to 0.0, and stops the service. stopIfIdle
-        // runs in either case.
-        boolean booleanValue = ((Boolean) PlaybackController.autoPlayState.X.getValue()).booleanValue();
+        // When the player is not playing, removing the task stops playback, clears the current
+        // track, resets the playing and buffering flags to false and position and duration to 0.0,
+        // and stops the service. stopIfIdle runs in either case.
+        boolean booleanValue = ((Boolean) PlaybackController.muteFlow.getValue()).booleanValue();
         if (!booleanValue) {
             AudioPlayer player = PlaybackController.player;
             if (player != null) {
                 player.stop();
             }
-            PlaybackController.pendingFlow.j(null);
+            PlaybackController.positionFlow.j(null);
             Boolean valueOf = Boolean.FALSE;
-            s0_2 mutableStateFlow2 = PlaybackController.autoPlayFlow;
+            xh.w0_2 mutableStateFlow2 = PlaybackController.muteFlow;
             mutableStateFlow2.getClass();
             mutableStateFlow2.k(null, valueOf);
-            s0_2 mutableStateFlow3 = PlaybackController.loopFlow;
+            xh.w0_2 mutableStateFlow3 = PlaybackController.loopFlow;
             mutableStateFlow3.getClass();
             mutableStateFlow3.k(null, valueOf);
             Double valueOf2 = Double.valueOf(0.0);
-            s0_2 mutableStateFlow4 = PlaybackController.rateFlow;
+            xh.w0_2 mutableStateFlow4 = PlaybackController.speedFlow;
             mutableStateFlow4.getClass();
             mutableStateFlow4.k(null, valueOf2);
-            s0_2 mutableStateFlow5 = PlaybackController.maxRateFlow;
+            xh.w0_2 mutableStateFlow5 = PlaybackController.maxSpeedFlow;
             mutableStateFlow5.getClass();
             mutableStateFlow5.k(null, valueOf2);
 

@@ -1,0 +1,96 @@
+package app.ui2
+
+import android.content.Intent
+import android.view.KeyEvent
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.lifecycle.ViewModelProvider
+import androidx.media3.common.Player
+import app.lyric.TimedLine
+import app.review2.PlaybackController
+import com.pelrefen.japanese.data.db.AppDatabase
+import com.pelrefen.japanese.service.ListenPlaybackService
+import com.pelrefen.japanese.testing.AppTestRunner
+import java.io.File
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/**
+ * The listen player (the listen_player route's screen, BookScreensKt.showAudioSource) on a chapter whose lines and
+ * audio the view model took from the repository: a media button reaches ListenPlaybackService, which hands it to
+ * the player's media session, the player plays the chapter's audio, and the current line follows the position.
+ */
+@RunWith(AppTestRunner::class)
+class ListenPlayerTest {
+    @get:Rule
+    val compose = createAndroidComposeRule<ComponentActivity>()
+
+    @After
+    fun release() {
+        PlaybackController.player?.release()
+        PlaybackController.player = null
+        AppDatabase.INSTANCE?.close()
+        AppDatabase.INSTANCE = null
+    }
+
+    private fun advanceUntil(condition: () -> Boolean) {
+        repeat(300) {
+            if (condition()) return
+            compose.waitForIdle()
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        }
+        assertTrue(condition())
+    }
+
+    /** Thirty seconds of silence, 8 kHz 16-bit mono PCM in a WAV file. */
+    private fun wav(): File {
+        val data = 8000 * 2 * 30
+        val b = ByteBuffer.allocate(44 + data).order(ByteOrder.LITTLE_ENDIAN)
+        b.put("RIFF".toByteArray()).putInt(36 + data).put("WAVEfmt ".toByteArray()).putInt(16)
+            .putShort(1).putShort(1).putInt(8000).putInt(16000).putShort(2).putShort(16)
+            .put("data".toByteArray()).putInt(data)
+        return File.createTempFile("chapter", ".wav").apply { writeBytes(b.array()); deleteOnExit() }
+    }
+
+    @Test
+    fun aMediaButtonPlaysTheChapterAndTheCurrentLineFollows() {
+        val article = ArticleItem(7, "第一课", "听读", null, null)
+        val lines = listOf(
+            TimedLine(0, 0.0, 1.0, "いちばんめ", "第一句", emptyList<Any>(), emptyList<Any>(), null),
+            TimedLine(1, 1.0, 30.0, "にばんめ", "第二句", emptyList<Any>(), emptyList<Any>(), null),
+        )
+        val viewModel = ViewModelProvider(compose.activity)[ListeningViewModel::class.java]
+        compose.runOnUiThread {
+            viewModel.chapter = article
+            viewModel.startPlayback(lines, wav().toURI().toString(), article.cacheKey(), article.title, article.bookTitle, null)
+        }
+        compose.setContent { BookScreensKt.showAudioSource(article, {}, currentComposer, 0) }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("いちばんめ").fetchSemanticsNodes().isNotEmpty() }
+
+        val play = Intent(Intent.ACTION_MEDIA_BUTTON)
+            .putExtra(Intent.EXTRA_KEY_EVENT, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY))
+        Robolectric.buildService(ListenPlaybackService::class.java, play).create().startCommand(0, 1)
+
+        // The player loads the chapter paused: only the media button starts it. Robolectric's audio track takes
+        // the whole file at once, so the chapter plays to its end as the main looper (and the clock) moves on.
+        val audio: Any = PlaybackController.player!!
+        val player = audio.javaClass.getMethod("getPlayer").invoke(audio) as Player
+        advanceUntil { player.playbackState == Player.STATE_ENDED }
+        assertEquals(30_000L, player.currentPosition)
+
+        // A seek (the progress slider's) moves the position into the second line, and the current line follows.
+        compose.runOnUiThread { PlaybackController.updateSpeed(1.5) }
+        advanceUntil { viewModel.uiState.value.activeLine == 1 }
+    }
+}
