@@ -3,12 +3,12 @@ package app.ui2
 import android.content.Intent
 import android.view.KeyEvent
 import androidx.activity.ComponentActivity
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.lifecycle.ViewModelProvider
 import androidx.media3.common.Player
 import app.lyric.TimedLine
+import app.reader.showSourceScreen
 import app.review2.PlaybackController
 import com.pelrefen.japanese.data.db.AppDatabase
 import com.pelrefen.japanese.service.ListenPlaybackService
@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
- * The listen player (the listen_player route's screen, BookScreensKt.showAudioSource) on a chapter whose lines and
+ * The listen player (the listen_player route's screen, app.reader.showSourceScreen) on a chapter whose lines and
  * audio the view model took from the repository: a media button reaches ListenPlaybackService, which hands it to
  * the player's media session, the player plays the chapter's audio, and the current line follows the position.
  */
@@ -75,7 +75,7 @@ class ListenPlayerTest {
             viewModel.chapter = article
             viewModel.startPlayback(lines, wav().toURI().toString(), article.cacheKey(), article.title, article.bookTitle, null)
         }
-        compose.setContent { BookScreensKt.showAudioSource(article, {}, currentComposer, 0) }
+        compose.setContent { showSourceScreen(article) {} }
         compose.waitUntil(10_000) { compose.onAllNodesWithText("いちばんめ").fetchSemanticsNodes().isNotEmpty() }
 
         val play = Intent(Intent.ACTION_MEDIA_BUTTON)
