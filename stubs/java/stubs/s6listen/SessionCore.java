@@ -6,7 +6,7 @@
 // session map, its checks and its choice of session (the player's session of app.review2.PlaybackController); the
 // session it adds, the binder it hands out, the media-button and notification intents it receives and its release
 // go to the core, and the private steps in between, which the core takes itself, do nothing here. The core runs on
-// the service's context; it answers onGetSession with the session the service added.
+// the service's context; it answers onGetSession with the session the service added (or chooses).
 package stubs.s6listen;
 
 import android.app.ForegroundServiceStartNotAllowedException;
@@ -69,8 +69,13 @@ public final class SessionCore extends MediaSessionService {
         }
     }
 
+    /** The session the service added; before it added one, the service's own choice (the player's session, which
+     *  its MediaBrowserService bind adds), none when it has none. */
     @Override
     public MediaSession onGetSession(MediaSession.ControllerInfo controllerInfo) {
+        if (getSessions().isEmpty() && owner != null) {
+            owner.onBind(new Intent("android.media.browse.MediaBrowserService"));
+        }
         List<MediaSession> sessions = getSessions();
         return sessions.isEmpty() ? null : sessions.get(0);
     }
