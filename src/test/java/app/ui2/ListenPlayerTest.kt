@@ -18,6 +18,7 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -80,7 +81,7 @@ class ListenPlayerTest {
 
         val play = Intent(Intent.ACTION_MEDIA_BUTTON)
             .putExtra(Intent.EXTRA_KEY_EVENT, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY))
-        Robolectric.buildService(ListenPlaybackService::class.java, play).create().startCommand(0, 1)
+        val service = Robolectric.buildService(ListenPlaybackService::class.java, play).create().startCommand(0, 1)
 
         // The player loads the chapter paused: only the media button starts it. Robolectric's audio track takes
         // the whole file at once, so the chapter plays to its end as the main looper (and the clock) moves on.
@@ -92,5 +93,9 @@ class ListenPlayerTest {
         // A seek (the progress slider's) moves the position into the second line, and the current line follows.
         compose.runOnUiThread { PlaybackController.updateSpeed(1.5) }
         advanceUntil { viewModel.uiState.value.activeLine == 1 }
+
+        // Stopping the service releases the player.
+        service.destroy()
+        assertNull(PlaybackController.player)
     }
 }
