@@ -1,5 +1,6 @@
 package app.ui2
 
+import android.content.ComponentName
 import android.content.Intent
 import android.view.KeyEvent
 import androidx.activity.ComponentActivity
@@ -7,6 +8,9 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.lifecycle.ViewModelProvider
 import androidx.media3.common.Player
+import androidx.media3.session.MediaController
+import androidx.media3.session.MediaSessionService
+import androidx.media3.session.SessionToken
 import app.lyric.TimedLine
 import app.reader.showSourceScreen
 import app.review2.PlaybackController
@@ -24,6 +28,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -54,6 +59,12 @@ class ListenPlayerTest {
         assertTrue(condition())
     }
 
+    /** The shared player's ExoPlayer (AudioPlayer.player, whose Kotlin type is the substitute name). */
+    private fun exoPlayer(): Player {
+        val audio: Any = PlaybackController.player!!
+        return audio.javaClass.getMethod("getPlayer").invoke(audio) as Player
+    }
+
     /** Thirty seconds of silence, 8 kHz 16-bit mono PCM in a WAV file. */
     private fun wav(): File {
         val data = 8000 * 2 * 30
@@ -62,6 +73,30 @@ class ListenPlayerTest {
             .putShort(1).putShort(1).putInt(8000).putInt(16000).putShort(2).putShort(16)
             .put("data".toByteArray()).putInt(data)
         return File.createTempFile("chapter", ".wav").apply { writeBytes(b.array()); deleteOnExit() }
+    }
+
+    /** A media controller (the system's media controls) binds to the service, which hands it the player's session. */
+    @Test
+    fun aControllerConnectedThroughTheServiceControlsThePlayer() {
+        val article = ArticleItem(8, "第二课", "听读", null, null)
+        val line = TimedLine(0, 0.0, 30.0, "さんばんめ", null, emptyList<Any>(), emptyList<Any>(), null)
+        val viewModel = ViewModelProvider(compose.activity)[ListeningViewModel::class.java]
+        compose.runOnUiThread {
+            viewModel.startPlayback(listOf(line), wav().toURI().toString(), article.cacheKey(), article.title, article.bookTitle, null)
+        }
+        val component = ComponentName(compose.activity, ListenPlaybackService::class.java)
+        val service = Robolectric.buildService(ListenPlaybackService::class.java).create()
+        val binder = service.get().onBind(Intent(MediaSessionService.SERVICE_INTERFACE))
+        shadowOf(compose.activity.application).setComponentNameAndServiceForBindService(component, binder)
+
+        val future = MediaController.Builder(compose.activity, SessionToken(compose.activity, component)).buildAsync()
+        advanceUntil { future.isDone }
+        val controller = future.get()
+        controller.play()
+        val player = exoPlayer()
+        advanceUntil { player.playbackState == Player.STATE_ENDED }
+        controller.release()
+        service.destroy()
     }
 
     @Test
@@ -85,8 +120,7 @@ class ListenPlayerTest {
 
         // The player loads the chapter paused: only the media button starts it. Robolectric's audio track takes
         // the whole file at once, so the chapter plays to its end as the main looper (and the clock) moves on.
-        val audio: Any = PlaybackController.player!!
-        val player = audio.javaClass.getMethod("getPlayer").invoke(audio) as Player
+        val player = exoPlayer()
         advanceUntil { player.playbackState == Player.STATE_ENDED }
         assertEquals(30_000L, player.currentPosition)
 

@@ -301,7 +301,7 @@ public final class ListenPlaybackService extends Service {
             // The switch on hashCode only narrows the action; equals confirms it, because hashes
             // can collide.
             switch (str.hashCode()) {
-                case -405033321:
+                case 1665850838:
                     if (str.equals("android.media.browse.MediaBrowserService")) {
                         String packageName = "android.media.session.MediaController";
                         if (!TextUtils.isEmpty(packageName)) {
@@ -341,7 +341,7 @@ public final class ListenPlaybackService extends Service {
                         }
                     }
                     break;
-                case 1727203811:
+                case -1351050159:
                     // serviceStub exists between onCreate and releaseResources; binding outside
                     // that window fails the non-null check.
                     if (str.equals("androidx.media3.session.MediaSessionService")) {
