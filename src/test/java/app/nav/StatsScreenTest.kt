@@ -127,7 +127,7 @@ class StatsScreenTest {
     /** The check-in calendar's day opens daily_browse/{date}: the study sessions the recorder saved that day. */
     @Test
     fun theCalendarDayListsTheSessionsOfThatDay() {
-        runBlocking { container.sessionRecorder.saveStudySession("classic", 10, 8, 2, 300, 0, "N5") }
+        runBlocking { container.sessionRecorder.saveStudySession("classic", 10, 8, 2, 60, 0, "N5") }
         showTab()
         waitForText("打卡日历")
         compose.onNode(hasText(LocalDate.now().dayOfMonth.toString()) and hasClickAction())
