@@ -1,7 +1,7 @@
 /*
  * The QR code image of a text, as the announcements draw and save it (announcement/ui/AnnouncementComposables.kt imports
- * it from this package). The same function, line for line, stands in app/ui3/WordComposables.kt, which is not built;
- * one of the two is to stay when both build.
+ * it from this package), moved here with its lines from app/ui3/WordComposables.kt (not built);
+ * app/ui3/QrSaveAction.java calls it here.
  */
 package app.settings
 

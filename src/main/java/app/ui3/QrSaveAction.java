@@ -31,7 +31,7 @@ public final class QrSaveAction implements Function0 {
             case 0:
                 {
                     // Renders the content as a QR code and saves it to the gallery
-                    ImageSource image = WordComposables.generateQrCode(720, content);
+                    ImageSource image = app.settings.QrCodeImageKt.generateQrCode(720, content);
                     // If generation returns null, a failure toast is shown and nothing is saved.
                     if (image == null) {
                         ToastUtil.showToast("二维码生成失败");
