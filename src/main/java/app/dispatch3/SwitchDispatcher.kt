@@ -235,46 +235,6 @@ class SwitchDispatcher(
                 return a1
             }
 
-            11 -> {
-                val f = o2 as WordGroupViewModel
-                val d = f.uiState
-                val value = d.value as PlacementUiState
-                // Finishes on the last question. For example, index 9 with 10 questions gives 10
-                // >= 10. Any earlier index advances instead.
-                if (value.currentIndex + 1 >= value.questions.size) {
-                    val f1 = (d.value as PlacementUiState).correctByLevel
-                    // Highest level reached while every level up to it has at least one correct answer
-                    var o = JlptLevel.N5
-                    // Levels are walked in the order RelationGroup(1) gives, and the walk stops at
-                    // the first level with no entry or a count below 1. If the first two levels
-                    // have counts of 1 or more and the third has 0, the second is chosen. If the
-                    // first already fails, N5 remains.
-                    for (o1x in JlptLevel.entries.sortedWith(RelationGroup(1))) {
-                        val integer = f1[o1x] as Int?
-                        if ((integer?.toInt() ?: 0) < 1) {
-                            break
-                        }
-                        o = o1x
-                    }
-                    // finishPlacement is launched in the view model's scope and is not awaited.
-                    // The branch returns at once.
-                    f.viewModelScope.launch { f.finishPlacement(o) }
-                    return a1
-                }
-                // Compare-and-set loop: it retries if the state changed between the read and the
-                // write. Each retry moves to the next index and clears the selected answer and the
-                // answered flag.
-                while (true) {
-                    val value1 = d.value
-                    val o3 = value1
-                    val g = value1 as PlacementUiState
-                    if (d.compareAndSet(o3, g.copy(currentIndex = g.currentIndex + 1, selectedAnswer = null, answered = false))) break
-                }
-                // The timestamp is updated only when the quiz advances, not when it finishes.
-                f.lastLoadedAt = System.currentTimeMillis()
-                return a1
-            }
-
             12 -> {
                 (o2 as Runnable).run()
                 return a1

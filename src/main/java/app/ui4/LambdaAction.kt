@@ -88,68 +88,6 @@ class LambdaAction(val first: Any?, val kind: Int, val second: Any?) : () -> Any
                 }
             }
 
-            2 -> {
-                val vm = first as TodayPlanViewModel
-                val answer = second as String
-                val current = vm.uiState.value
-                // getOrNull guards an index past the end of drillQuestions; with no question the
-                // branch does nothing and the counts stay unchanged.
-                val question = current.drillQuestions.getOrNull(current.currentDrillIndex)
-                var newCorrect = current.drillCorrectCount
-                var newIncorrect = current.drillIncorrectCount
-                if (question != null) {
-                    val isCorrect = answer == question.correctAnswer
-                    val newMastery = current.formMastery.toMutableMap()
-                    val form = question.targetForm.key
-                    val currentLevel = newMastery[form] ?: 0
-                    // Mastery per form is clamped to 0..5. A correct answer at 5 stays 5 and a
-                    // wrong one at 0 stays 0, while 2 becomes 3 or 1.
-                    newMastery[form] = if (isCorrect) {
-                        minOf(currentLevel + 1, 5)
-                    } else {
-                        maxOf(currentLevel - 1, 0)
-                    }
-                    if (isCorrect) newCorrect++ else newIncorrect++
-                    vm.uiState.value = current.copy(
-                        userAnswer = answer,
-                        isAnswerCorrect = isCorrect,
-                        formMastery = newMastery,
-                        drillCorrectCount = newCorrect,
-                        drillIncorrectCount = newIncorrect
-                    )
-                    // The new state is written before recording starts in a coroutine, so the UI
-                    // shows the result at once; scheduleRefresh is then called without waiting for
-                    // recordDrillAnswer to finish.
-                    val elapsed = (System.currentTimeMillis() - vm.startTime).toInt()
-                    vm.viewModelScope.launch {
-                        vm.recordDrillAnswer(question, elapsed, answer, isCorrect)
-                    }
-                    vm.scheduleRefresh()
-                }
-            }
-
-            3 -> {
-                val vm = first as TodayPlanViewModel
-                val filter = second as FormFilter
-                vm.uiState.value = vm.uiState.value.copy(formFilter = filter)
-            }
-
-            4 -> {
-                val vm = first as TodayPlanViewModel
-                val form = second as ConjugationForm
-                // toMutableSet makes a new set, so the set held by the old state is not changed in
-                // place.
-                val current = vm.uiState.value.selectedForms.toMutableSet()
-                // Removal is refused when the form is the only one selected, so this toggle never
-                // empties the set: a one-form set stays unchanged when that form is clicked again.
-                if (form in current) {
-                    if (current.size > 1) current.remove(form)
-                } else {
-                    current.add(form)
-                }
-                vm.uiState.value = vm.uiState.value.copy(selectedForms = current)
-            }
-
             5 -> {
                 val onRating = first as (AnswerResult) -> Unit
                 val _this = second as ReviewViewModel
@@ -184,34 +122,6 @@ class LambdaAction(val first: Any?, val kind: Int, val second: Any?) : () -> Any
                 val currentPoint = second as MutableState<PlacementQuestion?>
                 // Makes the clicked question the current one, replacing any earlier choice.
                 currentPoint.value = point
-            }
-
-            10 -> {
-                val vm = first as WordGroupViewModel
-                val selected = second as String
-                val current = vm.uiState.value
-                val question = current.questions.getOrNull(current.index)
-                // The revealed check makes a second tap on the same question a no-op, so each
-                // question is scored and recorded once.
-                if (question != null && !current.revealed) {
-                    val isCorrect = selected == question.word.primaryMeaning
-                    // Response time is counted from vm.lastLoadedAt and narrowed to Int.
-                    val responseMs = (System.currentTimeMillis() - vm.lastLoadedAt).toInt()
-                    // correctByLevel adds 1 for a correct answer and 0 otherwise, so a wrong
-                    // answer still creates the level's entry. With no entry, a correct answer maps
-                    // the level to 1 and a wrong one maps it to 0.
-                    vm._uiState.update { state ->
-                        state.copy(
-                            selected = selected,
-                            revealed = true,
-                            correctByLevel = state.correctByLevel + (question.level to (state.correctByLevel[question.level]
-                                ?: 0) + if (isCorrect) 1 else 0)
-                        )
-                    }
-                    vm.viewModelScope.launch {
-                        vm.recordPlacementAnswer(question, responseMs, selected, isCorrect)
-                    }
-                }
             }
 
             11 -> {
