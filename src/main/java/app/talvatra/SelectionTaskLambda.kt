@@ -53,24 +53,6 @@ internal fun settleTask(
     animate(0f, target, 0f, spring(), ag.g_2(lastValue, state, this, 10))
 }
 
-/** Saves the edited text after a short debounce, unless it is already saved. */
-internal fun saveTextTask(
-    container: AppContainer,
-    id: Long,
-    text: MutableState<String>,
-    savedText: MutableState<String>,
-): suspend CoroutineScope.() -> Unit = {
-    if (text.value != savedText.value) {
-        // The check runs before the wait, but the save reads text.value after it, so edits typed
-        // during the 800 ms are still written.
-        delay(800L)
-        container.repository.saveText(id, text.value)
-        // Updated only after saveText returns, so a save that throws leaves savedText unchanged
-        // and a later run saves again.
-        savedText.value = text.value
-    }
-}
-
 /** Cancels a pending press, if any, and starts a new one at [pressPosition]. */
 internal fun pressTask(
     pressState: MutableState<PressInteraction.Press?>,
