@@ -103,7 +103,7 @@ fun showWordListRoute(
     navController: NavController,
     viewModel: WordImportViewModel = viewModel { WordImportViewModel() }
 ) {
-    val state = viewModel.uiState.collectAsState()
+    val state = viewModel.state.collectAsState()
     val pickFile = rememberFilePicker(onPicked = viewModel::importFile)
     Scaffold(
         topBar = { WordImportTopBar(navController, viewModel, state) },
@@ -221,7 +221,7 @@ fun showFilterChips(
     if (options.size <= 1) return
 
     Column(verticalArrangement = Arrangement.spacedBy(Spacing.xs)) {
-        LazyRow(horizontalArrangement = Arrangement.spacedBy(Spacing.sm)) {
+        LazyRow(horizontalArrangement = Arrangement.spacedBy(Spacing.small)) {
             filterChipItems(options, selected, onSelect, groups)
         }
         // The hint appears only when the selected filter defines one.
@@ -247,7 +247,7 @@ fun showWordPackDetail(packId: Long, navController: NavController) {
     val showSheet = remember { mutableStateOf(false) }
     // Collected as state, so a purchase changing isPro recomposes the screen and can unlock the
     // pack while it is open.
-    val isPro by container.purchases.isPro.collectAsState()
+    val isPro by container.updateChecker.hasAccessFlow.collectAsState()
 
     LaunchedEffect(packId) {
         loadWordPack(container, packId, loading, pack, words)
@@ -347,8 +347,8 @@ fun showWordListSection(
     } else if (words.isNotEmpty() || alwaysShowList) {
         LazyColumn(
             modifier = modifier.fillMaxSize().background(MaterialTheme.colorScheme.background),
-            contentPadding = PaddingValues(Spacing.lg),
-            verticalArrangement = Arrangement.spacedBy(Spacing.sm)
+            contentPadding = PaddingValues(Spacing.large),
+            verticalArrangement = Arrangement.spacedBy(Spacing.small)
         ) {
             wordListItems(words, onWordClick, header, practiceIds, actionLabel, navController, trailing)
         }
@@ -357,7 +357,7 @@ fun showWordListSection(
         // list branch.
         LazyColumn(
             modifier = modifier.fillMaxSize().background(MaterialTheme.colorScheme.background),
-            contentPadding = PaddingValues(Spacing.lg),
+            contentPadding = PaddingValues(Spacing.large),
             verticalArrangement = Arrangement.spacedBy(Spacing.md)
         ) {
             emptyStateItems(header, emptyTitle, emptyMessage)

@@ -17,10 +17,14 @@ import app.flow.ImportActions
 import app.grammar2.CustomWordRepository
 import app.ui4.SuspendTask
 import app.review2.ImportEntry
+import app.review2.ImportSummary
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import java.time.LocalDateTime
 import app.review2.ImportFieldMapping
 import app.review2.LookupKeywords
 import app.review2.ParseResult
-import experiment.containsJapanese
+import app.review2.ReviewScheduler3.containsJapanese
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -37,7 +41,7 @@ class WordImportViewModel : ViewModel() {
         appContainer = app
         customWordRepository = CustomWordRepository(app.database)
         val actions = ImportActions(this)
-        val tasks = SuspendTask(this)
+        val tasks = SuspendTask(this, null, 16)
         binder = RepositoryBinder(actions, 16, tasks)
         formatter = DateTimeFormatter.ISO_LOCAL_DATE_TIME
     }
@@ -47,6 +51,65 @@ class WordImportViewModel : ViewModel() {
      */
     private val _state = MutableStateFlow(CsvImportUiState())
     val state: StateFlow<CsvImportUiState> = _state.asStateFlow()
+
+    // Written (session 6) from the callers of this view model: the import screen's fields
+    // (WordImportContent), the file picker (showWordListRoute hands it the file's text) and the import
+    // action (SwitchedFunctionReference kind 3: only entries with a surface are saved, and nothing
+    // starts while an import runs), with saveWords, which that action launches.
+
+    fun updateRawText(text: String) {
+        _state.value = _state.value.copy(rawText = text)
+    }
+
+    fun updateListName(name: String) {
+        _state.value = _state.value.copy(listName = name)
+    }
+
+    /** A picked file's text becomes the raw text and is parsed at once. */
+    fun importFile(text: String) {
+        _state.value = _state.value.copy(rawText = text)
+        importWords()
+    }
+
+    fun saveWords() {
+        val state = _state.value
+        val valid = state.items.filter { it.surface.isNotBlank() }
+        if (valid.isNotEmpty() && !state.isImporting) {
+            viewModelScope.launch { saveWords(state, valid) }
+        }
+    }
+
+    /**
+     * Creates a word list named as the state says (or after the time of the import) and adds each
+     * entry to it: a catalogue word of the same text when there is one, else a custom word. The
+     * entries left out (no surface) are counted as skipped in the summary.
+     */
+    suspend fun saveWords(state: CsvImportUiState, entries: List<ImportEntry>) {
+        _state.value = _state.value.copy(isImporting = true, error = null)
+        try {
+            val container = dependencies.appContainer
+            val repository = container.wordRepository
+            val name = state.listName.ifBlank { "导入 " + LocalDateTime.now().format(dependencies.formatter) }
+            val listId = repository.createWordList(name, "\ud83d\udce5")
+            var matched = 0
+            var custom = 0
+            for (entry in entries) {
+                val word = repository.findWordByText(entry.surface)
+                if (word != null) {
+                    repository.addWordToList(listId, word.id)
+                    matched++
+                } else {
+                    val created = dependencies.customWordRepository.createCustomWord(entry.surface, entry.reading, entry.meaning, null)
+                    repository.addWordToList(listId, created.listWordId)
+                    custom++
+                }
+            }
+            val summary = ImportSummary(listId, name, matched, custom, state.items.size - entries.size)
+            _state.value = _state.value.copy(isImporting = false, summary = summary)
+        } catch (e: Exception) {
+            _state.value = _state.value.copy(isImporting = false, error = e.message ?: "导入失败")
+        }
+    }
 
     /** 解析当前 rawText，把结果与提示写回状态 */
     fun importWords() {
@@ -192,11 +255,6 @@ class WordImportViewModel : ViewModel() {
             ImportEntry(surface = surface.trim(), reading = reading, meaning = meaning)
         }
 
-        return ParseResult(
-            entries = entries,
-            hasHeader = hasHeader,
-            delimiter = delimiter,
-            mapping = mapping
-        )
+        return ParseResult(entries, hasHeader, delimiter, mapping)
     }
 }

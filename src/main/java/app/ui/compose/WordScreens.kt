@@ -5,7 +5,7 @@
  * order and the when branches in MainScreen must stay in step. The content composables only read
  * the shared state snapshot. They report user actions back through ViewModel calls (search text,
  * tab choice, removing a favorite, creating a word list) or through NavController routes such as
- * "word/{id}" and "category/{name}". WordBookCard with its ring from ProgressRow, WordCard and
+ * "word/{id}" and "level_words/{level}". WordBookCard with its ring from ProgressRow, WordCard and
  * ClickableWord are leaf rows reused by these lists.
  */
 package app.ui.compose
@@ -275,7 +275,7 @@ fun WordBookCard(
             .clip(shape)
             .background(colors.surface)
             .border(1.dp, colors.outline.copy(alpha = 0.7f), shape)
-            .clickable(role = Role.Button) { navController.navigate("category/${category.name}") }
+            .clickable(role = Role.Button) { navController.navigate("level_words/${category.name}") }
             .semantics(mergeDescendants = true) {
                 // mergeDescendants makes the whole card one accessibility node, described as the
                 // level title followed by mastered/total, e.g. "… 300/800".
@@ -744,7 +744,7 @@ fun ReviewContent(
             TextButton(onClick = { showDialog = true }) {
                 Text("新建词单")
             }
-            TextButton(onClick = { navController.navigate("import") }) {
+            TextButton(onClick = { navController.navigate("csv_import") }) {
                 Text("导入")
             }
         }

@@ -1,0 +1,8 @@
+/*
+ * Written (session 6) from its caller, showWordProgressItem (WordComposables.kt): one word of a list.
+ */
+package app.ui.compose
+
+import com.pelrefen.japanese.data.db.entity.Word
+
+data class WordListEntry(val word: Word)
