@@ -1,5 +1,5 @@
 /*
- * Renders parts of an update prompt from an AppUpdateChecker$Info. kind 0 shows a heading with the
+ * Renders parts of an update prompt from an AppUpdateChecker.Info. kind 0 shows a heading with the
  * latest version. Any other kind shows a column holding a mandatory-update notice when
  * getForceUpdate is true, bulleted notes, a generic line when there are no notes, and the package
  * size when it is known. Each optional part opens a keyed group with d0 in both branches and
@@ -7,7 +7,7 @@
  */
 package app.ui7;
 
-import com.pelrefen.japanese.service.AppUpdateChecker$Info;
+import com.pelrefen.japanese.service.AppUpdateChecker;
 
 import app.ui3.x9_2;
 
@@ -15,9 +15,9 @@ import java.util.Iterator;
 
 public final class UpdateInfoContent implements kh.e_2 {
     public final int kind;
-    public final AppUpdateChecker$Info info;
+    public final AppUpdateChecker.Info info;
 
-    public UpdateInfoContent(AppUpdateChecker$Info info, int kind) {
+    public UpdateInfoContent(AppUpdateChecker.Info info, int kind) {
         this.kind = kind;
         this.info = info;
     }
@@ -85,7 +85,7 @@ public final class UpdateInfoContent implements kh.e_2 {
                         composer2.d0(1504632685);
                     }
                     composer2.q(false);
-                    AppUpdateChecker$Info.Download download = this.info.getDownload();
+                    AppUpdateChecker.Info.Download download = this.info.getDownload();
                     number = null;
                     // A missing download or a size of zero or less leaves number null and hides
                     // the size line.
