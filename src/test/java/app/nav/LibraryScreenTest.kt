@@ -1,9 +1,7 @@
 package app.nav
 
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
-import app.speech.LocalAppSettings
 import com.pelrefen.japanese.MainActivity
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
@@ -15,12 +13,9 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.navigation.compose.rememberNavController
-import androidx.activity.compose.setContent
 import androidx.room.useReaderConnection
 import androidx.room.useWriterConnection
 import app.container.AppContainer
-import app.ui.compose.showWordPackDetail
 import com.pelrefen.japanese.data.db.AppDatabase
 import com.pelrefen.japanese.testing.AppTestRunner
 import kotlinx.coroutines.runBlocking
@@ -33,7 +28,7 @@ import org.junit.runner.RunWith
 /**
  * The library tab (LibraryScreen, opened from MainActivity's bottom bar once onboarding is done) and the screens it opens under the routes
  * NavGraphLambda registers: a level's words, a word list's words with a word removed from it, and a
- * pack that stays locked without Pro.
+ * paid pack from the pack tab, which stays locked without Pro.
  */
 @RunWith(AppTestRunner::class)
 class LibraryScreenTest {
@@ -133,14 +128,10 @@ class LibraryScreenTest {
                 }
             }
         }
-        ActivityScenario.launch(androidx.activity.ComponentActivity::class.java).use { scenario ->
-            scenario.onActivity {
-                it.setContent {
-                    CompositionLocalProvider(LocalAppSettings provides AppContainer.instance.context) {
-                        showWordPackDetail(7, rememberNavController())
-                    }
-                }
-            }
+        showLibrary().use {
+            compose.onNodeWithText("词包").performClick()
+            waitForText("商务")
+            compose.onNodeWithText("商务").performSemanticsAction(SemanticsActions.OnClick)
             waitForText("词包未解锁")
             compose.onNodeWithText("共 1 个单词").assertExists()
             compose.onNodeWithText("経済").assertDoesNotExist()

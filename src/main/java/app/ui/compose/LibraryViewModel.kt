@@ -51,7 +51,7 @@ class LibraryViewModel : ViewModel() {
 
     private var searchJob: Job? = null
 
-    /** Reloads the level totals, learned counts and word lists; reloadKey is the state's key. */
+    /** Reloads the level totals, learned counts, word lists and word packs; reloadKey is the state's key. */
     fun refresh(reloadKey: Int) {
         state.value = state.value.copy(isLoading = true)
         viewModelScope.launch {
@@ -60,7 +60,9 @@ class LibraryViewModel : ViewModel() {
                 val learned = JlptLevel.entries.associateWith { repository.countLearnedWords(it.code) }
                 val lists = repository.getAllWordLists()
                 val counts = repository.getWordListCounts()
+                val packs = loadWordPacks(AppContainer.instance)
                 state.value = state.value.copy(
+                    packs = packs,
                     levelWordCounts = totals,
                     levelMasteredCounts = learned,
                     wordLists = lists,
