@@ -1,0 +1,58 @@
+package app.feedback
+
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import apiserver.ApiServer
+import app.container.AppContainer
+import app.speech.LocalAppSettings
+import com.pelrefen.japanese.testing.AppTestRunner
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/**
+ * The feedback route's screen ("纠错与反馈", FeedbackScreenKt.FeedbackScreen as the navigation composes it, with its
+ * own ReportViewModel): the report form's send reaches the API server.
+ */
+@RunWith(AppTestRunner::class)
+class FeedbackScreenTest {
+    @get:Rule
+    val compose = createComposeRule()
+
+    private fun waitForText(text: String) = compose.waitUntil(10_000) {
+        compose.waitForIdle()
+        compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    @Test
+    fun theReportFormsSendIsKeptByTheServer() {
+        val server = ApiServer.shared()
+        val before = server.community.issueReports().size
+        compose.setContent {
+            CompositionLocalProvider(LocalAppSettings provides AppContainer.instance.context) {
+                FeedbackScreenKt.FeedbackScreen({}, {}, {}, null, currentComposer, 6)
+            }
+        }
+        waitForText("报问题 · 提建议")
+        // The tab (the first of the two: the screen's lower row has a button of the same text).
+        compose.onAllNodesWithText("报问题 · 提建议")[0].performClick()
+        waitForText("提交")
+        val fields = compose.onAllNodes(hasSetTextAction())
+        fields[0].performTextInput("在单词详情页点了播放按钮")
+        fields[1].performTextInput("一直转圈，没有声音出来")
+        compose.onNodeWithText("提交").performScrollTo().performClick()
+        compose.waitUntil(10_000) { compose.waitForIdle(); server.community.issueReports().size > before }
+        val kept = server.community.issueReports().last()
+        assertEquals("bug", kept["kind"])
+        assertEquals("在单词详情页点了播放按钮", kept["action"])
+        assertEquals("一直转圈，没有声音出来", kept["result"])
+    }
+}
