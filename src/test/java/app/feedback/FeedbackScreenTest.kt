@@ -12,7 +12,9 @@ import androidx.compose.ui.test.performTextInput
 import apiserver.ApiServer
 import app.container.AppContainer
 import app.speech.LocalAppSettings
+import com.pelrefen.japanese.data.db.AppDatabase
 import com.pelrefen.japanese.testing.AppTestRunner
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -26,6 +28,13 @@ import org.junit.runner.RunWith
 class FeedbackScreenTest {
     @get:Rule
     val compose = createComposeRule()
+
+    /** The database is a static that outlives the test's application; the next test opens its own. */
+    @After
+    fun closeDatabase() {
+        AppDatabase.INSTANCE?.close()
+        AppDatabase.INSTANCE = null
+    }
 
     private fun waitForText(text: String) = compose.waitUntil(10_000) {
         compose.waitForIdle()
@@ -50,6 +59,11 @@ class FeedbackScreenTest {
         fields[1].performTextInput("一直转圈，没有声音出来")
         compose.onNodeWithText("提交").performScrollTo().performClick()
         compose.waitUntil(10_000) { compose.waitForIdle(); server.community.issueReports().size > before }
+        // Once sent, the form is emptied and the user's reports reload.
+        compose.waitUntil(10_000) {
+            compose.waitForIdle()
+            compose.onAllNodesWithText("在单词详情页点了播放按钮").fetchSemanticsNodes().isEmpty()
+        }
         val kept = server.community.issueReports().last()
         assertEquals("bug", kept["kind"])
         assertEquals("在单词详情页点了播放按钮", kept["action"])
