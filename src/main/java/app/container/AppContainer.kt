@@ -298,13 +298,14 @@ class AppContainer(
     }
 
     /**
-     * Opens an incoming link when its host (pelrefen://stats) names a destination of the graph.
+     * Opens an incoming link when its route (app.nav.deepLinkRoute: pelrefen://stats names stats) is a
+     * destination of the graph.
      * Review needs a request in quizState, so a link does not open it. True when the link was
      * followed, which lets the caller clear it. NavHost sets the graph while MainScreen is laid
      * out, after MainScreen's effect first calls this, so it waits for the graph's first entry.
      */
     suspend fun handleDeepLink(uri: URI?, quizState: QuizState, navController: NavHostController): Boolean {
-        val route = uri?.host ?: return false
+        val route = uri?.let { app.nav.deepLinkRoute(it) } ?: return false
         if (route == "review" && quizState.currentRequest() == null) return false
         navController.currentBackStackEntryFlow.first()
         if (navController.graph.findNode(route) == null) return false

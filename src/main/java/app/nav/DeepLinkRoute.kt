@@ -1,7 +1,7 @@
 /*
- * Written from its caller (handleButtonAction in announcement/ui/AnnouncementComposables.kt): the in-app route that a
- * deep link names, as AppContainer.handleDeepLink reads one (pelrefen://stats opens the route stats): the link's host;
- * null when the link has none. Whether the graph registers that route is the navigation's to say.
+ * Written from its callers (handleButtonAction in announcement/ui/AnnouncementComposables.kt,
+ * AppContainer.handleDeepLink): the in-app route that a deep link names (pelrefen://stats opens the route stats):
+ * the link's host; null when the link has none. Whether the graph registers that route is the navigation's to say.
  */
 package app.nav
 

@@ -1,5 +1,5 @@
 /*
- * Written from its callers (generateQrCode in app/settings/QrCodeImage.kt and app/ui3/WordComposables.kt): an image
+ * Written from its caller (generateQrCode in app/settings/QrCodeImage.kt): an image
  * of the given size from its ARGB pixels, row by row.
  */
 package app.util
