@@ -428,6 +428,15 @@ fun MainScreen(uri: URI?, onDismiss: () -> Unit) {
                         onBack = { navController.popBackStack() }
                     )
                 }
+                // Routes of part widgets (NavGraphLambda's contents)
+                composable("announcements") { announcement.ui.AnnouncementInboxScreen(navController) }
+                composable(
+                    "announcement/{id}",
+                    arguments = listOf(androidx.navigation.navArgument("id") { type = androidx.navigation.NavType.StringType })
+                ) { entry ->
+                    val id = DeepLinks.getBundleString(entry, "id")
+                    if (id != null) announcement.ui.AnnouncementDetailScreen(id, navController)
+                }
             }
         }
     }

@@ -3,20 +3,21 @@ package announcement.ui
 import android.app.Application
 import android.content.ClipboardManager
 import android.content.Intent
+import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.container.AppContainer
+import com.pelrefen.japanese.MainActivity
 import com.pelrefen.japanese.service.announcement.AnnouncementButton
 import com.pelrefen.japanese.service.announcement.AnnouncementFixture
 import com.pelrefen.japanese.testing.AppTestRunner
@@ -33,8 +34,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * The announcement screens of the routes `announcements` and `announcement/{id}` (composed here as NavGraphLambda
- * registers them, through ScreenContentB kinds 0 and 1), on the announcements the app loads at its start: the built-in
+ * The announcement screens of the routes `announcements` and `announcement/{id}` (opened on MainScreen's controller, with
+ * the bodies of ScreenContentB kinds 0 and 1), on the announcements the app loads at its start: the built-in
  * fixture feed, switched on before the application starts (the application is created at its first use). The banner
  * shows the banner notice until it is closed, the popup the popup notice, once a launch; the inbox lists them all, a
  * row opens its detail, which marks it read; and the detail's buttons act: copy puts the text on the clipboard and
@@ -61,25 +62,19 @@ class AnnouncementScreensTest {
 
     @Test
     fun inboxOpensADetailThatIsThenRead() {
-        ActivityScenario.launch(ComponentActivity::class.java).use { scenario ->
-            scenario.onActivity {
-                it.setContent {
-                    val nav = rememberNavController()
-                    NavHost(nav, startDestination = "announcements") {
-                        composable("announcements") { AnnouncementInboxScreen(nav) }
-                        composable("announcement/{id}") { entry ->
-                            AnnouncementDetailScreen(entry.arguments?.getString("id")!!, nav)
-                        }
-                    }
-                }
-            }
+        // The app's start, onboarding done, opened on the link pelrefen://announcements: MainScreen's controller
+        // navigates to the route announcements.
+        AppContainer.instance.context.getPreferences("app_prefs").edit().putBoolean("onboarding_complete", true).apply()
+        val link = Intent(app, MainActivity::class.java).setAction(Intent.ACTION_VIEW).setData(Uri.parse("pelrefen://announcements"))
+        ActivityScenario.launch<MainActivity>(link).use {
             compose.waitUntil(10_000) {
-                AppContainer.instance.announcementService.inbox.value.size == 3
+                AppContainer.instance.announcementService.inbox.value.size == 3 &&
+                    compose.onAllNodesWithText("新功能：录音转文字").fetchSemanticsNodes().isNotEmpty()
             }
             compose.onNodeWithText("今晚 23:00–24:00 服务器维护").assertExists()
             compose.onNodeWithText("这条路，不必独行").assertExists()
             compose.onNodeWithText("新功能：录音转文字").performClick()
-            compose.onNodeWithText("去试试").assertExists()
+            compose.waitUntil(5_000) { compose.onAllNodesWithText("去试试").fetchSemanticsNodes().isNotEmpty() }
             compose.waitUntil(5_000) { AppContainer.instance.announcementService.stateOf("fixture-update").read }
             assertEquals(2, AppContainer.instance.announcementService.unreadCount.value)
         }
