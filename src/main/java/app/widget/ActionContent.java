@@ -1,6 +1,6 @@
 /*
- * Renders the held WordCardItem with FlashcardScreensKt.MistakeList when caseIndex is 0, and with
- * SettingsHeader for any other index. It passes the composer and m2.q_2.N(1) and returns wg.p_2.a.
+ * Renders the held WordCardItem with FlashcardScreensKt.WordCardItemPaddedColumn when caseIndex is 0, and with
+ * WordCardItemColumn for any other index. It passes the composer and m2.q_2.N(1) and returns wg.p_2.a.
  */
 package app.widget;
 
@@ -19,10 +19,10 @@ public final class ActionContent implements kh.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0:
-                FlashcardScreensKt.MistakeList(this.target, (h0_2) obj, m2.q_2.N(1));
+                FlashcardScreensKt.WordCardItemPaddedColumn(this.target, (h0_2) obj, m2.q_2.N(1));
                 return wg.p_2.a;
             default:
-                FlashcardScreensKt.SettingsHeader(this.target, (h0_2) obj, m2.q_2.N(1));
+                FlashcardScreensKt.WordCardItemColumn(this.target, (h0_2) obj, m2.q_2.N(1));
                 return wg.p_2.a;
         }
     }

@@ -32,7 +32,7 @@ public final class AnswerTextLambda implements hh.e_2 {
                 int $dirty = (Integer) obj2;
                 // Skips drawing the status text when the flags show nothing changed.
                 if (composer.S($dirty & 1, ($dirty & 3) != 2)) {
-                    String text = HomeScreenKt.dailyQuizStatusText(state);
+                    String text = FlashcardScreensKt.describeTodayAnswer(state);
                     z9.a(text, null, new w6.h_2(new x6.h_2(ThemedWidget.colorSecondary), new z4.o_2(ac_2.e(11)), null, 124), 1, composer, 3072, 2);
                 } else {
                     composer.V();
@@ -42,7 +42,7 @@ public final class AnswerTextLambda implements hh.e_2 {
             default:
                 m2.h0_2 composer2 = (m2.h0_2) obj;
                 int $dirty2 = m2.r_2.L(1);
-                HomeScreenKt.QuizDeepLinkCard(state, composer2, $dirty2);
+                FlashcardScreensKt.TrapButton(state, composer2, $dirty2);
                 return tg.p_2.a;
         }
     }

@@ -27,22 +27,22 @@ public final class ContentSectionLambda implements hh.e_2 {
                 // obj2 is ignored. Fixed flags are passed instead: 49 for the two buttons and 1
                 // for the two sections.
                 int $dirty = m2.r_2.L(49);
-                HomeScreenKt.ActionButton(state, compact, composer, $dirty);
+                FlashcardScreensKt.TrapHeaderRow(state, compact, composer, $dirty);
                 return tg.p_2.a;
             case 1:
                 m2.h0_2 composer12 = (m2.h0_2) obj;
                 int $dirty1 = m2.r_2.L(1);
-                HomeScreenKt.ChipSection(state, compact, composer12, $dirty1);
+                FlashcardScreensKt.TrapRow(state, compact, composer12, $dirty1);
                 return tg.p_2.a;
             case 2:
                 m2.h0_2 composer2 = (m2.h0_2) obj;
                 int $dirty2 = m2.r_2.L(1);
-                HomeScreenKt.ToggleSection(state, compact, composer2, $dirty2);
+                FlashcardScreensKt.TrapColumn(state, compact, composer2, $dirty2);
                 return tg.p_2.a;
             default:
                 m2.h0_2 composer3 = (m2.h0_2) obj;
                 int $dirty3 = m2.r_2.L(49);
-                HomeScreenKt.SecondaryButton(state, compact, composer3, $dirty3);
+                FlashcardScreensKt.TrapFooterRow(state, compact, composer3, $dirty3);
                 return tg.p_2.a;
         }
     }

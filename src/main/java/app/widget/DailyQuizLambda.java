@@ -37,18 +37,18 @@ public final class DailyQuizLambda implements hh.f_2 {
                 m2.h0_2 $composer = (m2.h0_2) obj2;
                 int $dirty = ((Integer) obj3).intValue();
                 ih.l_2.f(column, "$this$Column");
-                HomeScreenKt.ActionRow(this.state, "中文陷阱 · 每日一题", $composer, 48);
+                FlashcardScreensKt.TrapPromptColumn(this.state, "中文陷阱 · 每日一题", $composer, 48);
                 tc.j0_2.a(tc.i0_2.c(l6.j.a, 6), $composer, 0);
                 // Compact mode with data shows only a short prompt and the action button.
                 if (this.compact && this.state != null) {
                     $composer.c0(1449162635);
                     z9.a("哪个是它的意思？", null, new w6.h_2(new x6.h_2(ProgressColors.ColorCorrect), new z4.o_2(ac_2.e(12)), new w6.c_2(500), 120), 1, $composer, 3078, 2);
                     tc.j0_2.a(tc.i0_2.c(l6.j.a, 5), $composer, 0);
-                    HomeScreenKt.ActionButton(this.state, false, $composer, 48);
+                    FlashcardScreensKt.TrapHeaderRow(this.state, false, $composer, 48);
                     $composer.p(false);
                 } else if (this.state != null && this.state.isToday() && this.state.answered) {
                     $composer.c0(1432231977);
-                    HomeScreenKt.SecondaryButton(this.state, false, $composer, 48);
+                    FlashcardScreensKt.TrapFooterRow(this.state, false, $composer, 48);
                     $composer.p(false);
                 } else {
                     $composer.c0(1449595209);
@@ -99,7 +99,7 @@ public final class DailyQuizLambda implements hh.f_2 {
                 m2.h0_2 $composer3 = (m2.h0_2) obj2;
                 int $dirty13 = ((Integer) obj3).intValue();
                 ih.l_2.f(column3, "$this$Column");
-                HomeScreenKt.ActionRow(this.state, "今日陷阱", $composer3, 48);
+                FlashcardScreensKt.TrapPromptColumn(this.state, "今日陷阱", $composer3, 48);
                 tc.j0_2.a(new t6.m_2(x6.d_2.a), $composer3, 0);
                 // A dash stands in for the word when there is no state, and kana is omitted in
                 // compact mode.
@@ -118,15 +118,15 @@ public final class DailyQuizLambda implements hh.f_2 {
                 // Uses the same button precedence as kind 0, but passes true to both buttons.
                 if (this.compact && this.state != null) {
                     $composer3.c0(-1127924886);
-                    HomeScreenKt.ActionButton(this.state, true, $composer3, 48);
+                    FlashcardScreensKt.TrapHeaderRow(this.state, true, $composer3, 48);
                     $composer3.p(false);
                 } else if (this.state != null && this.state.isToday() && this.state.answered) {
                     $composer3.c0(-1127921787);
-                    HomeScreenKt.SecondaryButton(this.state, true, $composer3, 48);
+                    FlashcardScreensKt.TrapFooterRow(this.state, true, $composer3, 48);
                     $composer3.p(false);
                 } else {
                     $composer3.c0(-1127920031);
-                    String text2 = HomeScreenKt.dailyQuizStatusText(this.state);
+                    String text2 = FlashcardScreensKt.describeTodayAnswer(this.state);
                     z9.a(text2, null, new w6.h_2(new x6.h_2(ThemedWidget.colorSecondary), new z4.o_2(ac_2.e(10)), new w6.c_2(500), 120), 2, $composer3, 3072, 2);
                     $composer3.p(false);
                 }

@@ -184,13 +184,13 @@ fun WordCardItemColumn(item: WordCardItem, composer: m2.h0_2, changed: Int) {
     // false adds 2.
     val dirty = (if (composer.g(item)) 4 else 2) or changed
     if (composer.T(dirty and 1, (dirty and 3) != 2)) {
-        tc.o0_2.a(null, 0, 1, w2.e_2.f(-1386445421, WordCardItemLambdas(item, 2), composer), composer, 3072, 3)
+        tc.o0_2.a(null, 0, 1, w2.e_2.f(-1386445421, ReviewDetailContent(item, 2), composer), composer, 3072, 3)
     } else {
         composer.W()
     }
     val scope = composer.u()
     if (scope != null) {
-        scope.d = WordCardItemRestarts(item, changed, 1)
+        scope.d = ActionContent(item, changed, 1)
     }
 }
 
@@ -253,7 +253,7 @@ fun TrapButton(trap: DailyTrapData?, composer: m2.h0_2, changed: Int) {
         // distinguish the two cases.
         tc.k0_2.a(
             tc.n0_2.b(modifier, 12f), null,
-            w2.e_2.f(984701448, TrapWidgetLambdas(compact, trap, answerable), composer), composer, 384, 2,
+            w2.e_2.f(984701448, ResultBlockLambda(compact, trap, answerable), composer), composer, 384, 2,
         )
     } else {
         composer.W()
@@ -261,7 +261,7 @@ fun TrapButton(trap: DailyTrapData?, composer: m2.h0_2, changed: Int) {
     val scope = composer.u()
     if (scope != null) {
         // Keeps trap and the original changed for the restart.
-        scope.d = TrapWidgetRestart(trap, changed)
+        scope.d = AnswerTextLambda(trap, changed)
     }
 }
 
@@ -441,14 +441,14 @@ fun ReviewWordRow(data: ReviewWordData, composer: m2.h0_2, changed: Int) {
     if (composer.T(dirty and 1, (dirty and 3) != 2)) {
         tc.l0_2.a(
             tc.p0_2.a(l6.j.a), 1, 0,
-            w2.e_2.f(-1868290564, ReviewWordLambdas(data, 0), composer), composer, 3072, 4,
+            w2.e_2.f(-1868290564, ReviewStatsContent(data, 0), composer), composer, 3072, 4,
         )
     } else {
         composer.W()
     }
     val scope = composer.u()
     if (scope != null) {
-        scope.d = ReviewWordRestarts(data, changed, 1)
+        scope.d = ObjectActionHandler(data, changed, 1)
     }
 }
 
@@ -462,14 +462,14 @@ fun TrapColumn(trap: DailyTrapData?, compact: Boolean, composer: m2.h0_2, change
     if (composer.T(dirty and 1, (dirty and 0x13) != 18)) {
         tc.o0_2.a(
             tc.p0_2.a(l6.j.a), 0, 1,
-            w2.e_2.f(1501202423, TrapLambdas(trap, compact, 3), composer), composer, 3072, 2,
+            w2.e_2.f(1501202423, DailyQuizLambda(trap, compact, 3), composer), composer, 3072, 2,
         )
     } else {
         composer.W()
     }
     val scope = composer.u()
     if (scope != null) {
-        scope.d = TrapRestarts(trap, compact, changed, 2)
+        scope.d = ContentSectionLambda(trap, compact, changed, 2)
     }
 }
 
@@ -483,7 +483,7 @@ fun WordCardItemPanel(item: WordCardItem, title: String, composer: m2.h0_2, chan
     if (composer.T(dirty and 1, (dirty and 0x13) != 18)) {
         tc.o0_2.a(
             tc.n0_2.b(tc.p0_2.a(l6.j.a), 16f), 0, 1,
-            w2.e_2.f(310779422, WordCardPanelLambdas(item, title), composer), composer, 3072, 2,
+            w2.e_2.f(310779422, ReviewSummaryContent(item, title), composer), composer, 3072, 2,
         )
     } else {
         composer.W()
@@ -648,14 +648,14 @@ fun TrapHeaderRow(trap: DailyTrapData?, compact: Boolean, composer: m2.h0_2, cha
     if (composer.T(dirty and 1, (dirty and 0x13) != 18)) {
         tc.l0_2.a(
             tc.p0_2.b(l6.j.a), 0, 0,
-            w2.e_2.f(-440668939, TrapLambdas(trap, compact, 1), composer), composer, 3072, 6,
+            w2.e_2.f(-440668939, DailyQuizLambda(trap, compact, 1), composer), composer, 3072, 6,
         )
     } else {
         composer.W()
     }
     val scope = composer.u()
     if (scope != null) {
-        scope.d = TrapRestarts(trap, compact, changed, 0)
+        scope.d = ContentSectionLambda(trap, compact, changed, 0)
     }
 }
 
@@ -668,14 +668,14 @@ fun TrapFooterRow(trap: DailyTrapData?, compact: Boolean, composer: m2.h0_2, cha
     if (composer.T(dirty and 1, (dirty and 0x13) != 18)) {
         tc.l0_2.a(
             tc.p0_2.b(l6.j.a), 0, 0,
-            w2.e_2.f(-1570151227, TrapLambdas(trap, compact, 4), composer), composer, 3072, 6,
+            w2.e_2.f(-1570151227, DailyQuizLambda(trap, compact, 4), composer), composer, 3072, 6,
         )
     } else {
         composer.W()
     }
     val scope = composer.u()
     if (scope != null) {
-        scope.d = TrapRestarts(trap, compact, changed, 3)
+        scope.d = ContentSectionLambda(trap, compact, changed, 3)
     }
 }
 
@@ -720,7 +720,7 @@ fun ReviewWordWidget(data: ReviewWordData, composer: m2.h0_2, changed: Int) {
     }
     val scope = composer.u()
     if (scope != null) {
-        scope.d = ReviewWordRestarts(data, changed, 0)
+        scope.d = ObjectActionHandler(data, changed, 0)
     }
 }
 
@@ -773,14 +773,14 @@ fun ReviewWordCenteredRow(data: ReviewWordData, composer: m2.h0_2, changed: Int)
     if (composer.T(dirty and 1, (dirty and 3) != 2)) {
         tc.l0_2.a(
             tc.p0_2.a(l6.j.a), 1, 1,
-            w2.e_2.f(17144350, ReviewWordLambdas(data, 1), composer), composer, 3072, 0,
+            w2.e_2.f(17144350, ReviewStatsContent(data, 1), composer), composer, 3072, 0,
         )
     } else {
         composer.W()
     }
     val scope = composer.u()
     if (scope != null) {
-        scope.d = ReviewWordRestarts(data, changed, 2)
+        scope.d = ObjectActionHandler(data, changed, 2)
     }
 }
 
@@ -794,14 +794,14 @@ fun TrapRow(trap: DailyTrapData?, compact: Boolean, composer: m2.h0_2, changed: 
     if (composer.T(dirty and 1, (dirty and 0x13) != 18)) {
         tc.l0_2.a(
             tc.p0_2.a(l6.j.a), 0, 0,
-            w2.e_2.f(-573240121, TrapLambdas(trap, compact, 2), composer), composer, 3072, 6,
+            w2.e_2.f(-573240121, DailyQuizLambda(trap, compact, 2), composer), composer, 3072, 6,
         )
     } else {
         composer.W()
     }
     val scope = composer.u()
     if (scope != null) {
-        scope.d = TrapRestarts(trap, compact, changed, 1)
+        scope.d = ContentSectionLambda(trap, compact, changed, 1)
     }
 }
 
@@ -883,13 +883,13 @@ fun WordCardItemPaddedColumn(item: WordCardItem, composer: m2.h0_2, changed: Int
     if (composer.T(dirty and 1, (dirty and 3) != 2)) {
         tc.o0_2.a(
             tc.n0_2.c(tc.p0_2.b(l6.j.a), 16f, 10f), 0, 1,
-            w2.e_2.f(1175042698, WordCardItemLambdas(item, 1), composer), composer, 3072, 2,
+            w2.e_2.f(1175042698, ReviewDetailContent(item, 1), composer), composer, 3072, 2,
         )
     } else {
         composer.W()
     }
     val scope = composer.u()
     if (scope != null) {
-        scope.d = WordCardItemRestarts(item, changed, 0)
+        scope.d = ActionContent(item, changed, 0)
     }
 }

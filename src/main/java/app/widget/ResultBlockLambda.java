@@ -24,10 +24,10 @@ public final class ResultBlockLambda implements hh.e_2 {
         if ($composer.S(i & 1, (i & 3) != 2)) {
             if (this.expanded) {
                 $composer.c0(1405287176);
-                HomeScreenKt.ChipSection(this.state, this.enabled, $composer, 0);
+                FlashcardScreensKt.TrapRow(this.state, this.enabled, $composer, 0);
             } else {
                 $composer.c0(1405288393);
-                HomeScreenKt.ToggleSection(this.state, this.enabled, $composer, 0);
+                FlashcardScreensKt.TrapColumn(this.state, this.enabled, $composer, 0);
             }
             // Closes the group opened in whichever branch ran. The two branches use different keys
             // so their content is not mixed up.

@@ -52,7 +52,7 @@ public final class ReviewStatsContent implements hh.f_2 {
                 ReviewWordData reviewWordData2 = this.info;
                 // The count comes first, then the word at 28 sp, then the optional kana, then the
                 // meaning.
-                HomeScreenKt.IconButton(reviewWordData2.reviewCount, 0, composer2);
+                FlashcardScreensKt.LevelBadge(reviewWordData2.reviewCount, 0, composer2);
                 tc.j0_2.a(tc.i0_2.c(l6.j.a, 6), composer2, 0);
                 str = reviewWordData2.word;
                 long j2 = ProgressColors.ColorBackground;
@@ -81,7 +81,7 @@ public final class ReviewStatsContent implements hh.f_2 {
                 w6.c_2 fontWeight = new w6.c_2(500);
                 z9.a("复习", null, new w6.h_2(new x6.h_2(j4), new z4.o_2(sp4), fontWeight, 120), 0, composer3, 6, 10);
                 tc.j0_2.a(rowScope.a(), composer3, 0);
-                HomeScreenKt.IconButton(this.info.reviewCount, 0, composer3);
+                FlashcardScreensKt.LevelBadge(this.info.reviewCount, 0, composer3);
                 return tg.p_2.a;
             default:
                 t6.q_2 rowScope2 = (t6.q_2) obj;

@@ -6,7 +6,7 @@ import app.icons.ac_2;
 import app.icons.z9;
 
 /**
- * Kind 0 is a Column with a heading, the meaning, and PageScaffold for the item. Kind 1 is a Row
+ * Kind 0 is a Column with the mode label, the meaning, and WordCardItemColumn for the item. Kind 1 is a Row
  * that holds a ReviewDetailContent cell and a kind 0 cell of this class, separated by a gap of 14.
  */
 public final class ReviewSummaryContent implements hh.f_2 {
@@ -30,7 +30,7 @@ public final class ReviewSummaryContent implements hh.f_2 {
                 t6.h_2 columnScope = (t6.h_2) obj;
                 m2.h0_2 composer = (m2.h0_2) obj2;
                 ih.l_2.f(columnScope, "$this$Column");
-                HomeScreenKt.TabItem(this.heading, composer, 0);
+                FlashcardScreensKt.ModeLabel(this.heading, composer, 0);
                 l6.j modifier = l6.j.a;
                 tc.j0_2.a(tc.i0_2.c(modifier, 8), composer, 0);
                 WordCardItem wordCardItem = this.summary;
@@ -40,7 +40,7 @@ public final class ReviewSummaryContent implements hh.f_2 {
                 w6.c_2 fontWeight = new w6.c_2(500);
                 z9.a(str, null, new w6.h_2(new x6.h_2(j), new z4.o_2(sp), fontWeight, 120), 2, composer, 3072, 2);
                 tc.j0_2.a(tc.i0_2.c(modifier, 6), composer, 0);
-                HomeScreenKt.PageScaffold(wordCardItem, composer, 0);
+                FlashcardScreensKt.WordCardItemColumn(wordCardItem, composer, 0);
                 return tg.p_2.a;
             default:
                 t6.q_2 rowScope = (t6.q_2) obj;
