@@ -428,6 +428,8 @@ fun MainScreen(uri: URI?, onDismiss: () -> Unit) {
                         onBack = { navController.popBackStack() }
                     )
                 }
+                // Routes of part practice (NavGraphLambda's contents)
+                composable("browse") { app.quiz2.QuizSettingsScreen(navController) }
             }
         }
     }

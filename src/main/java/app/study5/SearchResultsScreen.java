@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.icons.qd_2;
 
-import app.data.AppContainer;
+import app.container.AppContainer;
 import helpers.CommonHelpers;
 import app.practice.JlptLevel;
 import screens.LevelSelectAction;

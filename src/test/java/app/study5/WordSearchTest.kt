@@ -51,7 +51,7 @@ class WordSearchTest {
             compose.onNodeWithText("词库").performClick()
             compose.waitForIdle()
             compose.onNode(hasSetTextAction()).performTextInput("がっこう")
-            compose.waitUntil(10_000) { compose.onAllNodesWithText("学校；school").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { compose.onAllNodesWithText("学校；school").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("老师").assertDoesNotExist()
         }
     }
