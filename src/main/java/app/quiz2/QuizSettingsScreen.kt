@@ -4,10 +4,14 @@
  * that body's fields: it keeps the query, the running search and its results and loading flag, the selected level
  * (N5 first, as JlptLevel's first entry) with its words and their loading flag, and the word picked for its note
  * sheet with the note's draft. Outside a search the list shows the selected level's words (those of the word
- * repository's level list, in their order); while the query is not blank it shows the search's results.
+ * repository's level list, in their order); while the query is not blank it shows the search's results. A tapped
+ * word opens its note sheet (app/study5/WordSheetContent.java, mode 0, the word note) in a bottom sheet; saving or
+ * dismissing it closes it.
  */
 package app.quiz2
 
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -20,12 +24,14 @@ import androidx.navigation.NavHostController
 import app.container.AppContainer
 import app.practice.JlptLevel
 import app.study5.SearchResultsScreen
+import app.study5.WordSheetContent
 import com.pelrefen.japanese.data.db.entity.Word
 import kotlinx.coroutines.Job
 
 /** How many words of a level the browser lists. */
 private const val LEVEL_WORD_LIMIT = 500
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun QuizSettingsScreen(navController: NavHostController) {
     val app = AppContainer.instance
@@ -53,5 +59,11 @@ fun QuizSettingsScreen(navController: NavHostController) {
             query as m2.y0_2, searchJob as m2.y0_2, results as m2.y0_2, isLoading as m2.y0_2,
             selectedLevel as m2.y0_2, selectedRow as m2.y0_2, noteDraft as m2.y0_2, isWordsLoading as m2.y0_2,
         ).invoke(padding, currentComposer, 0)
+    }
+    selectedRow.value?.let { word ->
+        ModalBottomSheet(onDismissRequest = { selectedRow.value = null }) {
+            WordSheetContent(0, word, app, noteDraft as m2.y0_2, selectedRow as m2.y0_2, scope as sh.y_2)
+                .invoke(this, currentComposer, 0)
+        }
     }
 }

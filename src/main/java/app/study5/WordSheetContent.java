@@ -1,7 +1,7 @@
 package app.study5;
 
 import app.components.AppButtons;
-import app.data.AppContainer;
+import app.container.AppContainer;
 import app.theme.AppCorners;
 import app.theme.AppDimens;
 import app.theme.TextStyles;
