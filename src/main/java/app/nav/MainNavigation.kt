@@ -437,6 +437,8 @@ fun MainScreen(uri: URI?, onDismiss: () -> Unit) {
                     val id = DeepLinks.getBundleString(entry, "id")
                     if (id != null) announcement.ui.AnnouncementDetailScreen(id, navController)
                 }
+                // Routes of part practice (NavGraphLambda's contents)
+                composable("browse") { app.quiz2.QuizSettingsScreen(navController) }
             }
         }
     }
