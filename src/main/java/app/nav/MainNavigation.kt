@@ -428,6 +428,10 @@ fun MainScreen(uri: URI?, onDismiss: () -> Unit) {
                         onBack = { navController.popBackStack() }
                     )
                 }
+                // Routes of part ask (NavGraphLambda's contents)
+                composable("ask") {
+                    app.writing.JapaneseQuizScreen(onBack = { navController.popBackStack() })
+                }
             }
         }
     }

@@ -15,7 +15,7 @@ data class AskUi(
     val submitting: Boolean,
     val preparingImage: Boolean,
     val answer: Nothing? = null,
-    val history: List<String>,
+    val history: List<AskRecord>,
     val quotaBlocked: Boolean,
     val quotaHint: String,
     val errorMessage: String?,

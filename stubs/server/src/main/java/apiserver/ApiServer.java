@@ -5,7 +5,7 @@
  * announcement feed, the update check), with the work done on what it is sent: accounts, codes, devices, sync, votes,
  * reports (Accounts, SyncStore, Community), groups, challenges and the leaderboard (Social). Content the app downloads comes from the small data files in
  * stubs/server/data (Content). State is kept in memory. Billing verification always answers unpaid; sign-in through
- * another provider is refused; AI answers are a plain stand-in (Community).
+ * another provider is refused; AI answers are a plain stand-in (Assistant).
  *
  * Run alone: java -cp target/test-classes:<gson jar> apiserver.ApiServer [port] [data dir]
  */
@@ -44,6 +44,7 @@ public final class ApiServer {
     public final SyncStore sync = new SyncStore();
     public final Community community = new Community();
     public final Social social = new Social();
+    public final Assistant assistant = new Assistant();
     public final Content content;
 
     private final HttpServer http;
@@ -62,6 +63,7 @@ public final class ApiServer {
         sync.register(this);
         community.register(this);
         social.register(this);
+        assistant.register(this);
         content.register(this);
     }
 

@@ -1,0 +1,89 @@
+/*
+ * Stand-in server part (see ApiServer): the AI answers of the ask screen (api/client/ask/*). No model can be had
+ * here, so the answer is a plain stand-in made from what is sent: it repeats the question and says how many images
+ * came with it, and says that it is a stand-in. Questions and their answers are kept in memory, newest first, as
+ * the ask history.
+ */
+package apiserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+public final class Assistant {
+    static final int MAX_CHARS = 2000;
+    static final int MAX_IMAGES = 4;
+
+    private final List<JsonObject> questions = new ArrayList<>();
+
+    // ---------- what the tests read ----------
+
+    public synchronized List<Map<String, Object>> questions() {
+        List<Map<String, Object>> out = new ArrayList<>();
+        questions.forEach(o -> out.add(ApiServer.plain(o)));
+        return out;
+    }
+
+    // ---------- routes ----------
+
+    void register(ApiServer server) {
+        server.route("GET", "/api/client/ask/status", this::askStatus);
+        server.route("POST", "/api/client/ask/submit", this::askSubmit);
+        server.route("GET", "/api/client/ask/history", this::askHistory);
+    }
+
+    private synchronized Object askStatus(ApiServer.Call call) {
+        JsonObject status = new JsonObject();
+        status.addProperty("available", true);
+        status.addProperty("max_images", MAX_IMAGES);
+        status.addProperty("max_chars", MAX_CHARS);
+        return ApiServer.envelope(status);
+    }
+
+    /** Body: text, images (data URLs). Answers the new item: id, question, answer, created_at. */
+    private synchronized Object askSubmit(ApiServer.Call call) throws IOException {
+        JsonObject body = call.json();
+        String text = ApiServer.str(body, "text");
+        JsonElement images = body.get("images");
+        int imageCount = images != null && images.isJsonArray() ? images.getAsJsonArray().size() : 0;
+        if ((text == null || text.isBlank()) && imageCount == 0) throw invalid("text is required");
+        if (text != null && text.length() > MAX_CHARS) throw invalid("text is too long");
+        if (imageCount > MAX_IMAGES) throw invalid("too many images");
+        String question = text == null ? "" : text.trim();
+        JsonObject item = new JsonObject();
+        item.addProperty("id", questions.size() + 1);
+        item.addProperty("question", question);
+        item.addProperty("image_count", imageCount);
+        item.addProperty("answer", answer(question, imageCount));
+        item.addProperty("created_at", ApiServer.now());
+        questions.add(0, item);
+        return ApiServer.envelope(item);
+    }
+
+    /** ?page=N (from 1), 20 a page: items, newest first. */
+    private synchronized Object askHistory(ApiServer.Call call) {
+        int page = Math.max(1, call.queryInt("page", 1));
+        JsonArray items = new JsonArray();
+        for (int i = (page - 1) * 20; i < Math.min(questions.size(), page * 20); i++) items.add(questions.get(i));
+        JsonObject data = new JsonObject();
+        data.add("items", items);
+        data.addProperty("page", page);
+        data.addProperty("total", questions.size());
+        return ApiServer.envelope(data);
+    }
+
+    /** The stand-in answer: no model here, so it only repeats what it was sent. */
+    static String answer(String question, int imageCount) {
+        StringBuilder out = new StringBuilder("（本机替身回答，没有 AI 模型）你问的是：「").append(question).append("」");
+        if (imageCount > 0) out.append("，附图 ").append(imageCount).append(" 张");
+        return out.append("。").toString();
+    }
+
+    private static ApiServer.ApiError invalid(String detail) {
+        return ApiServer.ApiError.detail(422, detail);
+    }
+}
