@@ -7,6 +7,7 @@
  * text field with a length counter, an image strip capped at four thumbnails and a submit button.
  * The word screen shows a story and a word list, and opens a fixed-size share card in a bottom
  * sheet.
+ * The question screen and its pieces now stand in AskScreen.kt (moved with their lines).
  */
 package app.writing
 

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 
 /**
  * The ask route ("日语问答"), opened on MainScreen's controller by the app's own link (studyapp://ask): a typed
- * question goes to the API server, the form empties, and the question comes back in the history with the
+ * question is kept as a draft until sent, then goes to the API server, the form empties, and the question comes back in the history with the
  * server's answer, which opens on a tap.
  */
 @RunWith(AppTestRunner::class)
@@ -53,6 +53,10 @@ class AskScreenTest {
         ActivityScenario.launch<MainActivity>(intent).use {
             waitForText("日语问答")
             compose.onNode(hasSetTextAction()).performTextInput("「は」和「が」有什么区别？")
+        }
+        // Unsent, the question is kept as a draft for the next visit.
+        ActivityScenario.launch<MainActivity>(intent).use {
+            waitForText("「は」和「が」有什么区别？")
             compose.onNodeWithText("提问").performScrollTo().performClick()
             waitForText("问过的")
             assertEquals("「は」和「が」有什么区别？", server.assistant.questions().first()["question"])
