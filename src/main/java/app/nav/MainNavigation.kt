@@ -439,6 +439,10 @@ fun MainScreen(uri: URI?, onDismiss: () -> Unit) {
                 }
                 // Routes of part practice (NavGraphLambda's contents)
                 composable("browse") { app.quiz2.QuizSettingsScreen(navController) }
+                // Routes of part ask (NavGraphLambda's contents)
+                composable("ask") {
+                    app.writing.JapaneseQuizScreen(onBack = { navController.popBackStack() })
+                }
             }
         }
     }
