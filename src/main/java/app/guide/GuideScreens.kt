@@ -2,10 +2,9 @@
  * Builds the guide and onboarding screens in Compose, from shared pieces: topBar for the scaffold,
  * guideCard for tappable cards and guideArt for optional artwork. guideMenu shows either a list of
  * cards or, while its saved flag is set, tourPager in place of the whole menu. discoveryTip and
- * audioImportScreen both record timestamps on the shared AppContainer audioDiscovery object, so
- * the tip and the feature screen affect each other's visibility. OnboardingScreen runs the same
- * tourPager with a login action. Whichever way it ends, it writes default study settings before
- * handing control back through onComplete.
+ * audioImportScreen both record on the shared AppContainer audioDiscovery object (AudioDiscovery.kt), so
+ * the tip and the feature screen affect each other's visibility. The guide's OnboardingScreen, the
+ * same tourPager with a login action, stands in GuideOnboarding.kt.
  */
 package app.guide
 
@@ -44,7 +43,6 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.container.AppContainer
-import app.exam.ui.LoginDialog
 import app.util.GuideArt
 import app.util.rememberAudioFilePicker
 import app.util.rememberGuideArtPainter
@@ -253,42 +251,4 @@ fun tourPager(onFinish: (Boolean) -> Unit, onLogin: (() -> Unit)? = null) {
             }
         }
     }
-}
-
-@Composable
-fun OnboardingScreen(onComplete: (Boolean) -> Unit) {
-    val container = AppContainer.instance
-
-    // Fills in study settings the user hasn't chosen yet, marks the guide as shown and reports back.
-    fun finish(startReaderMode: Boolean) {
-        val store = container.preferences.named("settings")
-        val editor = store.edit()
-        val prefs = store.prefs
-        // Each default is written only when its key is absent, so values the user already set are
-        // never overwritten.
-        if (!prefs.contains("jlpt_target")) {
-            editor.putString("jlpt_target", "N5")
-        }
-        if (!prefs.contains("daily_target")) {
-            editor.editor.putInt("daily_target", 20)
-        }
-        if (!prefs.contains("learning_mode")) {
-            editor.putString("learning_mode", "brain")
-        }
-        // Always set, whichever way the tour ended.
-        editor.putBoolean("setup_guide_shown", true)
-        // apply queues the write before onComplete runs, so the caller sees the guide as done.
-        editor.apply()
-        onComplete(startReaderMode)
-    }
-
-    // Plain remember: the login dialog's visibility is not saved across activity recreation,
-    // unlike the tour's state.
-    val showLogin = remember { mutableStateOf(false) }
-    tourPager(onFinish = ::finish, onLogin = { showLogin.value = true })
-    LoginDialog(
-        visible = showLogin.value,
-        onDismiss = { showLogin.value = false },
-        onAuthenticated = { finish(true) },
-    )
 }

@@ -428,6 +428,30 @@ fun MainScreen(uri: URI?, onDismiss: () -> Unit) {
                         onBack = { navController.popBackStack() }
                     )
                 }
+                // Routes of part home (NavGraphLambda's contents)
+                // learning_guide (LearningGuideContent): the guide menu; back pops, its audio card opens
+                // audio_feature_guide. The finished tour's walk through the pages (app.review2.QuizState)
+                // is not in the build, so the tour only returns to the menu.
+                composable("learning_guide") {
+                    app.guide.guideMenu(
+                        onBack = { navController.popBackStack() },
+                        onTour = {},
+                        onAudio = { navController.navigate("audio_feature_guide") }
+                    )
+                }
+                // audio_feature_guide (NavPageLambda kind 17): record-and-transcribe; a picked file is
+                // queued for transcription and the transcription screen opens.
+                composable("audio_feature_guide") {
+                    app.guide.audioImportScreen(
+                        onBack = { navController.popBackStack() },
+                        onImport = { navController.navigate("audio_transcribe") },
+                        onExample = { navController.navigate("audio_transcribe") }
+                    )
+                }
+                // achievements (ScreenContentB kind 6)
+                composable("achievements") {
+                    app.profile.ProfileScreen(navController)
+                }
             }
         }
     }

@@ -96,7 +96,7 @@ fun AchievementBadge(
 ) {
     val unlocked = userAchievement.isUnlocked
     val unlockedAt: Date? = userAchievement.unlockedAt
-    val achievement = userAchievement.achievement
+    val achievement = userAchievement.type
     // Locked entries always use gray here, so the achievement's own colour value only shows once
     // it is unlocked.
     val color = if (unlocked) Color(achievement.color) else Color.Gray
@@ -178,7 +178,7 @@ fun AchievementDetailContent(
     onDismiss: () -> Unit,
     onShare: () -> Unit
 ) {
-    val achievement = userAchievement.achievement
+    val achievement = userAchievement.type
     // Unlike the badge, no gray fallback is applied, so the achievement's own colour is used even
     // when the item is locked.
     val color = Color(achievement.color)
@@ -287,7 +287,7 @@ fun AchievementShareCard(
     userAchievement: UserAchievement
 ) {
     val unlockedAt = userAchievement.unlockedAt
-    val achievement = userAchievement.achievement
+    val achievement = userAchievement.type
     val color = Color(achievement.color)
     // Keyed on the timestamp, and yields null when there is none, which the header checks so it
     // can omit the date text.
@@ -435,7 +435,7 @@ fun CalendarDiaryScreen(
     // achievements; those render a header reading 0/0 with no badges.
     val groupedAchievements = remember {
         AchievementCategory.entries.map { category ->
-            category to achievements.filter { it.achievement.category == category }
+            category to achievements.filter { it.type.category == category }
         }
     }
     Scaffold(
