@@ -448,6 +448,11 @@ fun MainScreen(uri: URI?, onDismiss: () -> Unit) {
                         onExample = { navController.navigate("audio_transcribe") }
                     )
                 }
+                // practice (Counter kind 1): the practice hub; NavGraphLambda hands it a show-all-modules
+                // state that MainScreen does not hold, so the module flags alone decide.
+                composable("practice") {
+                    app.home.PracticeScreen(navController, false)
+                }
                 // achievements (ScreenContentB kind 6)
                 composable("achievements") {
                     app.profile.ProfileScreen(navController)
