@@ -2,12 +2,13 @@
  * Written (session 7) from its caller, the audio feature guide (app/guide/GuideScreens.kt
  * audioImportScreen, which launches it for audio files of any subtype and then runs its own import action): the system
  * file picker for an audio file. A picked file is queued for transcription the way MainActivity queues
- * a shared one (FileInfoResolver, then CoroutineTask kind 25 on the container's scope), and then
- * onPicked is called; cancelling the picker does nothing.
+ * a shared one (FileInfoResolver, then CoroutineTask kind 25 on the container's scope, on API 33 and
+ * later), and then onPicked is called; cancelling the picker does nothing.
  */
 package app.util
 
 import android.net.Uri
+import android.os.Build
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -25,7 +26,9 @@ fun rememberAudioFilePicker(onPicked: (Uri) -> Unit): ManagedActivityResultLaunc
         if (uri != null) {
             val container = AppContainer.instance
             val request = FileInfoResolver.resolveFileInfo(context, uri, null, "导入的录音")
-            container.coroutineScope.launch(block = CoroutineTask(container, request, null, 25))
+            if (Build.VERSION.SDK_INT >= 33) {
+                container.coroutineScope.launch(block = CoroutineTask(container, request, null, 25))
+            }
             onPicked(uri)
         }
     }
