@@ -1,5 +1,6 @@
 package app.nav
 
+import com.pelrefen.japanese.testing.clearBundledWords
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
 import com.pelrefen.japanese.MainActivity
@@ -43,8 +44,10 @@ class LibraryScreenTest {
         AppDatabase.INSTANCE = null
     }
 
+    /** The test's own sample words stand in place of the bundled ones. */
     @Before
     fun insertWords() = runBlocking {
+        clearBundledWords()
         database.useWriterConnection { c ->
             for ((id, kanji, level) in listOf(Triple(1L, "水", "N5"), Triple(2L, "火", "N5"), Triple(3L, "経済", "N2"))) {
                 c.usePrepared("INSERT INTO words (id, kana, kanji, jlpt_level, romaji, primary_meaning, part_of_speech) VALUES (?, ?, ?, ?, ?, ?, ?)") { st ->

@@ -1,5 +1,7 @@
 package app.nav
 
+import org.junit.Before
+import com.pelrefen.japanese.testing.clearBundledWords
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -23,6 +25,10 @@ import org.junit.runner.RunWith
  */
 @RunWith(AppTestRunner::class)
 class ReviewScreenTest {
+    /** The test's own sample words stand in place of the bundled ones. */
+    @Before
+    fun useOnlyTheTestsWords() = clearBundledWords()
+
     @get:Rule
     val compose = createComposeRule()
 

@@ -1,5 +1,7 @@
 package app.nav
 
+import org.junit.Before
+import com.pelrefen.japanese.testing.clearBundledWords
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
@@ -29,6 +31,10 @@ import java.time.LocalDate
  */
 @RunWith(AppTestRunner::class)
 class StatsScreenTest {
+    /** The test's own sample words stand in place of the bundled ones. */
+    @Before
+    fun useOnlyTheTestsWords() = clearBundledWords()
+
     @get:Rule
     val compose = createComposeRule()
 

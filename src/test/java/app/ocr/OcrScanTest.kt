@@ -1,5 +1,7 @@
 package app.ocr
 
+import org.junit.Before
+import com.pelrefen.japanese.testing.clearBundledWords
 import android.graphics.Bitmap
 import android.os.Looper
 import androidx.compose.runtime.collectAsState
@@ -31,6 +33,10 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(AppTestRunner::class)
 class OcrScanTest {
+    /** The test's own sample words stand in place of the bundled ones. */
+    @Before
+    fun useOnlyTheTestsWords() = clearBundledWords()
+
     @get:Rule
     val compose = createComposeRule()
 

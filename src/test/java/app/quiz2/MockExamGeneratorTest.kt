@@ -1,5 +1,7 @@
 package app.quiz2
 
+import org.junit.Before
+import com.pelrefen.japanese.testing.clearBundledWords
 import androidx.room.useWriterConnection
 import app.container.AppContainer
 import com.pelrefen.japanese.data.db.AppDatabase
@@ -14,6 +16,10 @@ import org.junit.runner.RunWith
 /** The JLPT mock exam's question set (generateDrillQuestions on the DrillViewModel): built from the level's words, or refused. */
 @RunWith(AppTestRunner::class)
 class MockExamGeneratorTest {
+    /** The test's own sample words stand in place of the bundled ones. */
+    @Before
+    fun useOnlyTheTestsWords() = clearBundledWords()
+
 
     @After
     fun closeDatabase() {

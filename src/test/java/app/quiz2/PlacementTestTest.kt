@@ -1,5 +1,7 @@
 package app.quiz2
 
+import org.junit.Before
+import com.pelrefen.japanese.testing.clearBundledWords
 import android.os.Looper
 import androidx.room.useWriterConnection
 import app.container.AppContainer
@@ -20,6 +22,10 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(AppTestRunner::class)
 class PlacementTestTest {
+    /** The test's own sample words stand in place of the bundled ones. */
+    @Before
+    fun useOnlyTheTestsWords() = clearBundledWords()
+
 
     @After
     fun closeDatabase() {

@@ -1,5 +1,7 @@
 package app.quiz2
 
+import org.junit.Before
+import com.pelrefen.japanese.testing.clearBundledWords
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -22,6 +24,10 @@ import org.junit.runner.RunWith
  */
 @RunWith(AppTestRunner::class)
 class WordDetailScreenTest {
+    /** The test's own sample words stand in place of the bundled ones. */
+    @Before
+    fun useOnlyTheTestsWords() = clearBundledWords()
+
     @get:Rule
     val compose = createComposeRule()
 

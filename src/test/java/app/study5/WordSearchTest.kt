@@ -1,5 +1,7 @@
 package app.study5
 
+import org.junit.Before
+import com.pelrefen.japanese.testing.clearBundledWords
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -24,6 +26,10 @@ import org.junit.runner.RunWith
  */
 @RunWith(AppTestRunner::class)
 class WordSearchTest {
+    /** The test's own sample words stand in place of the bundled ones. */
+    @Before
+    fun useOnlyTheTestsWords() = clearBundledWords()
+
     @get:Rule
     val compose = createEmptyComposeRule()
 

@@ -1,5 +1,7 @@
 package app.ui.compose
 
+import org.junit.Before
+import com.pelrefen.japanese.testing.clearBundledWords
 import android.os.Looper
 import androidx.room.useReaderConnection
 import androidx.room.useWriterConnection
@@ -21,6 +23,10 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(AppTestRunner::class)
 class WordImportViewModelTest {
+    /** The test's own sample words stand in place of the bundled ones. */
+    @Before
+    fun useOnlyTheTestsWords() = clearBundledWords()
+
     private val database get() = AppContainer.instance.database
 
     @After
