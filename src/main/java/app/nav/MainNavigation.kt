@@ -428,6 +428,10 @@ fun MainScreen(uri: URI?, onDismiss: () -> Unit) {
                         onBack = { navController.popBackStack() }
                     )
                 }
+                // Routes of part quiz (NavGraphLambda's contents)
+                composable("review/{level}") { backStackEntry ->
+                    val level = DeepLinks.getBundleString(backStackEntry, "level") ?: "N5"; app.quiz2.QuizLevelScreen(level, navController)
+                }
             }
         }
     }
