@@ -432,6 +432,7 @@ fun MainScreen(uri: URI?, onDismiss: () -> Unit) {
                 composable("review/{level}") { backStackEntry ->
                     val level = DeepLinks.getBundleString(backStackEntry, "level") ?: "N5"; app.quiz2.QuizLevelScreen(level, navController)
                 }
+                composable("relation_table") { app.quiz2.RelationTableRoute(navController) }
             }
         }
     }

@@ -1,6 +1,6 @@
 /*
- * Holds the quiz screen state in a StateFlow seeded from the saved target level, and refresh
- * switches the loading flag on and then off again.
+ * Holds the relation table's state in a StateFlow seeded from the saved target level; refresh
+ * switches the loading flag on, reads the tables and switches it off again.
  */
 package app.quiz2
 
@@ -39,9 +39,16 @@ class QuizViewModel : ViewModel() {
     fun refresh() {
         _uiState.update { it.copy(isLoading = true, error = null) }
         // Loading is cleared inside a coroutine, so collectors can briefly see isLoading true with
-        // the error reset.
+        // the error reset. The tables come from the word database; a failed read shows its error.
         viewModelScope.launch {
-            _uiState.update { it.copy(isLoading = false) }
+            val tables = runCatching { loadRelationTables(app.database.getWordDao()) }
+            _uiState.update {
+                it.copy(
+                    isLoading = false,
+                    tables = tables.getOrDefault(it.tables),
+                    error = tables.exceptionOrNull()?.let { e -> e.message ?: e.toString() },
+                )
+            }
         }
     }
 

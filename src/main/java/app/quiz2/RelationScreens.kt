@@ -144,13 +144,13 @@ fun VerbTypesHeader() {
     ) {
         RelationHeader(
             title = "自动词", subtitle = "〜が",
-            color = t.ji, badge = t.jiBadge,
+            color = Color(t.ji.toULong()), badge = Color(t.jiBadge.toULong()),
             modifier = Modifier.weight(1f),
         )
         Spacer(Modifier.width(listsSpacing))
         RelationHeader(
             title = "他动词", subtitle = "〜を",
-            color = t.ta, badge = t.taBadge,
+            color = Color(t.ta.toULong()), badge = Color(t.taBadge.toULong()),
             modifier = Modifier.weight(1f),
         )
     }
@@ -367,7 +367,7 @@ fun RelationTableRoute(navController: NavController) {
         onLevel = viewModel::selectLevel,
         onQuery = viewModel::setQuery,
         onRetry = viewModel::load,
-        openWord = { word -> navController.navigate("word/${word.kana}") },
+        openWord = { word -> navController.navigate("word/${word.id}") },
     )
 }
 

@@ -1,8 +1,8 @@
 /*
  * Comparator whose ordering rule is fixed by $kind when it is built. The cases cover article
- * words, cached audio entries, files, experiments, review candidates, scored cards, vocabulary
- * words, pending sessions and word meanings (case 10, pairs, now stands in
- * RetrievabilityComparator). Every case casts both arguments to the type its kind expects, so a
+ * words, cached audio entries, files, experiments, review candidates, scored cards and word meanings
+ * (case 10, pairs, now stands in RetrievabilityComparator; cases 8 and 9, JlptLevels' level orders, in
+ * EntryOrder). Every case casts both arguments to the type its kind expects, so a
  * mismatched element throws ClassCastException, and passes the comparison to qc_2.b.
  */
 package app.review2;
@@ -48,16 +48,6 @@ public final class EntryComparator implements Comparator {
                 return qc_2.b(t, t2);
             case 7:
                 return qc_2.b(((ScoredCard) a).sweet, ((ScoredCard) b).sweet);
-            case 8:
-                VocabWord vocabWord = (VocabWord) a;
-                VocabWord vocabWord2 = (VocabWord) b;
-                // Levels are compared by JlptLevels.levelIndex rather than by the level value
-                // itself.
-                return qc_2.b(JlptLevels.INSTANCE.levelIndex(vocabWord.level), JlptLevels.INSTANCE.levelIndex(vocabWord2.level));
-            case 9:
-                PendingSession pendingSession = (PendingSession) a;
-                PendingSession pendingSession2 = (PendingSession) b;
-                return qc_2.b(JlptLevels.INSTANCE.levelIndex(pendingSession.level), JlptLevels.INSTANCE.levelIndex(pendingSession2.level));
             // Kind 11, and any other unlisted kind, compares WordMeaning sort orders.
             default:
                 return qc_2.b(Integer.valueOf(((WordMeaning) a).getSortOrder()), Integer.valueOf(((WordMeaning) b).getSortOrder()));

@@ -4,8 +4,8 @@
  */
 package app.review2
 
-import app.review2.EntryComparator as EntryOrder
-import app.review2.KeyedComparator as ChainedOrder
+import app.review2.EntryOrder
+import app.review2.ChainedOrder
 
 object JlptLevels {
     val levels = listOf("N5", "N4", "N3", "N2", "N1")

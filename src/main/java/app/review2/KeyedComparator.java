@@ -5,7 +5,7 @@
  * multi-key sort: kind 13 over kind 12 over an EntryComparator compares by that EntryComparator,
  * then by frequency, then by id. Kinds 4 and 8 and the default instead read a Map, a function or a
  * List from delegate. Both arguments and delegate must have the types their kind casts to, or a
- * ClassCastException is thrown.
+ * ClassCastException is thrown. Kinds 12 to 18, JlptLevels' chained orders, are in ChainedOrder.
  */
 package app.review2;
 
@@ -149,74 +149,6 @@ public final class KeyedComparator implements Comparator {
                 final int compare10 = ((KeyedComparator) delegate).compare(left, right);
                 // overdueDays is also passed right first, so it orders the other way as well.
                 return compare10 == 0 ? qc_2.b(right.overdueDays, left.overdueDays) : compare10;
-            }
-            case 12: {
-                final VocabWord left = (VocabWord) a;
-                final VocabWord right = (VocabWord) b;
-                final int compare11 = ((EntryComparator) delegate).compare(left, right);
-                if (compare11 == 0) {
-                    Integer frequency = left.frequency;
-                    // Same null rule as kind 2: a word without a frequency is treated as
-                    // Integer.MAX_VALUE.
-                    Integer value3 = frequency == null ? Integer.MAX_VALUE : frequency;
-                    Integer frequency2 = right.frequency;
-                    return qc_2.b(value3, frequency2 == null ? Integer.MAX_VALUE : frequency2);
-                }
-                return compare11;
-            }
-            case 13: {
-                final VocabWord left = (VocabWord) a;
-                final VocabWord right = (VocabWord) b;
-                final int compare12 = ((KeyedComparator) delegate).compare(left, right);
-                return compare12 == 0 ? qc_2.b(left.id, right.id) : compare12;
-            }
-            case 14: {
-                final RelationRow left = (RelationRow) a;
-                final RelationRow right = (RelationRow) b;
-                final int compare13 = ((EntryComparator) delegate).compare(left, right);
-                // After the EntryComparator, rows are tie-broken by their readingChange fields.
-                return compare13 == 0 ? qc_2.b(left.readingChange, right.readingChange) : compare13;
-            }
-            case 15: {
-                final RelationRow left = (RelationRow) a;
-                final RelationRow right = (RelationRow) b;
-                final int compare14 = ((KeyedComparator) delegate).compare(left, right);
-                if (compare14 == 0) {
-                    final JlptLevels instance = JlptLevels.INSTANCE;
-                    // Each row is keyed by the lower level index of its two words; a row whose
-                    // words have indexes 2 and 4 is keyed 2.
-                    final Integer value4 = Math.min(JlptLevels.levelIndex(left.left.level), JlptLevels.levelIndex(left.right.level));
-                    return qc_2.b(value4, Math.min(JlptLevels.levelIndex(right.left.level), JlptLevels.levelIndex(right.right.level)));
-                }
-                return compare14;
-            }
-            case 16: {
-                final RelationRow left = (RelationRow) a;
-                final RelationRow right = (RelationRow) b;
-                final int compare15 = ((KeyedComparator) delegate).compare(left, right);
-                if (compare15 == 0) {
-                    // Each row takes the smaller frequency of its two words, with null counting as
-                    // Integer.MAX_VALUE. A row with 50 and null is keyed 50; a row with two nulls
-                    // is keyed 2147483647.
-                    final Integer value5 = Math.min(left.left.frequency != null ? left.left.frequency : Integer.MAX_VALUE, left.right.frequency != null ? left.right.frequency : Integer.MAX_VALUE);
-                    final Integer value6 = Math.min(right.left.frequency != null ? right.left.frequency : Integer.MAX_VALUE, right.right.frequency != null ? right.right.frequency : Integer.MAX_VALUE);
-                    return qc_2.b(value5, value6);
-                }
-                return compare15;
-            }
-            case 17: {
-                final RelationRow left = (RelationRow) a;
-                final RelationRow right = (RelationRow) b;
-                final int compare16 = ((KeyedComparator) delegate).compare(left, right);
-                // Ties are broken by the kana of each row's left word; kind 18 does the same with
-                // the right word.
-                return compare16 == 0 ? qc_2.b(left.left.kana, right.left.kana) : compare16;
-            }
-            case 18: {
-                final RelationRow left = (RelationRow) a;
-                final RelationRow right = (RelationRow) b;
-                final int compare17 = ((KeyedComparator) delegate).compare(left, right);
-                return compare17 == 0 ? qc_2.b(left.right.kana, right.right.kana) : compare17;
             }
             default: {
                 // In the default branch, delegate is a List and each argument is keyed by its

@@ -5,13 +5,13 @@ package app.review2
  * that remain after the two readings' shared prefix.
  */
 data class RelationRow(
-    val kind: RelationKind,
-    val left: VocabWord,
-    val right: VocabWord,
-    val level: String,
+    @JvmField val kind: RelationKind,
+    @JvmField val left: VocabWord,
+    @JvmField val right: VocabWord,
+    @JvmField val level: String,
 ) {
     /** Kana-level summary of how the reading differs. */
-    val readingChange: String = if (kind == RelationKind.PAIR) {
+    @JvmField val readingChange: String = if (kind == RelationKind.PAIR) {
         val la = left.kana
         val ra = right.kana
         val prefix = la.commonPrefixWith(ra)

@@ -217,6 +217,11 @@ public final class WordDao {
         return ba_2.d(new IdArgQueries(wordId, 21), context, $completion, true, false);
     }
 
+    /** Every relation of two words, once a pair (RelationPairsRead; written from its caller, the relation table's view model). */
+    public Object findRelationPairs(kotlin.coroutines.Continuation<? super List<app.vocab.RelationPairRow>> $completion) {
+        return ba_2.d(new RelationPairsRead(), context, $completion, true, false);
+    }
+
     public Object findWordIdsInList(long listId, kotlin.coroutines.Continuation<? super List<Long>> $completion) {
         return ba_2.d(new IdArgQueries(listId, 20), context, $completion, true, false);
     }
