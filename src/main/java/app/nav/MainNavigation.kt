@@ -471,6 +471,11 @@ fun MainScreen(uri: URI?, onDismiss: () -> Unit) {
                 composable("achievements") {
                     app.profile.ProfileScreen(navController)
                 }
+                // Routes of part quiz (NavGraphLambda's contents)
+                composable("review/{level}") { backStackEntry ->
+                    val level = DeepLinks.getBundleString(backStackEntry, "level") ?: "N5"; app.quiz2.QuizLevelScreen(level, navController)
+                }
+                composable("relation_table") { app.quiz2.RelationTableRoute(navController) }
             }
         }
     }
