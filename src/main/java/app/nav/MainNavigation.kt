@@ -442,6 +442,7 @@ fun MainScreen(uri: URI?, onDismiss: () -> Unit) {
                 // Routes of part ask (NavGraphLambda's contents)
                 composable("ask") {
                     app.writing.JapaneseQuizScreen(onBack = { navController.popBackStack() })
+                }
                 // Routes of part home (NavGraphLambda's contents)
                 // learning_guide (LearningGuideContent): the guide menu; back pops, its audio card opens
                 // audio_feature_guide. The finished tour's walk through the pages (app.review2.QuizState)

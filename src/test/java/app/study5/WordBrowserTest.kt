@@ -13,6 +13,7 @@ import app.container.AppContainer
 import com.pelrefen.japanese.MainActivity
 import com.pelrefen.japanese.data.db.AppDatabase
 import com.pelrefen.japanese.testing.AppTestRunner
+import com.pelrefen.japanese.testing.clearBundledWords
 import java.net.URI
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -54,6 +55,7 @@ class WordBrowserTest {
     }
 
     private fun openBrowser(): ActivityScenario<MainActivity> {
+        clearBundledWords()
         insertWords()
         AppContainer.instance.context.getPreferences("app_prefs").edit().putBoolean("onboarding_complete", true).apply()
         val scenario = ActivityScenario.launch(MainActivity::class.java)
