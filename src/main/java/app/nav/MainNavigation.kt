@@ -428,6 +428,9 @@ fun MainScreen(uri: URI?, onDismiss: () -> Unit) {
                         onBack = { navController.popBackStack() }
                     )
                 }
+                // Routes of part rest (NavGraphLambda's contents)
+                composable("report_center") { app.feedback.reportCenterScreen(navController) }
+                composable("suggestions") { app.feedback.suggestionBoardScreen(navController) }
             }
         }
     }
