@@ -1,8 +1,8 @@
 package app.feedback
 
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -12,6 +12,9 @@ import androidx.compose.ui.test.performTextInput
 import apiserver.ApiServer
 import app.container.AppContainer
 import app.speech.LocalAppSettings
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
 import com.pelrefen.japanese.data.db.AppDatabase
 import com.pelrefen.japanese.testing.AppTestRunner
 import org.junit.After
@@ -21,8 +24,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * The feedback route's screen ("纠错与反馈", FeedbackScreenKt.FeedbackScreen as the navigation composes it, with its
- * own ReportViewModel): the report form's send reaches the API server.
+ * The report centre ("纠错与反馈", route report_center: FeedbackScreenKt.FeedbackScreen with its own ReportViewModel,
+ * as reportCenterScreen joins it, beside the board's route): the report form's send reaches the API server, and the
+ * 建议墙 button opens the suggestion board. (The start's link cannot open this route: pelrefen://report_center has no
+ * host, an underscore being no host character, so the screen is composed in a NavHost of its two routes.)
  */
 @RunWith(AppTestRunner::class)
 class FeedbackScreenTest {
@@ -47,7 +52,11 @@ class FeedbackScreenTest {
         val before = server.community.issueReports().size
         compose.setContent {
             CompositionLocalProvider(LocalAppSettings provides AppContainer.instance.context) {
-                FeedbackScreenKt.FeedbackScreen({}, {}, {}, null, currentComposer, 6)
+                val nav = rememberNavController()
+                NavHost(nav, "report_center") {
+                    composable("report_center") { reportCenterScreen(nav) }
+                    composable("suggestions") { suggestionBoardScreen(nav) }
+                }
             }
         }
         waitForText("报问题 · 提建议")
@@ -68,5 +77,8 @@ class FeedbackScreenTest {
         assertEquals("bug", kept["kind"])
         assertEquals("在单词详情页点了播放按钮", kept["action"])
         assertEquals("一直转圈，没有声音出来", kept["result"])
+        // The lower row's 建议墙 opens the suggestion board.
+        compose.onNode(hasText("建议墙")).performScrollTo().performClick()
+        waitForText("提建议")
     }
 }
