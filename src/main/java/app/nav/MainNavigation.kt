@@ -477,6 +477,9 @@ fun MainScreen(uri: URI?, onDismiss: () -> Unit) {
                     val level = DeepLinks.getBundleString(backStackEntry, "level") ?: "N5"; app.quiz2.QuizLevelScreen(level, navController)
                 }
                 composable("relation_table") { app.quiz2.RelationTableRoute(navController) }
+                // Routes of part rest (NavGraphLambda's contents)
+                composable("report_center") { app.feedback.reportCenterScreen(navController) }
+                composable("suggestions") { app.feedback.suggestionBoardScreen(navController) }
             }
         }
     }
