@@ -357,12 +357,13 @@ fun MainScreen(uri: URI?, onDismiss: () -> Unit) {
                             navController.navigate("review")
                         },
                         onNavigateToReader = { _, _ ->
-                        }
+                        },
+                        navController = navController
                     )
                 }
                 composable(StatsRoute.STATS.name) {
                     // Same isCnMode rule as the library screen.
-                    StatsScreen(isCnMode = startDestination == "home")
+                    StatsScreen(isCnMode = startDestination == "home", navController = navController)
                 }
                 composable(ProfileRoute.PROFILE.name) {
                     ProfileScreen(
@@ -427,6 +428,53 @@ fun MainScreen(uri: URI?, onDismiss: () -> Unit) {
                     NotificationsScreen(
                         onBack = { navController.popBackStack() }
                     )
+                }
+                // Routes of part nav (NavGraphLambda's contents)
+                composable(
+                    "word/{wordId}",
+                    listOf(androidx.navigation.navArgument("wordId") { type = androidx.navigation.NavType.LongType })
+                ) { entry ->
+                    val wordId = DeepLinks.getBundleLong(entry, "wordId")
+                    if (wordId != null) app.quiz2.showWordDetail(wordId, navController)
+                }
+                composable(
+                    "level_words/{level}",
+                    listOf(androidx.navigation.navArgument("level") { type = androidx.navigation.NavType.StringType })
+                ) { entry ->
+                    app.ui.compose.showWordPackRoute(DeepLinks.getBundleString(entry, "level") ?: "", navController)
+                }
+                composable(
+                    "pack/{packId}",
+                    listOf(androidx.navigation.navArgument("packId") { type = androidx.navigation.NavType.LongType })
+                ) { entry ->
+                    app.ui.compose.showWordPackDetail(DeepLinks.getBundleLong(entry, "packId") ?: 0L, navController)
+                }
+                composable(
+                    "word_list/{listId}",
+                    listOf(androidx.navigation.navArgument("listId") { type = androidx.navigation.NavType.LongType })
+                ) { entry ->
+                    app.ui.compose.showWordPackSection(DeepLinks.getBundleLong(entry, "listId") ?: 0L, navController)
+                }
+                composable("csv_import") { app.wordlist.showWordListRoute(navController, null) }
+                composable("audio_transcribe") { app.transcript.showWordSummary(navController) }
+                composable(
+                    "audio_transcript/{transcriptId}",
+                    listOf(androidx.navigation.navArgument("transcriptId") { type = androidx.navigation.NavType.StringType })
+                ) { entry ->
+                    val transcriptId = DeepLinks.getBundleString(entry, "transcriptId") ?: ""
+                    app.transcript.showTranscript(transcriptId, navController)
+                }
+                composable("ocr") { app.ocr.AppNavHost(navController, null) }
+                composable("feedback") { app.about.AboutScreen(navController) }
+                composable("quote_list") { app.feedback.drawRandomMotivation(navController) }
+                composable("analytics") { app.stats.StatsRoute(navController) }
+                composable("learning_analytics") { app.stats.LearningPathScreen(navController) }
+                composable(
+                    "daily_browse/{date}",
+                    listOf(androidx.navigation.navArgument("date") { type = androidx.navigation.NavType.StringType })
+                ) { entry ->
+                    val date = DeepLinks.getBundleString(entry, "date") ?: ""
+                    app.stats.showDailyReviewScreen(date, navController)
                 }
             }
         }

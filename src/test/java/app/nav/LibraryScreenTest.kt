@@ -20,6 +20,7 @@ import com.pelrefen.japanese.data.db.AppDatabase
 import com.pelrefen.japanese.testing.AppTestRunner
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -86,6 +87,20 @@ class LibraryScreenTest {
             waitForText("水")
             scrollTo("火")
             compose.onNodeWithText("経済").assertDoesNotExist()
+        }
+    }
+
+    /** A word row opens word/{wordId} on MainScreen's controller: the word's detail. */
+    @Test
+    fun aWordOpenedFromTheLibraryShowsItsDetail() {
+        showLibrary().use { scenario ->
+            waitForText("N5")
+            compose.onAllNodesWithText("N5").onFirst().performClick()
+            waitForText("水")
+            compose.onNodeWithText("水").performClick()
+            compose.waitForIdle()
+            scenario.onActivity { assertEquals("word/{wordId}", mainNavController(it).currentDestination?.route) }
+            waitForText("kana1")
         }
     }
 

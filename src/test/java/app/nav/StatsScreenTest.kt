@@ -1,9 +1,10 @@
 package app.nav
 
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.test.core.app.ActivityScenario
+import com.pelrefen.japanese.MainActivity
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -12,7 +13,6 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.room.useWriterConnection
 import com.pelrefen.japanese.data.db.entity.GuestWordProgress
 import app.container.AppContainer
-import app.speech.LocalAppSettings
 import com.pelrefen.japanese.data.db.AppDatabase
 import com.pelrefen.japanese.data.db.entity.GuestDailyStats
 import com.pelrefen.japanese.testing.AppTestRunner
@@ -24,19 +24,22 @@ import org.junit.runner.RunWith
 import java.time.LocalDate
 
 /**
- * The stats tab as MainScreen composes it (StatsScreen), over the day records that the app's own
+ * The stats tab as MainScreen composes it (StatsScreen, from MainActivity's bottom bar), over the day records that the app's own
  * session recorder writes.
  */
 @RunWith(AppTestRunner::class)
 class StatsScreenTest {
     @get:Rule
-    val compose = createComposeRule()
+    val compose = createEmptyComposeRule()
+
+    private var scenario: ActivityScenario<MainActivity>? = null
 
     private val container get() = AppContainer.instance
 
     /** The database is a static that outlives the test's application; the next test opens its own. */
     @After
     fun closeDatabase() {
+        scenario?.close()
         AppDatabase.INSTANCE?.close()
         AppDatabase.INSTANCE = null
     }
@@ -46,9 +49,11 @@ class StatsScreenTest {
         compose.onAllNodesWithContentDescription(text, substring = true).fetchSemanticsNodes().isNotEmpty()
     }
 
-    /** As MainActivity's content provides the container's storage around the tabs. */
-    private fun showTab() = compose.setContent {
-        CompositionLocalProvider(LocalAppSettings provides container.context) { StatsScreen(false) }
+    /** From MainActivity (onboarding done), the stats tab of its bottom bar. */
+    private fun showTab() {
+        container.context.getPreferences("app_prefs").edit().putBoolean("onboarding_complete", true).apply()
+        scenario = ActivityScenario.launch(MainActivity::class.java)
+        compose.onNodeWithText("统计").performClick()
     }
 
     private fun waitForText(text: String) = compose.waitUntil(10_000) {

@@ -12,11 +12,11 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.container.AppContainer
+import app.nav.mainNavController
 import app.transcribe.IdleState
 import app.transcribe.ImportViewModel
 import com.pelrefen.japanese.testing.AppTestRunner
 import java.io.ByteArrayInputStream
-import java.net.URI
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * MainActivity's start: the first screen on a fresh install (onboarding), the home screen once
  * onboarding is done and each visible tab of its bottom bar, and an audio file shared to the
- * activity (ACTION_SEND), which queues its transcription and asks the UI for pelrefen://transcribe.
+ * activity (ACTION_SEND), which queues its transcription and opens the transcription screen (pelrefen://transcribe).
  */
 @RunWith(AppTestRunner::class)
 class MainActivityTest {
@@ -80,7 +80,12 @@ class MainActivityTest {
         val intent = Intent(Intent.ACTION_SEND).setClass(app, MainActivity::class.java)
             .setType("audio/mpeg").putExtra(Intent.EXTRA_STREAM, audio)
         ActivityScenario.launch<MainActivity>(intent).use { scenario ->
-            scenario.onActivity { assertEquals(URI("pelrefen://transcribe"), it.incomingUri.value) }
+            // The UI is asked for pelrefen://transcribe, which opens the transcription screen on MainScreen's controller.
+            compose.waitUntil(10_000) {
+                var route: String? = null
+                scenario.onActivity { route = mainNavController(it).currentDestination?.route }
+                route == "audio_transcribe"
+            }
             // The task runs on the container's scope (Dispatchers.Default): the import view model
             // leaves its idle state once the recording is staged and its transcription started.
             val imports = AppContainer.instance.lazySecondary.value as ImportViewModel

@@ -1,0 +1,112 @@
+package app.nav
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.navigation.NavHostController
+import androidx.navigation.NavType
+import androidx.room.useWriterConnection
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.container.AppContainer
+import com.pelrefen.japanese.MainActivity
+import com.pelrefen.japanese.data.db.AppDatabase
+import com.pelrefen.japanese.testing.AppTestRunner
+import java.net.URI
+import java.time.LocalDate
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/**
+ * The first commit's route graph on MainScreen's controller: the link-to-route mapping, a word link that MainActivity is
+ * started with (the shared audio file: MainActivityTest), and a walk over every route MainScreen's NavHost registers.
+ */
+@RunWith(AppTestRunner::class)
+class NavigationTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val app = ApplicationProvider.getApplicationContext<Context>()
+
+    @Before
+    fun onboardingDone() {
+        AppContainer.instance.context.getPreferences("app_prefs").edit().putBoolean("onboarding_complete", true).apply()
+    }
+
+    @After
+    fun closeDatabase() {
+        AppDatabase.INSTANCE?.close()
+        AppDatabase.INSTANCE = null
+    }
+
+    private fun waitForText(text: String) = compose.waitUntil(10_000) {
+        compose.waitForIdle()
+        compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    private fun route(link: String) = deepLinkRoute(URI(link))
+
+    @Test
+    fun linksNameTheGraphsRoutes() {
+        val today = LocalDate.now().toString()
+        assertEquals("word/5", route("wordapp://word/5"))
+        assertNull(route("wordapp://word/x"))
+        assertEquals("review/$today", route("wordapp://review"))
+        assertEquals("daily_browse/2026-03-04", route("wordapp://calendar/2026-03-04"))
+        assertEquals("daily_browse/$today", route("wordapp://calendar/soon"))
+        assertEquals("home", route("wordapp://trap"))
+        assertEquals("challenge_accept/c7", route("wordapp://challenge/c7"))
+        assertNull(route("wordapp://elsewhere"))
+        assertEquals("audio_transcribe", route("pelrefen://transcribe"))
+        assertEquals("stats", route("pelrefen://stats"))
+    }
+
+    @Test
+    fun aWordLinkOpensTheWordsDetail() {
+        runBlocking {
+            AppContainer.instance.database.useWriterConnection { c ->
+                c.usePrepared("INSERT INTO words (id, kana, kanji, jlpt_level, romaji, primary_meaning, part_of_speech) VALUES (?, ?, ?, ?, ?, ?, ?)") { st ->
+                    st.bindLong(1, 5); st.bindText(2, "みず"); st.bindText(3, "水"); st.bindText(4, "N5")
+                    st.bindText(5, "mizu"); st.bindText(6, "水；凉水"); st.bindText(7, "noun"); st.step()
+                }
+            }
+        }
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("wordapp://word/5")).setClass(app, MainActivity::class.java)
+        ActivityScenario.launch<MainActivity>(intent).use { scenario ->
+            waitForText("mizu")
+            scenario.onActivity { assertEquals("word/{wordId}", mainNavController(it).currentDestination?.route) }
+        }
+    }
+
+    /** Each destination of MainScreen's graph, its placeholders filled with a sample value of the argument's type. */
+    @Test
+    fun everyRegisteredRouteComposes() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            compose.waitForIdle()
+            lateinit var nav: NavHostController
+            scenario.onActivity { nav = mainNavController(it) }
+            val routes = nav.graph.mapNotNull { it.route }
+            val samples = mapOf("level" to "N5", "date" to LocalDate.now().toString())
+            for (pattern in routes) {
+                val destination = nav.graph.findNode(pattern)!!
+                val route = Regex("\\{(\\w+)\\}").replace(pattern) { m ->
+                    val name = m.groupValues[1]
+                    samples[name] ?: if (destination.arguments[name]?.type == NavType.LongType) "1" else "sample"
+                }
+                scenario.onActivity { nav.navigate(route) }
+                compose.waitForIdle()
+                scenario.onActivity { assertEquals(route, pattern, nav.currentDestination?.route) }
+            }
+        }
+        // The walked screens' loads run off the main thread and may still read the database, which closes after the test.
+        Thread.sleep(1_000)
+    }
+}
