@@ -318,7 +318,7 @@ fun WordDetailContent(
                         modifier = Modifier.fillMaxWidth().padding(top = 4.dp),
                         horizontalArrangement = Arrangement.End,
                     ) {
-                        TextButton(onClick = { navController.navigate("practice/$wordId/${example.id}") }) {
+                        TextButton(onClick = { navController.navigate("shadow_reading/$wordId/${example.id}") }) {
                             Icon(imageVector = Icons.Filled.Edit, contentDescription = null)
                         }
                     }
@@ -463,7 +463,7 @@ fun WordDetailContent(
             // The trailing chip opens the full related-words route for this word; it appears only
             // when at least one related word exists.
             Surface(
-                modifier = Modifier.clickable { navController.navigate("related/$wordId") },
+                modifier = Modifier.clickable { navController.navigate("word_network/$wordId") },
                 shape = RoundedCornerShape(Radius.chip),
                 color = AppColors.chipContainer,
             ) {

@@ -473,7 +473,7 @@ fun MainScreen(
             return
         }
         ImportHint(navController)
-        GuideBanner(onClick = { navController.navigate("guide") })
+        GuideBanner(onClick = { navController.navigate("learning_guide") })
         // Selecting a tab only reports its index to the ViewModel; the highlight follows
         // state.selectedTab when it comes back.
         TabRow(bottomTabs, state.selectedTab, onSelect = { viewModel.selectTab(it) })
