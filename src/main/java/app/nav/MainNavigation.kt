@@ -441,19 +441,19 @@ fun MainScreen(uri: URI?, onDismiss: () -> Unit) {
                     "level_words/{level}",
                     listOf(androidx.navigation.navArgument("level") { type = androidx.navigation.NavType.StringType })
                 ) { entry ->
-                    app.ui.compose.showWordPackRoute(DeepLinks.getBundleString(entry, "level") ?: "", navController)
+                    NavPageLambda(navController, 24)(this, entry)
                 }
                 composable(
                     "pack/{packId}",
                     listOf(androidx.navigation.navArgument("packId") { type = androidx.navigation.NavType.LongType })
                 ) { entry ->
-                    app.ui.compose.showWordPackDetail(DeepLinks.getBundleLong(entry, "packId") ?: 0L, navController)
+                    NavPageLambda(navController, 25)(this, entry)
                 }
                 composable(
                     "word_list/{listId}",
                     listOf(androidx.navigation.navArgument("listId") { type = androidx.navigation.NavType.LongType })
                 ) { entry ->
-                    app.ui.compose.showWordPackSection(DeepLinks.getBundleLong(entry, "listId") ?: 0L, navController)
+                    NavPageLambda(navController, 26)(this, entry)
                 }
                 composable("csv_import") { app.wordlist.showWordListRoute(navController, null) }
                 composable("audio_transcribe") { app.transcript.showWordSummary(navController) }

@@ -1,60 +1,36 @@
 /*
- * Builds the guide menu's Compose body. The third argument is taken as the Composer, and three
- * no-argument callbacks are cached in its remembered slots before all three go to
- * GuideScreens.guideMenu. The composer matches remembered slots by position, so the three remember
- * blocks must run in the same order on every composition.
+ * Written (the class was missing: the tree's app/nav/NavPageLambda.kt is the guide menu's content, now
+ * LearningGuideContent) from its one caller, NavGraphLambda, which registers 30 routes with NavPageLambda(navController,
+ * kind): the kind picks the route's screen, its arguments read from the back stack entry as the other route contents
+ * read them (DeepLinks). A Compose content of the shape NavGraphLambda hands to composable (Function4 of scope, entry,
+ * composer, changed). Only the kinds whose screens the tree holds and builds are written; README ("Navigation: the
+ * first commit's route graph") says what each other kind waits on.
  */
 package app.nav
 
-import androidx.compose.runtime.Composer
-import app.guide.GuideScreens
-import app.home.TrackScreenLambda
-import app.review2.QuizState
-import app.dispatch3.b0_2
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import app.stats.statsScreen
+import app.ui.compose.showWordPackDetail
+import app.ui.compose.showWordPackRoute
+import app.ui.compose.showWordPackSection
 
 class NavPageLambda(
-    @JvmField val navController: b0_2,
-    @JvmField val callback: QuizState,
-    @JvmField val showHint: Boolean,
-) : Function4<Any?, Any?, Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
-        val composer = p3 as Composer
-        val navController = navController
-        val navChanged = composer.changedInstance(navController)
-        var navigate = composer.rememberedValue()
-        val empty = Composer.Empty
-        // Each callback is remembered and only rebuilt when its captured values change
-        if (navChanged || navigate === empty) {
-            navigate = TrackScreenLambda(navController, 28)
-            composer.updateRememberedValue(navigate)
+    val navController: NavHostController,
+    val kind: Int
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
+
+    @Composable
+    override fun invoke(animationScope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
+        when (kind) {
+            23 -> app.ui.compose.MainScreen(navController)
+            // A missing level becomes an empty string, a missing id 0, as the library's routes had them.
+            24 -> showWordPackRoute(DeepLinks.getBundleString(backStackEntry, "level") ?: "", navController)
+            25 -> showWordPackDetail(DeepLinks.getBundleLong(backStackEntry, "packId") ?: 0L, navController)
+            26 -> showWordPackSection(DeepLinks.getBundleLong(backStackEntry, "listId") ?: 0L, navController)
+            27 -> statsScreen(navController)
         }
-        val callback = callback
-        val callbackChanged = composer.changedInstance(callback)
-        val showHint = showHint
-        // The non-short-circuit `or` makes composer.changed(showHint) run even when callback
-        // changed, so the number of change checks never varies between compositions.
-        val logEventChanged = callbackChanged or composer.changed(showHint)
-        var logEvent = composer.rememberedValue()
-        if (logEventChanged || logEvent === empty) {
-            logEvent = LogEvent(callback, showHint, 0)
-            composer.updateRememberedValue(logEvent)
-        }
-        // navController is checked again because each remembered callback keeps its own change
-        // record. The two TrackScreenLambda instances differ only in the integer passed.
-        val backChanged = composer.changedInstance(navController)
-        var navigateBack = composer.rememberedValue()
-        if (backChanged || navigateBack === empty) {
-            navigateBack = TrackScreenLambda(navController, 29)
-            composer.updateRememberedValue(navigateBack)
-        }
-        @Suppress("UNCHECKED_CAST")
-        GuideScreens.guideMenu(
-            navigate as () -> Unit,
-            logEvent as () -> Unit,
-            navigateBack as () -> Unit,
-            composer,
-            0,
-        )
-        return Unit
     }
 }

@@ -41,8 +41,13 @@ class NavigationTest {
         AppContainer.instance.context.getPreferences("app_prefs").edit().putBoolean("onboarding_complete", true).apply()
     }
 
+    /**
+     * The screens' loads (and MainScreen's home reload on each destination change) run off the main thread; cancelled
+     * with the activity, a query already running still reads the database, so it is closed once they are done.
+     */
     @After
     fun closeDatabase() {
+        Thread.sleep(3_000)
         AppDatabase.INSTANCE?.close()
         AppDatabase.INSTANCE = null
     }
@@ -106,7 +111,5 @@ class NavigationTest {
                 scenario.onActivity { assertEquals(route, pattern, nav.currentDestination?.route) }
             }
         }
-        // The walked screens' loads run off the main thread and may still read the database, which closes after the test.
-        Thread.sleep(1_000)
     }
 }
