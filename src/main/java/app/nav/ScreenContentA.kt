@@ -9,7 +9,7 @@
 package app.nav
 
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -52,9 +52,10 @@ import app.wordlist.showWordListRoute
 class ScreenContentA(
     val navController: NavHostController,
     val routeIndex: Int
-) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
 
-    override fun invoke(animationScope: AnimatedContentScope, backStackEntry: NavBackStackEntry, composer: Composer, changed: Int) {
+    @Composable
+    override fun invoke(animationScope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         // Indexes 0 to 28 each select one destination; any other value, including a negative one,
         // falls through to the else branch.
         when (routeIndex) {

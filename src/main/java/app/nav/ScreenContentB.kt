@@ -8,7 +8,7 @@
 package app.nav
 
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -32,9 +32,10 @@ import app.util.SharedState
 class ScreenContentB(
     val navController: NavHostController,
     val routeIndex: Int
-) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
 
-    override fun invoke(animationScope: AnimatedContentScope, backStackEntry: NavBackStackEntry, composer: Composer, changed: Int) {
+    @Composable
+    override fun invoke(animationScope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         // Indexes 0 to 13 map to one screen each; every other value, including a negative one,
         // reaches the else branch.
         when (routeIndex) {
