@@ -1,13 +1,15 @@
 /*
- * The join for the name that ScreenContentA's route word/{wordId} (kind 4) calls: the word's detail screen,
- * WordDetailScreen (WordDetailScreen.3.kt).
+ * Join (the route word/{wordId}: ScreenContentA kind 4 calls showWordDetail(wordId, navController)): the tree's word
+ * detail screen of that shape is WordDetailScreen(wordId, navController) (WordDetailScreen.3.kt).
  */
+@file:JvmName("ShowWordDetailRoute")
+
 package app.quiz2
 
 import androidx.compose.runtime.Composable
-import androidx.navigation.NavHostController
+import androidx.navigation.NavController
 
 @Composable
-fun showWordDetail(wordId: Long, navController: NavHostController) {
+fun showWordDetail(wordId: Long, navController: NavController) {
     WordDetailScreen(wordId, navController)
 }
