@@ -3,7 +3,6 @@ package ui;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import app.lambdas.ComposerUtils;
-import app.study5.NavigateAction;
 import app.ui4.ButtonKt;
 import app.ui4.Divider;
 import functions.Function0;

@@ -428,6 +428,9 @@ fun MainScreen(uri: URI?, onDismiss: () -> Unit) {
                         onBack = { navController.popBackStack() }
                     )
                 }
+                // Routes of part grammar (NavGraphLambda's contents)
+                composable("privacy_policy") { app.grammar.render.BottomBar(navController) }
+                composable("terms_of_service") { app.grammar.render.NavRail(navController) }
             }
         }
     }
