@@ -528,6 +528,9 @@ fun MainScreen(uri: URI?, onDismiss: () -> Unit) {
                     val date = DeepLinks.getBundleString(entry, "date") ?: ""
                     app.stats.showDailyReviewScreen(date, navController)
                 }
+                // Routes of part grammar (NavGraphLambda's contents)
+                composable("privacy_policy") { app.grammar.render.BottomBar(navController) }
+                composable("terms_of_service") { app.grammar.render.NavRail(navController) }
             }
         }
     }

@@ -14,6 +14,7 @@ import app.container.AppContainer
 import com.pelrefen.japanese.MainActivity
 import com.pelrefen.japanese.data.db.AppDatabase
 import com.pelrefen.japanese.testing.AppTestRunner
+import com.pelrefen.japanese.testing.clearBundledWords
 import java.net.URI
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
@@ -76,6 +77,7 @@ class NavigationTest {
 
     @Test
     fun aWordLinkOpensTheWordsDetail() {
+        clearBundledWords()
         runBlocking {
             AppContainer.instance.database.useWriterConnection { c ->
                 c.usePrepared("INSERT INTO words (id, kana, kanji, jlpt_level, romaji, primary_meaning, part_of_speech) VALUES (?, ?, ?, ?, ?, ?, ?)") { st ->
