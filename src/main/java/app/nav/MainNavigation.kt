@@ -428,6 +428,41 @@ fun MainScreen(uri: URI?, onDismiss: () -> Unit) {
                         onBack = { navController.popBackStack() }
                     )
                 }
+                // Routes of part listen (NavGraphLambda's contents)
+                // "listen" (ScreenContentA 7) is registered again here: a route's later entry replaces the
+                // earlier one in the graph, so the listen tab opens the books' routes below.
+                composable("listen") {
+                    app.reader.showListenReadSection(
+                        { route -> navController.navigate(route) },
+                        { route -> navController.navigate(route) }
+                    )
+                }
+                composable("listen_articles") {
+                    val book = app.util.SharedState.selectedBook
+                    if (book == null) {
+                        LaunchedEffect(Unit) { navController.popBackStack() }
+                    } else {
+                        app.reader.showBookScreen(book, { navController.popBackStack() },
+                            { route -> navController.navigate(route) })
+                    }
+                }
+                composable("listen_book_detail") {
+                    val book = app.util.SharedState.selectedChapterBook
+                    if (book == null) {
+                        LaunchedEffect(Unit) { navController.popBackStack() }
+                    } else {
+                        app.reader.showChapterScreen(book, { navController.popBackStack() },
+                            { route -> navController.navigate(route) })
+                    }
+                }
+                composable("listen_player") {
+                    val source = app.util.SharedState.selectedSource
+                    if (source == null) {
+                        LaunchedEffect(Unit) { navController.popBackStack() }
+                    } else {
+                        app.reader.showSourceScreen(source) { navController.popBackStack() }
+                    }
+                }
             }
         }
     }

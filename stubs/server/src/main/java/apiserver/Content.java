@@ -3,7 +3,8 @@
  * stubs/server/data: the announcement feed (announcements.json, with an ETag so that an unchanged feed answers 304),
  * the experiments (experiments.json), the listening content of the content site (listen.json: categories, books,
  * articles with their subtitles, reading books with chapters and sentences; paged and searched here), its app config
- * (app-config.json) and the latest release for the update check (release.json, compared with the version sent).
+ * (app-config.json), the latest release for the update check (release.json, compared with the version sent) and the
+ * media the listening content names (uploads/: a silent placeholder recording).
  */
 package apiserver;
 
@@ -53,6 +54,7 @@ public final class Content {
         server.route("GET", "/book/api/books", this::readingBooks);
         server.route("GET", "/book/api/book/{id}", this::readingBook);
         server.route("GET", "/book/api/chapter/{id}/sentences", this::chapterSentences);
+        server.route("GET", "/api/uploads/{name}", this::upload);
     }
 
     // ---------- announcements, experiments, release ----------
@@ -76,6 +78,16 @@ public final class Content {
             throw ApiServer.ApiError.detail(404, "Not Found");
         }
         return new ApiServer.Reply(200, Files.readAllBytes(file), "image/png", null);
+    }
+
+    /** The media that the listening content names by a bare file name (the app asks for it under /api/uploads/). */
+    private Object upload(ApiServer.Call call) throws IOException {
+        String name = call.param(0);
+        Path file = dir.resolve("uploads").resolve(name).normalize();
+        if (!file.startsWith(dir.resolve("uploads")) || !Files.isRegularFile(file)) {
+            throw ApiServer.ApiError.detail(404, "Not Found");
+        }
+        return new ApiServer.Reply(200, Files.readAllBytes(file), name.endsWith(".wav") ? "audio/wav" : "application/octet-stream", null);
     }
 
     private Object release(ApiServer.Call call) {
