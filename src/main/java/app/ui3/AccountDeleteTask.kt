@@ -6,6 +6,8 @@
  * lines kept, with the view model's names for what it named authRepository and state, ProfileUiState for
  * its AccountUiState (the same copy and masks) and app.speech.ToastUtil for UiMessages. The continuation
  * argument is the unused null of the optimizer's form.
+ * Mend: the signed-out state's display name read repository.currentUserId(), which is null once the account is
+ * gone (the copy's non-null displayName threw, and the dialog stayed busy); it reads displayName(), as logout does.
  */
 package app.ui3
 
@@ -38,7 +40,7 @@ class AccountDeleteTask(
         val listener = onDeleted
         result.onSuccess {
             state.value = ProfileUiState.copy(
-                state.value, null, repository.currentUserId(), false, false, false, null, null, 0L, false,
+                state.value, null, repository.displayName(), false, false, false, null, null, 0L, false,
                 null, 0, 0, 0, 0, null, 0, 0, false, null, false, false, false, null, false, null, -232,
                 15359,
             )

@@ -1,0 +1,73 @@
+package app.ui3
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import apiserver.ApiServer
+import app.container.AppContainer
+import com.pelrefen.japanese.MainActivity
+import com.pelrefen.japanese.data.db.AppDatabase
+import com.pelrefen.japanese.testing.AppTestRunner
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/**
+ * The profile tab's account, from the start (MainActivity, onboarding done) on the server replacement: the login
+ * sheet's password form registers an account, which the profile then shows, and the account's deletion (confirmed
+ * in its dialog) removes it from the server and signs the profile out.
+ */
+@RunWith(AppTestRunner::class)
+class ProfileAccountTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @After
+    fun closeDatabase() {
+        AppDatabase.INSTANCE?.close()
+        AppDatabase.INSTANCE = null
+    }
+
+    private fun waitForText(text: String) =
+        compose.waitUntil(15_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    /** Robolectric's small screen leaves some rows and sheet buttons outside the window: their click is run as a tap would run it. */
+    private fun click(text: String) = compose.onNode(hasClickAction() and hasText(text)).performSemanticsAction(SemanticsActions.OnClick)
+
+    @Test
+    fun theLoginSheetRegistersAnAccountThatTheProfileShowsAndDeletes() {
+        val email = "kobayashi-${System.nanoTime()}@example.com"
+        AppContainer.instance.context.getPreferences("app_prefs").edit().putBoolean("onboarding_complete", true).apply()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.onNodeWithText("我的").performClick()
+            click("登录 / 注册")
+            compose.onNodeWithText("用密码登录").performClick()
+            click("没有账号？注册")
+            compose.onNode(hasSetTextAction() and hasText("昵称")).performTextInput("小林")
+            compose.onNode(hasSetTextAction() and hasText("邮箱")).performTextInput(email)
+            compose.onNode(hasSetTextAction() and hasText("密码")).performTextInput("correct-horse")
+            click("注册")
+            compose.waitUntil(15_000) { compose.onAllNodesWithText("登录账号").fetchSemanticsNodes().isEmpty() }
+            waitForText("小林")
+            assertEquals(1, ApiServer.shared().accounts.deviceIds(email).size)
+
+            click("删除账号")
+            waitForText("删除账号？")
+            compose.onAllNodesWithText("删除账号").onLast().performClick()
+            compose.waitUntil(15_000) { compose.onAllNodesWithText("小林").fetchSemanticsNodes().isEmpty() }
+            waitForText("学习者")
+            assertEquals(0, ApiServer.shared().accounts.deviceIds(email).size)
+        }
+    }
+}
