@@ -1,5 +1,9 @@
 package app.ui3
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -7,6 +11,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
@@ -19,14 +24,17 @@ import com.pelrefen.japanese.data.db.AppDatabase
 import com.pelrefen.japanese.testing.AppTestRunner
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 /**
  * The profile tab's account, from the start (MainActivity, onboarding done) on the server replacement: the login
- * sheet's password form registers an account, which the profile then shows, and the account's deletion (confirmed
- * in its dialog) removes it from the server and signs the profile out.
+ * sheet's password form registers an account, which the profile then shows; a picked avatar becomes its avatar; and
+ * the account's deletion (confirmed in its dialog) removes it from the server and signs the profile out.
  */
 @RunWith(AppTestRunner::class)
 class ProfileAccountTest {
@@ -46,10 +54,10 @@ class ProfileAccountTest {
     private fun click(text: String) = compose.onNode(hasClickAction() and hasText(text)).performSemanticsAction(SemanticsActions.OnClick)
 
     @Test
-    fun theLoginSheetRegistersAnAccountThatTheProfileShowsAndDeletes() {
+    fun theLoginSheetRegistersAnAccountThatTheProfileShowsGivesAnAvatarAndDeletes() {
         val email = "kobayashi-${System.nanoTime()}@example.com"
         AppContainer.instance.context.getPreferences("app_prefs").edit().putBoolean("onboarding_complete", true).apply()
-        ActivityScenario.launch(MainActivity::class.java).use {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             compose.onNodeWithText("我的").performClick()
             click("登录 / 注册")
             compose.onNodeWithText("用密码登录").performClick()
@@ -62,12 +70,23 @@ class ProfileAccountTest {
             waitForText("小林")
             assertEquals(1, ApiServer.shared().accounts.deviceIds(email).size)
 
+            // The avatar: without a camera the photo source opens the gallery; the picked image is kept as the account's avatar.
+            compose.onNodeWithContentDescription("修改头像").performClick()
+            val image = File.createTempFile("avatar", ".png").apply { deleteOnExit() }
+            image.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            scenario.onActivity { activity ->
+                val picker = shadowOf(activity).nextStartedActivityForResult
+                shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
+            }
+            compose.waitUntil(15_000) { AppContainer.instance.authManager.avatarPath() != null }
+
             click("删除账号")
             waitForText("删除账号？")
             compose.onAllNodesWithText("删除账号").onLast().performClick()
             compose.waitUntil(15_000) { compose.onAllNodesWithText("小林").fetchSemanticsNodes().isEmpty() }
             waitForText("学习者")
             assertEquals(0, ApiServer.shared().accounts.deviceIds(email).size)
+            assertNull(AppContainer.instance.authManager.avatarPath())
         }
     }
 }
