@@ -24,7 +24,8 @@ import java.util.concurrent.TimeUnit
 /**
  * The listen routes from the start (MainActivity, onboarding done): the listen tab lists the server's books, a
  * book opens its articles (listen_articles), an article the player (listen_player) with the article's lines, and
- * its play button plays the article's recording.
+ * its play button plays the article's recording; a reading book (the bookshelf tab) opens its chapters
+ * (listen_book_detail), a chapter the player.
  */
 @RunWith(AppTestRunner::class)
 class ListenRoutesTest {
@@ -72,6 +73,20 @@ class ListenRoutesTest {
                 exoPlayer().playbackState == Player.STATE_ENDED
             }
             assertTrue(exoPlayer().currentPosition >= 4_000L)
+        }
+    }
+
+    /** The content site's sign-in is refused by the server replacement, so a reading chapter asks for it. */
+    @Test
+    fun aReadingBookOpensItsChaptersAndAChapterThePlayerWhichAsksToSignIn() {
+        openListenTab().use {
+            waitForText("书架")
+            compose.onNodeWithText("书架").performClick()
+            waitForText("小小的旅行")
+            compose.onNodeWithText("小小的旅行").performClick()
+            waitForText("出発")
+            compose.onNodeWithText("出発").performClick()
+            compose.waitUntil(15_000) { compose.onAllNodesWithText("登录后才能打开这一章", substring = true).fetchSemanticsNodes().isNotEmpty() }
         }
     }
 }
