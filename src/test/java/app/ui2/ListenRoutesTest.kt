@@ -6,6 +6,9 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.media3.common.Player
 import androidx.test.core.app.ActivityScenario
 import app.container.AppContainer
@@ -25,7 +28,7 @@ import java.util.concurrent.TimeUnit
  * The listen routes from the start (MainActivity, onboarding done): the listen tab lists the server's books, a
  * book opens its articles (listen_articles), an article the player (listen_player) with the article's lines, and
  * its play button plays the article's recording; a reading book (the bookshelf tab) opens its chapters
- * (listen_book_detail), a chapter the player.
+ * (listen_book_detail), a chapter the player; the bookshelf's search lists the matching books.
  */
 @RunWith(AppTestRunner::class)
 class ListenRoutesTest {
@@ -87,6 +90,22 @@ class ListenRoutesTest {
             waitForText("出発")
             compose.onNodeWithText("出発").performClick()
             compose.waitUntil(15_000) { compose.onAllNodesWithText("登录后才能打开这一章", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        }
+    }
+
+    /** The bookshelf's search asks the server for the books whose title, author or description holds the text. */
+    @Test
+    fun theBookshelfSearchListsTheMatchingBooks() {
+        openListenTab().use {
+            waitForText("书架")
+            compose.onNodeWithText("书架").performClick()
+            waitForText("雨天的车站")
+            waitForText("小小的旅行")
+            compose.onNode(hasSetTextAction()).performTextInput("旅行")
+            // The search runs from the keyboard's search action.
+            compose.onNode(hasSetTextAction()).performImeAction()
+            compose.waitUntil(15_000) { compose.onAllNodesWithText("雨天的车站", substring = true).fetchSemanticsNodes().isEmpty() }
+            waitForText("小小的旅行")
         }
     }
 }
