@@ -373,7 +373,8 @@ fun MainScreen(uri: URI?, onDismiss: () -> Unit) {
                         onNavigateToPreview = {},
                         onNavigateToNotifications = {
                             navController.navigate("notification_settings")
-                        }
+                        },
+                        navController = navController
                     )
                 }
                 composable(ListenRoute.LISTEN.name) {
@@ -387,7 +388,8 @@ fun MainScreen(uri: URI?, onDismiss: () -> Unit) {
                                     saveState = true
                                 }
                             }
-                        }
+                        },
+                        navController = navController
                     )
                 }
                 // Unlike onboarding, these slides use tween(300), so they animate for 300
@@ -532,14 +534,6 @@ fun MainScreen(uri: URI?, onDismiss: () -> Unit) {
                 composable("privacy_policy") { app.grammar.render.BottomBar(navController) }
                 composable("terms_of_service") { app.grammar.render.NavRail(navController) }
                 // Routes of part listen (NavGraphLambda's contents)
-                // "listen" (ScreenContentA 7) is registered again here: a route's later entry replaces the
-                // earlier one in the graph, so the listen tab opens the books' routes below.
-                composable("listen") {
-                    app.reader.showListenReadSection(
-                        { route -> navController.navigate(route) },
-                        { route -> navController.navigate(route) }
-                    )
-                }
                 composable("listen_articles") {
                     val book = app.util.SharedState.selectedBook
                     if (book == null) {

@@ -1,8 +1,8 @@
 /*
  * Join (the profile tab of MainScreen, in the callback form MainScreen calls): the tree's profile
  * screen is app.ui3.ComposeScreensKt.ProfileScreen(navController, viewModel), a Java composable of
- * the older navigation, called here with the current composer. It gets a controller of its own whose
- * graph holds only this screen. Its view model, ProfileViewModel there (missing), is
+ * the older navigation, called here with the current composer, on MainScreen's controller (whose
+ * NavHost registers the routes its rows open). Its view model, ProfileViewModel there (missing), is
  * app.ui3.AccountViewModel: the same uiState of ProfileUiState, and the A-build twin
  * app.study.ScreenLambda hands an AccountViewModel to the same tools section (ComposeScreensKt's seven
  * uses pointed at it). Its sections (app.screens.ProfileSectionsLambda, missing) hold its links, so
@@ -15,9 +15,7 @@ package app.nav
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.viewmodel.compose.viewModel
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
+import androidx.navigation.NavHostController
 import app.ui3.ComposeScreensKt
 import app.navigation.Navigator
 import app.ui3.AccountViewModel
@@ -26,12 +24,8 @@ import app.ui3.AccountViewModel
 fun ProfileScreen(
     @Suppress("UNUSED_PARAMETER") onNavigateToGoal: () -> Unit,
     @Suppress("UNUSED_PARAMETER") onNavigateToPreview: () -> Unit,
-    @Suppress("UNUSED_PARAMETER") onNavigateToNotifications: () -> Unit
+    @Suppress("UNUSED_PARAMETER") onNavigateToNotifications: () -> Unit,
+    navController: NavHostController,
 ) {
-    val navController = rememberNavController()
-    NavHost(navController = navController, startDestination = "profile") {
-        composable("profile") {
-            ComposeScreensKt.ProfileScreen(navController as Navigator, viewModel<AccountViewModel>(), currentComposer as app.lambdas.Composer, 0)
-        }
-    }
+    ComposeScreensKt.ProfileScreen(navController as Navigator, viewModel<AccountViewModel>(), currentComposer as app.lambdas.Composer, 0)
 }
