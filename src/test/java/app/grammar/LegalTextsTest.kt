@@ -1,15 +1,12 @@
 package app.grammar
 
-import android.app.Activity
-import android.view.ViewGroup
-import androidx.compose.runtime.tooling.CompositionGroup
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
-import androidx.navigation.NavHostController
 import androidx.test.core.app.ActivityScenario
 import app.container.AppContainer
+import app.nav.mainNavController
 import com.pelrefen.japanese.MainActivity
 import com.pelrefen.japanese.data.db.AppDatabase
 import com.pelrefen.japanese.testing.AppTestRunner
@@ -33,32 +30,11 @@ class LegalTextsTest {
         AppDatabase.INSTANCE = null
     }
 
-    /** MainScreen's controller, as its composition holds it (the key of its first effect). */
-    private fun mainController(activity: Activity): NavHostController {
-        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!
-        val owner = (content.getChildAt(0) as ViewGroup).getChildAt(0)
-        val wrapped = owner.getTag(androidx.compose.ui.R.id.wrapped_composition_tag)
-        val original = field(wrapped, "original")
-        val table = (field(original, "composer") as androidx.compose.runtime.Composer).compositionData
-        return find(table.compositionGroups)!!
-    }
-
-    private fun field(of: Any, name: String): Any =
-        of.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(of)!!
-
-    private fun find(groups: Iterable<CompositionGroup>): NavHostController? {
-        for (group in groups) {
-            group.data.firstOrNull { it is NavHostController }?.let { return it as NavHostController }
-            find(group.compositionGroups)?.let { return it }
-        }
-        return null
-    }
-
     private fun open(route: String): ActivityScenario<MainActivity> {
         AppContainer.instance.context.getPreferences("app_prefs").edit().putBoolean("onboarding_complete", true).apply()
         val scenario = ActivityScenario.launch(MainActivity::class.java)
         compose.waitForIdle()
-        scenario.onActivity { mainController(it).navigate(route) }
+        scenario.onActivity { mainNavController(it).navigate(route) }
         return scenario
     }
 

@@ -73,6 +73,7 @@ class NavigationTest {
         assertNull(route("wordapp://elsewhere"))
         assertEquals("audio_transcribe", route("pelrefen://transcribe"))
         assertEquals("stats", route("pelrefen://stats"))
+        assertEquals("privacy_policy", route("pelrefen://privacy_policy"))
     }
 
     @Test
@@ -102,6 +103,8 @@ class NavigationTest {
             scenario.onActivity { nav = mainNavController(it) }
             val routes = nav.graph.mapNotNull { it.route }
             val samples = mapOf("level" to "N5", "date" to LocalDate.now().toString())
+            // Their contents (ScreenContentA 17, 28, ScreenContentB 8) pop at once when no book or source was picked.
+            val leaveWithoutSelection = setOf("listen_articles", "listen_book_detail", "listen_player")
             for (pattern in routes) {
                 val destination = nav.graph.findNode(pattern)!!
                 val route = Regex("\\{(\\w+)\\}").replace(pattern) { m ->
@@ -110,7 +113,7 @@ class NavigationTest {
                 }
                 scenario.onActivity { nav.navigate(route) }
                 compose.waitForIdle()
-                scenario.onActivity { assertEquals(route, pattern, nav.currentDestination?.route) }
+                if (pattern !in leaveWithoutSelection) scenario.onActivity { assertEquals(route, pattern, nav.currentDestination?.route) }
             }
         }
     }
