@@ -428,6 +428,8 @@ fun MainScreen(uri: URI?, onDismiss: () -> Unit) {
                         onBack = { navController.popBackStack() }
                     )
                 }
+                // Routes of part stats (NavGraphLambda's contents)
+                composable("leaderboard") { app.ui4.StudyStatusScreen(navController, null) }
             }
         }
     }

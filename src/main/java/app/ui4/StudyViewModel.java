@@ -5,8 +5,11 @@
  */
 package app.ui4;
 
+import app.challenge.LeaderboardUiState;
+
 import androidx.lifecycle.ViewModel;
 import app.actions.RequestParams;
+import app.challenge.RankTier;
 import app.flow.WidgetActionCoroutine;
 import app.ui3.UiStateCombiner;
 import collections.EmptyList;
@@ -40,7 +43,7 @@ public final class StudyViewModel extends ViewModel {
         this.onNext = new UiStateCombiner(28);
         this.scope = new UiStateCombiner(29);
         this.onPrevious = new RequestParams(3, 3, null);
-        LeaderboardUiState leaderboardUiState = new LeaderboardUiState(MemberRole.WEEKLY, EmptyList.Value, null, null, true, null, false);
+        LeaderboardUiState leaderboardUiState = new LeaderboardUiState(RankTier.WEEKLY, EmptyList.Value, null, null, true, null, false);
         this.wordsState = StateFlowFactory.create(leaderboardUiState);
         this.words = new StateReader(this.wordsState);
         // loadWords runs last because the launched WidgetActionCoroutine receives this. The flow

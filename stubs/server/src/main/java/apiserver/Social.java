@@ -107,6 +107,11 @@ public final class Social {
     }
 
     /** The sum of a daily-stats field over the days from `from` on (all days when from is null). */
+    /** The words of a period as the app shows them for rankings and group goals: learned and reviewed ("学 + 复"). */
+    private int words(String userId, LocalDate from) {
+        return sum(userId, "words_learned", from) + sum(userId, "words_reviewed", from);
+    }
+
     private int sum(String userId, String field, LocalDate from) {
         int total = 0;
         for (JsonObject day : sync.dailyStats(userId)) {
@@ -238,7 +243,7 @@ public final class Social {
             o.addProperty("user_id", m.getKey());
             o.addProperty("display_name", name(m.getKey()));
             o.addProperty("avatar_url", avatar(m.getKey()));
-            o.addProperty("weekly_words", sum(m.getKey(), "words_learned", weekStart()));
+            o.addProperty("weekly_words", words(m.getKey(), weekStart()));
             o.addProperty("role", m.getValue());
             o.addProperty("joined_at", g.joinedAt.get(m.getKey()));
             out.add(o);
@@ -269,7 +274,7 @@ public final class Social {
         JsonArray members = new JsonArray();
         int current = 0;
         for (String userId : g.roles.keySet()) {
-            int words = sum(userId, "words_learned", weekStart());
+            int words = words(userId, weekStart());
             current += words;
             JsonObject m = new JsonObject();
             m.addProperty("user_id", userId);
@@ -377,7 +382,7 @@ public final class Social {
 
     // ---------- leaderboard, profiles, blocks, reports ----------
 
-    /** Ranked by words learned in the period (day, week, month, else all time), among the viewer's unblocked peers. */
+    /** Ranked by words learned and reviewed in the period (day, week, month, else all time), among the viewer's unblocked peers. */
     private synchronized Object leaderboard(ApiServer.Call call) {
         String me = accounts.authenticate(call).user.id;
         String period = String.valueOf(call.query("period")).toLowerCase();
@@ -391,7 +396,7 @@ public final class Social {
             o.addProperty("id", userId);
             o.addProperty("display_name", name(userId));
             o.addProperty("avatar_url", avatar(userId));
-            o.addProperty("weekly_words", sum(userId, "words_learned", from));
+            o.addProperty("weekly_words", words(userId, from));
             o.addProperty("weekly_minutes", sum(userId, "study_minutes", from));
             o.addProperty("streak", streak(userId));
             rows.add(o);
