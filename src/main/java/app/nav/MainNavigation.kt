@@ -429,6 +429,7 @@ fun MainScreen(uri: URI?, onDismiss: () -> Unit) {
                     )
                 }
                 // Routes of part stats (NavGraphLambda's contents)
+                composable("plaza") { app.ui4.showFeedRoute(navController, null) }
                 composable("leaderboard") { app.ui4.StudyStatusScreen(navController, null) }
             }
         }

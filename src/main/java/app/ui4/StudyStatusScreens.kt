@@ -294,8 +294,8 @@ fun FeedRoute(navController: NavController, vm: StatsViewModel = viewModel { Sta
 
     // Keyed on the message, this effect reruns on every change; a non-empty message is cleared at
     // once, and the null or empty value that follows does nothing, so it does not loop.
-    LaunchedEffect(state.value.message) {
-        if (!state.value.message.isNullOrEmpty()) vm.clearMessage()
+    LaunchedEffect(state.value.toastMessage) {
+        if (!state.value.toastMessage.isNullOrEmpty()) vm.clearMessage()
     }
 
     // Reading the target into a local lets the callbacks capture a non-null entry that stays valid

@@ -3,11 +3,22 @@ package app.ui4
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import apiserver.ApiServer
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.container.AppContainer
 import com.pelrefen.japanese.MainActivity
+import com.pelrefen.japanese.data.api.DailyStatsSync
+import com.pelrefen.japanese.data.api.SyncUploadRequest
 import com.pelrefen.japanese.data.db.AppDatabase
 import com.pelrefen.japanese.data.db.entity.GuestDailyStats
 import com.pelrefen.japanese.testing.AppTestRunner
@@ -41,11 +52,24 @@ class SocialScreensTest {
         compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
     }
 
-    /** Registers a learner whose today's learned and reviewed words are synced up; stays signed in. */
-    private fun learner(name: String, learned: Int, reviewed: Int) = runBlocking {
-        container.authManager.register("${UUID.randomUUID().toString().take(8)}@example.com", "correct-horse", name).getOrThrow()
+    private fun email() = "${UUID.randomUUID().toString().take(8)}@example.com"
+
+    private fun day(daysAgo: Long, learned: Int, reviewed: Int, checkedIn: Boolean) = DailyStatsSync(
+        LocalDate.now().minusDays(daysAgo).toString(), checkedIn, learned, reviewed, 20, false, 0, 0, 0,
+    )
+
+    /** Another learner, on another install: registered and their days synced up through the API. */
+    private fun otherLearner(name: String, vararg days: DailyStatsSync) = runBlocking {
+        val api = container.apiService
+        val token = api.register(mapOf("email" to email(), "password" to "correct-horse", "display_name" to name)).accessToken
+        api.syncUpload("Bearer $token", SyncUploadRequest(emptyList(), days.toList()))
+    }
+
+    /** The learner of this install: signed in, today's learned and reviewed words recorded and synced up. */
+    private fun me(name: String, learned: Int, reviewed: Int) = runBlocking {
+        container.authManager.register(email(), "correct-horse", name).getOrThrow()
         container.database.studySessionDao.saveDailyStats(
-            GuestDailyStats(date = LocalDate.now().toString(), wordsLearned = learned, wordsReviewed = reviewed, studyMinutes = 20)
+            GuestDailyStats(date = LocalDate.now().toString(), checkedIn = false, wordsLearned = learned, wordsReviewed = reviewed, studyMinutes = 20)
         )
         assertTrue(container.syncService.fullSync().isSuccess)
     }
@@ -59,15 +83,49 @@ class SocialScreensTest {
 
     @Test
     fun theLeaderboardRanksTheLearnersByTheWeeksWords() {
-        learner("小林", 500, 400)
-        runBlocking { container.authManager.logout() }
-        learner("山田", 300, 200)
+        otherLearner("小林", day(0, 500, 400, false))
+        me("山田", 300, 200)
         open("leaderboard").use {
             waitForText("排行榜")
             waitForText("小林")
             waitForText("900")
             waitForText("(我)")
             waitForText("#2")
+        }
+    }
+
+    @Test
+    fun thePlazaListsCheckInsAndACheckInPostsOne() {
+        otherLearner("小林", day(0, 37, 0, true), day(1, 30, 0, true))
+        me("山田", 23, 0)
+        open("plaza").use {
+            waitForText("37")
+            waitForText("连续2天")
+            compose.onNodeWithText("打卡").performClick()
+            waitForText("取消")
+            compose.onAllNodes(hasText("打卡") and hasClickAction()).onLast().performClick()
+            waitForText("23")
+            waitForText("连续1天")
+        }
+    }
+
+    @Test
+    fun aReportedPostIsSentAndAHiddenAuthorLeavesThePlaza() {
+        otherLearner("小林", day(0, 41, 0, true))
+        me("山田", 0, 0)
+        open("plaza").use {
+            waitForText("41")
+            compose.onNodeWithText("41").performTouchInput { longClick() }
+            waitForText("确认操作？")
+            compose.onNodeWithText("确定").performClick()
+            waitForText("垃圾广告")
+            compose.onNodeWithText("垃圾广告").performClick()
+            compose.waitUntil(15_000) { ApiServer.shared().social.reports().any { it["reason"] == "垃圾广告" } }
+
+            compose.onNodeWithText("41").performTouchInput { longClick() }
+            waitForText("确认操作？")
+            compose.onNodeWithText("取消").performClick()
+            compose.waitUntil(15_000) { compose.onAllNodesWithText("41").fetchSemanticsNodes().isEmpty() }
         }
     }
 }

@@ -2,8 +2,9 @@
  * Stand-in server part (see ApiServer): the social side of ApiService — study groups with invite codes, members and a
  * weekly goal (api/app/groups), word challenges between two learners (api/app/challenges), the leaderboard, public
  * profiles, blocks and reports (api/app/social). The learners' numbers (words learned, minutes, streaks, check-ins,
- * mastered words) are worked out from the daily stats and word progress they synced up (SyncStore). The plaza has
- * no posts: no call of the app posts one.
+ * mastered words) are worked out from the daily stats and word progress they synced up (SyncStore). The plaza's
+ * posts are the learners' check-ins: no call of the app posts anything else there; a learner checks in (the plaza's
+ * 打卡, the day's record synced up with checked_in) and that day shows as a post with its words and the streak.
  */
 package apiserver;
 
@@ -87,10 +88,7 @@ public final class Social {
         server.route("POST", "/api/app/challenges/{challengeId}/accept", this::acceptChallenge);
         server.route("POST", "/api/app/challenges/{challengeId}/submit", this::submitScore);
         server.route("GET", "/api/app/social/leaderboard", this::leaderboard);
-        server.route("GET", "/api/app/social/plaza/posts", call -> {
-            accounts.authenticate(call);
-            return new JsonArray();
-        });
+        server.route("GET", "/api/app/social/plaza/posts", this::plazaPosts);
         server.route("GET", "/api/app/social/profiles/{userId}", this::profile);
         server.route("POST", "/api/app/social/block", this::block);
         server.route("POST", "/api/app/social/report", this::report);
@@ -106,12 +104,12 @@ public final class Social {
         return today().with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY));
     }
 
-    /** The sum of a daily-stats field over the days from `from` on (all days when from is null). */
     /** The words of a period as the app shows them for rankings and group goals: learned and reviewed ("学 + 复"). */
     private int words(String userId, LocalDate from) {
         return sum(userId, "words_learned", from) + sum(userId, "words_reviewed", from);
     }
 
+    /** The sum of a daily-stats field over the days from `from` on (all days when from is null). */
     private int sum(String userId, String field, LocalDate from) {
         int total = 0;
         for (JsonObject day : sync.dailyStats(userId)) {
@@ -415,6 +413,36 @@ public final class Social {
         o.addProperty("my_rank", mine == null ? null : mine.get("rank").getAsInt());
         o.add("my_entry", mine);
         return o;
+    }
+
+    /** The check-ins of the viewer and the learners not blocked either way, newest first, at most `limit` (30). */
+    private synchronized Object plazaPosts(ApiServer.Call call) {
+        String me = accounts.authenticate(call).user.id;
+        long limit = call.query("limit") == null ? 30 : Long.parseLong(call.query("limit"));
+        List<JsonObject> posts = new ArrayList<>();
+        for (String userId : accounts.userIds()) {
+            if (!userId.equals(me) && blocked(me, userId)) continue;
+            for (JsonObject day : sync.dailyStats(userId)) {
+                LocalDate date = date(day);
+                if (date == null || !day.has("checked_in") || !day.get("checked_in").getAsBoolean()) continue;
+                JsonObject o = new JsonObject();
+                o.addProperty("id", userId + ":" + date);
+                o.addProperty("user_id", userId);
+                o.addProperty("display_name", name(userId));
+                o.addProperty("avatar_url", avatar(userId));
+                o.add("image_url", null);
+                o.add("storage_path", null);
+                o.addProperty("words_learned", (int) ApiServer.num(day, "words_learned", 0));
+                o.addProperty("streak", streak(userId));
+                o.addProperty("date", date.toString());
+                o.addProperty("created_at", date + "T00:00:00Z");
+                posts.add(o);
+            }
+        }
+        posts.sort(Comparator.comparing((JsonObject o) -> o.get("date").getAsString()).reversed());
+        JsonArray out = new JsonArray();
+        posts.stream().limit(limit).forEach(out::add);
+        return out;
     }
 
     private synchronized Object profile(ApiServer.Call call) {
