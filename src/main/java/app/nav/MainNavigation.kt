@@ -429,6 +429,10 @@ fun MainScreen(uri: URI?, onDismiss: () -> Unit) {
                     )
                 }
                 // Routes of part stats (NavGraphLambda's contents)
+                composable("public_profile/{userId}") { entry ->
+                    // With no userId argument, nothing is composed for this route.
+                    entry.arguments?.getString("userId")?.let { app.ui4.NavigateWithViewModel(it, navController, null) }
+                }
                 composable("plaza") { app.ui4.showFeedRoute(navController, null) }
                 composable("leaderboard") { app.ui4.StudyStatusScreen(navController, null) }
             }

@@ -6,8 +6,11 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -24,6 +27,7 @@ import com.pelrefen.japanese.data.db.entity.GuestDailyStats
 import com.pelrefen.japanese.testing.AppTestRunner
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -126,6 +130,32 @@ class SocialScreensTest {
             waitForText("确认操作？")
             compose.onNodeWithText("取消").performClick()
             compose.waitUntil(15_000) { compose.onAllNodesWithText("41").fetchSemanticsNodes().isEmpty() }
+        }
+    }
+
+    @Test
+    fun aLearnersPublicProfileOpensFromTheLeaderboardAndIsReportedAndBlocked() {
+        otherLearner("佐藤", day(0, 61, 0, true), day(1, 5, 0, true))
+        me("山田", 1, 0)
+        open("leaderboard").use {
+            waitForText("我的排名")
+            compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText("佐藤"))
+            compose.onNodeWithText("佐藤").performClick()
+            waitForText("举报此内容")
+            waitForText(LocalDate.now().toString() + " · 61 词 · 连续2天")
+            compose.onNodeWithText("举报此内容").performClick()
+            compose.onNodeWithText("辱骂骚扰").performClick()
+            compose.waitUntil(15_000) {
+                ApiServer.shared().social.reports().any { it["content_type"] == "profile" && it["reason"] == "辱骂骚扰" }
+            }
+            compose.onNodeWithText("屏蔽此用户").performClick()
+            waitForText("我的排名")
+            compose.onNodeWithContentDescription("刷新").performClick()
+            waitForText("我的排名")
+            val listed = runCatching {
+                compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText("佐藤"))
+            }.isSuccess
+            assertFalse(listed)
         }
     }
 }
