@@ -435,6 +435,7 @@ fun MainScreen(uri: URI?, onDismiss: () -> Unit) {
                 }
                 composable("plaza") { app.ui4.showFeedRoute(navController, null) }
                 composable("leaderboard") { app.ui4.StudyStatusScreen(navController, null) }
+                composable("challenge") { app.ui4.showNavigationHost(navController, null, null) }
             }
         }
     }

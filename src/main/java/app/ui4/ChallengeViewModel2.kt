@@ -1,7 +1,8 @@
 /*
  * Fetches the signed-in user's challenges when created or when asked again, and publishes them
  * through a read-only state flow. Each response becomes a ChallengeUiItem, and any failure is
- * stored as errorMessage. Only challenges, isLoading and errorMessage are written here.
+ * stored as errorMessage. createChallenge (part stats) starts a challenge on a level's words and writes isCreating,
+ * createError and toastMessage as well.
  */
 package app.ui4
 
@@ -9,6 +10,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.container.AppContainer
 import com.pelrefen.japanese.data.api.ChallengeResponse
+import com.pelrefen.japanese.data.api.CreateChallengeRequest
+import com.pelrefen.japanese.data.api.apiMessage
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -59,6 +62,39 @@ class ChallengeViewModel2 : ViewModel() {
                 // The previous list stays, and errorMessage may be null if the exception carries
                 // no message.
                 _state.update { it.copy(isLoading = false, errorMessage = e.message) }
+            }
+        }
+    }
+
+    /**
+     * Creates a challenge of up to 20 shuffled words of the level (written from the older release's
+     * app/challenge/ChallengeCreator.kt, on the running container: the level's words come from the word
+     * repository, the request names their ids). The new challenge goes first in the list, once.
+     */
+    fun createChallenge(level: String) {
+        viewModelScope.launch {
+            val token = repository.authManager.accessToken()
+            if (token.isNullOrBlank()) {
+                _state.update { it.copy(toastMessage = "请先登录后再创建挑战") }
+                return@launch
+            }
+            _state.update { it.copy(isCreating = true, createError = null, toastMessage = null) }
+            runCatching {
+                val words = repository.wordRepository.getAllWordsByLevel(level, 40).shuffled().take(20)
+                // Throwing sends the empty level to the failure branch, so no request is sent.
+                if (words.isEmpty()) throw IllegalStateException("该等级暂无可用词汇")
+                val request = CreateChallengeRequest(level, words.size, words.joinToString(",") { it.id.toString() })
+                repository.apiService.createChallenge("Bearer $token", request)
+            }.onSuccess { challenge ->
+                _state.update { current ->
+                    current.copy(
+                        isCreating = false,
+                        challenges = listOf(toChallengeUiItem(challenge)) + current.challenges.filter { it.id != challenge.id },
+                        toastMessage = "挑战已创建",
+                    )
+                }
+            }.onFailure { e ->
+                _state.update { it.copy(isCreating = false, createError = e.apiMessage("创建挑战失败")) }
             }
         }
     }

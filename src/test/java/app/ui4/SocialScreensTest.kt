@@ -16,6 +16,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import apiserver.ApiServer
+import androidx.room.useWriterConnection
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.container.AppContainer
@@ -156,6 +157,26 @@ class SocialScreensTest {
                 compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText("佐藤"))
             }.isSuccess
             assertFalse(listed)
+        }
+    }
+
+    @Test
+    fun aChallengeIsCreatedOnTheLevelsWordsAndListed() {
+        runBlocking {
+            container.database.useWriterConnection { c ->
+                for ((id, kanji) in listOf(1L to "水", 2L to "火", 3L to "木")) {
+                    c.usePrepared("INSERT INTO words (id, kana, kanji, jlpt_level, romaji, primary_meaning, part_of_speech) VALUES (?, ?, ?, 'N5', ?, ?, 'noun')") { st ->
+                        st.bindLong(1, id); st.bindText(2, "かな$id"); st.bindText(3, kanji); st.bindText(4, "kana$id"); st.bindText(5, "释义$id"); st.step()
+                    }
+                }
+            }
+        }
+        me("山田", 1, 0)
+        open("challenge").use {
+            waitForText("词汇挑战")
+            compose.onNodeWithText("N5").performClick()
+            waitForText("N5 · 3 词")
+            waitForText("待接受")
         }
     }
 }
