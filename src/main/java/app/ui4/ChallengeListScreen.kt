@@ -4,10 +4,12 @@
  * app/challenge/ChallengeScreensKt.java, on the older release's ChallengeViewModel) does not build; written over the
  * list view model of the running app (ChallengeViewModel2: my challenges, create): the top bar "词汇挑战" with back
  * and refresh (ScreenContentLambda kinds 15 to 17), the levels to start a challenge with, and one card a challenge:
- * level and word count, the opponent, the status label and the two scores.
+ * level and word count, the opponent, the status label and the two scores; a challenge I have not played opens
+ * its play screen.
  */
 package app.ui4
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -72,7 +74,12 @@ fun showNavigationHost(navController: NavController, viewModel: ChallengeViewMod
                 LoadingPlaceholder()
             } else {
                 LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    items(state.challenges, key = { it.id }) { item -> ChallengeCard(item) }
+                    items(state.challenges, key = { it.id }) { item ->
+                        // A card of a challenge I have not played opens its play screen (as
+                        // NavigationRouteHandler kind 13 navigates a challenge item).
+                        val myScore = if (item.isChallenger) item.challengerScore else item.challengeeScore
+                        ChallengeCard(item, if (myScore == null) ({ navController.navigate("challenge_play/" + item.id) }) else null)
+                    }
                 }
             }
         }
@@ -80,8 +87,8 @@ fun showNavigationHost(navController: NavController, viewModel: ChallengeViewMod
 }
 
 @Composable
-private fun ChallengeCard(item: ChallengeUiItem) {
-    Surface(Modifier.fillMaxWidth(), shape = MaterialTheme.shapes.medium, color = MaterialTheme.colorScheme.surfaceVariant) {
+private fun ChallengeCard(item: ChallengeUiItem, onPlay: (() -> Unit)?) {
+    Surface(Modifier.fillMaxWidth().let { if (onPlay != null) it.clickable(onClick = onPlay) else it }, shape = MaterialTheme.shapes.medium, color = MaterialTheme.colorScheme.surfaceVariant) {
         Column(Modifier.padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
                 Text("${item.level} · ${item.wordCount} 词", style = AppTextStyles.title)

@@ -24,7 +24,7 @@ class ChallengeViewModel : ViewModel() {
      * so "1, 2,x," gives [1, 2]. With no signed-in user, currentUserId is null, so isChallenger
      * holds only if challengerId is null too.
      */
-    private fun toChallengeUiItem(response: ChallengeResponse): ChallengeUiItem {
+    internal fun toChallengeUiItem(response: ChallengeResponse): ChallengeUiItem {
         val currentUserId = app.authManager.currentUserId()
         return ChallengeUiItem(
             id = response.id,

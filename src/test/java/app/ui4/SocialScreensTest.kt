@@ -161,7 +161,7 @@ class SocialScreensTest {
     }
 
     @Test
-    fun aChallengeIsCreatedOnTheLevelsWordsAndListed() {
+    fun aChallengeIsCreatedOnTheLevelsWordsPlayedAndItsScoreSubmitted() {
         runBlocking {
             container.database.useWriterConnection { c ->
                 for ((id, kanji) in listOf(1L to "水", 2L to "火", 3L to "木")) {
@@ -177,6 +177,19 @@ class SocialScreensTest {
             compose.onNodeWithText("N5").performClick()
             waitForText("N5 · 3 词")
             waitForText("待接受")
+            // Played: two known, one not; the score goes up for my side.
+            compose.onNodeWithText("N5 · 3 词").performClick()
+            waitForText("1 / 3")
+            compose.onNodeWithText("认识").performClick()
+            waitForText("2 / 3")
+            compose.onNodeWithText("不认识").performClick()
+            waitForText("3 / 3")
+            compose.onNodeWithText("认识").performClick()
+            waitForText("\u6b63\u786e 2")
+            compose.waitUntil(15_000) {
+                runBlocking { container.apiService.getMyChallenges("Bearer " + container.authManager.accessToken()) }
+                    .any { it.challenger_score == 2 }
+            }
         }
     }
 }
