@@ -436,6 +436,9 @@ fun MainScreen(uri: URI?, onDismiss: () -> Unit) {
                 composable("plaza") { app.ui4.showFeedRoute(navController, null) }
                 composable("leaderboard") { app.ui4.StudyStatusScreen(navController, null) }
                 composable("challenge") { app.ui4.showNavigationHost(navController, null, null) }
+                composable("challenge_accept/{challengeId}") { entry ->
+                    entry.arguments?.getString("challengeId")?.let { app.ui4.ChallengeAcceptScreen(it, navController, null) }
+                }
                 composable("challenge_play/{challengeId}") { entry ->
                     entry.arguments?.getString("challengeId")?.let { app.ui4.ChallengePlayScreen(it, navController, null) }
                 }
