@@ -442,6 +442,7 @@ fun MainScreen(uri: URI?, onDismiss: () -> Unit) {
                 composable("challenge_play/{challengeId}") { entry ->
                     entry.arguments?.getString("challengeId")?.let { app.ui4.ChallengePlayScreen(it, navController, null) }
                 }
+                composable("study_group") { app.ui4.StudyGroupScreen(navController, null) }
             }
         }
     }

@@ -136,12 +136,12 @@ class SocialScreensTest {
 
     @Test
     fun aLearnersPublicProfileOpensFromTheLeaderboardAndIsReportedAndBlocked() {
-        otherLearner("佐藤", day(0, 61, 0, true), day(1, 5, 0, true))
+        otherLearner("高桥", day(0, 61, 0, true), day(1, 5, 0, true))
         me("山田", 1, 0)
         open("leaderboard").use {
             waitForText("我的排名")
-            compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText("佐藤"))
-            compose.onNodeWithText("佐藤").performClick()
+            compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText("高桥"))
+            compose.onNodeWithText("高桥").performClick()
             waitForText("举报此内容")
             waitForText(LocalDate.now().toString() + " · 61 词 · 连续2天")
             compose.onNodeWithText("举报此内容").performClick()
@@ -154,7 +154,7 @@ class SocialScreensTest {
             compose.onNodeWithContentDescription("刷新").performClick()
             waitForText("我的排名")
             val listed = runCatching {
-                compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText("佐藤"))
+                compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText("高桥"))
             }.isSuccess
             assertFalse(listed)
         }

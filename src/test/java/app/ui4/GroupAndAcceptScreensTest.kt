@@ -1,0 +1,99 @@
+package app.ui4
+
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.navigation.compose.rememberNavController
+import app.container.AppContainer
+import app.speech.LocalAppSettings
+import com.pelrefen.japanese.data.api.CreateChallengeRequest
+import com.pelrefen.japanese.data.api.CreateGroupRequest
+import com.pelrefen.japanese.data.db.AppDatabase
+import com.pelrefen.japanese.data.db.entity.GuestDailyStats
+import com.pelrefen.japanese.testing.AppTestRunner
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import java.time.LocalDate
+import java.util.UUID
+
+/**
+ * The study group and challenge-accept routes' screens, composed as MainScreen's NavHost composes them (their links
+ * carry an underscore in the host or a path, which the built link handling does not read), against the API server.
+ */
+@RunWith(AppTestRunner::class)
+class GroupAndAcceptScreensTest {
+    @get:Rule
+    val compose = createComposeRule()
+
+    private val container get() = AppContainer.instance
+
+    @After
+    fun closeDatabase() {
+        AppDatabase.INSTANCE?.close()
+        AppDatabase.INSTANCE = null
+    }
+
+    private fun email() = "${UUID.randomUUID().toString().take(8)}@example.com"
+
+    private fun waitForText(text: String) = compose.waitUntil(15_000) {
+        compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    private fun show(content: @androidx.compose.runtime.Composable () -> Unit) = compose.setContent {
+        CompositionLocalProvider(LocalAppSettings provides container.context) { content() }
+    }
+
+    @Test
+    fun groupsAreCreatedAndJoinedWithTheirMembersAndTheWeeksGoal() {
+        val api = container.apiService
+        val other = runBlocking { api.register(mapOf("email" to email(), "password" to "correct-horse", "display_name" to "铃木")).accessToken }
+        val theirs = runBlocking { api.createGroup("Bearer $other", CreateGroupRequest("铃木的小队", null, false)) }
+        runBlocking {
+            container.authManager.register(email(), "correct-horse", "山田").getOrThrow()
+            container.database.studySessionDao.saveDailyStats(
+                GuestDailyStats(date = LocalDate.now().toString(), wordsLearned = 12, wordsReviewed = 8, studyMinutes = 20)
+            )
+            assertTrue(container.syncService.fullSync().isSuccess)
+        }
+        show { StudyGroupScreen(rememberNavController(), null) }
+        waitForText("学习小组")
+        compose.onNodeWithText("小组名称").performTextInput("晨读小队")
+        compose.onNodeWithText("创建").performClick()
+        // The name stays in its field; the group's card is the second node that shows it.
+        compose.waitUntil(15_000) { compose.onAllNodesWithText("晨读小队").fetchSemanticsNodes().size == 2 }
+        compose.onAllNodesWithText("晨读小队").onLast().performClick()
+        waitForText("设目标")
+        compose.onNodeWithText("设目标").performClick()
+        compose.onNodeWithText("保存").performClick()
+        waitForText("小队本周目标 500 词 · 已 20")
+
+        compose.onNodeWithText("邀请码").performTextInput(" " + theirs.invite_code!!.lowercase() + " ")
+        compose.onNodeWithText("加入").performClick()
+        waitForText("铃木的小队")
+        compose.onNodeWithText("铃木的小队").performClick()
+        waitForText("铃木")
+        waitForText("等群主设一个")
+    }
+
+    @Test
+    fun aSharedChallengeIsAcceptedOnOpening() {
+        val api = container.apiService
+        val other = runBlocking { api.register(mapOf("email" to email(), "password" to "correct-horse", "display_name" to "铃木")).accessToken }
+        val challenge = runBlocking { api.createChallenge("Bearer $other", CreateChallengeRequest("N4", 2, "7,8")) }
+        runBlocking { container.authManager.register(email(), "correct-horse", "山田").getOrThrow() }
+        show { ChallengeAcceptScreen(challenge.id, rememberNavController(), null) }
+        waitForText("N4 · 2 词")
+        waitForText("挑战者：铃木")
+        waitForText("已接受")
+        val mine = runBlocking { api.getMyChallenges("Bearer " + container.authManager.accessToken()) }
+        assertTrue(mine.any { it.id == challenge.id && it.status == "accepted" })
+    }
+}
