@@ -1,5 +1,7 @@
 package app.ui4
 
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -43,7 +45,9 @@ class GroupAndAcceptScreensTest {
 
     private fun email() = "${UUID.randomUUID().toString().take(8)}@example.com"
 
+    /** View-model work resumes on the main looper: it is run while waiting, as in ApiServerJobsTest. */
     private fun waitForText(text: String) = compose.waitUntil(15_000) {
+        shadowOf(Looper.getMainLooper()).idle()
         compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
     }
 

@@ -1,5 +1,7 @@
 package app.ui4
 
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -28,7 +30,6 @@ import com.pelrefen.japanese.data.db.entity.GuestDailyStats
 import com.pelrefen.japanese.testing.AppTestRunner
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -53,7 +54,9 @@ class SocialScreensTest {
         AppDatabase.INSTANCE = null
     }
 
+    /** View-model work resumes on the main looper: it is run while waiting, as in ApiServerJobsTest. */
     private fun waitForText(text: String) = compose.waitUntil(15_000) {
+        shadowOf(Looper.getMainLooper()).idle()
         compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
     }
 
@@ -152,11 +155,12 @@ class SocialScreensTest {
             compose.onNodeWithText("屏蔽此用户").performClick()
             waitForText("我的排名")
             compose.onNodeWithContentDescription("刷新").performClick()
-            waitForText("我的排名")
-            val listed = runCatching {
-                compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText("高桥"))
-            }.isSuccess
-            assertFalse(listed)
+            // Until the reload ends the old list still holds the learner (and while loading there is no list); then no row does.
+            compose.waitUntil(15_000) {
+                compose.onAllNodes(hasScrollAction()).fetchSemanticsNodes().isNotEmpty() && runCatching {
+                    compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText("高桥"))
+                }.isFailure
+            }
         }
     }
 
