@@ -431,21 +431,22 @@ fun MainScreen(uri: URI?, onDismiss: () -> Unit) {
                         onBack = { navController.popBackStack() }
                     )
                 }
-                // Routes of part widgets (NavGraphLambda's contents)
-                composable("announcements") { announcement.ui.AnnouncementInboxScreen(navController) }
-                composable(
-                    "announcement/{id}",
-                    arguments = listOf(androidx.navigation.navArgument("id") { type = androidx.navigation.NavType.StringType })
-                ) { entry ->
-                    val id = DeepLinks.getBundleString(entry, "id")
-                    if (id != null) announcement.ui.AnnouncementDetailScreen(id, navController)
+                // ScreenContentB's routes, in the order of its kinds 0-14, as NavGraphLambda registers them
+                // (the three arguments typed as strings, as there).
+                listOf(
+                    "announcements", "announcement/{id}", "privacy_policy", "terms_of_service", "feedback", "quote_list",
+                    "achievements", "analytics", "listen_player", "learning_analytics", "daily_browse/{date}",
+                    "public_profile/{userId}", "plaza", "leaderboard", "challenge"
+                ).forEachIndexed { kind, route ->
+                    val arguments = Regex("\\{(\\w+)\\}").findAll(route).map { m ->
+                        androidx.navigation.navArgument(m.groupValues[1]) { type = androidx.navigation.NavType.StringType }
+                    }.toList()
+                    composable(route, arguments) { entry -> ScreenContentB(navController, kind)(this, entry) }
                 }
                 // Routes of part practice (NavGraphLambda's contents)
                 composable("browse") { app.quiz2.QuizSettingsScreen(navController) }
                 // Routes of part ask (NavGraphLambda's contents)
-                composable("ask") {
-                    app.writing.JapaneseQuizScreen(onBack = { navController.popBackStack() })
-                }
+                composable("ask") { entry -> NavPageLambda(navController, 9)(this, entry) }
                 // Routes of part home (NavGraphLambda's contents)
                 // learning_guide (LearningGuideContent): the guide menu; back pops, its audio card opens
                 // audio_feature_guide. The finished tour's walk through the pages (app.review2.QuizState)
@@ -457,32 +458,21 @@ fun MainScreen(uri: URI?, onDismiss: () -> Unit) {
                         onAudio = { navController.navigate("audio_feature_guide") }
                     )
                 }
-                // audio_feature_guide (NavPageLambda kind 17): record-and-transcribe; a picked file is
-                // queued for transcription and the transcription screen opens.
-                composable("audio_feature_guide") {
-                    app.guide.audioImportScreen(
-                        onBack = { navController.popBackStack() },
-                        onImport = { navController.navigate("audio_transcribe") },
-                        onExample = { navController.navigate("audio_transcribe") }
-                    )
-                }
+                // audio_feature_guide (NavPageLambda kind 17): record-and-transcribe.
+                composable("audio_feature_guide") { entry -> NavPageLambda(navController, 17)(this, entry) }
                 // practice (Counter kind 1): the practice hub; NavGraphLambda hands it a show-all-modules
                 // state that MainScreen does not hold, so the module flags alone decide.
                 composable("practice") {
                     app.home.PracticeScreen(navController, false)
                 }
-                // achievements (ScreenContentB kind 6)
-                composable("achievements") {
-                    app.profile.ProfileScreen(navController)
-                }
                 // Routes of part quiz (NavGraphLambda's contents)
                 composable("review/{level}") { backStackEntry ->
                     val level = DeepLinks.getBundleString(backStackEntry, "level") ?: "N5"; app.quiz2.QuizLevelScreen(level, navController)
                 }
-                composable("relation_table") { app.quiz2.RelationTableRoute(navController) }
+                composable("relation_table") { entry -> NavPageLambda(navController, 6)(this, entry) }
                 // Routes of part rest (NavGraphLambda's contents)
-                composable("report_center") { app.feedback.reportCenterScreen(navController) }
-                composable("suggestions") { app.feedback.suggestionBoardScreen(navController) }
+                composable("report_center") { entry -> NavPageLambda(navController, 18)(this, entry) }
+                composable("suggestions") { entry -> NavPageLambda(navController, 19)(this, entry) }
                 // Routes of part nav (NavGraphLambda's contents)
                 composable(
                     "word/{wordId}",
@@ -519,20 +509,6 @@ fun MainScreen(uri: URI?, onDismiss: () -> Unit) {
                     app.transcript.showTranscript(transcriptId, navController)
                 }
                 composable("ocr") { app.ocr.AppNavHost(navController, null) }
-                composable("feedback") { app.about.AboutScreen(navController) }
-                composable("quote_list") { app.feedback.drawRandomMotivation(navController) }
-                composable("analytics") { app.stats.StatsRoute(navController) }
-                composable("learning_analytics") { app.stats.LearningPathScreen(navController) }
-                composable(
-                    "daily_browse/{date}",
-                    listOf(androidx.navigation.navArgument("date") { type = androidx.navigation.NavType.StringType })
-                ) { entry ->
-                    val date = DeepLinks.getBundleString(entry, "date") ?: ""
-                    app.stats.showDailyReviewScreen(date, navController)
-                }
-                // Routes of part grammar (NavGraphLambda's contents)
-                composable("privacy_policy") { app.grammar.render.BottomBar(navController) }
-                composable("terms_of_service") { app.grammar.render.NavRail(navController) }
                 // Routes of part listen (NavGraphLambda's contents)
                 composable("listen_articles") {
                     val book = app.util.SharedState.selectedBook
@@ -552,14 +528,10 @@ fun MainScreen(uri: URI?, onDismiss: () -> Unit) {
                             { route -> navController.navigate(route) })
                     }
                 }
-                composable("listen_player") {
-                    val source = app.util.SharedState.selectedSource
-                    if (source == null) {
-                        LaunchedEffect(Unit) { navController.popBackStack() }
-                    } else {
-                        app.reader.showSourceScreen(source) { navController.popBackStack() }
-                    }
-                }
+                // Routes of part stats (NavGraphLambda's contents)
+                composable("challenge_accept/{challengeId}") { entry -> NavPageLambda(navController, 0)(this, entry) }
+                composable("challenge_play/{challengeId}") { entry -> NavPageLambda(navController, 1)(this, entry) }
+                composable("study_group") { entry -> NavPageLambda(navController, 2)(this, entry) }
             }
         }
     }

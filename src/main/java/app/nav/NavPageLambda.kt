@@ -25,6 +25,21 @@ class NavPageLambda(
     @Composable
     override fun invoke(animationScope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         when (kind) {
+            // With no challenge id argument, nothing is composed for these two routes.
+            0 -> DeepLinks.getBundleString(backStackEntry, "challengeId")?.let { app.ui4.ChallengeAcceptScreen(it, navController, null) }
+            1 -> DeepLinks.getBundleString(backStackEntry, "challengeId")?.let { app.ui4.ChallengePlayScreen(it, navController, null) }
+            2 -> app.ui4.StudyGroupScreen(navController, null)
+            6 -> app.quiz2.RelationTableRoute(navController)
+            9 -> app.writing.JapaneseQuizScreen(onBack = { navController.popBackStack() })
+            // A picked file is queued for transcription and the transcription screen opens; what the example is,
+            // the tree does not say: it opens the same screen.
+            17 -> app.guide.audioImportScreen(
+                onBack = { navController.popBackStack() },
+                onImport = { navController.navigate("audio_transcribe") },
+                onExample = { navController.navigate("audio_transcribe") }
+            )
+            18 -> app.feedback.reportCenterScreen(navController)
+            19 -> app.feedback.suggestionBoardScreen(navController)
             23 -> app.ui.compose.MainScreen(navController)
             // A missing level becomes an empty string, a missing id 0, as the library's routes had them.
             24 -> showWordPackRoute(DeepLinks.getBundleString(backStackEntry, "level") ?: "", navController)

@@ -24,8 +24,10 @@ class LegalTextsTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
+    /** MainScreen's home load, started with the activity, may still read the database: it is closed once done. */
     @After
     fun closeDatabase() {
+        Thread.sleep(3_000)
         AppDatabase.INSTANCE?.close()
         AppDatabase.INSTANCE = null
     }
