@@ -466,6 +466,18 @@ fun MainScreen(uri: URI?, onDismiss: () -> Unit) {
                     app.home.PracticeScreen(navController, false)
                 }
                 // Routes of part quiz (NavGraphLambda's contents)
+                composable("shadow_reading") { app.quiz2.PracticeRoute(navController) }
+                composable(
+                    "shadow_reading/{wordId}/{exampleId}",
+                    listOf(
+                        androidx.navigation.navArgument("wordId") { type = androidx.navigation.NavType.LongType },
+                        androidx.navigation.navArgument("exampleId") { type = androidx.navigation.NavType.LongType }
+                    )
+                ) { backStackEntry ->
+                    val wordId = DeepLinks.getBundleLong(backStackEntry, "wordId")
+                    val exampleId = DeepLinks.getBundleLong(backStackEntry, "exampleId")
+                    app.quiz2.PracticeRoute(navController, wordId, exampleId)
+                }
                 composable("review/{level}") { backStackEntry ->
                     val level = DeepLinks.getBundleString(backStackEntry, "level") ?: "N5"; app.quiz2.QuizLevelScreen(level, navController)
                 }

@@ -1,6 +1,8 @@
 /*
  * Starts a fresh MediaRecorder that writes microphone audio to a file, releasing any previous
- * recorder first.
+ * recorder first. stop() and getAmplitude() are written from their caller, the shadow-reading
+ * practice screen (PracticeRoute in app/quiz2/WordDetailScreenKt.12.kt): it stops the recorder when
+ * it leaves composition and samples the level every 70 ms for its 30 meter bars.
  */
 package app.speech;
 
@@ -53,5 +55,31 @@ public final class AudioRecorder {
         mediaRecorder.prepare();
         mediaRecorder.start();
         this.recorder = mediaRecorder;
+    }
+    /** Ends the recording, if one runs, and frees the recorder; a failing stop is swallowed. */
+    public final void stop() {
+        MediaRecorder mediaRecorder = this.recorder;
+        this.recorder = null;
+        if (mediaRecorder != null) {
+            try {
+                mediaRecorder.stop();
+            } catch (Throwable th) {
+                ka_2.a(th);
+            }
+            mediaRecorder.release();
+        }
+    }
+
+    /** The loudest level since the last call, from 0 (silence or no recording) to 1. */
+    public final float getAmplitude() {
+        MediaRecorder mediaRecorder = this.recorder;
+        if (mediaRecorder == null) {
+            return 0f;
+        }
+        try {
+            return Math.min(1f, mediaRecorder.getMaxAmplitude() / 32767f);
+        } catch (Throwable th) {
+            return 0f;
+        }
     }
 }

@@ -1,0 +1,68 @@
+package app.quiz2
+
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.room.useWriterConnection
+import androidx.test.core.app.ActivityScenario
+import app.container.AppContainer
+import app.nav.mainNavController
+import com.pelrefen.japanese.MainActivity
+import com.pelrefen.japanese.data.db.AppDatabase
+import com.pelrefen.japanese.testing.AppTestRunner
+import com.pelrefen.japanese.testing.clearBundledWords
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/**
+ * Shadow reading from the start: MainScreen's controller opens shadow_reading/{wordId}/{exampleId} (the route the word
+ * detail's example practice names), and PracticeRoute shows the word with the example it practises.
+ */
+@RunWith(AppTestRunner::class)
+class ShadowReadingTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Before
+    fun onboardingDoneWithTheTestsWords() {
+        AppContainer.instance.context.getPreferences("app_prefs").edit().putBoolean("onboarding_complete", true).apply()
+        clearBundledWords()
+    }
+
+    @After
+    fun closeDatabase() {
+        Thread.sleep(3_000)
+        AppDatabase.INSTANCE?.close()
+        AppDatabase.INSTANCE = null
+    }
+
+    private fun sql(sql: String, vararg args: Any) = runBlocking {
+        AppContainer.instance.database.useWriterConnection { c ->
+            c.usePrepared(sql) { st ->
+                args.forEachIndexed { i, a -> if (a is Long) st.bindLong(i + 1, a) else st.bindText(i + 1, a.toString()) }
+                st.step()
+            }
+        }
+    }
+
+    @Test
+    fun theRouteShowsTheWordAndTheChosenExample() {
+        sql("INSERT INTO words (id, kana, kanji, jlpt_level, romaji, primary_meaning, part_of_speech) VALUES (?, ?, ?, ?, ?, ?, ?)",
+            7L, "みず", "水", "N5", "mizu", "水；凉水", "noun")
+        sql("INSERT INTO word_examples (id, word_id, sentence_ja, sentence_kana, sentence_zh, sort_order) VALUES (?, ?, ?, ?, ?, ?)",
+            70L, 7L, "水を飲む。", "みずをのむ。", "喝水。", 0L)
+        sql("INSERT INTO word_examples (id, word_id, sentence_ja, sentence_kana, sentence_zh, sort_order) VALUES (?, ?, ?, ?, ?, ?)",
+            71L, 7L, "水が冷たい。", "みずがつめたい。", "水很凉。", 1L)
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            compose.waitForIdle()
+            scenario.onActivity { mainNavController(it).navigate("shadow_reading/7/71") }
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("水が冷たい。").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("水").assertExists()
+            compose.onNodeWithText("跟读练习 1 / 1").assertExists()
+        }
+    }
+}
