@@ -3,6 +3,11 @@ package app.quiz2
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.test.core.app.ApplicationProvider
+import android.app.Application
+import org.robolectric.Shadows.shadowOf
 import androidx.room.useWriterConnection
 import androidx.test.core.app.ActivityScenario
 import app.container.AppContainer
@@ -63,6 +68,24 @@ class ShadowReadingTest {
             compose.waitUntil(10_000) { compose.onAllNodesWithText("水が冷たい。").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("水").assertExists()
             compose.onNodeWithText("跟读练习 1 / 1").assertExists()
+        }
+    }
+
+    /** With the microphone granted, 跟读 records into a file, 停止 ends it, and 回放 offers the recording. */
+    @Test
+    fun aRecordingIsMadeAndOffered() {
+        sql("INSERT INTO words (id, kana, kanji, jlpt_level, romaji, primary_meaning, part_of_speech) VALUES (?, ?, ?, ?, ?, ?, ?)",
+            7L, "みず", "水", "N5", "mizu", "水；凉水", "noun")
+        sql("INSERT INTO word_examples (id, word_id, sentence_ja, sentence_kana, sentence_zh, sort_order) VALUES (?, ?, ?, ?, ?, ?)",
+            70L, 7L, "水を飲む。", "みずをのむ。", "喝水。", 0L)
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions("android.permission.RECORD_AUDIO")
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            compose.waitForIdle()
+            scenario.onActivity { mainNavController(it).navigate("shadow_reading/7/70") }
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("水を飲む。").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("跟读").performScrollTo().performClick()
+            compose.onNodeWithText("停止").performScrollTo().performClick()
+            compose.onNodeWithText("回放").assertExists()
         }
     }
 }
