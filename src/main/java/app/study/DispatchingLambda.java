@@ -29,6 +29,7 @@ import java.util.List;
  * second and number hold different things per kind. Each branch casts its fields, so pairing a
  * kind with the wrong payload fails with ClassCastException only when invoke runs, not at
  * construction.
+ * The default, kind 22 (Components.showLabeledValue's restart), is in ui/DispatchingLambda.java.
  */
 public final class DispatchingLambda implements hh.e_2 {
 
@@ -226,13 +227,6 @@ public final class DispatchingLambda implements hh.e_2 {
                 ((Integer) p2).intValue();
                 int changed7 = m2.r_2.L(this.number) | 1;
                 composableLambdaImpl2.j(this.second, composer21, changed7);
-                break;
-            default:
-                String str5 = (String) this.first;
-                String str6 = (String) this.second;
-                m2.h0_2 composer22 = (m2.h0_2) p12;
-                ((Integer) p2).getClass();
-                Components.showLabeledValue(str5, str6, composer22, m2.r_2.L(this.number | 1));
                 break;
         }
         // Every kind, including the default, returns the same tg.p_2.a value.

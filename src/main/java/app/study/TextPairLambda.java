@@ -26,6 +26,7 @@ import ui.Components;
  * Holds one label and an optional subtitle and passes them to the body chosen by kind. Values 0 to
  * 6 have their own case, and any other value runs the default. (Kind 4, ExplanationPanel's restart,
  * moved to app.study.ui.ExplanationRestart.)
+ * The default, kind 7 (Components.showTitledText's restart), is in ui/TextPairLambda.java.
  */
 public final class TextPairLambda implements hh.e_2 {
     // Selects which of the bundled lambda bodies invoke runs.
@@ -120,12 +121,6 @@ public final class TextPairLambda implements hh.e_2 {
                 ((Integer) second).getClass();
                 int flags6 = r_2.L(49);
                 GrammarScreensKt.TitleSubtitle(this.label, this.subtitle, composer7, flags6);
-                return p_2.a;
-            default:
-                h0_2 composer8 = (h0_2) first;
-                ((Integer) second).getClass();
-                int flags7 = r_2.L(55);
-                Components.showTitledText(this.label, this.subtitle, composer8, flags7);
                 return p_2.a;
         }
     }

@@ -13,6 +13,7 @@ import ui.NavLambda;
 /**
  * Each instance renders one of 30 composable bodies, chosen by caseIndex: 0 to 28, with any other
  * value going to the default. The same captured handler is passed to whichever body runs.
+ * Kind 28 and the default (the privacy policy's top bar) are in screens/ScreenLambda.java.
  */
 public final class ComposableLambda implements hh.e_2 {
     public final int caseIndex;
@@ -384,25 +385,6 @@ public final class ComposableLambda implements hh.e_2 {
                     }
                     j2.a6_2.h((hh.a_2) onClick, null, false, null, null, StudyScreens.StudyBody, composer, 1572864, 62);
                 }
-                return unit;
-            }
-            case 28: {
-                m2.h0_2 composer = (m2.h0_2) composerArg;
-                int changed = ((Integer) changedArg).intValue();
-                if (!composer.S(changed & 1, (changed & 3) != 2)) {
-                    composer.V();
-                } else {
-                    // Unlike the other nested cases, the child here is a NavLambda rather than
-                    // another case of this class.
-                    j2.t_2.c(Components.textStyleSmall, null, w2.e_2.f(-297669387, new NavLambda(handler, 0, (byte) 0), composer), null, 0.0f, null, null, composer, 390, 250);
-                }
-                return unit;
-            }
-            default: {
-                m2.h0_2 composer = (m2.h0_2) composerArg;
-                ((Integer) changedArg).intValue();
-                // Every caseIndex not listed above ends up here, including negative values.
-                Components.showNavBar(handler, composer, m2.r_2.L(1));
                 return unit;
             }
         }

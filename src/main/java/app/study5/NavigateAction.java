@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Navigation action chosen by variant. Most variants just run the captured handler. Variants 10,
  * 12, 14 and 15 open a named destination, and 13 navigates to "library".
+ * Kind 19 and the default (the legal screens' back action) are in ui/NavigateAction.java.
  */
 public final class NavigateAction implements Function0 {
 
@@ -79,12 +80,6 @@ public final class NavigateAction implements Function0 {
                 this.navigator.run();
                 break;
             case 18:
-                this.navigator.run();
-                break;
-            case 19:
-                this.navigator.run();
-                break;
-            default:
                 this.navigator.run();
                 break;
         }

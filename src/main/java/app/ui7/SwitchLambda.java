@@ -31,6 +31,7 @@ import xg.Element;
 import xg.EmptyCoroutineContext;
 
 // Lambda group: the id chosen at construction selects which two-argument lambda invoke runs.
+// Ids 18, 19, 20 and the default (the legal screens' titles and back icons) are in ui/SwitchLambda.java.
 public final class SwitchLambda implements Function2 {
     /**
      * Fixed at construction. Ids above 20 take the default branch, which draws the same back
@@ -271,40 +272,6 @@ public final class SwitchLambda implements Function2 {
             case 17: {
                 // Returns the second argument unchanged.
                 return q;
-            }
-            case 18: {
-                h0_2 composer = (h0_2) p;
-                int r = (Integer) q;
-                if(composer.S(r & 1, (r & 3) !=2)) {
-                    y8_2.b("隐私政策", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, og.b_2.b,
-                            composer, 6, 12582912, 131070);
-                }else {composer.V();}
-                return Unit.INSTANCE;
-            }
-            case 19: {
-                h0_2 composer = (h0_2) p;
-                int i = (Integer) q;
-                if(composer.S(i & 1, (i & 3) !=2)) {
-                    t2_2.b(q9_2.a(), "返回", null, 0L, composer, 48, 12);
-                }else {composer.V();}
-                return Unit.INSTANCE;
-            }
-            case 20: {
-                h0_2 composer = (h0_2) p;
-                int i = (Integer) q;
-                if(composer.S(i & 1, (i & 3) !=2)) {
-                    y8_2.b("用户协议", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, og.b_2.b,
-                            composer, 6, 12582912, 131070);
-                }else {composer.V();}
-                return Unit.INSTANCE;
-            }
-            default: {
-                h0_2 composer = (h0_2) p;
-                int i = (Integer) q;
-                if(composer.S(i & 1, (i & 3) !=2)) {
-                    t2_2.b(q9_2.a(), "返回", null, 0L, composer, 48, 12);
-                }else {composer.V();}
-                return Unit.INSTANCE;
             }
         }
     }

@@ -6,7 +6,8 @@
  * expects. A slot that does not hold the type its branch expects fails with ClassCastException at
  * run time, because nothing checks this when the object is built. Most branches report their
  * outcome by updating a view model's state flow rather than through the returned value, which is
- * Unit except in runScoped and runInContext.
+ * Unit except in runScoped and runInContext. Kinds 7, 8 and 9 (the ask screen's image, load and send) are
+ * in app/writing/AskViewModel.kt.
  */
 @file:Suppress("UNCHECKED_CAST")
 
@@ -20,8 +21,6 @@ import com.pelrefen.japanese.ui.widget.WordCardWidgetConfigureActivity
 import app.container.AppContainer
 import app.exam.ui.QbankViewModel
 import grammar.AccessGranted
-import grammar.AskCall
-import grammar.AskHistory
 import grammar.CheckWritingCall
 import app.grammar.GrammarRepository
 import grammar.NoteCall
@@ -39,10 +38,6 @@ import tasks.BackgroundBlock
 import app.util.NetworkCalls
 import widget.WordCardWidget
 import widgetconfig.ConfigureWidgetBlock
-import writing.AskStartupBlock
-import app.writing.AskUi
-import app.writing.AskViewModel
-import app.writing.PickedImage
 import app.writing.WritingDraftViewModel
 import writing.WritingStartupBlock
 import app.writing.WritingUiState
@@ -60,7 +55,6 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import java.util.Base64
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Ref
@@ -114,9 +108,6 @@ class AsyncTaskRunner private constructor(
         4 -> trackNetwork(scope as ProducerScope<Any?>)
         5 -> trackConstraints()
         6 -> runScoped(scope)
-        7 -> attachImage()
-        8 -> loadAskScreen(scope)
-        9 -> sendQuestion()
         10 -> loadWritingScreen(scope)
         11 -> checkWriting()
         12 -> applyWidgetMode()
@@ -315,97 +306,6 @@ class AsyncTaskRunner private constructor(
         // If the block stored a job in jobRef, that job is cancelled once the scope has completed.
         jobRef.get()?.cancel()
         return result
-    }
-
-    private suspend fun attachImage(): Any? {
-        val state = (third as AskViewModel).state
-        val loaded = withContext(
-            Dispatchers.IO,
-            d2.u_2(second, null, 14) as suspend CoroutineScope.() -> Pair<j3.f_2, ByteArray>?
-        )
-        // A null result from the IO loader means the image could not be read, so only the error is
-        // set.
-        if (loaded == null) {
-            state.update { it.copy(isLoadingImage = false, imageError = "这张图读不出来") }
-        } else {
-            val bitmap = loaded.first
-            val bytes = loaded.second
-            // Upload limit of 5 MB per image.
-            if (bytes.size > 5242880) {
-                state.update {
-                    it.copy(isLoadingImage = false, imageError = "这张图压完还有 ${bytes.size / 1024} KB，太大了")
-                }
-            } else {
-                // The bytes are sent as a JPEG data URL, and System.nanoTime gives each picked
-                // image its id.
-                val dataUrl = "data:image/jpeg;base64," + Base64.getEncoder().encodeToString(bytes)
-                state.update {
-                    it.copy(images = it.images + PickedImage(System.nanoTime(), bitmap, dataUrl), isLoadingImage = false)
-                }
-            }
-        }
-        return Unit
-    }
-
-    private suspend fun loadAskScreen(scope: CoroutineScope): Any? {
-        val viewModel = second as AskViewModel
-        val state = viewModel.state
-        val access = viewModel.accountApi.checkAccess()
-        // A non-null result from checkAccess is stored as the access state and stops startup; only
-        // null leads to AccessGranted and the loads below.
-        if (access != null) {
-            state.update { it.copy(access = access) }
-            return Unit
-        }
-        state.update { it.copy(access = AccessGranted) }
-        // Both startup blocks are started before either is awaited, so they run at the same time
-        // in the caller's scope.
-        val historyJob = scope.async(
-            block = AskStartupBlock(viewModel, null, 1) as suspend CoroutineScope.() -> AskHistory?
-        )
-        val otherJob = scope.async(
-            block = AskStartupBlock(viewModel, null, 0) as suspend CoroutineScope.() -> Any?
-        )
-        val history = historyJob.await()
-        // A null history leaves the existing history in the state.
-        if (history != null) {
-            state.update { it.copy(history = history, quotaBlocked = it.quotaBlocked) }
-        }
-        otherJob.await()
-        return Unit
-    }
-
-    private suspend fun sendQuestion(): Any? {
-        val viewModel = third as AskViewModel
-        val state = viewModel.state
-        try {
-            val question = first as String
-            val images = (second as AskUi).images.map { it.dataUrl }
-            NetworkCalls.requestData(AskCall(question, images, null) as suspend () -> Any?)
-            // The draft is cleared and the input reset only after the request succeeds; on any
-            // failure the typed question and images stay.
-            viewModel.draftStore.clear()
-            state.update { it.copy(input = "", images = emptyList(), isSending = false, hasDraft = false) }
-            viewModel.refreshQuota()
-            viewModel.refreshHistory()
-        } catch (e: ApiException) {
-            // The daily-cap code sets quotaBlocked, and an empty or null server message is
-            // replaced by the built-in hint.
-            if (e.code == "ask_daily_cap") {
-                state.update {
-                    it.copy(
-                        isSending = false,
-                        quotaBlocked = true,
-                        quotaHint = e.message?.ifEmpty { null } ?: "今天的提问次数用完了"
-                    )
-                }
-            } else {
-                state.update { it.copy(isSending = false, errorMessage = e.message) }
-            }
-        } catch (e: Exception) {
-            state.update { it.copy(isSending = false, errorMessage = e.message ?: "网络错误") }
-        }
-        return Unit
     }
 
     private suspend fun loadWritingScreen(scope: CoroutineScope): Any? {
