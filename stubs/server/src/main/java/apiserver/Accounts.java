@@ -30,7 +30,7 @@ public final class Accounts {
     static final int CODE_MAX_ATTEMPTS = 5;
 
     private final SecureRandom random = new SecureRandom();
-    private final Map<String, User> users = new ConcurrentHashMap<>();
+    private final Map<String, User> users = java.util.Collections.synchronizedMap(new LinkedHashMap<>());
     private final Map<String, Session> tokens = new ConcurrentHashMap<>();
     private final Map<String, Boolean> revokedTokens = new ConcurrentHashMap<>();
     private final Map<String, Code> codes = new ConcurrentHashMap<>();
@@ -347,8 +347,11 @@ public final class Accounts {
         return o;
     }
 
+    /** In the order the learners joined. */
     synchronized List<String> userIds() {
-        return new ArrayList<>(users.keySet());
+        synchronized (users) {
+            return new ArrayList<>(users.keySet());
+        }
     }
 
     synchronized User user(String id) {
@@ -357,11 +360,15 @@ public final class Accounts {
 
     private User findByEmail(String email) {
         String e = email.trim().toLowerCase();
-        return users.values().stream().filter(u -> e.equals(u.email)).findFirst().orElse(null);
+        synchronized (users) {
+            return users.values().stream().filter(u -> e.equals(u.email)).findFirst().orElse(null);
+        }
     }
 
     private User findByPhone(String phone) {
-        return users.values().stream().filter(u -> phone.equals(u.phone)).findFirst().orElse(null);
+        synchronized (users) {
+            return users.values().stream().filter(u -> phone.equals(u.phone)).findFirst().orElse(null);
+        }
     }
 
     private static String mask(String channel, String target) {

@@ -415,12 +415,17 @@ public final class Social {
         return o;
     }
 
-    /** The check-ins of the viewer and the learners not blocked either way, newest first, at most `limit` (30). */
+    /**
+     * The check-ins of the viewer and the learners not blocked either way, newest first (by day, then the learner who
+     * joined last), at most `limit` (30).
+     */
     private synchronized Object plazaPosts(ApiServer.Call call) {
         String me = accounts.authenticate(call).user.id;
         long limit = call.query("limit") == null ? 30 : Long.parseLong(call.query("limit"));
         List<JsonObject> posts = new ArrayList<>();
-        for (String userId : accounts.userIds()) {
+        List<String> userIds = accounts.userIds();
+        java.util.Collections.reverse(userIds);
+        for (String userId : userIds) {
             if (!userId.equals(me) && blocked(me, userId)) continue;
             for (JsonObject day : sync.dailyStats(userId)) {
                 LocalDate date = date(day);
