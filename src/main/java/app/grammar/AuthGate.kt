@@ -37,11 +37,3 @@ internal suspend fun AuthGate.checkLogin(): BootResult? {
         else -> BootResult.Failed("登录服务暂时不可用")
     }
 }
-
-/**
- * 不会正常返回：挂起调用结束后总是抛出异常。
- */
-suspend fun AuthGate.requireSignIn(): Nothing {
-    val result = sc.e0_2.a(a6.g_2(1, 8, null))
-    throw e1.o_2.e(result)
-}

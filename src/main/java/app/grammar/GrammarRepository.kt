@@ -184,6 +184,12 @@ class GrammarRepository(private val db: AppDatabase) : ReviewSource {
         return runCatching { adapterLazy.value.loadGrammarItem(id) }.getOrNull()
     }
 
+    // Written from its caller (GrammarDetailViewModel): the cluster's detail with its drill, from the adapter;
+    // any failure gives null, as fetchPointById.
+    suspend fun getClusterDetail(clusterId: Long): GrammarClusterDetail? {
+        return runCatching { adapterLazy.value.loadCluster(clusterId) }.getOrNull()
+    }
+
     suspend fun findSeriesWithVariants(grammarId: Int): GrammarClusterLink? {
         return runCatching {
             // A link is returned only when its count exceeds 1; a failed lookup or a count of 0 or

@@ -106,7 +106,7 @@ object ShadowAuth {
      * 尝试用 refresh token 刷新 access token。
      * 返回是否刷新成功。
      */
-    private suspend fun tryRefreshToken(): Boolean {
+    internal suspend fun tryRefreshToken(): Boolean {
         loadTokensFromPrefs()
         // An access token is already present, treat it as success
         if (accessToken != null) {

@@ -194,19 +194,6 @@ fun ReviewResultContent(state: GrammarStudyState, onClick: kh.a_2, composer: m2.
     endComposer?.d = GrammarScreenLambda(state, onClick, changed, 28)
 }
 
-// No state until an answer is given; afterwards correct options and the wrongly chosen one are marked
-fun answerStateFor(hidden: Int?, selected: Int, question: GrammarLessonQuestion): AnswerState {
-    // The checks run in order, so a selection that is in question.correct wins even when it equals
-    // hidden. For example, with correct = [2] and hidden = 1: selected 2 gives CORRECT, selected 1
-    // gives WRONG, and selected 0 gives NONE.
-    return when {
-        hidden == null -> AnswerState.NONE
-        selected in question.correct -> AnswerState.CORRECT
-        selected == hidden -> AnswerState.WRONG
-        else -> AnswerState.NONE
-    }
-}
-
 fun lessonItemAt(lesson: GrammarLesson, item: Int): ChoiceItem? {
     // Only indices within lesson.questions give an item. With 3 questions, indices 0–2 return
     // ChoiceItem(index), while 3 or -1 return null.

@@ -92,7 +92,7 @@ fun ComparisonCard(left: String, right: String, aspect: String, difference: Stri
 fun DrillStartButton(detail: GrammarClusterDetail, onClick: () -> Unit) {
     // One flag drives three things: the button colour, whether it can be clicked, and whether the
     // hint below is shown.
-    val empty = detail.questions.isEmpty()
+    val empty = detail.drill.isEmpty()
     Column(
         Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.surface).padding(Spacing.md),
         verticalArrangement = Arrangement.spacedBy(6.dp),
@@ -109,7 +109,7 @@ fun DrillStartButton(detail: GrammarClusterDetail, onClick: () -> Unit) {
             // With five questions the label reads "辨析练习 · 5 题". The count is left out when the
             // button is disabled.
             Text(
-                if (!empty) "辨析练习 · ${detail.questions.size} 题" else "辨析练习",
+                if (!empty) "辨析练习 · ${detail.drill.size} 题" else "辨析练习",
                 color = Color.White,
                 fontSize = 16.sp,
             )
@@ -146,7 +146,7 @@ fun DrillQuestionCard(question: GrammarLessonQuestion, chosen: Int?, onChoose: (
                 OptionRow(
                     index + 1,
                     option,
-                    optionState(chosen, index, question),
+                    answerStateFor(chosen, index, question),
                     chosen == null,
                     onClick = { onChoose(index) },
                 )
@@ -163,7 +163,7 @@ fun DrillQuestionCard(question: GrammarLessonQuestion, chosen: Int?, onChoose: (
                 } else {
                     "这里不行"
                 },
-                question.explanation,
+                question.why,
             )
         }
     }
@@ -202,9 +202,9 @@ fun showDrillScreen(
     LaunchedEffect(Unit) {
         if (state.detail == null) vm.load()
     }
-    // The list is rebuilt only when state.loading changes. Other state updates leave the current
+    // The list is rebuilt only when state.loaded changes. Other state updates leave the current
     // question order unchanged.
-    val questions = remember(state.loading) { state.detail?.questions ?: emptyList() }
+    val questions = remember(state.loaded) { state.detail?.drill ?: emptyList() }
     var index by remember { mutableStateOf(0) }
     var chosen by remember { mutableStateOf<Int?>(null) }
     var correctCount by remember { mutableStateOf(0) }

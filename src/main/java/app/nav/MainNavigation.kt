@@ -544,6 +544,8 @@ fun MainScreen(uri: URI?, onDismiss: () -> Unit) {
                 composable("challenge_accept/{challengeId}") { entry -> NavPageLambda(navController, 0)(this, entry) }
                 composable("challenge_play/{challengeId}") { entry -> NavPageLambda(navController, 1)(this, entry) }
                 composable("study_group") { entry -> NavPageLambda(navController, 2)(this, entry) }
+                // Routes of part grammar (NavGraphLambda's contents)
+                composable("grammar_cluster_drill/{id}") { entry -> NavPageLambda(navController, 16)(this, entry) }
             }
         }
     }

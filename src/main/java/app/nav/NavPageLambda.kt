@@ -33,6 +33,13 @@ class NavPageLambda(
             9 -> app.writing.JapaneseQuizScreen(onBack = { navController.popBackStack() })
             // A picked file is queued for transcription and the transcription screen opens; what the example is,
             // the tree does not say: it opens the same screen.
+            // The cluster id is the route's string argument (a missing or non-numeric one is 0: no cluster); the
+            // route gives no title, so the screen's title is the loaded cluster's name.
+            16 -> app.grammar3.showDrillScreen(
+                DeepLinks.getBundleString(backStackEntry, "id")?.toLongOrNull() ?: 0L,
+                "",
+                { navController.popBackStack() }
+            )
             17 -> app.guide.audioImportScreen(
                 onBack = { navController.popBackStack() },
                 onImport = { navController.navigate("audio_transcribe") },
