@@ -544,6 +544,57 @@ fun MainScreen(uri: URI?, onDismiss: () -> Unit) {
                 composable("challenge_accept/{challengeId}") { entry -> NavPageLambda(navController, 0)(this, entry) }
                 composable("challenge_play/{challengeId}") { entry -> NavPageLambda(navController, 1)(this, entry) }
                 composable("study_group") { entry -> NavPageLambda(navController, 2)(this, entry) }
+                // Routes of part sessions (NavGraphLambda's contents)
+                composable(
+                    "study/{level}/{mode}",
+                    listOf(
+                        androidx.navigation.navArgument("level") { type = androidx.navigation.NavType.StringType },
+                        androidx.navigation.navArgument("mode") { type = androidx.navigation.NavType.StringType }
+                    )
+                ) { entry -> NavPageLambda(navController, 29)(this, entry) }
+                // ScreenContentA kinds 0 and 1: the given words (ids that do not parse are dropped), the learner's
+                // target level (N5 when unset).
+                composable(
+                    "study_words/{wordIds}",
+                    listOf(androidx.navigation.navArgument("wordIds") { type = androidx.navigation.NavType.StringType })
+                ) { backStackEntry ->
+                    val wordIdsString = DeepLinks.getBundleString(backStackEntry, "wordIds")
+                    val wordIds = wordIdsString?.split(",")?.mapNotNull { it.toLongOrNull() } ?: emptyList()
+                    val targetJlpt = AppContainer.instance.context.getPreferences("settings").getString("jlpt_target", "N5") ?: "N5"
+                    app.quiz2.PracticeScreen(
+                        jlptTarget = targetJlpt,
+                        title = "\u7ecf\u5178\u6a21\u5f0f",
+                        navController = navController,
+                        explicitClassicWordIds = wordIds
+                    )
+                }
+                composable(
+                    "test_words/{wordIds}",
+                    listOf(androidx.navigation.navArgument("wordIds") { type = androidx.navigation.NavType.StringType })
+                ) { backStackEntry ->
+                    val wordIdsString = DeepLinks.getBundleString(backStackEntry, "wordIds")
+                    val wordIds = wordIdsString?.split(",")?.mapNotNull { it.toLongOrNull() } ?: emptyList()
+                    val targetJlpt = AppContainer.instance.context.getPreferences("settings").getString("jlpt_target", "N5") ?: "N5"
+                    app.quiz2.PracticeScreen(
+                        jlptTarget = targetJlpt,
+                        title = "\u8bcd\u6c47\u6d4b\u8bd5",
+                        navController = navController,
+                        explicitMistakeWordIds = wordIds
+                    )
+                }
+                // ScreenContentA kind 2: the saved session, titled after its mode.
+                composable("study_resume") {
+                    val prefs = AppContainer.instance.context.getPreferences("settings")
+                    val pending = app.quiz2.loadPendingSession(prefs, null)
+                    val defaultMode = pending?.mode ?: app.daily.StudyMode.CLASSIC
+                    val targetJlpt = AppContainer.instance.context.getPreferences("settings").getString("jlpt_target", "N5") ?: "N5"
+                    app.quiz2.PracticeScreen(
+                        jlptTarget = targetJlpt,
+                        title = defaultMode.label,
+                        navController = navController,
+                        isResume = true
+                    )
+                }
             }
         }
     }

@@ -46,6 +46,13 @@ class NavPageLambda(
             25 -> showWordPackDetail(DeepLinks.getBundleLong(backStackEntry, "packId") ?: 0L, navController)
             26 -> showWordPackSection(DeepLinks.getBundleLong(backStackEntry, "listId") ?: 0L, navController)
             27 -> statsScreen(navController)
+            // The tree's study session screen, called as the study route's callers name it: the level, then the
+            // mode's name (app.quiz2.PracticeScreen, the join in PracticeScreenRoute.kt).
+            29 -> app.quiz2.PracticeScreen(
+                DeepLinks.getBundleString(backStackEntry, "level") ?: "N5",
+                DeepLinks.getBundleString(backStackEntry, "mode") ?: "",
+                navController
+            )
         }
     }
 }

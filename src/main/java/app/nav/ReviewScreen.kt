@@ -6,7 +6,7 @@
  * with no words (a fresh install's empty word tables) says so. When the session is finished, or the user
  * goes back, the shared request is ended (MainScreen then saves progress and pops review). Going back
  * first saves the pending session. The view model has no way to start at an index, so startIndex is not
- * used.
+ * used. start begins the session (a level's, by default; the study routes pass theirs, app/quiz2/PracticeScreenRoute.kt).
  */
 package app.nav
 
@@ -50,6 +50,7 @@ fun ReviewScreen(
     @Suppress("UNUSED_PARAMETER") appContainer: AppContainer,
     onBack: () -> Unit,
     onReviewComplete: () -> Unit,
+    start: (StudySessionViewModel) -> Unit = { it.startSession() },
 ) {
     val vm = viewModel<StudySessionViewModel>()
     val state by vm.uiStateFlow.collectAsState()
@@ -60,7 +61,7 @@ fun ReviewScreen(
             if (deckId.isNotEmpty()) {
                 vm.jlptLevel = deckId
             }
-            vm.startSession()
+            start(vm)
         }
     }
 

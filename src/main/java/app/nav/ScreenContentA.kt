@@ -67,7 +67,7 @@ class ScreenContentA(
                 val wordIds = wordIdsString?.split(",")?.mapNotNull { it.toLongOrNull() } ?: emptyList()
                 // A missing key and a stored null both end up as "N5", so PracticeScreen always
                 // receives a non-null target.
-                val targetJlpt = AppContainer.instance.prefs.getStore("settings").getString("jlpt_target", "N5") ?: "N5"
+                val targetJlpt = AppContainer.instance.context.getPreferences("settings").getString("jlpt_target", "N5") ?: "N5"
                 PracticeScreen(
                     jlptTarget = targetJlpt,
                     title = "\u7ecf\u5178\u6a21\u5f0f",
@@ -80,7 +80,7 @@ class ScreenContentA(
             1 -> {
                 val wordIdsString = DeepLinks.getBundleString(backStackEntry, "wordIds")
                 val wordIds = wordIdsString?.split(",")?.mapNotNull { it.toLongOrNull() } ?: emptyList()
-                val targetJlpt = AppContainer.instance.prefs.getStore("settings").getString("jlpt_target", "N5") ?: "N5"
+                val targetJlpt = AppContainer.instance.context.getPreferences("settings").getString("jlpt_target", "N5") ?: "N5"
                 PracticeScreen(
                     jlptTarget = targetJlpt,
                     title = "\u8bcd\u6c47\u6d4b\u8bd5",
@@ -90,12 +90,12 @@ class ScreenContentA(
             }
             2 -> {
                 // Resume a pending session, titled after its mode
-                val prefs = AppContainer.instance.prefs.getStore("settings")
+                val prefs = AppContainer.instance.context.getPreferences("settings")
                 // Only the pending session's mode is used here, to pick the title; with nothing
                 // pending the title is the CLASSIC label, and isResume is true either way.
                 val pending = loadPendingSession(prefs, null)
                 val defaultMode = pending?.mode ?: StudyMode.CLASSIC
-                val targetJlpt = AppContainer.instance.prefs.getStore("settings").getString("jlpt_target", "N5") ?: "N5"
+                val targetJlpt = AppContainer.instance.context.getPreferences("settings").getString("jlpt_target", "N5") ?: "N5"
                 PracticeScreen(
                     jlptTarget = targetJlpt,
                     title = defaultMode.label,

@@ -299,6 +299,17 @@ class StudySessionViewModel : ViewModel() {
         }
     }
 
+    /**
+     * Written in session 8 for the study routes that name their words (study_words, test_words, study_resume;
+     * app/quiz2/PracticeScreenRoute.kt): a session of the given words, in the order given (a saved session's
+     * order), as startSession starts one.
+     */
+    fun startSession(wordIds: List<Long>) {
+        viewModelScope.launch {
+            applyWords(progressRepository.loadWordDetails(wordIds).sortedBy { wordIds.indexOf(it.word.id) })
+        }
+    }
+
     fun restartSession() {
         val current = uiState.value
         // Whole seconds, truncated, measured from the old session's start before the state is
