@@ -7,7 +7,7 @@
  * detail and quizzes"); its view model's built twin is app.study5.StudySessionViewModel, and the session screen
  * over it is app.nav.ReviewScreen (as review/{level} shows it). So this runs that screen, with the session chosen
  * as StudyViewModel's loader (SessionLoadLambda) chooses it: a saved session to resume (level N5, the saved mode,
- * the saved words), else the given test words (TEST, at most 20), else the given planned words (level N5), else
+ * the saved words, at the saved word), else the given test words (TEST, at most 20), else the given planned words (level N5), else
  * the level's session in the named mode (an unknown name is CLASSIC, as PracticeScreen reads it), endless.
  * Back, and the session's end, pop the route.
  */
@@ -68,7 +68,7 @@ private fun startStudySession(
             if (savedIds.isNotEmpty()) {
                 vm.jlptLevel = "N5"
                 vm.mode = noteCardOf(persisted.mode)
-                vm.startSession(savedIds)
+                vm.resumeSession(savedIds)
                 return
             }
         }

@@ -310,6 +310,33 @@ class StudySessionViewModel : ViewModel() {
         }
     }
 
+    /**
+     * Written in session 8 for study_resume: the saved session (the keys savePendingSession writes) comes back at
+     * its saved word, with its counts and its answered words (a word rated before is not rated again).
+     */
+    fun resumeSession(wordIds: List<Long>) {
+        val prefs = getSettings()
+        val index = prefs.prefs.getInt("pending_session_index", 0)
+        val correct = prefs.prefs.getInt("pending_session_correct", 0)
+        val incorrect = prefs.prefs.getInt("pending_session_incorrect", 0)
+        val answered = prefs.getString("pending_session_answered", null)?.split(",")?.mapNotNull { it.toIntOrNull() }.orEmpty()
+        viewModelScope.launch {
+            applyWords(progressRepository.loadWordDetails(wordIds).sortedBy { wordIds.indexOf(it.word.id) })
+            answeredIndexes.addAll(answered)
+            uiState.update {
+                val at = index.coerceIn(0, maxOf(it.wordDetails.size - 1, 0))
+                val total = correct + incorrect
+                it.copy(
+                    currentIndex = at,
+                    isRated = at in answered,
+                    correctCount = correct,
+                    incorrectCount = incorrect,
+                    accuracy = if (total > 0) correct.toDouble() / total else 0.0,
+                )
+            }
+        }
+    }
+
     fun restartSession() {
         val current = uiState.value
         // Whole seconds, truncated, measured from the old session's start before the state is

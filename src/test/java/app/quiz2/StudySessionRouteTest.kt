@@ -97,7 +97,7 @@ class StudySessionRouteTest {
         }
     }
 
-    /** A session left after its first word is saved; study_resume brings back its words (the N4 level's six). */
+    /** A session left after its first word is saved; study_resume brings it back at its second word (the N4 level's six). */
     @Test
     fun theResumeRouteBringsBackTheSavedSession() {
         open("study/N4/CLASSIC") { scenario, nav ->
@@ -109,8 +109,8 @@ class StudySessionRouteTest {
             compose.onNodeWithText("返回").performClick()
             compose.waitForIdle()
             scenario.onActivity { nav.navigate("study_resume") }
-            // A fresh session would be the target level's (N5, eight words).
-            waitForText("1 / 6")
+            // A fresh session would be the target level's (N5, eight words) from its first word.
+            waitForText("2 / 6")
         }
     }
 }
