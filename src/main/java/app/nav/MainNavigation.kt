@@ -544,6 +544,11 @@ fun MainScreen(uri: URI?, onDismiss: () -> Unit) {
                 composable("challenge_accept/{challengeId}") { entry -> NavPageLambda(navController, 0)(this, entry) }
                 composable("challenge_play/{challengeId}") { entry -> NavPageLambda(navController, 1)(this, entry) }
                 composable("study_group") { entry -> NavPageLambda(navController, 2)(this, entry) }
+                // Routes of part drills (NavGraphLambda's contents)
+                composable(
+                    "conjugation_drill/{level}",
+                    listOf(androidx.navigation.navArgument("level") { type = androidx.navigation.NavType.StringType })
+                ) { entry -> NavPageLambda(navController, 3)(this, entry) }
             }
         }
     }

@@ -29,6 +29,8 @@ class NavPageLambda(
             0 -> DeepLinks.getBundleString(backStackEntry, "challengeId")?.let { app.ui4.ChallengeAcceptScreen(it, navController, null) }
             1 -> DeepLinks.getBundleString(backStackEntry, "challengeId")?.let { app.ui4.ChallengePlayScreen(it, navController, null) }
             2 -> app.ui4.StudyGroupScreen(navController, null)
+            // A missing level is N5, as the other level routes read it.
+            3 -> app.quiz2.ConjugationDrillScreen(DeepLinks.getBundleString(backStackEntry, "level") ?: "N5", navController)
             6 -> app.quiz2.RelationTableRoute(navController)
             9 -> app.writing.JapaneseQuizScreen(onBack = { navController.popBackStack() })
             // A picked file is queued for transcription and the transcription screen opens; what the example is,

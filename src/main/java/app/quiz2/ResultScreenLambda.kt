@@ -29,12 +29,12 @@ class ResultScreenLambda(
                     // Accuracy is truncated to a whole percent, so 0.756 becomes "75%" in the
                     // success colour because it is at least 0.7. A value of 0.69 gives "69%" in
                     // the warning colour.
-                    val percentText = "${(summary.accuracy() * 100).toInt()}%"
+                    val percentText = "${(summary.accuracy * 100).toInt()}%"
                     val percentStyle = AppTypography.highlight
-                    val percentColor = if (summary.accuracy() >= 0.7) AppColors.success else AppColors.warning
+                    val percentColor = if (summary.accuracy >= 0.7) AppColors.success else AppColors.warning
                     val endPadding = Dimens.medium
                     j2.x9_2.b(
-                        percentText, k1.c_2.B(c3.n_2.a, 0.0f, 0.0f, endPadding, 0.0f, 11), percentColor, 0L, null, null,
+                        percentText, k1.c_2.B(c3.n_2.a, 0.0f, 0.0f, endPadding.value, 0.0f, 11), percentColor.value.toLong(), 0L, null, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, percentStyle, composer, 48, 12582912, 131064
                     )
                 } else composer.W()
