@@ -549,6 +549,10 @@ fun MainScreen(uri: URI?, onDismiss: () -> Unit) {
                     "conjugation_drill/{level}",
                     listOf(androidx.navigation.navArgument("level") { type = androidx.navigation.NavType.StringType })
                 ) { entry -> NavPageLambda(navController, 3)(this, entry) }
+                composable(
+                    "word_network/{wordId}",
+                    listOf(androidx.navigation.navArgument("wordId") { type = androidx.navigation.NavType.LongType })
+                ) { entry -> NavPageLambda(navController, 4)(this, entry) }
             }
         }
     }

@@ -31,6 +31,8 @@ class NavPageLambda(
             2 -> app.ui4.StudyGroupScreen(navController, null)
             // A missing level is N5, as the other level routes read it.
             3 -> app.quiz2.ConjugationDrillScreen(DeepLinks.getBundleString(backStackEntry, "level") ?: "N5", navController)
+            // With no word id argument, nothing is composed (as ScreenContentA's word/{wordId}).
+            4 -> DeepLinks.getBundleLong(backStackEntry, "wordId")?.let { app.quiz2.WordNetworkScreen(it, navController) }
             6 -> app.quiz2.RelationTableRoute(navController)
             9 -> app.writing.JapaneseQuizScreen(onBack = { navController.popBackStack() })
             // A picked file is queued for transcription and the transcription screen opens; what the example is,
