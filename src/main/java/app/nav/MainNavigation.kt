@@ -597,6 +597,15 @@ fun MainScreen(uri: URI?, onDismiss: () -> Unit) {
                         isResume = true
                     )
                 }
+                // Routes of part drills (NavGraphLambda's contents)
+                composable(
+                    "conjugation_drill/{level}",
+                    listOf(androidx.navigation.navArgument("level") { type = androidx.navigation.NavType.StringType })
+                ) { entry -> NavPageLambda(navController, 3)(this, entry) }
+                composable(
+                    "word_network/{wordId}",
+                    listOf(androidx.navigation.navArgument("wordId") { type = androidx.navigation.NavType.LongType })
+                ) { entry -> NavPageLambda(navController, 4)(this, entry) }
             }
         }
     }
