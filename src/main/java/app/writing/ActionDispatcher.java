@@ -7,11 +7,7 @@
  */
 package app.writing;
 
-import androidx.lifecycle.u0_2;
-
 import app.grammar.WritingStatus;
-import app.transcript.ui.AsyncTaskRunner;
-import uh.b0_2;
 import xh.w0_2;
 
 public final class ActionDispatcher implements kh.a_2 {
@@ -32,18 +28,18 @@ public final class ActionDispatcher implements kh.a_2 {
         switch (this.caseIndex) {
             case 0:
                 WritingDraftViewModel writingDraftViewModel = this.viewModel;
-                // savedState.a() runs once, before the loop, so it is not repeated even when the
+                // savedState.clear() runs once, before the loop, so it is not repeated even when the
                 // compare-and-set below has to retry.
-                writingDraftViewModel.savedState.a();
+                writingDraftViewModel.savedState.clear();
                 w0_2 mutableStateFlow = writingDraftViewModel.state;
                 // Retry until the state update wins the compare-and-set
                 while (true) {
                     Object value = mutableStateFlow.getValue();
-                    WritingUiState writingUiState = (WritingUiState) value;
+                    WritingUi writingUiState = (WritingUi) value;
                     // When i returns false, another writer changed the value between getValue and
                     // i, so the copy is rebuilt from the fresh value rather than overwriting that
                     // change.
-                    if (mutableStateFlow.i(value, WritingUiState.copy(writingUiState, null, null, "", "", false, null, null, false, null, null, null, false, 8147))) {
+                    if (mutableStateFlow.i(value, WritingUi.copy(writingUiState, null, null, "", "", false, null, null, false, null, null, null, false, 8147))) {
                         return wg.p_2.a;
                     }
                 }
@@ -60,7 +56,7 @@ public final class ActionDispatcher implements kh.a_2 {
                 WritingDraftViewModel writingDraftViewModel2 = this.viewModel;
                 w0_2 mutableStateFlow2 = writingDraftViewModel2.state;
                 Object value2 = mutableStateFlow2.getValue();
-                WritingUiState writingUiState2 = (WritingUiState) value2;
+                WritingUi writingUiState2 = (WritingUi) value2;
                 // While submitting is set, the whole case does nothing, so a second tap cannot
                 // start another job.
                 if (!writingUiState2.submitting) {
@@ -72,38 +68,38 @@ public final class ActionDispatcher implements kh.a_2 {
                     if (obj.length() == 0) {
                         while (true) {
                             Object value3 = mutableStateFlow2.getValue();
-                            WritingUiState writingUiState3 = (WritingUiState) value3;
-                            if (mutableStateFlow2.i(value3, WritingUiState.copy(writingUiState3, null, null, null, null, false, null, null, false, null, null, "先写点什么", false, 7167))) {
+                            WritingUi writingUiState3 = (WritingUi) value3;
+                            if (mutableStateFlow2.i(value3, WritingUi.copy(writingUiState3, null, null, null, null, false, null, null, false, null, null, "先写点什么", false, 7167))) {
                                 break;
                             }
                         }
                     } else {
                         WritingStatus writingStatus = writingUiState2.status;
-                        // Length is compared with status.getMaxChars(). For example, with a limit
+                        // Length is compared with status.getMaxCharsOrDefault(). For example, with a limit
                         // of 300 and a 301-character draft, the prompt is built from the prefix,
                         // 300 and the suffix, and again nothing is launched.
-                        if (obj.length() > writingStatus.getMaxChars()) {
+                        if (obj.length() > writingStatus.getMaxCharsOrDefault()) {
                             while (true) {
                                 Object value4 = mutableStateFlow2.getValue();
-                                WritingUiState writingUiState4 = (WritingUiState) value4;
-                                if (mutableStateFlow2.i(value4, WritingUiState.copy(writingUiState4, null, null, null, null, false, null, null, false, null, null, oa.l_2.h("不能超过 ", writingStatus.getMaxChars(), " 字"), false, 7167))) {
+                                WritingUi writingUiState4 = (WritingUi) value4;
+                                if (mutableStateFlow2.i(value4, WritingUi.copy(writingUiState4, null, null, null, null, false, null, null, false, null, null, oa.l_2.h("不能超过 ", writingStatus.getMaxCharsOrDefault(), " 字"), false, 7167))) {
                                     break;
                                 }
                             }
                         } else {
                             while (true) {
                                 Object value5 = mutableStateFlow2.getValue();
-                                WritingUiState writingUiState5 = (WritingUiState) value5;
+                                WritingUi writingUiState5 = (WritingUi) value5;
                                 // The state is committed before the launch call below, so the job
                                 // starts only after this update has won its compare-and-set.
-                                if (mutableStateFlow2.i(value5, WritingUiState.copy(writingUiState5, null, null, null, null, true, null, null, false, null, null, null, false, 8175))) {
+                                if (mutableStateFlow2.i(value5, WritingUi.copy(writingUiState5, null, null, null, null, true, null, null, false, null, null, null, false, 8175))) {
                                     break;
                                 }
                             }
-                            // The job runs in the scope that u0_2.g returns for this view model.
-                            // It receives the checked text and the state captured before
+                            // The job (WritingJobs.checkWriting, moved from AsyncTaskRunner kind 11) runs in the view
+                            // model's scope. It receives the checked text and the state captured before
                             // validation, not the state just written.
-                            b0_2.y(u0_2.g(writingDraftViewModel2), null, null, new AsyncTaskRunner(writingDraftViewModel2, obj, writingUiState2, null, 11), 3);
+                            WritingJobs.launchCheck(writingDraftViewModel2, obj, writingUiState2);
                         }
                     }
                 }
@@ -115,10 +111,10 @@ public final class ActionDispatcher implements kh.a_2 {
                 w0_2 mutableStateFlow3 = this.viewModel.state;
                 while (true) {
                     Object value6 = mutableStateFlow3.getValue();
-                    WritingUiState writingUiState6 = (WritingUiState) value6;
+                    WritingUi writingUiState6 = (WritingUi) value6;
                     // Same retry pattern as case 0, with different copy arguments and without the
                     // savedState call.
-                    if (mutableStateFlow3.i(value6, WritingUiState.copy(writingUiState6, null, null, null, null, false, null, null, false, null, null, null, false, 7167))) {
+                    if (mutableStateFlow3.i(value6, WritingUi.copy(writingUiState6, null, null, null, null, false, null, null, false, null, null, null, false, 7167))) {
                         return wg.p_2.a;
                     }
                 }

@@ -1,25 +1,23 @@
 /*
  * Holds the writing draft screen's state in a flow seeded from the saved title and text, and times
- * how long the user has been editing. markEdited records when the first edit happened and hands a
- * CoroutineTask to b0_2.y. flushElapsed later turns the time since then into a delta on the quota
- * counter, and starts a BackgroundTask only when that delta is positive. The two clear methods
- * each rebuild the current state with some fields replaced.
+ * how long the user has been on the screen. markEdited (the screen's start) records the first start
+ * time and launches the screen's load (access check, limits, history: WritingJobs, moved from the
+ * merged AsyncTaskRunner kind 10). flushElapsed later turns the time since then into a delta on the
+ * counter, and adds the study seconds only when that delta is positive. The two clear methods
+ * each rebuild the current state with some fields replaced. The state is WritingUi (the callers
+ * named it WritingUiState); its access gates are the built session checks (AuthChecker).
  */
 package app.writing;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
 
-import app.grammar.Feature;
-import app.grammar.Gate;
+import app.grammar.IdleState;
 import app.grammar.WritingStatus;
-import app.jobs.CoroutineTask;
+import app.quiz.AuthChecker;
 import app.review2.TimeBudget;
 import app.storage.DraftStore;
 import app.task2.ProgressCounter;
-import app.ui2.BackgroundTask;
 
-import uh.b0_2;
 
 import xh.g0_2;
 import xh.l0_2;
@@ -31,10 +29,10 @@ public final class WritingDraftViewModel extends ViewModel {
      * flushElapsed does not reset it.
      */
     public long startTime;
-    public final Feature feature;
-    public final Feature baseFeature;
+    public final AuthChecker feature;
+    public final AuthChecker baseFeature;
     public final DraftStore savedState;
-    public final w0_2 _state;
+    public final w0_2 state;
     public final g0_2 uiState;
     public final ProgressCounter quota;
 
@@ -43,14 +41,14 @@ public final class WritingDraftViewModel extends ViewModel {
     }
 
     public WritingDraftViewModel(int i) {
-        this.feature = Feature.WRITING;
-        this.baseFeature = Feature.GENERAL;
+        this.feature = AuthChecker.primary;
+        this.baseFeature = AuthChecker.shared;
         DraftStore store = new DraftStore("writing_draft");
         this.savedState = store;
-        String title = this.savedState.get("title");
-        String text = this.savedState.get("text");
-        this._state = l0_2.b(new WritingUiState(Gate.NONE, WritingStatus.DEFAULT, title, text, false, null, xg.t_2.X, false, "", null, null, false, null));
-        this.uiState = new g0_2(this._state);
+        String title = this.savedState.load("title");
+        String text = this.savedState.load("text");
+        this.state = l0_2.b(new WritingUi(IdleState.INSTANCE, WritingStatus.Companion.getDEFAULT(), title, text, false, null, xg.t_2.X, false, "", null, null, false, null));
+        this.uiState = new g0_2(this.state);
         this.quota = new ProgressCounter();
     }
 
@@ -60,7 +58,7 @@ public final class WritingDraftViewModel extends ViewModel {
         if (this.startTime <= 0) {
             this.startTime = System.currentTimeMillis();
         }
-        b0_2.y(ViewModelKt.getViewModelScope(this), null, null, new CoroutineTask(this, null, 10), 3);
+        WritingJobs.launchLoad(this);
     }
 
     public final void flushElapsed() {
@@ -73,7 +71,7 @@ public final class WritingDraftViewModel extends ViewModel {
             quota.markReported(elapsed);
             // A delta of zero or less records the time but starts no background task.
             if (takeDelta > 0) {
-                b0_2.y(ViewModelKt.getViewModelScope(this), null, null, new BackgroundTask(takeDelta, null, 4, false), 3);
+                WritingJobs.launchStudySeconds(this, takeDelta);
             }
         }
     }
@@ -85,9 +83,9 @@ public final class WritingDraftViewModel extends ViewModel {
         // copy$default mask decides which fields keep their current value and which take the
         // arguments given here.
         do {
-            flow = this._state;
+            flow = this.state;
             value = flow.getValue();
-        } while (!flow.i(value, WritingUiState.copy$default((WritingUiState) value, null, null, null, null, false, null, null, false, null, null, null, false, 4095)));
+        } while (!flow.i(value, WritingUi.copy((WritingUi) value, null, null, null, null, false, null, null, false, null, null, null, false, 4095)));
     }
 
     public final void clearError() {
@@ -96,8 +94,8 @@ public final class WritingDraftViewModel extends ViewModel {
         // Same retry loop as clearMessage, but with a different mask, so a different field is
         // replaced.
         do {
-            flow = this._state;
+            flow = this.state;
             value = flow.getValue();
-        } while (!flow.i(value, WritingUiState.copy$default((WritingUiState) value, null, null, null, null, false, null, null, false, null, null, null, false, 7679)));
+        } while (!flow.i(value, WritingUi.copy((WritingUi) value, null, null, null, null, false, null, null, false, null, null, null, false, 7679)));
     }
 }

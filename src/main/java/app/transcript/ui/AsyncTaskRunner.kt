@@ -7,7 +7,7 @@
  * run time, because nothing checks this when the object is built. Most branches report their
  * outcome by updating a view model's state flow rather than through the returned value, which is
  * Unit except in runScoped and runInContext. Kinds 7, 8 and 9 (the ask screen's image, load and send) are
- * in app/writing/AskViewModel.kt.
+ * in app/writing/AskViewModel.kt, kinds 10 and 11 (the writing screen's load and check) in app/writing/WritingJobs.kt.
  */
 @file:Suppress("UNCHECKED_CAST")
 
@@ -20,16 +20,11 @@ import androidx.lifecycle.ViewModel
 import com.pelrefen.japanese.ui.widget.WordCardWidgetConfigureActivity
 import app.container.AppContainer
 import app.exam.ui.QbankViewModel
-import grammar.AccessGranted
-import grammar.CheckWritingCall
 import app.grammar.GrammarRepository
 import grammar.NoteCall
-import grammar.WritingFeedback
-import grammar.WritingHistory
 import home.HomeViewModel
 import lookup.SurfaceForm
 import lookup.WordMatch
-import network.ApiException
 import sorting.MatchComparator
 import stats.SummaryDao
 import study.StudyScope
@@ -38,9 +33,6 @@ import tasks.BackgroundBlock
 import app.util.NetworkCalls
 import widget.WordCardWidget
 import widgetconfig.ConfigureWidgetBlock
-import app.writing.WritingDraftViewModel
-import writing.WritingStartupBlock
-import app.writing.WritingUiState
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -108,8 +100,6 @@ class AsyncTaskRunner private constructor(
         4 -> trackNetwork(scope as ProducerScope<Any?>)
         5 -> trackConstraints()
         6 -> runScoped(scope)
-        10 -> loadWritingScreen(scope)
-        11 -> checkWriting()
         12 -> applyWidgetMode()
         13 -> runInContext()
         14 -> saveNote()
@@ -306,66 +296,6 @@ class AsyncTaskRunner private constructor(
         // If the block stored a job in jobRef, that job is cancelled once the scope has completed.
         jobRef.get()?.cancel()
         return result
-    }
-
-    private suspend fun loadWritingScreen(scope: CoroutineScope): Any? {
-        val viewModel = second as WritingDraftViewModel
-        val state = viewModel.state
-        val access = viewModel.accountApi.checkAccess()
-        if (access != null) {
-            state.update { it.copy(access = access) }
-            return Unit
-        }
-        state.update { it.copy(access = AccessGranted) }
-        // Same concurrent startup as the ask screen: history and the other block both run before
-        // either is awaited.
-        val historyJob = scope.async(
-            block = WritingStartupBlock(viewModel, null, 1) as suspend CoroutineScope.() -> WritingHistory?
-        )
-        val otherJob = scope.async(
-            block = WritingStartupBlock(viewModel, null, 0) as suspend CoroutineScope.() -> Any?
-        )
-        val history = historyJob.await()
-        if (history != null) {
-            state.update { it.copy(history = history, quotaBlocked = it.quotaBlocked) }
-        }
-        otherJob.await()
-        return Unit
-    }
-
-    private suspend fun checkWriting(): Any? {
-        val viewModel = third as WritingDraftViewModel
-        val state = viewModel.state
-        try {
-            val prompt = first as String
-            // The draft is trimmed before sending, so surrounding spaces and line breaks are never
-            // checked.
-            val text = (second as WritingUiState).text.trim()
-            val feedback = NetworkCalls.requestData(
-                CheckWritingCall(prompt, text, null, 0) as suspend () -> WritingFeedback
-            )
-            viewModel.draftStore.clear()
-            state.update { it.copy(isChecking = false, feedback = feedback) }
-            viewModel.refreshQuota()
-            viewModel.refreshHistory()
-        } catch (e: ApiException) {
-            // Only the writing daily-cap code blocks further checks; any other ApiException just
-            // shows its message.
-            if (e.code == "writing_daily_cap") {
-                state.update {
-                    it.copy(
-                        isChecking = false,
-                        quotaBlocked = true,
-                        quotaHint = e.message?.ifEmpty { null } ?: "今天的批改次数用完了"
-                    )
-                }
-            } else {
-                state.update { it.copy(isChecking = false, errorMessage = e.message) }
-            }
-        } catch (e: Exception) {
-            state.update { it.copy(isChecking = false, errorMessage = e.message ?: "网络错误") }
-        }
-        return Unit
     }
 
     private suspend fun applyWidgetMode(): Any? {

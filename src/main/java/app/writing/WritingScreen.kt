@@ -1,0 +1,242 @@
+/*
+ * The writing screen (route "writing", NavPageLambda kind 11): a Japanese text is sent for correction and the
+ * correction comes back and is shown; the unsent title and text are kept as a draft. WritingScreen is the entry the
+ * route calls (no file held it: it is written after the older release's showReviewScreen, app/story/
+ * EssayReviewScreensKt.java: the view model from its factory, LambdaDispatcher kind 18; the load on entry; the
+ * study time on leaving; the message and the error dialog; the scaffold titled "作文批改"). WritingBody is the merged
+ * app/ui5/ComposeLambda.kt's kind 5, written readable (its composer calls become the layout they draw; its
+ * action objects the calls they make: WritingAction 0 and ActionDispatcher 0 write again, WritingAction 1 checks
+ * the access again, WritingCallback 0 opens a corrected text). WritingComponents' three pieces are in no file: they
+ * are written after the older release's twins in EssayReviewScreensKt (showReviewPanel, showExportActions,
+ * showRevisedList) and their texts.
+ */
+package app.writing
+
+import android.text.Html
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LifecycleEventEffect
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.exam.ui.ExamComponents
+import app.grammar.IdleState
+import app.grammar.WritingSubmission
+import app.theme.AppColors
+import app.theme.AppTextStyles
+import app.theme.Radius
+import app.theme.Spacing
+import app.ui.GroupCard
+import app.ui.MessageEffect
+import app.ui.SectionTitle
+import app.ui.components.PrimaryButton
+import kotlinx.coroutines.flow.StateFlow
+
+@Suppress("UNCHECKED_CAST")
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun WritingScreen(onBack: () -> Unit, vm: WritingDraftViewModel = viewModel { WritingDraftViewModel(0) }) {
+    val state by (vm.uiState as StateFlow<WritingUi>).collectAsState()
+    // The load (access, limits, history) runs once on entry; the time on the screen is counted on each stop and
+    // when it leaves.
+    LaunchedEffect(Unit) { vm.markEdited() }
+    LifecycleEventEffect(Lifecycle.Event.ON_STOP) { vm.flushElapsed() }
+    DisposableEffect(Unit) {
+        onDispose { vm.flushElapsed() }
+    }
+    MessageEffect(state.toast) { ActionDispatcher(vm, 6).invoke() }
+    val error = state.errorMessage
+    if (error != null) {
+        AlertDialog(
+            onDismissRequest = { ActionDispatcher(vm, 2).invoke() },
+            confirmButton = {
+                TextButton(onClick = { ActionDispatcher(vm, 2).invoke() }) { Text("知道了") }
+            },
+            title = { Text("出错了") },
+            text = { Text(error) },
+        )
+    }
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text("作文批改") },
+                navigationIcon = {
+                    IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "返回") }
+                },
+            )
+        },
+        containerColor = MaterialTheme.colorScheme.background,
+    ) { padding ->
+        Box(Modifier.padding(padding)) { WritingBody(vm, state) }
+    }
+}
+
+/**
+ * ComposeLambda kind 5: with access granted (IdleState, what the load sets when the session checks pass), the
+ * correction or, without one, the draft editor, and the history under either; any other access shows the access
+ * gate. While the text is being corrected, an overlay with a spinner covers the screen.
+ */
+@Composable
+fun WritingBody(viewModel: WritingDraftViewModel, uiState: WritingUi) {
+    Box(Modifier.fillMaxSize()) {
+        val access = uiState.gate
+        if (access == IdleState) {
+            Column(
+                Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = Spacing.medium, vertical = Spacing.small),
+                verticalArrangement = Arrangement.spacedBy(Spacing.sectionGap),
+            ) {
+                val correction = uiState.result
+                if (correction != null) {
+                    WritingComponents.CorrectionResult(correction, uiState.exporting, onWriteAgain = { ActionDispatcher(viewModel, 0).invoke() })
+                } else {
+                    WritingComponents.DraftEditor(uiState, viewModel)
+                }
+                WritingComponents.HistoryList(uiState.history)
+                Spacer(Modifier.height(Spacing.xl))
+            }
+        } else {
+            ExamComponents.AccessGate(access, "登录后可以批改作文", "写一段日语，逐处指出语法和用词的问题。", "批改暂未开放") {
+                viewModel.markEdited()
+            }
+        }
+        if (uiState.submitting) {
+            Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.55f)), contentAlignment = Alignment.Center) {
+                Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                    CircularProgressIndicator(color = Color.White)
+                    Spacer(Modifier.height(Spacing.small))
+                    Text("正在批改…", color = Color.White, style = AppTextStyles.body)
+                }
+            }
+        }
+    }
+}
+
+object WritingComponents {
+    /**
+     * The title and the text (each edit kept in the draft), the count against the service's limit, the quota
+     * notice when the day's corrections are used up, and the button that sends the text (ActionDispatcher 4).
+     */
+    @Composable
+    fun DraftEditor(state: WritingUi, viewModel: WritingDraftViewModel) {
+        Column(verticalArrangement = Arrangement.spacedBy(Spacing.medium)) {
+            OutlinedTextField(
+                value = state.title,
+                onValueChange = { viewModel.onTitleChange(it) },
+                modifier = Modifier.fillMaxWidth(),
+                placeholder = { Text("标题（选填）") },
+                singleLine = true,
+                shape = RoundedCornerShape(Radius.medium),
+            )
+            OutlinedTextField(
+                value = state.text,
+                onValueChange = { viewModel.onTextChange(it) },
+                modifier = Modifier.fillMaxWidth(),
+                placeholder = { Text("用日语写一段话，我逐处指出语法和用词的问题") },
+                minLines = 6,
+                shape = RoundedCornerShape(Radius.medium),
+            )
+            val max = state.status.maxCharsOrDefault
+            Text(
+                "${state.text.length} / $max",
+                Modifier.fillMaxWidth(),
+                color = if (state.text.length > max) AppColors.error else AppColors.textSecondary,
+                fontSize = 11.sp,
+                textAlign = TextAlign.End,
+            )
+            if (state.quotaBlocked) {
+                QuotaNotice(state.quotaHint ?: "")
+            }
+            PrimaryButton(
+                if (state.submitting) "正在批改…" else "交给老师批改",
+                { ActionDispatcher(viewModel, 4).invoke() },
+                Modifier.fillMaxWidth(),
+                enabled = !state.submitting && !state.quotaBlocked && state.text.isNotBlank(),
+            )
+        }
+    }
+
+    /** The corrected text, the correction's notes (its diff, as text), its level and length; then write again. */
+    @Composable
+    fun CorrectionResult(correction: WritingSubmission, exporting: Boolean, onWriteAgain: () -> Unit) {
+        Column(verticalArrangement = Arrangement.spacedBy(Spacing.medium)) {
+            SectionTitle("批改结果")
+            GroupCard {
+                Text(correction.correctedText ?: correction.originalText ?: "", color = MaterialTheme.colorScheme.onSurface, fontSize = 16.sp)
+                val notes = correction.diffHtml
+                if (!notes.isNullOrBlank()) {
+                    Text(Html.fromHtml(notes, Html.FROM_HTML_MODE_COMPACT).toString().trim(), color = AppColors.textSecondary, fontSize = 14.sp)
+                }
+                val facts = listOfNotNull(correction.jlptLevel, correction.wordCount?.let { "$it 字" })
+                if (facts.isNotEmpty()) {
+                    Text(facts.joinToString(" · "), style = AppTextStyles.caption, color = AppColors.textSecondary)
+                }
+            }
+            PrimaryButton("再写一篇", onWriteAgain, Modifier.fillMaxWidth(), enabled = !exporting)
+        }
+    }
+
+    /** "批改过的": the texts corrected before, newest first; a tap opens one with its correction. */
+    @Composable
+    fun HistoryList(history: List<WritingSubmission>) {
+        if (history.isEmpty()) return
+        val selected = remember { mutableStateOf<WritingSubmission?>(null) }
+        Column(verticalArrangement = Arrangement.spacedBy(Spacing.small)) {
+            SectionTitle("批改过的")
+            GroupCard {
+                for (item in history) {
+                    Text(
+                        item.title?.ifBlank { null } ?: item.originalText ?: "",
+                        Modifier.fillMaxWidth().clickable { selected.value = item },
+                        maxLines = 2,
+                    )
+                }
+            }
+        }
+        val open = selected.value
+        if (open != null) {
+            AlertDialog(
+                onDismissRequest = { selected.value = null },
+                confirmButton = {
+                    TextButton(onClick = { selected.value = null }) { Text("知道了") }
+                },
+                title = { Text(open.originalText ?: "") },
+                text = { Text(open.correctedText ?: "") },
+            )
+        }
+    }
+}
