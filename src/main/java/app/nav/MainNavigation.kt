@@ -545,6 +545,7 @@ fun MainScreen(uri: URI?, onDismiss: () -> Unit) {
                 composable("challenge_play/{challengeId}") { entry -> NavPageLambda(navController, 1)(this, entry) }
                 composable("study_group") { entry -> NavPageLambda(navController, 2)(this, entry) }
                 // Routes of part ask (NavGraphLambda's contents)
+                composable("story") { entry -> NavPageLambda(navController, 10)(this, entry) }
                 composable("writing") { entry -> NavPageLambda(navController, 11)(this, entry) }
             }
         }

@@ -31,6 +31,7 @@ class NavPageLambda(
             2 -> app.ui4.StudyGroupScreen(navController, null)
             6 -> app.quiz2.RelationTableRoute(navController)
             9 -> app.writing.JapaneseQuizScreen(onBack = { navController.popBackStack() })
+            10 -> app.writing.WordStringScreen(onBack = { navController.popBackStack() })
             11 -> app.writing.WritingScreen(onBack = { navController.popBackStack() })
             // A picked file is queued for transcription and the transcription screen opens; what the example is,
             // the tree does not say: it opens the same screen.

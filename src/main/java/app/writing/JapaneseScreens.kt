@@ -7,7 +7,9 @@
  * text field with a length counter, an image strip capped at four thumbnails and a submit button.
  * The word screen shows a story and a word list, and opens a fixed-size share card in a bottom
  * sheet.
- * The question screen and its pieces now stand in AskScreen.kt (moved with their lines).
+ * The question screen and its pieces now stand in AskScreen.kt (moved with their lines). The container (App) keeps
+ * the settings in its preferences (the screen read them from a storage namespace) and has no share footer: the
+ * card's footer is the app's name.
  */
 package app.writing
 
@@ -65,6 +67,8 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.compose.ui.res.stringResource
+import com.pelrefen.japanese.R
 import app.App
 import app.brand.BrandMark
 import app.media.LocalMediaHost
@@ -78,7 +82,6 @@ import app.ui.AppCard
 import app.ui3.AppScaffold
 import app.ui.GroupCard
 import app.ui.MessageEffect
-import app.ui3.PrimaryButton
 import app.ui.SectionTitle
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -109,7 +112,7 @@ fun WordStringScreen(onBack: () -> Unit, vm: WordStringViewModel = viewModel { W
     // Because of remember, the setting is read only when the screen enters composition, so a
     // changed jlpt_target appears only after the screen is re-entered. A missing key and a null
     // result both fall back to N5.
-    val level = remember { app.storage.namespace("settings").getString("jlpt_target", "N5") ?: "N5" }
+    val level = remember { app.context.getPreferences("settings").getString("jlpt_target", "N5") ?: "N5" }
     // Set to true by the card's share action and cleared only when the sheet is dismissed.
     val showShare = remember { mutableStateOf(false) }
     LaunchedEffect(Unit) { vm.load() }
@@ -143,7 +146,7 @@ fun WordStringScreen(onBack: () -> Unit, vm: WordStringViewModel = viewModel { W
                 newCount = state.newCount,
                 reviewCount = state.reviewCount,
                 streak = state.streak,
-                footer = app.shareFooter,
+                footer = stringResource(R.string.app_name),
             )
         }
     }

@@ -25,7 +25,7 @@ import xh.w0_2;
 
 public final class WritingDraftViewModel extends ViewModel {
     /**
-     * Epoch milliseconds of the first edit. Zero or less means no edit is being timed.
+     * Epoch milliseconds of the screen's first start. Zero or less means nothing is being timed.
      * flushElapsed does not reset it.
      */
     public long startTime;
@@ -53,8 +53,8 @@ public final class WritingDraftViewModel extends ViewModel {
     }
 
     public final void markEdited() {
-        // Only the first edit sets the start time. Later calls keep it, so elapsed time always
-        // counts from the first edit.
+        // Only the first call (the screen's first start) sets the start time. Later calls keep it,
+        // so elapsed time always counts from the first start.
         if (this.startTime <= 0) {
             this.startTime = System.currentTimeMillis();
         }
@@ -69,7 +69,7 @@ public final class WritingDraftViewModel extends ViewModel {
             // with the same value.
             int takeDelta = ProgressCounter.pendingDelta(quota, elapsed);
             quota.markReported(elapsed);
-            // A delta of zero or less records the time but starts no background task.
+            // A delta of zero or less records the time but adds no study seconds.
             if (takeDelta > 0) {
                 WritingJobs.launchStudySeconds(this, takeDelta);
             }
@@ -80,7 +80,7 @@ public final class WritingDraftViewModel extends ViewModel {
         w0_2 flow;
         Object value;
         // Re-reads the state and retries until flow.i accepts the copy built from that value. The
-        // copy$default mask decides which fields keep their current value and which take the
+        // copy mask decides which fields keep their current value and which take the
         // arguments given here.
         do {
             flow = this.state;

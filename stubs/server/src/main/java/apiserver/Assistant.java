@@ -1,7 +1,8 @@
 /*
  * Stand-in server part (see ApiServer): the AI answers of the ask screen (api/client/ask/*) and of the writing
- * screen (api/client/writing/*). No model can be had here, so the answer is a plain stand-in made from what is
- * sent: it repeats the question and says how many images came with it; a text sent for correction comes back
+ * and story screens (api/client/writing/*, api/client/ask/story). No model can be had here, so the answer is a plain
+ * stand-in made from what is sent: it repeats the question and says how many images came with it; a story strings
+ * the words sent together; a text sent for correction comes back
  * unchanged with a note that nothing was checked; each says that it is a stand-in. Questions and texts with their
  * answers are kept in memory, newest first, as the histories.
  */
@@ -43,6 +44,7 @@ public final class Assistant {
         server.route("GET", "/api/client/ask/status", this::askStatus);
         server.route("POST", "/api/client/ask/submit", this::askSubmit);
         server.route("GET", "/api/client/ask/history", this::askHistory);
+        server.route("POST", "/api/client/ask/story", this::askStory);
         server.route("GET", "/api/client/writing/status", this::writingStatus);
         server.route("POST", "/api/client/writing/submit", this::writingSubmit);
         server.route("GET", "/api/client/writing/history", this::writingHistory);
@@ -85,6 +87,30 @@ public final class Assistant {
         data.add("items", items);
         data.addProperty("page", page);
         data.addProperty("total", questions.size());
+        return ApiServer.envelope(data);
+    }
+
+    /**
+     * Body: level, words (word, kana, meaning). Answers the story: story, level. The stand-in strings the words
+     * together in the order sent, with their readings, and says that it is a stand-in.
+     */
+    private synchronized Object askStory(ApiServer.Call call) throws IOException {
+        JsonObject body = call.json();
+        JsonElement words = body.get("words");
+        if (words == null || !words.isJsonArray() || words.getAsJsonArray().size() < 3) throw invalid("at least 3 words");
+        StringBuilder story = new StringBuilder("（本机替身故事，没有 AI 模型）今日の単語：");
+        JsonArray list = words.getAsJsonArray();
+        for (int i = 0; i < list.size(); i++) {
+            JsonObject w = list.get(i).getAsJsonObject();
+            if (i > 0) story.append("、");
+            story.append(ApiServer.str(w, "word"));
+            String kana = ApiServer.str(w, "kana");
+            if (kana != null && !kana.equals(ApiServer.str(w, "word"))) story.append("（").append(kana).append("）");
+        }
+        story.append("。");
+        JsonObject data = new JsonObject();
+        data.addProperty("story", story.toString());
+        data.addProperty("level", ApiServer.str(body, "level"));
         return ApiServer.envelope(data);
     }
 
