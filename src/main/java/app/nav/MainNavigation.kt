@@ -606,6 +606,9 @@ fun MainScreen(uri: URI?, onDismiss: () -> Unit) {
                     "word_network/{wordId}",
                     listOf(androidx.navigation.navArgument("wordId") { type = androidx.navigation.NavType.LongType })
                 ) { entry -> NavPageLambda(navController, 4)(this, entry) }
+                // Routes of part ask (NavGraphLambda's contents)
+                composable("story") { entry -> NavPageLambda(navController, 10)(this, entry) }
+                composable("writing") { entry -> NavPageLambda(navController, 11)(this, entry) }
             }
         }
     }

@@ -35,6 +35,8 @@ class NavPageLambda(
             4 -> DeepLinks.getBundleLong(backStackEntry, "wordId")?.let { app.quiz2.WordNetworkScreen(it, navController) }
             6 -> app.quiz2.RelationTableRoute(navController)
             9 -> app.writing.JapaneseQuizScreen(onBack = { navController.popBackStack() })
+            10 -> app.writing.WordStringScreen(onBack = { navController.popBackStack() })
+            11 -> app.writing.WritingScreen(onBack = { navController.popBackStack() })
             // A picked file is queued for transcription and the transcription screen opens; what the example is,
             // the tree does not say: it opens the same screen.
             // The cluster id is the route's string argument (a missing or non-numeric one is 0: no cluster); the
