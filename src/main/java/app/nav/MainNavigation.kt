@@ -544,6 +544,8 @@ fun MainScreen(uri: URI?, onDismiss: () -> Unit) {
                 composable("challenge_accept/{challengeId}") { entry -> NavPageLambda(navController, 0)(this, entry) }
                 composable("challenge_play/{challengeId}") { entry -> NavPageLambda(navController, 1)(this, entry) }
                 composable("study_group") { entry -> NavPageLambda(navController, 2)(this, entry) }
+                // Routes of part misc (NavGraphLambda's contents)
+                composable("placement_test") { app.quiz2.ReviewScreen(navController, null) }
             }
         }
     }

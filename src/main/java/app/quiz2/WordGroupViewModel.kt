@@ -85,10 +85,23 @@ class WordGroupViewModel : ViewModel() {
 
     /**
      * Ends the test with the level the answers reached (the next-question action, moved out of the
-     * merged SwitchDispatcher as PlacementAction kind 11, works it out).
+     * merged SwitchDispatcher as PlacementAction kind 11, works it out), as the tree's placement
+     * finish does it (placeItems, app/coroutine/SuspendTaskCoroutine.kt): the words of every easier
+     * level are taken as known (marked suspected known, which the stats do not count as learned),
+     * and the level is stored in the settings.
      */
-    internal fun finishPlacement(level: JlptLevel) {
-        _uiState.update { it.copy(finished = true, estimatedLevel = level) }
+    internal suspend fun finishPlacement(level: JlptLevel) {
+        var markedCount = 0
+        for (lower in JlptLevel.entries.filter { it.rank < level.rank }) {
+            val words = repository.getAllWordsByLevel(lower.code, 800)
+            repository.markSuspectedKnown(words.map { it.id })
+            markedCount += words.size
+        }
+        val editor = settings.edit()
+        editor.putBoolean("placement_done", true)
+        editor.putString("placement_level", level.code)
+        editor.apply()
+        _uiState.update { it.copy(finished = true, estimatedLevel = level, markedCount = markedCount) }
     }
 
     /**

@@ -1,0 +1,73 @@
+package app.study5
+
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.filter
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performScrollTo
+import androidx.test.core.app.ActivityScenario
+import app.container.AppContainer
+import app.daily.JlptLevel
+import app.nav.mainNavController
+import com.pelrefen.japanese.MainActivity
+import com.pelrefen.japanese.data.db.AppDatabase
+import com.pelrefen.japanese.testing.AppTestRunner
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/**
+ * The placement test (route placement_test, ScreenContentA kind 20) opened on MainScreen's controller, with the
+ * bundled word database's questions: right answers on N5 and N4, wrong ones above, give N4; the N5 words are then
+ * taken as known and the level is stored in the settings.
+ */
+@RunWith(AppTestRunner::class)
+class PlacementScreenTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @After
+    fun closeDatabase() {
+        Thread.sleep(3_000)
+        AppDatabase.INSTANCE?.close()
+        AppDatabase.INSTANCE = null
+    }
+
+    private fun waitForText(text: String) =
+        compose.waitUntil(30_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun click(text: String) =
+        compose.onAllNodesWithText(text).filter(hasClickAction()).onFirst().performScrollTo().performClick()
+
+    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    @Test
+    fun answersGiveTheLevelWhichIsStored() {
+        val repo = AppContainer.instance.wordRepository
+        val words = runBlocking { JlptLevel.entries.flatMap { repo.getAllWordsByLevel(it.code, 800) } }
+        AppContainer.instance.context.getPreferences("app_prefs").edit().putBoolean("onboarding_complete", true).apply()
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            compose.waitForIdle()
+            scenario.onActivity { mainNavController(it).navigate("placement_test") }
+            for (i in 1..10) {
+                waitForText("$i / 10")
+                // The question's word is the one whose kana is on the screen; an N5 or N4 word gets its meaning,
+                // a harder one another word's meaning of its level.
+                val word = words.first { shown(it.kana) }
+                val answer = if (JlptLevel.fromKey(word.jlptLevel)!!.rank <= JlptLevel.N4.rank) word.primaryMeaning
+                else words.first { it.jlptLevel == word.jlptLevel && it.primaryMeaning != word.primaryMeaning && shown(it.primaryMeaning) }.primaryMeaning
+                click(answer)
+                click(if (i < 10) "下一题" else "查看结果")
+            }
+            waitForText("N4 · 初级")
+            waitForText("推测你会的词：8 个")
+        }
+        assertEquals("N4", AppContainer.instance.context.getPreferences("settings").getString("placement_level", null))
+        runBlocking { assertEquals("suspected_known", repo.getProgress(words.first { it.jlptLevel == "N5" }.id)?.status) }
+    }
+}
