@@ -546,6 +546,7 @@ fun MainScreen(uri: URI?, onDismiss: () -> Unit) {
                 composable("study_group") { entry -> NavPageLambda(navController, 2)(this, entry) }
                 // Routes of part misc (NavGraphLambda's contents)
                 composable("placement_test") { app.quiz2.ReviewScreen(navController, null) }
+                composable("notes_list") { app.vocab.VocabListScreen(navController) }
             }
         }
     }
