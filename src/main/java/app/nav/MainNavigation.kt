@@ -547,6 +547,7 @@ fun MainScreen(uri: URI?, onDismiss: () -> Unit) {
                 // Routes of part misc (NavGraphLambda's contents)
                 composable("placement_test") { app.quiz2.ReviewScreen(navController, null) }
                 composable("notes_list") { app.vocab.VocabListScreen(navController) }
+                composable("follow_us") { app.vocab.VocabSettingsScreen(navController) }
             }
         }
     }

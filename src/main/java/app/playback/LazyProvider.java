@@ -2,6 +2,8 @@ package app.playback;
 
 import app.review2.PlaybackController;
 import app.speech.AudioPlayer;
+import app.speech.ToastUtil;
+import app.container.AppContainer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,7 +12,9 @@ import kotlin.jvm.functions.Function0;
  * Written from its caller (app.ui2.PlayerPanelContent: kinds 3, 4 and 5, the player panel's back-15-seconds,
  * play/pause and forward-15-seconds buttons) and its twin in another release, ArticleContentState 3, 4 and 5, with
  * the player the listen screen drives (app.review2.PlaybackController: speedFlow the position, updateSpeed the
- * seek, muteFlow playing, applyVolume the resume, as ListeningViewModel and ActionRunner2 7 use them).
+ * seek, muteFlow playing, applyVolume the resume, as ListeningViewModel and ActionRunner2 7 use them). Kind 17,
+ * from its caller app.study.ContactCardContent (the follow-us card's 复制名称, whose name is 樱花学园): the name goes
+ * to the clipboard with the toast the announcements' copy button shows.
  */
 public final class LazyProvider implements Function0 {
     public final int kind;
@@ -37,6 +41,10 @@ public final class LazyProvider implements Function0 {
                 } else {
                     PlaybackController.applyVolume();
                 }
+                return Unit.INSTANCE;
+            case 17:
+                AppContainer.instance.appServices.getDelegate().copyToClipboard("樱花学园");
+                ToastUtil.INSTANCE.showToast("已复制");
                 return Unit.INSTANCE;
             default:
                 PlaybackController.updateSpeed(((Number) PlaybackController.speedFlow.getValue()).doubleValue() + 15.0);

@@ -3,13 +3,12 @@ package app.ui3;
 import android.content.Context;
 
 import core.Unit;
-import app.data.AppContainer;
+import app.container.AppContainer;
 import functions.Function0;
 import graphics.ImageSource;
 import intrinsics.Intrinsics;
-import app.study5.ShareHelper;
 import state.StringState;
-import app.audio.ToastUtil;
+import app.speech.ToastUtil;
 import util.Joiner;
 
 /**
@@ -31,10 +30,10 @@ public final class QrSaveAction implements Function0 {
             case 0:
                 {
                     // Renders the content as a QR code and saves it to the gallery
-                    ImageSource image = app.settings.QrCodeImageKt.generateQrCode(720, content);
+                    ImageSource image = (ImageSource) app.settings.QrCodeImageKt.generateQrCode(720, content);
                     // If generation returns null, a failure toast is shown and nothing is saved.
                     if (image == null) {
-                        ToastUtil.showToast("二维码生成失败");
+                        ToastUtil.INSTANCE.showToast("二维码生成失败");
                     } else {
                         AppContainer container = AppContainer.instance;
                         // The container must be set before saving. If throwUninitialized ever
@@ -43,11 +42,11 @@ public final class QrSaveAction implements Function0 {
                             Intrinsics.throwUninitialized("instance");
                             throw null;
                         }
-                        // The boolean from saveImage chooses between the saved toast and the
+                        // The boolean from saveImageToGallery chooses between the saved toast and the
                         // permission-hint toast.
-                        boolean success = ((ShareHelper) container.bootstrap.value).saveImage(image, "example_日语_qr.png");
-                        Context context = ToastUtil.appContext;
-                        ToastUtil.showToast(success ? "已保存到" + "相册" : Joiner.join("没能存进", "相册", "，请检查权限"));
+                        boolean success = container.appServices.getDelegate().saveImageToGallery(image, "example_日语_qr.png");
+                        Context context = ToastUtil.INSTANCE.getAppContext();
+                        ToastUtil.INSTANCE.showToast(success ? "已保存到" + "相册" : Joiner.join("没能存进", "相册", "，请检查权限"));
                     }
                     return Unit.INSTANCE;
                 }

@@ -407,54 +407,6 @@ fun showIconButton(icon: ImageVector, contentDescription: String, onClick: () ->
     }
 }
 
-@Composable
-fun showQrCode(qrData: String) {
-    // Keyed on qrData, so the encode and pixel loop run again only when the data changes, not on
-    // every recomposition.
-    val bitmap = remember(qrData) { generateQrCode(440, qrData) }
-    Surface(
-        shape = RoundedCornerShape(Corners.Medium),
-        color = Color.White
-    ) {
-        // If generateQrCode returned null, the white surface is still drawn but stays empty.
-        if (bitmap != null) {
-            Image(
-                bitmap = bitmap,
-                contentDescription = null,
-                modifier = Modifier.padding(Dimens.Medium)
-            )
-        }
-    }
-}
-
-@Composable
-fun showStringList(welcomeItems: List<String>) {
-    Column(
-        modifier = Modifier
-            .fillMaxWidth()
-            .background(ThemeColors.PrimaryLight, RoundedCornerShape(Corners.Medium))
-            .padding(Dimens.Medium),
-        verticalArrangement = Arrangement.spacedBy(Dimens.Small)
-    ) {
-        // Badges are numbered from 1, so the first item shows "1".
-        welcomeItems.forEachIndexed { index, item ->
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Surface(
-                    modifier = Modifier.size(18.dp),
-                    shape = CircleShape,
-                    color = ThemeColors.Primary
-                ) {
-                    Box(contentAlignment = Alignment.Center) {
-                        Text(text = "${index + 1}", color = Color.White, style = TextStyles.Caption)
-                    }
-                }
-                Spacer(modifier = Modifier.width(Dimens.Small))
-                Text(text = item, color = ThemeColors.TextPrimary, style = TextStyles.Body)
-            }
-        }
-    }
-}
-
 suspend fun loadWords(
     isLoading: MutableState<Boolean>,
     error: MutableState<String?>,
