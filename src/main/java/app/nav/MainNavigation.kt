@@ -609,6 +609,10 @@ fun MainScreen(uri: URI?, onDismiss: () -> Unit) {
                 // Routes of part ask (NavGraphLambda's contents)
                 composable("story") { entry -> NavPageLambda(navController, 10)(this, entry) }
                 composable("writing") { entry -> NavPageLambda(navController, 11)(this, entry) }
+                // Routes of part misc (NavGraphLambda's contents)
+                composable("placement_test") { app.quiz2.ReviewScreen(navController, null) }
+                composable("notes_list") { app.vocab.VocabListScreen(navController) }
+                composable("follow_us") { app.vocab.VocabSettingsScreen(navController) }
             }
         }
     }
