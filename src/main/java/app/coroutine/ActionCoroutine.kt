@@ -2,9 +2,6 @@ package app.coroutine
 
 import app.dispatch.OcrViewModel
 import app.ui.practice.ImageSource
-import app.ui3.DeviceItem
-import app.ui3.DeviceManagementViewModel
-import com.pelrefen.japanese.data.api.apiMessage
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -29,7 +26,8 @@ import kotlinx.coroutines.withContext
 
 /**
  * Suspend bodies started from UI actions, gestures and data stores.
- * [kind] selects the body; [spill], [capture] and [receiver] hold its captured values.
+ * [kind] selects the body; [spill], [capture] and [receiver] hold its captured values. Kind 24 (a device's
+ * revoke) is in app/settings/DeviceManagementViewModel.kt (removeDevice).
  */
 class ActionCoroutine(
     private val spill: Any?,
@@ -308,34 +306,6 @@ class ActionCoroutine(
                     block = g1.l4_2(state, null) as suspend CoroutineScope.() -> Unit
                 )
                 g1.m_2.o(spill as w3.x_2, g1.v1_2(state, scope, null, 3))
-            }
-            24 -> {
-                val device = receiver as DeviceItem
-                val viewModel = spill as DeviceManagementViewModel
-                val authRepository = viewModel.authRepository
-                val uiState = viewModel.uiState
-                val token = authRepository.tokenStore.getToken()
-                // With a null or blank token, no request is sent and revokingDeviceId stays
-                // unchanged.
-                if (token == null || token.isBlank()) {
-                    uiState.value = uiState.value.copy(errorMessage = "请先登录后再管理设备")
-                    return Unit
-                }
-                // revokingDeviceId marks the device being revoked and is cleared on both success
-                // and failure.
-                uiState.value = uiState.value.copy(errorMessage = null, revokingDeviceId = device.deviceId)
-                runCatching { authRepository.apiService.revokeDevice("Bearer " + token, device.deviceId) }
-                    .onSuccess {
-                        uiState.value = uiState.value.copy(revokingDeviceId = null)
-                        // The device list is reloaded only after a successful revoke.
-                        viewModel.loadDevices()
-                    }
-                    .onFailure { error ->
-                        uiState.value = uiState.value.copy(
-                            errorMessage = "踢下线失败：" + error.apiMessage("未知错误"),
-                            revokingDeviceId = null,
-                        )
-                    }
             }
             27 -> {
                 // A new list is made for each invocation and is shared only with this collector.

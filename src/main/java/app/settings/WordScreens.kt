@@ -4,9 +4,9 @@
  * ShowMainScreen collects the view model's state and hands it to ShowWordList, which picks a
  * spinner, an empty state or one ShowWordItem row per device. Tapping a row or its delete icon
  * stores that device in a local pending state, which opens a confirmation dialog that calls
- * removeDevice. ShowSettingsScreen keeps its own loading, error and list states and lets
- * loadWordList fill them, both on entry and on retry. ShowInfoBlock stacks text, a QR image from
- * generateQrBitmap and a numbered list into one card.
+ * removeDevice. ShowSettingsScreen and its loadWordList (the numbered list) are moved to
+ * WordScreensSettingsList.kt. ShowInfoBlock stacks text, a QR image from generateQrBitmap and a
+ * numbered list into one card.
  */
 @file:JvmName("WordScreens")
 
@@ -84,20 +84,20 @@ import rg.AppTypography
 /**
  * Shows the device list under a back-only top bar, plus two overlay dialogs. One dialog is driven
  * by the view model's error and the other by a locally remembered pending device. The default view
- * model comes from the Compose viewModel factory, so StudyContent is built once per owner and
+ * model comes from the Compose viewModel factory, so DeviceManagementViewModel is built once per owner and
  * survives recomposition.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ShowMainScreen(
     navController: NavController,
-    viewModel: StudyContent = viewModel { StudyContent() }
+    viewModel: DeviceManagementViewModel = viewModel { DeviceManagementViewModel() }
 ) {
     // Reading uiState through a delegate makes every new emission recompose this screen, and the
     // dialogs below, with fresh values.
     val uiState by viewModel.uiState.collectAsState()
     // Device waiting for confirmation in the removal dialog
-    val pendingDevice = remember { mutableStateOf<DeviceUi?>(null) }
+    val pendingDevice = remember { mutableStateOf<DeviceItem?>(null) }
 
     Scaffold(
         topBar = {
@@ -127,18 +127,18 @@ fun ShowMainScreen(
         }
     }
 
-    // Confirming and dismissing both call consumeError, so the dialog disappears once the view
+    // Confirming and dismissing both call clearError, so the dialog disappears once the view
     // model clears the error.
-    if (uiState.error != null) {
+    if (uiState.errorMessage != null) {
         AlertDialog(
-            onDismissRequest = viewModel::consumeError,
+            onDismissRequest = viewModel::clearError,
             confirmButton = {
-                TextButton(onClick = viewModel::consumeError) {
+                TextButton(onClick = viewModel::clearError) {
                     Text(text = "确定")
                 }
             },
             title = { Text(text = "提示") },
-            text = { Text(text = uiState.error.orEmpty()) },
+            text = { Text(text = uiState.errorMessage.orEmpty()) },
         )
     }
 
@@ -201,7 +201,7 @@ fun ShowNavScaffold(navController: NavController) {
  * Once loading ends with an empty list, the empty state is shown instead.
  */
 @Composable
-fun ShowWordList(uiState: DeviceManagementUiState, onWordClick: (DeviceUi) -> Unit, onDelete: (DeviceUi) -> Unit) {
+fun ShowWordList(uiState: DeviceManagementUiState, onWordClick: (DeviceItem) -> Unit, onDelete: (DeviceItem) -> Unit) {
     val currentWords = uiState.devices
 
     if (uiState.isLoading && currentWords.isEmpty()) {
@@ -220,13 +220,13 @@ fun ShowWordList(uiState: DeviceManagementUiState, onWordClick: (DeviceUi) -> Un
             modifier = Modifier,
             verticalArrangement = Arrangement.spacedBy(AppSpacing.small)
         ) {
-            // Each row receives currentDeviceId so it can decide for itself whether to offer
+            // Each row receives the current device's id so it can decide for itself whether to offer
             // removal.
             currentWords.forEach { word ->
                 ShowWordItem(
                     word = word,
                     onClick = onWordClick,
-                    sideTitle = uiState.currentDeviceId,
+                    sideTitle = currentWords.firstOrNull { it.isCurrent }?.deviceId.orEmpty(),
                     onLongClick = onDelete
                 )
             }
@@ -236,10 +236,10 @@ fun ShowWordList(uiState: DeviceManagementUiState, onWordClick: (DeviceUi) -> Un
 
 /**
  * One bordered device row showing the device name and, for other devices, a delete icon. Both the
- * row tap and the icon hand the same DeviceUi back to the caller.
+ * row tap and the icon hand the same DeviceItem back to the caller.
  */
 @Composable
-fun ShowWordItem(word: DeviceUi, onClick: (DeviceUi) -> Unit, sideTitle: String, onLongClick: (DeviceUi) -> Unit) {
+fun ShowWordItem(word: DeviceItem, onClick: (DeviceItem) -> Unit, sideTitle: String, onLongClick: (DeviceItem) -> Unit) {
     Surface(
         modifier = Modifier.fillMaxWidth(),
         shape = RoundedCornerShape(AppRadius.large),
@@ -256,13 +256,13 @@ fun ShowWordItem(word: DeviceUi, onClick: (DeviceUi) -> Unit, sideTitle: String,
             // The weight makes the name take all width left over after the optional icon, which
             // keeps the icon at the trailing edge.
             Text(
-                text = word.name,
+                text = word.deviceName.orEmpty(),
                 modifier = Modifier.weight(1f),
                 color = MaterialTheme.colorScheme.onSurface,
                 style = AppTypography.body,
             )
             // The current device cannot be removed from its own list
-            if (word.id != sideTitle) {
+            if (word.deviceId != sideTitle) {
                 IconButton(onClick = { onLongClick(word) }) {
                     Icon(imageVector = Icons.Outlined.Delete, contentDescription = null)
                 }
@@ -439,64 +439,6 @@ fun ShowWordCard(word: Word, side: String, onClick: () -> Unit) {
 }
 
 /**
- * Loads a list of strings from the shared DeviceManagementViewModel instance and shows a spinner,
- * a retry pill with the error message, or the numbered list. The three remembered states are owned
- * here and mutated only through loadWordList.
- */
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-fun ShowSettingsScreen(navController: NavController) {
-    val ctx = LocalAppSettings.current
-    val repository = DeviceManagementViewModel.instance
-
-    val loading = remember { mutableStateOf(true) }
-    val error = remember { mutableStateOf<String?>(null) }
-    val list = remember { mutableStateOf(emptyList<String>()) }
-    val scope = rememberCoroutineScope()
-
-    // Keying on Unit makes the first load run once when the screen enters composition, not on
-    // every recomposition.
-    LaunchedEffect(Unit) {
-        loadWordList(loading, error, repository, list)
-    }
-
-    Scaffold(
-        topBar = {
-            TopAppBar(
-                title = {},
-                navigationIcon = {
-                    IconButton(onClick = { navController.popBackStack() }) {
-                        Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
-                    }
-                },
-            )
-        },
-    ) { innerPadding ->
-        Column(
-            modifier = Modifier
-                .fillMaxSize()
-                .padding(innerPadding)
-                .padding(AppSpacing.large),
-            verticalArrangement = Arrangement.spacedBy(AppSpacing.medium),
-        ) {
-            // Loading is checked first, so during a retry the spinner replaces the error pill.
-            // loadWordList also clears the error before it fetches.
-            when {
-                loading.value -> CircularProgressIndicator(color = AppColors.accent)
-                // The retry is launched in the remembered scope, because onClick is not a suspend
-                // context and the load needs a coroutine.
-                error.value != null -> ShowActionButton(
-                    text = error.value.orEmpty(),
-                    onClick = { scope.launch { loadWordList(loading, error, repository, list) } },
-                    imageVector = Icons.Outlined.Refresh,
-                )
-                else -> ShowNumberedList(list.value)
-            }
-        }
-    }
-}
-
-/**
  * Rounded pill with an icon and a label; the Surface onClick overload makes the whole pill the tap
  * target.
  */
@@ -574,28 +516,6 @@ fun ShowNumberedList(list: List<String>) {
             }
         }
     }
-}
-
-/**
- * Fills the caller's three states around one fetch. Loading is raised and the old error cleared
- * first, so retries start clean. On failure, list keeps its previous value and error gets the
- * exception's message, or a fixed fallback when that message is null. Loading is lowered
- * afterwards in both cases.
- */
-suspend fun loadWordList(
-    loading: MutableState<Boolean>,
-    error: MutableState<String?>,
-    repository: DeviceManagementViewModel,
-    list: MutableState<List<String>>,
-) {
-    loading.value = true
-    error.value = null
-    // runCatching turns any thrown exception into the failure branch, so loading is always reset
-    // on the line below.
-    runCatching { repository.api.fetchList() }
-        .onSuccess { list.value = it }
-        .onFailure { error.value = it.localizedMessage ?: "加载失败" }
-    loading.value = false
 }
 
 /**

@@ -1,0 +1,60 @@
+package app.settings
+
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import apiserver.ApiServer
+import app.container.AppContainer
+import app.nav.mainNavController
+import com.pelrefen.japanese.MainActivity
+import com.pelrefen.japanese.data.db.AppDatabase
+import com.pelrefen.japanese.testing.AppTestRunner
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/**
+ * Device management (route device_management, from the start: MainActivity, onboarding done) on the server replacement:
+ * the signed-in learner's devices are listed from the server, and another device, confirmed in the dialog, is signed out.
+ */
+@RunWith(AppTestRunner::class)
+class DeviceManagementTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @After
+    fun closeDatabase() {
+        Thread.sleep(3_000)
+        AppDatabase.INSTANCE?.close()
+        AppDatabase.INSTANCE = null
+    }
+
+    @Test
+    fun theListShowsTheAccountsDevicesAndSignsAnotherOneOut() {
+        val email = "sato-${System.nanoTime()}@example.com"
+        val container = AppContainer.instance
+        container.context.getPreferences("app_prefs").edit().putBoolean("onboarding_complete", true).apply()
+        runBlocking {
+            container.authManager.register(email, "correct-horse", "佐藤").getOrThrow()
+            // The same account signed in on a second device.
+            container.apiService.login(
+                mapOf("email" to email, "password" to "correct-horse", "device_id" to "tablet-2", "device_name" to "书房的平板", "platform" to "android")
+            )
+        }
+        assertEquals(2, ApiServer.shared().accounts.deviceIds(email).size)
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            compose.waitForIdle()
+            scenario.onActivity { mainNavController(it).navigate("device_management") }
+            compose.waitUntil(15_000) { compose.onAllNodesWithText("书房的平板").fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("书房的平板").performClick()
+            compose.onNodeWithText("确定").performClick()
+            compose.waitUntil(15_000) { compose.onAllNodesWithText("书房的平板").fetchSemanticsNodes().isEmpty() }
+            assertEquals(listOf(container.authManager.deviceId()), ApiServer.shared().accounts.deviceIds(email))
+        }
+    }
+}
