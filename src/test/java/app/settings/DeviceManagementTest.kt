@@ -1,9 +1,13 @@
 package app.settings
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ActivityScenario
 import apiserver.ApiServer
 import app.container.AppContainer
@@ -19,8 +23,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Device management (route device_management, from the start: MainActivity, onboarding done) on the server replacement:
- * the signed-in learner's devices are listed from the server, and another device, confirmed in the dialog, is signed out.
+ * Device management (route device_management, from the start: MainActivity, onboarding done, the profile tab's 设备管理
+ * row) on the server replacement: the signed-in learner's devices are listed from the server, and another device, confirmed in the dialog, is signed out.
  */
 @RunWith(AppTestRunner::class)
 class DeviceManagementTest {
@@ -48,8 +52,11 @@ class DeviceManagementTest {
         }
         assertEquals(2, ApiServer.shared().accounts.deviceIds(email).size)
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            compose.waitForIdle()
-            scenario.onActivity { mainNavController(it).navigate("device_management") }
+            // The profile's account security card: its 设备管理 row (outside Robolectric's small window: its click is run as a tap would run it).
+            compose.onNodeWithText("我的").performClick()
+            compose.waitUntil(15_000) { compose.onAllNodes(hasClickAction() and hasText("设备管理")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasClickAction() and hasText("设备管理")).performSemanticsAction(SemanticsActions.OnClick)
+            scenario.onActivity { assertEquals("device_management", mainNavController(it).currentDestination?.route) }
             compose.waitUntil(15_000) { compose.onAllNodesWithText("书房的平板").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("书房的平板").performClick()
             compose.onNodeWithText("确定").performClick()
