@@ -64,4 +64,14 @@ class DeviceManagementTest {
             assertEquals(listOf(container.authManager.deviceId()), ApiServer.shared().accounts.deviceIds(email))
         }
     }
+
+    @Test
+    fun signedOutTheListAsksToSignIn() {
+        AppContainer.instance.context.getPreferences("app_prefs").edit().putBoolean("onboarding_complete", true).apply()
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            compose.waitForIdle()
+            scenario.onActivity { mainNavController(it).navigate("device_management") }
+            compose.waitUntil(15_000) { compose.onAllNodesWithText("请先登录后再管理设备").fetchSemanticsNodes().isNotEmpty() }
+        }
+    }
 }
