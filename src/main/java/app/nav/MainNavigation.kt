@@ -613,6 +613,8 @@ fun MainScreen(uri: URI?, onDismiss: () -> Unit) {
                 composable("placement_test") { app.quiz2.ReviewScreen(navController, null) }
                 composable("notes_list") { app.vocab.VocabListScreen(navController) }
                 composable("follow_us") { app.vocab.VocabSettingsScreen(navController) }
+                // Routes of part listen (NavGraphLambda's contents)
+                composable("device_management") { app.vocab.VocabHomeScreen(navController, null) }
             }
         }
     }
