@@ -606,6 +606,9 @@ fun MainScreen(uri: URI?, onDismiss: () -> Unit) {
                     "word_network/{wordId}",
                     listOf(androidx.navigation.navArgument("wordId") { type = androidx.navigation.NavType.LongType })
                 ) { entry -> NavPageLambda(navController, 4)(this, entry) }
+                // Routes of part mistakes (NavGraphLambda's contents)
+                // ScreenContentA kind 5: the learner's mistakes, and a practice of them (test_words/{wordIds}).
+                composable("mistake_review") { app.quiz2.QuizHomeScreen(navController) }
             }
         }
     }

@@ -121,8 +121,8 @@ class PracticeContent(
                                 color = MaterialTheme.colorScheme.onSurfaceVariant,
                                 style = AppTypography.Caption
                             )
-                            val intervals = ReviewIntervals.STEP_SECONDS
-                            // There is one chip per value in ReviewIntervals.STEP_SECONDS,
+                            val intervals = ReviewIntervals.intervals
+                            // There is one chip per value in ReviewIntervals.intervals,
                             // selected when selectedFilter equals that value. A tap updates the
                             // screen state and passes the same value to
                             // onFilterChange.setPracticeCount.

@@ -1,6 +1,7 @@
 /*
  * Written from its callers: the read side of a preferences store as the app's code sees it.
- * PrefsStore implements it over SharedPreferences.
+ * PrefsStore implements it over SharedPreferences. setPracticeCount is written from its caller, the mistake page
+ * (app.quiz2.PracticeContent).
  */
 package app.speech
 
@@ -15,4 +16,14 @@ interface Preferences {
     fun getString(key: String, defaultValue: String?): String?
 
     fun edit(): PrefsEditor
+
+    /** Saves how many mistake words one practice takes (the mistake page's 每次练 chips; zero or less: all). */
+    fun setPracticeCount(count: Int) {
+        edit().putInt(PRACTICE_COUNT_KEY, count).apply()
+    }
+
+    companion object {
+        /** The key setPracticeCount writes; the mistake review reads it back. */
+        const val PRACTICE_COUNT_KEY = "mistake_practice_count"
+    }
 }
