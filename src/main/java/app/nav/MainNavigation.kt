@@ -615,6 +615,9 @@ fun MainScreen(uri: URI?, onDismiss: () -> Unit) {
                 composable("follow_us") { app.vocab.VocabSettingsScreen(navController) }
                 // Routes of part listen (NavGraphLambda's contents)
                 composable("device_management") { app.vocab.VocabHomeScreen(navController, null) }
+                // Routes of part mistakes (NavGraphLambda's contents)
+                // ScreenContentA kind 5: the learner's mistakes, and a practice of them (test_words/{wordIds}).
+                composable("mistake_review") { app.quiz2.QuizHomeScreen(navController) }
             }
         }
     }
