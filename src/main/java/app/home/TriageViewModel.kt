@@ -11,6 +11,7 @@ package app.home
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.container.AppContainer
+import app.daily.AnswerResult
 import app.daily.Rating
 import com.pelrefen.japanese.data.db.entity.MemoryUnit
 import com.pelrefen.japanese.data.db.entity.ReviewLogEntry
@@ -30,7 +31,7 @@ import kotlinx.coroutines.withContext
 class TriageViewModel : ViewModel() {
     private val container = AppContainer.instance
     private val database = container.database
-    private val settings = container.context.preferences("settings")
+    private val settings = container.context.getPreferences("settings")
     /**
      * One id per view model instance, so every log written during this triage run shares the same
      * session.
@@ -52,13 +53,13 @@ class TriageViewModel : ViewModel() {
 
     init {
         viewModelScope.launch {
-            val learningRows = database.wordProgressDao().loadLearningWithDifficulty()
+            val learningRows = container.progressRepository.loadLearningWithDifficulty()
             difficultyByWord.clear()
             learningRows.forEach { difficultyByWord[it.wordId] = it.difficulty }
 
             // Words come back in random order, and an empty learning set marks the session
             // finished straight away.
-            val queue = database.wordDao().loadByIds(learningRows.map { it.wordId }).shuffled()
+            val queue = database.wordDao.findWordsByIds(learningRows.map { it.wordId }).shuffled()
 
             _uiState.value = _uiState.value.copy(
                 queue = queue,
@@ -147,25 +148,25 @@ class TriageViewModel : ViewModel() {
         answerTimeMs: Int,
         answerRevealed: Boolean
     ) {
-        val reviewDao = database.reviewDao()
+        val reviewDao = database.reviewLogDao
         // A non-null result is used directly as the memory unit id; otherwise a new unit is
         // inserted first.
-        val existingUnit = reviewDao.loadWordLogs(wordId, "recognition")
+        val existingUnit = reviewDao.findMemoryUnitId(wordId, "recognition")
         val memoryUnitId = existingUnit ?: run {
             val id = UUID.randomUUID().toString()
             reviewDao.insertMemoryUnit(
                 MemoryUnit(
                     id = id,
-                    wordId = wordId,
+                    contentId = wordId,
                     createdAt = OffsetDateTime.now().toString()
                 )
             )
             // Re-reads after the insert so a stored id wins over the generated one, which is used
             // only if the lookup still returns null.
-            reviewDao.loadWordLogs(wordId, "recognition") ?: id
+            reviewDao.findMemoryUnitId(wordId, "recognition") ?: id
         }
 
-        val progress = database.wordProgressDao().loadByWordId(wordId)
+        val progress = container.progressRepository.getProgress(wordId)
         val stability = progress?.stability
         val difficulty = progress?.difficulty
         val status = progress?.status ?: "new"
@@ -198,33 +199,33 @@ class TriageViewModel : ViewModel() {
 
         // The same snapshot goes into both stateBefore and stateAfter, and reviewIndex is always
         // 0.
-        reviewDao.insertLog(
+        reviewDao.insertReviewLog(
             ReviewLogEntry(
-                id = logId,
-                accountId = accountId,
+                uuid = logId,
+                userId = accountId,
                 deviceId = deviceId,
                 platform = "android",
                 clientSeq = clientSeq,
-                studyWordId = memoryUnitId,
-                wordId = wordId,
-                module = "recognition",
+                memoryUnitId = memoryUnitId,
+                contentId = wordId,
+                dimension = "recognition",
                 sessionId = sessionId,
-                reviewedAt = OffsetDateTime.now().toString(),
-                sessionMode = "triage",
-                question = null,
+                clientOccurredAt = OffsetDateTime.now().toString(),
+                questionType = "triage",
+                promptRef = null,
                 userAnswer = if (remembered) "remembered" else "forgot",
-                failReason = null,
-                answerMode = "triage",
-                rating = rating.value,
-                reviewIndex = 0,
-                reviewSource = "triage",
-                answerTimeMs = answerTimeMs,
-                answerRevealed = answerRevealed,
+                correctAnswer = null,
+                verdict = AnswerResult.TRIAGE.value,
+                rawRating = rating.value,
+                normalizedRating = rating.value,
+                surface = "triage",
+                latencyMs = answerTimeMs,
+                hintUsed = answerRevealed,
                 stateBefore = snapshot,
                 stateAfter = snapshot,
                 appVersion = container.context.getAppVersion(),
-                scheduler = "triage",
-                schedulerVersion = "rating-v1"
+                schedulerVersion = "triage",
+                gradingVersion = "rating-v1"
             )
         )
     }

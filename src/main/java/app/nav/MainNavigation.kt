@@ -544,6 +544,9 @@ fun MainScreen(uri: URI?, onDismiss: () -> Unit) {
                 composable("challenge_accept/{challengeId}") { entry -> NavPageLambda(navController, 0)(this, entry) }
                 composable("challenge_play/{challengeId}") { entry -> NavPageLambda(navController, 1)(this, entry) }
                 composable("study_group") { entry -> NavPageLambda(navController, 2)(this, entry) }
+                // Routes of part home (NavGraphLambda's contents)
+                // triage (ScreenContentA kind 19): the triage of the words in learning.
+                composable("triage") { app.study.StudyEntry(navController, null) }
             }
         }
     }
