@@ -197,8 +197,7 @@ class TriageViewModel : ViewModel() {
         editor.putLong(clientSeq, "review_log_client_seq")
         editor.apply()
 
-        // The same snapshot goes into both stateBefore and stateAfter, and reviewIndex is always
-        // 0.
+        // The same snapshot goes into both stateBefore and stateAfter.
         reviewDao.insertReviewLog(
             ReviewLogEntry(
                 uuid = logId,
