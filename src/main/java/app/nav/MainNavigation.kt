@@ -618,6 +618,9 @@ fun MainScreen(uri: URI?, onDismiss: () -> Unit) {
                 // Routes of part mistakes (NavGraphLambda's contents)
                 // ScreenContentA kind 5: the learner's mistakes, and a practice of them (test_words/{wordIds}).
                 composable("mistake_review") { app.quiz2.QuizHomeScreen(navController) }
+                // Routes of part home (NavGraphLambda's contents)
+                // triage (ScreenContentA kind 19): the triage of the words in learning.
+                composable("triage") { app.study.StudyEntry(navController, null) }
             }
         }
     }
