@@ -24,11 +24,9 @@ class LegalTextsTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    /** MainScreen's home load, started with the activity, may still read the database: it is closed once done. */
     @After
-    fun closeDatabase() {
-        Thread.sleep(3_000)
-        AppDatabase.INSTANCE?.close()
+    fun forgetDatabase() {
+        // Left open: work the activity started may still read it; the next test's container opens its own.
         AppDatabase.INSTANCE = null
     }
 

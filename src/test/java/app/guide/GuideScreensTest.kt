@@ -26,8 +26,8 @@ class GuideScreensTest {
     val compose = createComposeRule()
 
     @After
-    fun closeDatabase() {
-        AppDatabase.INSTANCE?.close()
+    fun forgetDatabase() {
+        // Left open: work the activity started may still read it; the next test's container opens its own.
         AppDatabase.INSTANCE = null
     }
 

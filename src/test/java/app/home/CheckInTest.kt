@@ -20,8 +20,8 @@ import org.junit.runner.RunWith
 class CheckInTest {
     /** The database is a static that outlives the test's application; the next test opens its own. */
     @After
-    fun closeDatabase() {
-        AppDatabase.INSTANCE?.close()
+    fun forgetDatabase() {
+        // Left open: work the activity started may still read it; the next test's container opens its own.
         AppDatabase.INSTANCE = null
     }
 

@@ -26,8 +26,8 @@ class HomeScreenTest {
 
     /** The database is a static that outlives the test's application; the next test opens its own. */
     @After
-    fun closeDatabase() {
-        AppDatabase.INSTANCE?.close()
+    fun forgetDatabase() {
+        // Left open: work the activity started may still read it; the next test's container opens its own.
         AppDatabase.INSTANCE = null
     }
 

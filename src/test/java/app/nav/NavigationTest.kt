@@ -42,14 +42,9 @@ class NavigationTest {
         AppContainer.instance.context.getPreferences("app_prefs").edit().putBoolean("onboarding_complete", true).apply()
     }
 
-    /**
-     * The screens' loads (and MainScreen's home reload on each destination change) run off the main thread; cancelled
-     * with the activity, a query already running still reads the database, so it is closed once they are done.
-     */
     @After
-    fun closeDatabase() {
-        Thread.sleep(3_000)
-        AppDatabase.INSTANCE?.close()
+    fun forgetDatabase() {
+        // Left open: work the activity started may still read it; the next test's container opens its own.
         AppDatabase.INSTANCE = null
     }
 

@@ -45,9 +45,9 @@ class StatsScreenTest {
 
     /** The database is a static that outlives the test's application; the next test opens its own. */
     @After
-    fun closeDatabase() {
+    fun forgetDatabase() {
         scenario?.close()
-        AppDatabase.INSTANCE?.close()
+        // Left open: work the activity started may still read it; the next test's container opens its own.
         AppDatabase.INSTANCE = null
     }
 

@@ -43,7 +43,7 @@ class OcrScanTest {
     @After
     fun noTextAndCloseDatabase() {
         TextRecognizer.text = ""
-        AppDatabase.INSTANCE?.close()
+        // Left open: work the activity started may still read it; the next test's container opens its own.
         AppDatabase.INSTANCE = null
     }
 

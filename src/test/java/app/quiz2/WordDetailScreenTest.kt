@@ -32,8 +32,8 @@ class WordDetailScreenTest {
     val compose = createComposeRule()
 
     @After
-    fun closeDatabase() {
-        AppDatabase.INSTANCE?.close()
+    fun forgetDatabase() {
+        // Left open: work the activity started may still read it; the next test's container opens its own.
         AppDatabase.INSTANCE = null
     }
 

@@ -30,9 +30,8 @@ class FollowUsTest {
     val compose = createEmptyComposeRule()
 
     @After
-    fun closeDatabase() {
-        Thread.sleep(3_000)
-        AppDatabase.INSTANCE?.close()
+    fun forgetDatabase() {
+        // Left open: work the activity started may still read it; the next test's container opens its own.
         AppDatabase.INSTANCE = null
     }
 

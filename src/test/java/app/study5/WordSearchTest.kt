@@ -34,8 +34,8 @@ class WordSearchTest {
     val compose = createEmptyComposeRule()
 
     @After
-    fun closeDatabase() {
-        AppDatabase.INSTANCE?.close()
+    fun forgetDatabase() {
+        // Left open: work the activity started may still read it; the next test's container opens its own.
         AppDatabase.INSTANCE = null
     }
 

@@ -45,7 +45,7 @@ class ListenPlayerTest {
     fun release() {
         PlaybackController.player?.release()
         PlaybackController.player = null
-        AppDatabase.INSTANCE?.close()
+        // Left open: work the activity started may still read it; the next test's container opens its own.
         AppDatabase.INSTANCE = null
     }
 

@@ -39,7 +39,7 @@ class ListenRoutesTest {
     fun release() {
         PlaybackController.player?.release()
         PlaybackController.player = null
-        AppDatabase.INSTANCE?.close()
+        // Left open: work the activity started may still read it; the next test's container opens its own.
         AppDatabase.INSTANCE = null
     }
 

@@ -38,8 +38,8 @@ class GroupAndAcceptScreensTest {
     private val container get() = AppContainer.instance
 
     @After
-    fun closeDatabase() {
-        AppDatabase.INSTANCE?.close()
+    fun forgetDatabase() {
+        // Left open: work the activity started may still read it; the next test's container opens its own.
         AppDatabase.INSTANCE = null
     }
 

@@ -30,8 +30,8 @@ class WordImportViewModelTest {
     private val database get() = AppContainer.instance.database
 
     @After
-    fun closeDatabase() {
-        AppDatabase.INSTANCE?.close()
+    fun forgetDatabase() {
+        // Left open: work the activity started may still read it; the next test's container opens its own.
         AppDatabase.INSTANCE = null
     }
 
