@@ -2,16 +2,17 @@ package app.ui4
 
 import android.os.Looper
 import org.robolectric.Shadows.shadowOf
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
-import androidx.navigation.compose.rememberNavController
+import androidx.test.core.app.ActivityScenario
 import app.container.AppContainer
-import app.speech.LocalAppSettings
+import app.nav.mainNavController
+import com.pelrefen.japanese.MainActivity
 import com.pelrefen.japanese.data.api.CreateChallengeRequest
 import com.pelrefen.japanese.data.api.CreateGroupRequest
 import com.pelrefen.japanese.data.db.AppDatabase
@@ -27,18 +28,23 @@ import java.time.LocalDate
 import java.util.UUID
 
 /**
- * The study group and challenge-accept routes' screens, composed as MainScreen's NavHost composes them (their links
- * carry an underscore in the host or a path, which the built link handling does not read), against the API server.
+ * The study group and challenge-accept routes from the start (MainActivity, onboarding done), against the API server:
+ * the groups from the stats tab's 学习小组 row, a shared challenge by navigating MainScreen's controller to
+ * challenge_accept/{challengeId} (its link's path is not read by the built link handling).
  */
 @RunWith(AppTestRunner::class)
 class GroupAndAcceptScreensTest {
     @get:Rule
-    val compose = createComposeRule()
+    val compose = createEmptyComposeRule()
 
     private val container get() = AppContainer.instance
 
+    private var scenario: ActivityScenario<MainActivity>? = null
+
     @After
     fun closeDatabase() {
+        scenario?.close()
+        Thread.sleep(3_000)
         AppDatabase.INSTANCE?.close()
         AppDatabase.INSTANCE = null
     }
@@ -51,8 +57,9 @@ class GroupAndAcceptScreensTest {
         compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
     }
 
-    private fun show(content: @androidx.compose.runtime.Composable () -> Unit) = compose.setContent {
-        CompositionLocalProvider(LocalAppSettings provides container.context) { content() }
+    private fun start() {
+        container.context.getPreferences("app_prefs").edit().putBoolean("onboarding_complete", true).apply()
+        scenario = ActivityScenario.launch(MainActivity::class.java)
     }
 
     @Test
@@ -67,8 +74,11 @@ class GroupAndAcceptScreensTest {
             )
             assertTrue(container.syncService.fullSync().isSuccess)
         }
-        show { StudyGroupScreen(rememberNavController(), null) }
+        start()
+        compose.onNodeWithText("统计").performClick()
         waitForText("学习小组")
+        compose.onNodeWithText("学习小组").performScrollTo().performClick()
+        waitForText("小组名称")
         compose.onNodeWithText("小组名称").performTextInput("晨读小队")
         compose.onNodeWithText("创建").performClick()
         // The name stays in its field; the group's card is the second node that shows it.
@@ -93,7 +103,9 @@ class GroupAndAcceptScreensTest {
         val other = runBlocking { api.register(mapOf("email" to email(), "password" to "correct-horse", "display_name" to "铃木")).accessToken }
         val challenge = runBlocking { api.createChallenge("Bearer $other", CreateChallengeRequest("N4", 2, "7,8")) }
         runBlocking { container.authManager.register(email(), "correct-horse", "山田").getOrThrow() }
-        show { ChallengeAcceptScreen(challenge.id, rememberNavController(), null) }
+        start()
+        compose.waitForIdle()
+        scenario!!.onActivity { mainNavController(it).navigate("challenge_accept/${challenge.id}") }
         waitForText("N4 · 2 词")
         waitForText("挑战者：铃木")
         waitForText("已接受")
