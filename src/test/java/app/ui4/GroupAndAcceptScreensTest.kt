@@ -1,6 +1,9 @@
 package app.ui4
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
 import org.robolectric.Shadows.shadowOf
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -11,7 +14,6 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import app.container.AppContainer
-import app.nav.mainNavController
 import com.pelrefen.japanese.MainActivity
 import com.pelrefen.japanese.data.api.CreateChallengeRequest
 import com.pelrefen.japanese.data.api.CreateGroupRequest
@@ -29,8 +31,8 @@ import java.util.UUID
 
 /**
  * The study group and challenge-accept routes from the start (MainActivity, onboarding done), against the API server:
- * the groups from the stats tab's 学习小组 row, a shared challenge by navigating MainScreen's controller to
- * challenge_accept/{challengeId} (its link's path is not read by the built link handling).
+ * the groups from the stats tab's 学习小组 row, a shared challenge from its link (wordapp://challenge/<id>, which
+ * MainScreen's link handling opens as challenge_accept/<id>).
  */
 @RunWith(AppTestRunner::class)
 class GroupAndAcceptScreensTest {
@@ -57,9 +59,11 @@ class GroupAndAcceptScreensTest {
         compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
     }
 
-    private fun start() {
+    private fun start(link: String? = null) {
         container.context.getPreferences("app_prefs").edit().putBoolean("onboarding_complete", true).apply()
-        scenario = ActivityScenario.launch(MainActivity::class.java)
+        scenario = if (link == null) ActivityScenario.launch(MainActivity::class.java) else ActivityScenario.launch(
+            Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
+        )
     }
 
     @Test
@@ -103,9 +107,7 @@ class GroupAndAcceptScreensTest {
         val other = runBlocking { api.register(mapOf("email" to email(), "password" to "correct-horse", "display_name" to "铃木")).accessToken }
         val challenge = runBlocking { api.createChallenge("Bearer $other", CreateChallengeRequest("N4", 2, "7,8")) }
         runBlocking { container.authManager.register(email(), "correct-horse", "山田").getOrThrow() }
-        start()
-        compose.waitForIdle()
-        scenario!!.onActivity { mainNavController(it).navigate("challenge_accept/${challenge.id}") }
+        start("wordapp://challenge/${challenge.id}")
         waitForText("N4 · 2 词")
         waitForText("挑战者：铃木")
         waitForText("已接受")
