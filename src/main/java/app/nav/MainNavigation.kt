@@ -546,6 +546,8 @@ fun MainScreen(uri: URI?, onDismiss: () -> Unit) {
                 composable("study_group") { entry -> NavPageLambda(navController, 2)(this, entry) }
                 // Routes of part grammar (NavGraphLambda's contents)
                 composable("grammar_cluster_drill/{id}") { entry -> NavPageLambda(navController, 16)(this, entry) }
+                // Routes of part grammar2 (NavGraphLambda's contents)
+                composable("grammar") { entry -> NavPageLambda(navController, 12)(this, entry) }
             }
         }
     }

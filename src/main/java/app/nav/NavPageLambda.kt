@@ -31,6 +31,14 @@ class NavPageLambda(
             2 -> app.ui4.StudyGroupScreen(navController, null)
             6 -> app.quiz2.RelationTableRoute(navController)
             9 -> app.writing.JapaneseQuizScreen(onBack = { navController.popBackStack() })
+            // The grammar library: a point opens its detail (the older graph's library did the same with its id); the
+            // study route ends in replay or learn as the cluster panel's opener builds it (app/nav/TopBarLambda.kt kind 0).
+            12 -> app.grammar3.GrammarLibraryScreen(
+                onBack = { navController.popBackStack() },
+                onOpenDetail = { id, _ -> navController.navigate("grammar_detail/$id") },
+                onOpenStudy = { id, replay -> navController.navigate("grammar_point_study/$id/" + if (replay) "replay" else "learn") },
+                onOpenDrill = { id, _ -> navController.navigate("grammar_cluster_drill/$id") },
+            )
             // A picked file is queued for transcription and the transcription screen opens; what the example is,
             // the tree does not say: it opens the same screen.
             // The cluster id is the route's string argument (a missing or non-numeric one is 0: no cluster); the
