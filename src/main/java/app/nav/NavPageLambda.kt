@@ -33,10 +33,17 @@ class NavPageLambda(
             9 -> app.writing.JapaneseQuizScreen(onBack = { navController.popBackStack() })
             // The grammar library: a point opens its detail (the older graph's library did the same with its id); the
             // study route ends in replay or learn as the cluster panel's opener builds it (app/nav/TopBarLambda.kt kind 0).
+            // As AppContainer.handleDeepLink, a route is followed only when MainScreen's graph holds it (the detail and
+            // study screens do not build yet: README, grammar section).
             12 -> app.grammar3.GrammarLibraryScreen(
                 onBack = { navController.popBackStack() },
-                onOpenDetail = { id, _ -> navController.navigate("grammar_detail/$id") },
-                onOpenStudy = { id, replay -> navController.navigate("grammar_point_study/$id/" + if (replay) "replay" else "learn") },
+                onOpenDetail = { id, _ ->
+                    "grammar_detail/$id".let { if (navController.graph.findNode(it) != null) navController.navigate(it) }
+                },
+                onOpenStudy = { id, replay ->
+                    ("grammar_point_study/$id/" + if (replay) "replay" else "learn")
+                        .let { if (navController.graph.findNode(it) != null) navController.navigate(it) }
+                },
                 onOpenDrill = { id, _ -> navController.navigate("grammar_cluster_drill/$id") },
             )
             // A picked file is queued for transcription and the transcription screen opens; what the example is,
