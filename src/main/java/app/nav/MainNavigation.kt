@@ -621,6 +621,8 @@ fun MainScreen(uri: URI?, onDismiss: () -> Unit) {
                 // Routes of part home (NavGraphLambda's contents)
                 // triage (ScreenContentA kind 19): the triage of the words in learning.
                 composable("triage") { app.study.StudyEntry(navController, null) }
+                // Routes of part grammar2 (NavGraphLambda's contents)
+                composable("grammar") { entry -> NavPageLambda(navController, 12)(this, entry) }
             }
         }
     }
