@@ -25,9 +25,8 @@ class GrammarLibraryTest {
     val compose = createEmptyComposeRule()
 
     @After
-    fun closeDatabase() {
-        Thread.sleep(3_000)
-        AppDatabase.INSTANCE?.close()
+    fun forgetDatabase() {
+        // Left open: work the activity started may still read it; the next test's container opens its own.
         AppDatabase.INSTANCE = null
     }
 
