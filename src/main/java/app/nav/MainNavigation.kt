@@ -544,6 +544,8 @@ fun MainScreen(uri: URI?, onDismiss: () -> Unit) {
                 composable("challenge_accept/{challengeId}") { entry -> NavPageLambda(navController, 0)(this, entry) }
                 composable("challenge_play/{challengeId}") { entry -> NavPageLambda(navController, 1)(this, entry) }
                 composable("study_group") { entry -> NavPageLambda(navController, 2)(this, entry) }
+                // Routes of part settings (NavGraphLambda's contents)
+                composable("word_push_settings") { app.drills.DrillResultScreen(navController, null) }
             }
         }
     }

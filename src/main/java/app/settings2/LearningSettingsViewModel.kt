@@ -71,6 +71,47 @@ class LearningSettingsViewModel : ViewModel() {
         applyWordPushState(_settingsState.value)
     }
 
+    /*
+     * The word push screen's setters (its rows call them by these names: app/settings2/WordPushCardContent.kt). Their
+     * bodies stand inlined in the merged callback classes of the tree (FunctionRefAdapter 20 and 21,
+     * UiActionDispatcher 23, TaskRunner 8): each stores the value, copies it into the state, then re-arms the push
+     * from that state.
+     */
+    fun setWordPushInterval(minutes: Int) {
+        val coerced = minutes.coerceIn(1, 720)
+        prefs.edit().putInt("word_push_interval_minutes", coerced).apply()
+        _settingsState.value = _settingsState.value.copy(wordPushIntervalMinutes = coerced)
+        applyWordPushState(_settingsState.value)
+    }
+
+    fun setWordPushCount(count: Int) {
+        val coerced = count.coerceIn(1, 20)
+        prefs.edit().putInt("word_push_count", coerced).apply()
+        _settingsState.value = _settingsState.value.copy(wordPushCount = coerced)
+        applyWordPushState(_settingsState.value)
+    }
+
+    fun setWordPushMode(mode: WordPushMode) {
+        prefs.edit().putString("word_push_mode", mode.key).apply()
+        _settingsState.value = _settingsState.value.copy(wordPushMode = mode)
+        applyWordPushState(_settingsState.value)
+    }
+
+    /** The start (isStart) or the end of the push window, from the time picker; held to a clock time. */
+    fun setWordPushWindow(isStart: Boolean, hour: Int, minute: Int) {
+        val hr = hour.coerceIn(0, 23)
+        val mm = minute.coerceIn(0, 59)
+        val edit = prefs.edit()
+        if (isStart) {
+            edit.putInt("word_push_start_hour", hr).putInt("word_push_start_minute", mm).apply()
+            _settingsState.value = _settingsState.value.copy(wordPushStartHour = hr, wordPushStartMinute = mm)
+        } else {
+            edit.putInt("word_push_end_hour", hr).putInt("word_push_end_minute", mm).apply()
+            _settingsState.value = _settingsState.value.copy(wordPushEndHour = hr, wordPushEndMinute = mm)
+        }
+        applyWordPushState(_settingsState.value)
+    }
+
     /**
      * Enabled passes the stored interval, window, count and mode key to the repository; disabled
      * cancels instead, so each toggle leaves exactly one of the two in effect.

@@ -1,0 +1,81 @@
+package app.drills
+
+import android.app.AlarmManager
+import android.content.Context
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.container.AppContainer
+import app.nav.mainNavController
+import com.pelrefen.japanese.MainActivity
+import com.pelrefen.japanese.data.db.AppDatabase
+import com.pelrefen.japanese.testing.AppTestRunner
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The settings routes, each opened on MainScreen's controller from MainActivity (onboarding done): a change made on the
+ * screen is stored and read back by what it governs.
+ */
+@RunWith(AppTestRunner::class)
+class SettingsRoutesTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val app = ApplicationProvider.getApplicationContext<Context>()
+    private var scenario: ActivityScenario<MainActivity>? = null
+
+    @Before
+    fun onboardingDone() {
+        AppContainer.instance.context.getPreferences("app_prefs").edit().putBoolean("onboarding_complete", true).apply()
+    }
+
+    @After
+    fun closeDatabase() {
+        scenario?.close()
+        Thread.sleep(3_000)
+        AppDatabase.INSTANCE?.close()
+        AppDatabase.INSTANCE = null
+    }
+
+    private fun open(route: String) {
+        scenario = ActivityScenario.launch(MainActivity::class.java).also { s ->
+            compose.waitForIdle()
+            s.onActivity { mainNavController(it).navigate(route) }
+        }
+        compose.waitForIdle()
+    }
+
+    private fun waitForText(text: String) = compose.waitUntil(10_000) {
+        compose.waitForIdle()
+        compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    /** word_push_settings: switched on and its interval stepped up, the push is armed with the new interval. */
+    @Test
+    fun wordPushIsSwitchedOnAndItsIntervalArmed() {
+        val notificationPrefs = app.getSharedPreferences("notification_prefs", Context.MODE_PRIVATE)
+        open("word_push_settings")
+        waitForText("关闭后不会发送间隔单词提醒")
+        compose.onNodeWithText("关闭后不会发送间隔单词提醒").performClick()
+        waitForText("120分钟 · 08:00-22:00 · 1词")
+        compose.onAllNodesWithContentDescription("增加")[0].performScrollTo().performClick()
+        waitForText("150分钟 · 08:00-22:00 · 1词")
+
+        assertTrue(notificationPrefs.getBoolean("word_push_enabled", false))
+        assertEquals(150, notificationPrefs.getInt("word_push_interval_minutes", 0))
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms
+        assertEquals(listOf("word_push"), alarms.map { shadowOf(it.operation).savedIntent.getStringExtra("type") })
+    }
+}
