@@ -90,19 +90,19 @@ fun DrillResultScreen(navController: NavHostController, viewModel: LearningSetti
                     Switch(checked = state.wordPushEnabled, onCheckedChange = vm::setWordPushEnabled)
                 }
             }
-            PushSection("推送间隔") {
+            SettingsCard("推送间隔") {
                 StepperRow("每隔", state.wordPushIntervalMinutes, "分钟", 1..720,
                     if (state.wordPushIntervalMinutes < 60) 5 else 30, vm::setWordPushInterval)
             }
-            PushSection("推送时段") {
+            SettingsCard("推送时段") {
                 TimeRow("开始", formatTimePair(state.wordPushStartHour, state.wordPushStartMinute)) { editing.value = true }
                 TimeRow("结束", formatTimePair(state.wordPushEndHour, state.wordPushEndMinute)) { editing.value = false }
             }
             Text("仅在此时段内推送，不会打扰休息时间", style = MaterialTheme.typography.bodySmall, modifier = Modifier.padding(horizontal = 4.dp))
-            PushSection("每次推送") {
+            SettingsCard("每次推送") {
                 StepperRow("推送单词数", state.wordPushCount, "个词", 1..20, 1, vm::setWordPushCount)
             }
-            PushSection("推送内容") {
+            SettingsCard("推送内容") {
                 for (mode in WordPushMode.entries) {
                     Row(
                         modifier = Modifier.fillMaxWidth().clickable { vm.setWordPushMode(mode) }.padding(vertical = 10.dp),
@@ -135,16 +135,6 @@ fun DrillResultScreen(navController: NavHostController, viewModel: LearningSetti
             title = { Text(if (bound) "开始时间" else "结束时间") },
             text = { TimePicker(state = picker) },
         )
-    }
-}
-
-@Composable
-private fun PushSection(title: String, content: @Composable () -> Unit) {
-    Card(modifier = Modifier.fillMaxWidth()) {
-        Column(modifier = Modifier.padding(16.dp)) {
-            Text(title, style = MaterialTheme.typography.titleSmall)
-            content()
-        }
     }
 }
 

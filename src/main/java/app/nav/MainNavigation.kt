@@ -545,6 +545,7 @@ fun MainScreen(uri: URI?, onDismiss: () -> Unit) {
                 composable("challenge_play/{challengeId}") { entry -> NavPageLambda(navController, 1)(this, entry) }
                 composable("study_group") { entry -> NavPageLambda(navController, 2)(this, entry) }
                 // Routes of part settings (NavGraphLambda's contents)
+                composable("learning_settings") { app.drills.DrillListScreen(navController, null) }
                 composable("word_push_settings") { app.drills.DrillResultScreen(navController, null) }
             }
         }

@@ -11,6 +11,7 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.container.AppContainer
+import app.home.AppLambda
 import app.nav.mainNavController
 import com.pelrefen.japanese.MainActivity
 import com.pelrefen.japanese.data.db.AppDatabase
@@ -77,5 +78,15 @@ class SettingsRoutesTest {
         assertEquals(150, notificationPrefs.getInt("word_push_interval_minutes", 0))
         val alarms = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms
         assertEquals(listOf("word_push"), alarms.map { shadowOf(it.operation).savedIntent.getStringExtra("type") })
+    }
+
+    /** learning_settings: the speed gate switched on is read by the word repository's setting (the container's AppLambda 9). */
+    @Test
+    fun speedGateIsSwitchedOnForTheWordRepository() {
+        open("learning_settings")
+        waitForText("反应快的词才算真正掌握")
+        compose.onNodeWithText("反应快的词才算真正掌握").performScrollTo().performClick()
+        waitForText("反应超过 2 秒 的词不算掌握")
+        assertEquals(Pair(true, 2000), AppLambda(AppContainer.instance, 9).invoke())
     }
 }
