@@ -546,6 +546,8 @@ fun MainScreen(uri: URI?, onDismiss: () -> Unit) {
                 composable("study_group") { entry -> NavPageLambda(navController, 2)(this, entry) }
                 // Routes of part settings (NavGraphLambda's contents)
                 composable("learning_settings") { app.drills.DrillListScreen(navController, null) }
+                composable("layout_presets") { app.drills.DrillSettingsScreen(navController, null) }
+                composable("swipe_bindings") { app.drills.DrillHistoryScreen(navController, null) }
                 composable("word_push_settings") { app.drills.DrillResultScreen(navController, null) }
             }
         }

@@ -12,7 +12,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import app.container.AppContainer
+import app.daily.CardMode
+import app.daily.GestureBindings
+import app.daily.GestureTrigger
 import app.daily.StudyLayoutPreset
+import app.daily.SwipeResult
 import app.daily.WordPushMode
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -110,6 +114,38 @@ class LearningSettingsViewModel : ViewModel() {
             _settingsState.value = _settingsState.value.copy(wordPushEndHour = hr, wordPushEndMinute = mm)
         }
         applyWordPushState(_settingsState.value)
+    }
+
+    /*
+     * The layout presets' and gesture screens' changes (bodies inlined in the merged callback classes:
+     * app/dispatch/SwitchLambda.java 12, lambdas/DispatchLambda.kt 26, app/actions/UiActionDispatcher.kt 19). Each is
+     * a membership feature: without it nothing is stored or changed.
+     */
+
+    /** Makes a preset of the list active; false (nothing stored) when locked or when the list has no such preset. */
+    fun setActiveLayoutPreset(presetId: String): Boolean {
+        val current = _settingsState.value
+        if (!CardMode.LAYOUT_CUSTOMIZATION.isEnabled(current.isPro) || current.layoutPresets.none { it.id == presetId }) return false
+        prefs.edit().putString("active_layout_preset_id", presetId).apply()
+        _settingsState.value = _settingsState.value.copy(activeLayoutPresetId = presetId)
+        return true
+    }
+
+    fun setGestureBinding(trigger: GestureTrigger, action: SwipeResult) {
+        if (!CardMode.SWIPE_CUSTOMIZATION.isAvailable(_settingsState.value.isPro)) return
+        prefs.edit().putString("gesture_binding_" + trigger.key, action.key).apply()
+        _settingsState.value = _settingsState.value.copy(gestureBindings = _settingsState.value.gestureBindings.withBinding(trigger, action))
+    }
+
+    /** Every trigger's default binding written explicitly. */
+    fun resetGestureBindings() {
+        if (!CardMode.SWIPE_CUSTOMIZATION.isUnlocked(_settingsState.value.isPro)) return
+        val editor = prefs.edit()
+        for (trigger in GestureTrigger.entries) {
+            editor.putString("gesture_binding_" + trigger.key, GestureBindings.DEFAULT.getBinding(trigger).key)
+        }
+        editor.apply()
+        _settingsState.value = _settingsState.value.copy(gestureBindings = GestureBindings.DEFAULT)
     }
 
     /**

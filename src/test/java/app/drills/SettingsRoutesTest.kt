@@ -11,8 +11,11 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.container.AppContainer
+import app.daily.GestureTrigger
+import app.daily.SwipeResult
 import app.home.AppLambda
 import app.nav.mainNavController
+import app.settings2.LearningSettingsViewModel
 import com.pelrefen.japanese.MainActivity
 import com.pelrefen.japanese.data.db.AppDatabase
 import com.pelrefen.japanese.testing.AppTestRunner
@@ -88,5 +91,55 @@ class SettingsRoutesTest {
         compose.onNodeWithText("反应快的词才算真正掌握").performScrollTo().performClick()
         waitForText("反应超过 2 秒 的词不算掌握")
         assertEquals(Pair(true, 2000), AppLambda(AppContainer.instance, 9).invoke())
+    }
+
+    private val settingsStore get() = app.getSharedPreferences("settings", Context.MODE_PRIVATE)
+
+    /** A member: the purchase manager's local record set to paid here, by the test. */
+    private fun member() {
+        AppContainer.instance.updateChecker.isPro = true
+        AppContainer.instance.updateChecker.updateAccessState()
+    }
+
+    /** layout_presets: a member's chosen preset is stored and a new view model reads it back as the active one. */
+    @Test
+    fun aMemberMakesAPresetActive() {
+        member()
+        open("layout_presets")
+        waitForText("单手左")
+        compose.onNodeWithText("单手左").performClick()
+        compose.waitForIdle()
+        assertEquals("builtin.left", settingsStore.getString("active_layout_preset_id", null))
+        assertEquals("builtin.left", LearningSettingsViewModel().uiState.value.activeLayoutPresetId)
+    }
+
+    /** Without membership a tap changes no preset: the check stays in force. */
+    @Test
+    fun withoutMembershipThePresetStays() {
+        open("layout_presets")
+        waitForText("单手左")
+        compose.onNodeWithText("单手左").performClick()
+        compose.waitForIdle()
+        assertEquals("builtin.default", LearningSettingsViewModel().uiState.value.activeLayoutPresetId)
+    }
+
+    /** swipe_bindings: a member binds swipe up to play the audio, read back by a new view model; the reset restores it. */
+    @Test
+    fun aMemberBindsAGestureAndResetsIt() {
+        member()
+        open("swipe_bindings")
+        waitForText("上滑")
+        compose.onNodeWithText("上滑").performClick()
+        waitForText("再听一遍当前词的发音")
+        compose.onNodeWithText("再听一遍当前词的发音").performScrollTo().performClick()
+        compose.waitForIdle()
+        assertEquals("play_audio", settingsStore.getString("gesture_binding_swipe_up", null))
+        assertEquals(SwipeResult.PLAY_AUDIO, LearningSettingsViewModel().uiState.value.gestureBindings.getBinding(GestureTrigger.SWIPE_UP))
+
+        compose.onNodeWithText("恢复出厂默认").performScrollTo().performClick()
+        waitForText("确定")
+        compose.onNodeWithText("确定").performClick()
+        compose.waitForIdle()
+        assertEquals(SwipeResult.NONE, LearningSettingsViewModel().uiState.value.gestureBindings.getBinding(GestureTrigger.SWIPE_UP))
     }
 }
