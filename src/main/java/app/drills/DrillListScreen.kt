@@ -11,6 +11,9 @@ package app.drills
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
@@ -18,7 +21,9 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -82,6 +87,17 @@ fun DrillListScreen(navController: NavHostController, viewModel: SettingsViewMod
                 ) {
                     vm.updateBooleanSetting("speed_gate_enabled") { copy(speedGateEnabled = it) }
                 }
+                // The thresholds as SettingsContentLambda 2 offers them: the speed chips while the gate is on.
+                if (state.speedGateEnabled) {
+                    ThresholdChips(ThresholdOptions.thresholdValuesMs, state.speedThresholdMs, vm::setSpeedThresholdMs)
+                }
+                Text("死磕通关门槛", style = MaterialTheme.typography.bodyLarge)
+                Text(
+                    if (state.grindThresholdMs > 0) "死磕模式里答对且快过 ${ThresholdOptions.formatSeconds(state.grindThresholdMs)} 才算过"
+                    else "死磕模式不卡时间，答对即通关",
+                    style = MaterialTheme.typography.bodySmall,
+                )
+                ThresholdChips(ThresholdOptions.thresholdValuesWithZeroMs, state.grindThresholdMs, vm::setGrindThresholdMs)
             }
             SettingsCard("经典模式") {
                 SwitchRow("记忆钩子", "联想记忆法辅助记忆", state.classicShowMemoryHook) {
@@ -105,6 +121,22 @@ fun DrillListScreen(navController: NavHostController, viewModel: SettingsViewMod
                     vm.updateBooleanSetting("simple_show_related_words") { copy(simpleShowRelatedWords = it) }
                 }
             }
+        }
+    }
+}
+
+/** One chip a threshold (milliseconds; 0 or less is "不限时"), the chosen one selected. */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+private fun ThresholdChips(values: List<*>, selectedMs: Int, onSelect: (Int) -> Unit) {
+    FlowRow(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        for (value in values) {
+            val ms = value as Int
+            FilterChip(
+                selected = selectedMs == ms,
+                onClick = { onSelect(ms) },
+                label = { Text(if (ms <= 0) "不限时" else ThresholdOptions.formatSeconds(ms)) },
+            )
         }
     }
 }

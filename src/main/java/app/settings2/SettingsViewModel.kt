@@ -82,6 +82,20 @@ class SettingsViewModel : ViewModel() {
         _uiState.value = _uiState.value.copy(preferredJapaneseVoiceId = voiceId)
     }
 
+    /*
+     * The threshold chips' setters (SettingsContentLambda calls them by these names; their bodies stand in
+     * ThresholdSaveAction, not built): stored in milliseconds as given, then shown.
+     */
+    fun setSpeedThresholdMs(thresholdMs: Int) {
+        settings.edit().putInt("speed_threshold_ms", thresholdMs).apply()
+        _uiState.value = _uiState.value.copy(speedThresholdMs = thresholdMs)
+    }
+
+    fun setGrindThresholdMs(thresholdMs: Int) {
+        settings.edit().putInt("grind_threshold_ms", thresholdMs).apply()
+        _uiState.value = _uiState.value.copy(grindThresholdMs = thresholdMs)
+    }
+
     fun updateBooleanSetting(
         key: String,
         update: LearningSettingsUiState.(Boolean) -> LearningSettingsUiState

@@ -83,14 +83,16 @@ class SettingsRoutesTest {
         assertEquals(listOf("word_push"), alarms.map { shadowOf(it.operation).savedIntent.getStringExtra("type") })
     }
 
-    /** learning_settings: the speed gate switched on is read by the word repository's setting (the container's AppLambda 9). */
+    /** learning_settings: the speed gate switched on, its threshold chosen, is read by the word repository's setting (the container's AppLambda 9). */
     @Test
     fun speedGateIsSwitchedOnForTheWordRepository() {
         open("learning_settings")
         waitForText("反应快的词才算真正掌握")
         compose.onNodeWithText("反应快的词才算真正掌握").performScrollTo().performClick()
         waitForText("反应超过 2 秒 的词不算掌握")
-        assertEquals(Pair(true, 2000), AppLambda(AppContainer.instance, 9).invoke())
+        compose.onAllNodesWithText("3 秒")[0].performScrollTo().performClick()
+        waitForText("反应超过 3 秒 的词不算掌握")
+        assertEquals(Pair(true, 3000), AppLambda(AppContainer.instance, 9).invoke())
     }
 
     private val settingsStore get() = app.getSharedPreferences("settings", Context.MODE_PRIVATE)
