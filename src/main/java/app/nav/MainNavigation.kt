@@ -623,6 +623,11 @@ fun MainScreen(uri: URI?, onDismiss: () -> Unit) {
                 composable("triage") { app.study.StudyEntry(navController, null) }
                 // Routes of part grammar2 (NavGraphLambda's contents)
                 composable("grammar") { entry -> NavPageLambda(navController, 12)(this, entry) }
+                // Routes of part settings (NavGraphLambda's contents)
+                composable("learning_settings") { app.drills.DrillListScreen(navController, null) }
+                composable("layout_presets") { app.drills.DrillSettingsScreen(navController, null) }
+                composable("swipe_bindings") { app.drills.DrillHistoryScreen(navController, null) }
+                composable("word_push_settings") { app.drills.DrillResultScreen(navController, null) }
             }
         }
     }

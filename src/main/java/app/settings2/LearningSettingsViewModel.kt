@@ -12,7 +12,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import app.container.AppContainer
+import app.daily.CardMode
+import app.daily.GestureBindings
+import app.daily.GestureTrigger
 import app.daily.StudyLayoutPreset
+import app.daily.SwipeResult
 import app.daily.WordPushMode
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -69,6 +73,79 @@ class LearningSettingsViewModel : ViewModel() {
         // the state rather than from prefs.
         _settingsState.value = _settingsState.value.copy(wordPushEnabled = v)
         applyWordPushState(_settingsState.value)
+    }
+
+    /*
+     * The word push screen's setters (its rows call them by these names: app/settings2/WordPushCardContent.kt). Their
+     * bodies stand inlined in the merged callback classes of the tree (FunctionRefAdapter 20 and 21,
+     * UiActionDispatcher 23, TaskRunner 8): each stores the value, copies it into the state, then re-arms the push
+     * from that state.
+     */
+    fun setWordPushInterval(minutes: Int) {
+        val coerced = minutes.coerceIn(1, 720)
+        prefs.edit().putInt("word_push_interval_minutes", coerced).apply()
+        _settingsState.value = _settingsState.value.copy(wordPushIntervalMinutes = coerced)
+        applyWordPushState(_settingsState.value)
+    }
+
+    fun setWordPushCount(count: Int) {
+        val coerced = count.coerceIn(1, 20)
+        prefs.edit().putInt("word_push_count", coerced).apply()
+        _settingsState.value = _settingsState.value.copy(wordPushCount = coerced)
+        applyWordPushState(_settingsState.value)
+    }
+
+    fun setWordPushMode(mode: WordPushMode) {
+        prefs.edit().putString("word_push_mode", mode.key).apply()
+        _settingsState.value = _settingsState.value.copy(wordPushMode = mode)
+        applyWordPushState(_settingsState.value)
+    }
+
+    /** The start (isStart) or the end of the push window, from the time picker; held to a clock time. */
+    fun setWordPushWindow(isStart: Boolean, hour: Int, minute: Int) {
+        val hr = hour.coerceIn(0, 23)
+        val mm = minute.coerceIn(0, 59)
+        val edit = prefs.edit()
+        if (isStart) {
+            edit.putInt("word_push_start_hour", hr).putInt("word_push_start_minute", mm).apply()
+            _settingsState.value = _settingsState.value.copy(wordPushStartHour = hr, wordPushStartMinute = mm)
+        } else {
+            edit.putInt("word_push_end_hour", hr).putInt("word_push_end_minute", mm).apply()
+            _settingsState.value = _settingsState.value.copy(wordPushEndHour = hr, wordPushEndMinute = mm)
+        }
+        applyWordPushState(_settingsState.value)
+    }
+
+    /*
+     * The layout presets' and gesture screens' changes (bodies inlined in the merged callback classes:
+     * app/dispatch/SwitchLambda.java 12, lambdas/DispatchLambda.kt 26, app/actions/UiActionDispatcher.kt 19). Each is
+     * a membership feature: without it nothing is stored or changed.
+     */
+
+    /** Makes a preset of the list active; false (nothing stored) when locked or when the list has no such preset. */
+    fun setActiveLayoutPreset(presetId: String): Boolean {
+        val current = _settingsState.value
+        if (!CardMode.LAYOUT_CUSTOMIZATION.isEnabled(current.isPro) || current.layoutPresets.none { it.id == presetId }) return false
+        prefs.edit().putString("active_layout_preset_id", presetId).apply()
+        _settingsState.value = _settingsState.value.copy(activeLayoutPresetId = presetId)
+        return true
+    }
+
+    fun setGestureBinding(trigger: GestureTrigger, action: SwipeResult) {
+        if (!CardMode.SWIPE_CUSTOMIZATION.isAvailable(_settingsState.value.isPro)) return
+        prefs.edit().putString("gesture_binding_" + trigger.key, action.key).apply()
+        _settingsState.value = _settingsState.value.copy(gestureBindings = _settingsState.value.gestureBindings.withBinding(trigger, action))
+    }
+
+    /** Every trigger's default binding written explicitly. */
+    fun resetGestureBindings() {
+        if (!CardMode.SWIPE_CUSTOMIZATION.isUnlocked(_settingsState.value.isPro)) return
+        val editor = prefs.edit()
+        for (trigger in GestureTrigger.entries) {
+            editor.putString("gesture_binding_" + trigger.key, GestureBindings.DEFAULT.getBinding(trigger).key)
+        }
+        editor.apply()
+        _settingsState.value = _settingsState.value.copy(gestureBindings = GestureBindings.DEFAULT)
     }
 
     /**
