@@ -46,10 +46,9 @@ class SettingsRoutesTest {
     }
 
     @After
-    fun closeDatabase() {
+    fun forgetDatabase() {
         scenario?.close()
-        Thread.sleep(3_000)
-        AppDatabase.INSTANCE?.close()
+        // Left open: work the activity started may still read it; the next test's container opens its own.
         AppDatabase.INSTANCE = null
     }
 
