@@ -447,6 +447,8 @@ fun MainScreen(uri: URI?, onDismiss: () -> Unit) {
                 composable("browse") { app.quiz2.QuizSettingsScreen(navController) }
                 // Routes of part ask (NavGraphLambda's contents)
                 composable("ask") { entry -> NavPageLambda(navController, 9)(this, entry) }
+                composable("story") { entry -> NavPageLambda(navController, 10)(this, entry) }
+                composable("writing") { entry -> NavPageLambda(navController, 11)(this, entry) }
                 // Routes of part home (NavGraphLambda's contents)
                 // learning_guide (LearningGuideContent): the guide menu; back pops, its audio card opens
                 // audio_feature_guide. The finished tour's walk through the pages (app.review2.QuizState)
@@ -465,6 +467,8 @@ fun MainScreen(uri: URI?, onDismiss: () -> Unit) {
                 composable("practice") {
                     app.home.PracticeScreen(navController, false)
                 }
+                // triage (ScreenContentA kind 19): the triage of the words in learning.
+                composable("triage") { app.study.StudyEntry(navController, null) }
                 // Routes of part quiz (NavGraphLambda's contents)
                 composable("shadow_reading") { app.quiz2.PracticeRoute(navController) }
                 composable(
@@ -540,12 +544,14 @@ fun MainScreen(uri: URI?, onDismiss: () -> Unit) {
                             { route -> navController.navigate(route) })
                     }
                 }
+                composable("device_management") { app.vocab.VocabHomeScreen(navController, null) }
                 // Routes of part stats (NavGraphLambda's contents)
                 composable("challenge_accept/{challengeId}") { entry -> NavPageLambda(navController, 0)(this, entry) }
                 composable("challenge_play/{challengeId}") { entry -> NavPageLambda(navController, 1)(this, entry) }
                 composable("study_group") { entry -> NavPageLambda(navController, 2)(this, entry) }
                 // Routes of part grammar (NavGraphLambda's contents)
                 composable("grammar_cluster_drill/{id}") { entry -> NavPageLambda(navController, 16)(this, entry) }
+                composable("grammar") { entry -> NavPageLambda(navController, 12)(this, entry) }
                 // Routes of part sessions (NavGraphLambda's contents)
                 composable(
                     "study/{level}/{mode}",
@@ -606,23 +612,13 @@ fun MainScreen(uri: URI?, onDismiss: () -> Unit) {
                     "word_network/{wordId}",
                     listOf(androidx.navigation.navArgument("wordId") { type = androidx.navigation.NavType.LongType })
                 ) { entry -> NavPageLambda(navController, 4)(this, entry) }
-                // Routes of part ask (NavGraphLambda's contents)
-                composable("story") { entry -> NavPageLambda(navController, 10)(this, entry) }
-                composable("writing") { entry -> NavPageLambda(navController, 11)(this, entry) }
                 // Routes of part misc (NavGraphLambda's contents)
                 composable("placement_test") { app.quiz2.ReviewScreen(navController, null) }
                 composable("notes_list") { app.vocab.VocabListScreen(navController) }
                 composable("follow_us") { app.vocab.VocabSettingsScreen(navController) }
-                // Routes of part listen (NavGraphLambda's contents)
-                composable("device_management") { app.vocab.VocabHomeScreen(navController, null) }
                 // Routes of part mistakes (NavGraphLambda's contents)
                 // ScreenContentA kind 5: the learner's mistakes, and a practice of them (test_words/{wordIds}).
                 composable("mistake_review") { app.quiz2.QuizHomeScreen(navController) }
-                // Routes of part home (NavGraphLambda's contents)
-                // triage (ScreenContentA kind 19): the triage of the words in learning.
-                composable("triage") { app.study.StudyEntry(navController, null) }
-                // Routes of part grammar2 (NavGraphLambda's contents)
-                composable("grammar") { entry -> NavPageLambda(navController, 12)(this, entry) }
                 // Routes of part settings (NavGraphLambda's contents)
                 composable("learning_settings") { app.drills.DrillListScreen(navController, null) }
                 composable("layout_presets") { app.drills.DrillSettingsScreen(navController, null) }

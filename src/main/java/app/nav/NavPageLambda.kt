@@ -3,8 +3,8 @@
  * LearningGuideContent) from its one caller, NavGraphLambda, which registers 30 routes with NavPageLambda(navController,
  * kind): the kind picks the route's screen, its arguments read from the back stack entry as the other route contents
  * read them (DeepLinks). A Compose content of the shape NavGraphLambda hands to composable (Function4 of scope, entry,
- * composer, changed). Only the kinds whose screens the tree holds and builds are written; README ("Navigation: the
- * first commit's route graph") says what each other kind waits on.
+ * composer, changed). The kinds whose screens build are written (the tree's screen, or one written for its route where
+ * the tree holds none); README ("Navigation: the first commit's route graph") says what each other kind waits on.
  */
 package app.nav
 
