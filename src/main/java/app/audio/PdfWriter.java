@@ -3,7 +3,7 @@ package app.audio;
 import android.graphics.Canvas;
 import android.graphics.pdf.PdfDocument;
 
-import functions.ActionHandler;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,8 @@ public final class PdfWriter implements AutoCloseable {
         this.document.close();
     }
 
-    public final void addPage(ActionHandler builder) {
+    // The page builders (WorksheetPage, EmptySheetPage) are the served Function1 under other names.
+    public final void addPage(Function1 builder) {
         // Page numbers start at 1 because the count is incremented first.
         this.pageCount++;
         int pageNum = this.pageCount;

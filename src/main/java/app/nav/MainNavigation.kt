@@ -613,6 +613,8 @@ fun MainScreen(uri: URI?, onDismiss: () -> Unit) {
                 composable("placement_test") { app.quiz2.ReviewScreen(navController, null) }
                 composable("notes_list") { app.vocab.VocabListScreen(navController) }
                 composable("follow_us") { app.vocab.VocabSettingsScreen(navController) }
+                // Routes of part pdf (NavGraphLambda's contents)
+                composable("pdf_export") { entry -> NavPageLambda(navController, 5)(this, entry) }
             }
         }
     }

@@ -33,6 +33,8 @@ class NavPageLambda(
             3 -> app.quiz2.ConjugationDrillScreen(DeepLinks.getBundleString(backStackEntry, "level") ?: "N5", navController)
             // With no word id argument, nothing is composed (as ScreenContentA's word/{wordId}).
             4 -> DeepLinks.getBundleLong(backStackEntry, "wordId")?.let { app.quiz2.WordNetworkScreen(it, navController) }
+            // The PDF export screen (its form is the tree's; the screen around it is written).
+            5 -> app.ui4.PdfExportScreen(navController)
             6 -> app.quiz2.RelationTableRoute(navController)
             9 -> app.writing.JapaneseQuizScreen(onBack = { navController.popBackStack() })
             10 -> app.writing.WordStringScreen(onBack = { navController.popBackStack() })

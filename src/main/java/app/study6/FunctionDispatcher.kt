@@ -24,10 +24,6 @@ class FunctionDispatcher(private val kind: Int) : (Any?) -> Any? {
 
     override operator fun invoke(arg: Any?): Any? = when (kind) {
         0 -> (arg as MissionContext).usedModes.size >= 2
-        1 -> {
-            (arg as PdfCanvas).drawText("暂无词汇数据", 297.5F, 421.0F, PdfTextStyle(14.0F, -7630672))
-            Unit
-        }
         2 -> Unit
         3 -> Unit
         4 -> {

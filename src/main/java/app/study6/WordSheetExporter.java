@@ -39,11 +39,11 @@ public abstract class WordSheetExporter {
         PdfWriter pdfWriter = new PdfWriter();
         // An empty list still produces one page, so the document is never without pages.
         if (list.isEmpty()) {
-            pdfWriter.addPage(new FunctionDispatcher(1));
+            pdfWriter.addPage(new EmptySheetPage(1));
         } else {
             float f;
             // Rows are 32 high for the mode mapped to 1 and 48 for every other mode.
-            switch (PracticeModeMap.$EnumSwitchMapping$0[inputMode.ordinal()]) {
+            switch (PracticeModeMap.$SwitchMap$rf$InputMode[inputMode.ordinal()]) {
                 case 1:
                     f = 32.0f;
                     break;
@@ -66,7 +66,7 @@ public abstract class WordSheetExporter {
             // The date is read once, so every page shows the same date.
             String format = LocalDate.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd"));
             for (int i2 = 0; i2 < size; i2++) {
-                pdfWriter.addPage(new WordSheetPage(inputMode, str, format, i2, i, list, size, f));
+                pdfWriter.addPage(new WorksheetPage(inputMode, str, format, i2, i, list, size, f));
             }
         }
         try {
