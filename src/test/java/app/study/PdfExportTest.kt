@@ -1,5 +1,6 @@
 package app.study
 
+import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
@@ -15,6 +16,7 @@ import com.pelrefen.japanese.data.db.AppDatabase
 import com.pelrefen.japanese.testing.AppTestRunner
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -26,7 +28,7 @@ import java.io.ByteArrayOutputStream
 /**
  * PDF export (route pdf_export, NavPageLambda 5) from the profile tab's 导出PDF row: with 收藏单词 and 默写日语 chosen,
  * the export writes the favourite word's sheet (its meaning with a blank to write the Japanese) and saves it to
- * Downloads, after which 分享PDF shows.
+ * Downloads, after which 分享PDF hands the file to the share sheet.
  */
 @RunWith(AppTestRunner::class)
 @Config(shadows = [ShadowPdfDocument::class])
@@ -66,7 +68,11 @@ class PdfExportTest {
             waitForText("共 1 个词汇")
             compose.onNode(hasText("导出PDF") and hasClickAction()).performScrollTo().performClick()
             waitForText("分享PDF")
+            compose.onNodeWithText("分享PDF").performScrollTo().performClick()
+            compose.waitUntil(10_000) { shadowOf(AppContainer.instance.context.context as android.app.Application).peekNextStartedActivity() != null }
         }
+        val chooser = shadowOf(AppContainer.instance.context.context as android.app.Application).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         assertTrue(saved.toString().startsWith("%PDF"))
         assertTrue(ShadowPdfDocument.drawnText.toString(), "樱花学堂 · 默写日语" in ShadowPdfDocument.drawnText)
         assertTrue(ShadowPdfDocument.drawnText.toString(), word.primaryMeaning in ShadowPdfDocument.drawnText)
