@@ -624,6 +624,8 @@ fun MainScreen(uri: URI?, onDismiss: () -> Unit) {
                 composable("layout_presets") { app.drills.DrillSettingsScreen(navController, null) }
                 composable("swipe_bindings") { app.drills.DrillHistoryScreen(navController, null) }
                 composable("word_push_settings") { app.drills.DrillResultScreen(navController, null) }
+                // Routes of part pdf (NavGraphLambda's contents)
+                composable("pdf_export") { entry -> NavPageLambda(navController, 5)(this, entry) }
             }
         }
     }
