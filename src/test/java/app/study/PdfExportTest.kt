@@ -37,9 +37,8 @@ class PdfExportTest {
     val compose = createEmptyComposeRule()
 
     @After
-    fun closeDatabase() {
-        Thread.sleep(3_000)
-        AppDatabase.INSTANCE?.close()
+    fun forgetDatabase() {
+        // Left open: work the activity started may still read it; the next test's container opens its own.
         AppDatabase.INSTANCE = null
     }
 
