@@ -6,7 +6,10 @@
  * JLPT level line with its exam countdown (its switch raises the
  * VM's level-picker flag), the home card with the words learned, the review banner while words are
  * due, the day's task cards (HomeViewModel's learn, review and study-time tasks), the streak with
- * the check-in (CheckInTask), and the listen entry while the listen tab is on. The review banner
+ * the check-in (CheckInTask), and the listen entry while the listen tab is on. While the VM's
+ * level-picker flag is up, the sheet of app.ui7's showLevelPicker lists the levels; a choice is
+ * stored as the JLPT target ("jlpt_target", as the tree's home handler RecoveryModeHandler kind 0
+ * stores it) and the stats reload. The review banner
  * and the learn and review tasks open review for the selected level; the home card's grind action
  * opens the library.
  */
@@ -21,7 +24,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -46,12 +52,14 @@ import app.home.progressBar
 import app.home.textButton
 import app.listen.FeatureFlags
 import app.listen.ModuleId
+import app.ui7.showLevelPicker
 import kotlinx.coroutines.launch
 
 /**
  * onNavigateToReview takes the deck (the selected JLPT level), an optional day and the index of
  * the first item, as MainScreen passes them on to its QuizState.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun HomeScreen(
     onNavigateToReview: (String, String?, Int) -> Unit,
@@ -112,6 +120,23 @@ fun HomeScreen(
         }
         if (FeatureFlags.isEnabled(ModuleId.TabListen)) {
             textButton("听读", onNavigateToListen)
+        }
+    }
+    if (state.showLevelPicker) {
+        ModalBottomSheet(
+            onDismissRequest = { vm.hideDialog() },
+            sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
+        ) {
+            showLevelPicker(
+                state.selectedLevel,
+                { level ->
+                    val editor = vm.settings.edit()
+                    editor.putString("jlpt_target", level.code)
+                    editor.apply()
+                    vm.reload(false)
+                },
+                { vm.hideDialog() },
+            )
         }
     }
 }
