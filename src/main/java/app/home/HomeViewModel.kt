@@ -213,8 +213,10 @@ class HomeViewModel : ViewModel() {
         refreshJob?.cancel()
         pendingJob?.cancel()
         refreshJob = viewModelScope.launch {
-            val dayStats = loadDailyStats(_uiState.value.selectedLevel)
-            _uiState.update { dayStats.applyToState(it) }
+            // The level is the stored JLPT target, as the tree's stats loader reads it.
+            val level = settings.getString("jlpt_target", "N5") ?: "N5"
+            val dayStats = loadDailyStats(level)
+            _uiState.update { dayStats.applyToState(it.copy(selectedLevel = level)) }
             if (showSetupGuidePrompt) {
                 _uiState.update { it.copy(showSetupGuide = true) }
             }

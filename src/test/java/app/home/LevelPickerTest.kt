@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 
 /**
  * The home tab's level picker: 切换 opens the sheet of JLPT levels, and a level picked there is
- * stored as the learner's JLPT target.
+ * stored as the learner's JLPT target, which the level line then shows.
  */
 @RunWith(AppTestRunner::class)
 class LevelPickerTest {
@@ -36,6 +36,7 @@ class LevelPickerTest {
             compose.onAllNodesWithText("N4 N4").onFirst().performClick()
             compose.waitUntil(10_000) { compose.onAllNodesWithText("选择学习来源").fetchSemanticsNodes().isEmpty() }
             assertEquals("N4", container.context.getPreferences("settings").getString("jlpt_target", null))
+            waitForText("JLPT N4 词汇")
         }
     }
 }
