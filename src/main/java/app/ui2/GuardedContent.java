@@ -64,21 +64,7 @@ public final class GuardedContent implements kh.e_2 {
                 FlashcardScreensKt.WordCardSection(content, composer, changed);
                 return wg.p_2.a;
             }
-            case 5: {
-                m2.h0_2 composer = (m2.h0_2) p1;
-                ((Number) p2).intValue();
-                // Kinds 5 and above give 7 to m2.q_2.N, while kinds 0, 1 and 4 give 1.
-                int changed = m2.q_2.N(7);
-                AppUpdateScreenKt.AppUpdateScreen(content, composer, changed);
-                return wg.p_2.a;
-            }
-            default: {
-                m2.h0_2 composer = (m2.h0_2) p1;
-                ((Number) p2).intValue();
-                int changed = m2.q_2.N(7);
-                AppUpdateScreenKt.AppUpdateScreen(content, composer, changed);
-                return wg.p_2.a;
-            }
+            // Kind 5 and the default (the app-update prompt) stand in app/ui7/AppUpdateContent.java.
         }
     }
 
