@@ -22,11 +22,11 @@ class PdfExportFormContent private constructor(
     @JvmField val content: Any?,
     @JvmField val controller: Any?,
     @JvmField val extra: Any?,
-    @JvmField val screenState: m2.y0_2,
-    @JvmField val panelState: m2.y0_2,
-    @JvmField val pendingState: m2.y0_2,
-    @JvmField val dataState: m2.y0_2,
-    @JvmField val dialogState: m2.y0_2,
+    @JvmField val screenState: m2.y0_2<Any?>,
+    @JvmField val panelState: m2.y0_2<Any?>,
+    @JvmField val pendingState: m2.y0_2<Any?>,
+    @JvmField val dataState: m2.y0_2<Any?>,
+    @JvmField val dialogState: m2.y0_2<Any?>,
     @JvmField val trackedState: m2.l2_2
 ) : kh.f_2 {
 
@@ -40,14 +40,14 @@ class PdfExportFormContent private constructor(
         scope: uh.z_2,
         documentTitle: String,
         exportRepository: app.speech.ExportRepository,
-        templateState: m2.y0_2,
-        sourceState: m2.y0_2,
-        pendingState: m2.y0_2,
-        dataState: m2.y0_2,
-        dialogState: m2.y0_2,
-        resultState: m2.y0_2,
-        messageState: m2.y0_2,
-        shareState: m2.y0_2
+        templateState: m2.y0_2<Any?>,
+        sourceState: m2.y0_2<Any?>,
+        pendingState: m2.y0_2<Any?>,
+        dataState: m2.y0_2<Any?>,
+        dialogState: m2.y0_2<Any?>,
+        resultState: m2.y0_2<Any?>,
+        messageState: m2.y0_2<Any?>,
+        shareState: m2.y0_2<Any?>
     ) : this(
         1, scope, documentTitle, exportRepository, resultState, messageState,
         templateState, sourceState, pendingState, dataState, dialogState, shareState
@@ -63,11 +63,11 @@ class PdfExportFormContent private constructor(
                 val scope = owner as uh.z_2
                 val documentTitle = subject as String
                 val exportRepository = content as app.speech.ExportRepository
-                val resultState = controller as m2.y0_2
-                val messageState = extra as m2.y0_2
+                val resultState = controller as m2.y0_2<Any?>
+                val messageState = extra as m2.y0_2<Any?>
                 // shareState comes from trackedState, templateState from screenState, and the word
                 // source from panelState, following the export constructor's mapping.
-                val shareState = trackedState as m2.y0_2
+                val shareState = trackedState as m2.y0_2<Any?>
                 val templateState = screenState
                 val padding = receiverScope as k1.o1_2
                 val composer = composerArg as m2.h0_2

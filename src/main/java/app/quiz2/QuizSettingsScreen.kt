@@ -56,13 +56,13 @@ fun QuizSettingsScreen(navController: NavHostController) {
     Scaffold { padding ->
         SearchResultsScreen(
             focusManager as h3.l_2, scope as sh.y_2, app, isSearching, words,
-            query as m2.y0_2, searchJob as m2.y0_2, results as m2.y0_2, isLoading as m2.y0_2,
-            selectedLevel as m2.y0_2, selectedRow as m2.y0_2, noteDraft as m2.y0_2, isWordsLoading as m2.y0_2,
+            query as m2.y0_2<Any?>, searchJob as m2.y0_2<Any?>, results as m2.y0_2<Any?>, isLoading as m2.y0_2<Any?>,
+            selectedLevel as m2.y0_2<Any?>, selectedRow as m2.y0_2<Any?>, noteDraft as m2.y0_2<Any?>, isWordsLoading as m2.y0_2<Any?>,
         ).invoke(padding, currentComposer, 0)
     }
     selectedRow.value?.let { word ->
         ModalBottomSheet(onDismissRequest = { selectedRow.value = null }) {
-            WordSheetContent(0, word, app, noteDraft as m2.y0_2, selectedRow as m2.y0_2, scope as sh.y_2)
+            WordSheetContent(0, word, app, noteDraft as m2.y0_2<Any?>, selectedRow as m2.y0_2<Any?>, scope as sh.y_2)
                 .invoke(this, currentComposer, 0)
         }
     }

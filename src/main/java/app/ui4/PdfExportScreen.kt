@@ -95,4 +95,4 @@ fun PdfExportScreen(navController: NavHostController) {
     )
 }
 
-private fun MutableState<Any?>.y0(): m2.y0_2 = this as m2.y0_2
+private fun MutableState<Any?>.y0(): m2.y0_2<Any?> = this as m2.y0_2<Any?>
