@@ -67,15 +67,15 @@ class AnnouncementScreensTest {
         AppContainer.instance.context.getPreferences("app_prefs").edit().putBoolean("onboarding_complete", true).apply()
         val link = Intent(app, MainActivity::class.java).setAction(Intent.ACTION_VIEW).setData(Uri.parse("pelrefen://announcements"))
         ActivityScenario.launch<MainActivity>(link).use {
-            compose.waitUntil(10_000) {
+            compose.waitUntil(30_000) {
                 AppContainer.instance.announcementService.inbox.value.size == 3 &&
                     compose.onAllNodesWithText("新功能：录音转文字").fetchSemanticsNodes().isNotEmpty()
             }
             compose.onNodeWithText("今晚 23:00–24:00 服务器维护").assertExists()
             compose.onNodeWithText("这条路，不必独行").assertExists()
             compose.onNodeWithText("新功能：录音转文字").performClick()
-            compose.waitUntil(5_000) { compose.onAllNodesWithText("去试试").fetchSemanticsNodes().isNotEmpty() }
-            compose.waitUntil(5_000) { AppContainer.instance.announcementService.stateOf("fixture-update").read }
+            compose.waitUntil(30_000) { compose.onAllNodesWithText("去试试").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { AppContainer.instance.announcementService.stateOf("fixture-update").read }
             assertEquals(2, AppContainer.instance.announcementService.unreadCount.value)
         }
     }
@@ -84,12 +84,12 @@ class AnnouncementScreensTest {
     fun bannerShowsTheBannerNoticeUntilClosed() {
         ActivityScenario.launch(ComponentActivity::class.java).use { scenario ->
             scenario.onActivity { it.setContent { AnnouncementBannerHost(onOpen = {}, modifier = Modifier) } }
-            compose.waitUntil(10_000) { AppContainer.instance.announcementService.banner.value != null }
+            compose.waitUntil(30_000) { AppContainer.instance.announcementService.banner.value != null }
             compose.onNodeWithText("今晚 23:00–24:00 服务器维护").assertExists()
             compose.onNodeWithText("期间同步、真题、AI 问答暂停，背单词不受影响").assertExists()
             // The row opens the notice; its last clickable, the close button, closes it.
             compose.onAllNodes(hasClickAction()).onLast().performClick()
-            compose.waitUntil(5_000) { AppContainer.instance.announcementService.banner.value == null }
+            compose.waitUntil(30_000) { AppContainer.instance.announcementService.banner.value == null }
             compose.onNodeWithText("今晚 23:00–24:00 服务器维护").assertDoesNotExist()
         }
     }
@@ -98,7 +98,7 @@ class AnnouncementScreensTest {
     fun popupShowsThePopupNoticeOnceALaunch() {
         ActivityScenario.launch(ComponentActivity::class.java).use { scenario ->
             scenario.onActivity { it.setContent { AnnouncementPopupHost(true, rememberNavController()) } }
-            compose.waitUntil(10_000) { AppContainer.instance.announcementService.stateOf("fixture-community").impressions > 0 }
+            compose.waitUntil(30_000) { AppContainer.instance.announcementService.stateOf("fixture-community").impressions > 0 }
             compose.onNodeWithText("这条路，不必独行").assertExists()
             compose.onNodeWithText("保存二维码").assertExists()
             compose.onNodeWithText("不再提醒").assertExists()

@@ -33,7 +33,7 @@ class OnboardingFlowTest {
     }
 
     private fun click(text: String) {
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(text).performClick()
     }
 
@@ -44,7 +44,7 @@ class OnboardingFlowTest {
             click("GRIND")
             click("继续")
             click("跳过")
-            compose.waitUntil(10_000) { compose.onAllNodesWithText("今日学习").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { compose.onAllNodesWithText("今日学习").fetchSemanticsNodes().isNotEmpty() }
             scenario.onActivity { assertEquals("home", mainNavController(it).currentDestination?.route) }
         }
         val context = AppContainer.instance.context

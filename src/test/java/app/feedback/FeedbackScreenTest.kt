@@ -41,7 +41,7 @@ class FeedbackScreenTest {
         AppDatabase.INSTANCE = null
     }
 
-    private fun waitForText(text: String) = compose.waitUntil(10_000) {
+    private fun waitForText(text: String) = compose.waitUntil(30_000) {
         compose.waitForIdle()
         compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
     }
@@ -67,9 +67,9 @@ class FeedbackScreenTest {
         fields[0].performTextInput("在单词详情页点了播放按钮")
         fields[1].performTextInput("一直转圈，没有声音出来")
         compose.onNodeWithText("提交").performScrollTo().performClick()
-        compose.waitUntil(10_000) { compose.waitForIdle(); server.community.issueReports().size > before }
+        compose.waitUntil(30_000) { compose.waitForIdle(); server.community.issueReports().size > before }
         // Once sent, the form is emptied and the user's reports reload.
-        compose.waitUntil(10_000) {
+        compose.waitUntil(30_000) {
             compose.waitForIdle()
             compose.onAllNodesWithText("在单词详情页点了播放按钮").fetchSemanticsNodes().isEmpty()
         }

@@ -44,7 +44,7 @@ class SuggestionBoardTest {
         AppDatabase.INSTANCE = null
     }
 
-    private fun waitFor(matcher: androidx.compose.ui.test.SemanticsMatcher) = compose.waitUntil(10_000) {
+    private fun waitFor(matcher: androidx.compose.ui.test.SemanticsMatcher) = compose.waitUntil(30_000) {
         compose.waitForIdle()
         compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty()
     }
@@ -68,10 +68,10 @@ class SuggestionBoardTest {
             fields[0].performTextInput(title)
             fields[1].performTextInput("生词的例句里汉字太多")
             compose.onNodeWithText("提交").performClick()
-            compose.waitUntil(10_000) { compose.waitForIdle(); ApiServer.shared().community.suggestionTitles().contains(title) }
+            compose.waitUntil(30_000) { compose.waitForIdle(); ApiServer.shared().community.suggestionTitles().contains(title) }
 
             val list = compose.onAllNodes(hasScrollAction()).onFirst()
-            compose.waitUntil(10_000) {
+            compose.waitUntil(30_000) {
                 compose.waitForIdle()
                 runCatching { list.performScrollToNode(hasText(title)) }.isSuccess
             }

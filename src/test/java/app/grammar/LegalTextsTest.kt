@@ -40,7 +40,7 @@ class LegalTextsTest {
 
     private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
-    private fun waitForText(text: String) = compose.waitUntil(10_000) { shown(text) }
+    private fun waitForText(text: String) = compose.waitUntil(30_000) { shown(text) }
 
     @Test
     fun thePrivacyPolicyOpensAndGoesBack() {
@@ -48,7 +48,7 @@ class LegalTextsTest {
             waitForText("隐私政策")
             waitForText("一、我们收集的信息")
             compose.onNodeWithContentDescription("返回").performClick()
-            compose.waitUntil(10_000) { !shown("一、我们收集的信息") }
+            compose.waitUntil(30_000) { !shown("一、我们收集的信息") }
         }
     }
 

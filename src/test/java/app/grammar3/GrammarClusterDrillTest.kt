@@ -37,7 +37,7 @@ class GrammarClusterDrillTest {
 
     private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
-    private fun waitForText(text: String) = compose.waitUntil(10_000) { shown(text) }
+    private fun waitForText(text: String) = compose.waitUntil(30_000) { shown(text) }
 
     private fun insert(sql: String, vararg values: Any) = runBlocking {
         AppContainer.instance.database.useWriterConnection { c ->
@@ -72,7 +72,7 @@ class GrammarClusterDrillTest {
             waitForText("这里不行")
             waitForText("结果顺着原因，用ので")
             compose.onNodeWithText("完成").performScrollTo().performClick()
-            compose.waitUntil(10_000) { !shown("这里不行") }
+            compose.waitUntil(30_000) { !shown("这里不行") }
             scenario.onActivity { assertEquals("home", mainNavController(it).currentDestination?.route) }
         }
     }

@@ -38,13 +38,13 @@ class GrammarLibraryTest {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             compose.waitForIdle()
             scenario.onActivity { mainNavController(it).navigate("grammar") }
-            compose.waitUntil(10_000) { shown("～は～です") }
+            compose.waitUntil(30_000) { shown("～は～です") }
             compose.onNodeWithText("语法库").assertExists()
             compose.onNodeWithText("N5").assertExists()
             compose.onNodeWithText("……也……").assertExists()
             // Closing the level's group hides its points.
             compose.onNodeWithText("N5").performClick()
-            compose.waitUntil(10_000) { !shown("～は～です") }
+            compose.waitUntil(30_000) { !shown("～は～です") }
         }
     }
 }

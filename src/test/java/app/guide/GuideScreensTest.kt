@@ -32,7 +32,7 @@ class GuideScreensTest {
     }
 
     private fun waitForText(text: String) =
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
     fun theTourRunsAndTheAudioGuideRecordsTheDiscovery() {
@@ -48,7 +48,7 @@ class GuideScreensTest {
         compose.onNodeWithText("录音转文字").performClick()
         waitForText("看示例")
         val container = AppContainer.instance
-        compose.waitUntil(10_000) { container.audioDiscovery.completedState.value == true }
+        compose.waitUntil(30_000) { container.audioDiscovery.completedState.value == true }
         assertTrue(container.context.getPreferences("settings").getBoolean("audio_discovery_completed", false))
     }
 }

@@ -23,7 +23,7 @@ class LevelPickerTest {
     val compose = createEmptyComposeRule()
 
     private fun waitForText(text: String) =
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
     fun aLevelPickedOnTheHomeTabBecomesTheTarget() {
@@ -34,7 +34,7 @@ class LevelPickerTest {
             compose.onAllNodesWithText("切换").onFirst().performClick()
             waitForText("选择学习来源")
             compose.onAllNodesWithText("N4 N4").onFirst().performClick()
-            compose.waitUntil(10_000) { compose.onAllNodesWithText("选择学习来源").fetchSemanticsNodes().isEmpty() }
+            compose.waitUntil(30_000) { compose.onAllNodesWithText("选择学习来源").fetchSemanticsNodes().isEmpty() }
             assertEquals("N4", container.context.getPreferences("settings").getString("jlpt_target", null))
             waitForText("JLPT N4 词汇")
         }

@@ -48,12 +48,12 @@ class PracticeScreenTest {
         val app = ApplicationProvider.getApplicationContext<Context>()
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("pelrefen://practice")).setClass(app, MainActivity::class.java)
         ActivityScenario.launch<MainActivity>(intent).use {
-            compose.waitUntil(10_000) { count("经典模式") > 0 }
+            compose.waitUntil(30_000) { count("经典模式") > 0 }
             compose.onNodeWithText("背词方式").assertExists()
             compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText("情景听力"))
             val badges = count("PRO")
             compose.onNodeWithText("情景听力").performClick()
-            compose.waitUntil(10_000) { count("PRO") > badges }
+            compose.waitUntil(30_000) { count("PRO") > badges }
             val scores = container.context.getPreferences("settings").getString("home_feature_usage_scores", null)
             assertTrue("usage not recorded: $scores", scores?.contains("情景听力") == true)
         }

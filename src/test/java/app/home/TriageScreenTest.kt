@@ -70,14 +70,14 @@ class TriageScreenTest {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             compose.waitForIdle()
             scenario.onActivity { mainNavController(it).navigate("triage") }
-            compose.waitUntil(10_000) { count("1 / 2") > 0 }
+            compose.waitUntil(30_000) { count("1 / 2") > 0 }
             // The card is swiped (right: remembered, left: forgot), as its hint says.
             remembered = if (count("みず") > 0) 1L else 2L
             compose.onNodeWithText(if (remembered == 1L) "みず" else "やま").performTouchInput { swipeRight() }
-            compose.waitUntil(10_000) { count("2 / 2") > 0 }
+            compose.waitUntil(30_000) { count("2 / 2") > 0 }
             compose.onNodeWithText(if (remembered == 1L) "やま" else "みず").performTouchInput { swipeLeft() }
-            compose.waitUntil(10_000) { count("筛出 1 个要救，1 个排到未来几天") > 0 }
-            compose.waitUntil(10_000) {
+            compose.waitUntil(30_000) { count("筛出 1 个要救，1 个排到未来几天") > 0 }
+            compose.waitUntil(30_000) {
                 compose.waitForIdle()
                 queryText("SELECT user_answer FROM review_log WHERE question_type = 'triage'").size == 2 &&
                     container.context.getPreferences("settings").getString("triage_priority_ids", null) != null

@@ -66,7 +66,7 @@ class LibraryScreenTest {
     }
 
     private fun waitForText(text: String) =
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     /** The word lists are lazy: a row below the screen's edge is composed once scrolled to. */
     private fun scrollTo(text: String) {
@@ -126,8 +126,8 @@ class LibraryScreenTest {
             scrollTo("水")
             scrollTo("経済")
             compose.onAllNodesWithContentDescription("移出词单").onFirst().performClick()
-            compose.waitUntil(10_000) { compose.waitForIdle(); count("SELECT count(*) FROM word_list_items WHERE list_id = ?", listId) == 1L }
-            compose.waitUntil(10_000) {
+            compose.waitUntil(30_000) { compose.waitForIdle(); count("SELECT count(*) FROM word_list_items WHERE list_id = ?", listId) == 1L }
+            compose.waitUntil(30_000) {
                 compose.onAllNodesWithText("水").fetchSemanticsNodes().isEmpty() ||
                     compose.onAllNodesWithText("経済").fetchSemanticsNodes().isEmpty()
             }

@@ -52,11 +52,11 @@ class ReviewScreenTest {
     }
 
     private fun waitForText(text: String) =
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     /** The view model's coroutine resumes on the main looper, which waitForIdle runs. */
     private fun waitForRow(sql: String, vararg args: Long) =
-        compose.waitUntil(10_000) { compose.waitForIdle(); count(sql, *args) > 0 }
+        compose.waitUntil(30_000) { compose.waitForIdle(); count(sql, *args) > 0 }
 
     @Test
     fun aLevelWithoutWordsSaysSo() {

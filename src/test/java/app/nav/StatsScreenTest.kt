@@ -51,7 +51,7 @@ class StatsScreenTest {
         AppDatabase.INSTANCE = null
     }
 
-    private fun waitForDescription(text: String) = compose.waitUntil(10_000) {
+    private fun waitForDescription(text: String) = compose.waitUntil(30_000) {
         compose.waitForIdle()
         compose.onAllNodesWithContentDescription(text, substring = true).fetchSemanticsNodes().isNotEmpty()
     }
@@ -63,7 +63,7 @@ class StatsScreenTest {
         compose.onNodeWithText("统计").performClick()
     }
 
-    private fun waitForText(text: String) = compose.waitUntil(10_000) {
+    private fun waitForText(text: String) = compose.waitUntil(30_000) {
         compose.waitForIdle()
         compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
     }

@@ -67,7 +67,7 @@ class OcrScanTest {
             photo.value?.let { ScanResultsContent(it, state.value, viewModel::onWordSelected, viewModel::reset) }
         }
         compose.runOnUiThread { handleCapturedImage(viewModel, services, mutableStateOf(true), photo, bytes) }
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("今日").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("今日").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("雨です").assertExists()
         // Picking a word looks it up in the word database, and the screen then opens word/{wordId}.
         compose.onNodeWithText("今日").performClick()

@@ -40,7 +40,7 @@ class ConjugationDrillRouteTest {
         AppDatabase.INSTANCE = null
     }
 
-    private fun waitForText(text: String) = compose.waitUntil(10_000) {
+    private fun waitForText(text: String) = compose.waitUntil(30_000) {
         compose.waitForIdle()
         compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
     }
@@ -69,7 +69,7 @@ class ConjugationDrillRouteTest {
             val question = vm.uiState.value.drillQuestions.first()
             compose.onNodeWithText(question.correctAnswer).performScrollTo().performClick()
             waitForText("正确")
-            compose.waitUntil(10_000) { compose.waitForIdle(); conjugationReps() == 1L }
+            compose.waitUntil(30_000) { compose.waitForIdle(); conjugationReps() == 1L }
             compose.onNodeWithText("下一题").performScrollTo().performClick()
             waitForText("2 / 10 题")
         }

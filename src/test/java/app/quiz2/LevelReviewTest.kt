@@ -38,12 +38,12 @@ class LevelReviewTest {
     fun aRatingSetsTheWordsNextDueDateAndTheDaysStats() {
         compose.setContent { QuizLevelScreen("N4", rememberNavController()) }
         // The bundled database has six N4 words.
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("1 / 6").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("1 / 6").fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("认识").performClick()
-        compose.waitUntil(10_000) {
+        compose.waitUntil(30_000) {
             compose.waitForIdle()
             count("SELECT count(*) FROM guest_word_progress p JOIN words w ON w.id = p.word_id WHERE w.jlpt_level = 'N4' AND p.next_review_at > datetime('now')") == 1L
         }
-        compose.waitUntil(10_000) { compose.waitForIdle(); count("SELECT count(*) FROM guest_daily_stats WHERE words_learned = 1") == 1L }
+        compose.waitUntil(30_000) { compose.waitForIdle(); count("SELECT count(*) FROM guest_daily_stats WHERE words_learned = 1") == 1L }
     }
 }

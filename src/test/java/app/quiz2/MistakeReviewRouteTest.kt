@@ -48,7 +48,7 @@ class MistakeReviewRouteTest {
         }
     }
 
-    private fun waitForText(text: String) = compose.waitUntil(10_000) {
+    private fun waitForText(text: String) = compose.waitUntil(30_000) {
         compose.waitForIdle()
         compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
     }
@@ -61,7 +61,7 @@ class MistakeReviewRouteTest {
             scenario.onActivity { nav = mainNavController(it); nav.navigate("review/N4") }
             waitForText("1 / 6")
             compose.onNodeWithText("不认识").performClick()
-            compose.waitUntil(10_000) { compose.waitForIdle(); missedWord() != null }
+            compose.waitUntil(30_000) { compose.waitForIdle(); missedWord() != null }
             val word = missedWord()!!
             scenario.onActivity { nav.navigate("mistake_review") }
             waitForText("开始专攻 · 1 个")

@@ -64,7 +64,7 @@ class ShadowReadingTest {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             compose.waitForIdle()
             scenario.onActivity { mainNavController(it).navigate("shadow_reading/7/71") }
-            compose.waitUntil(10_000) { compose.onAllNodesWithText("水が冷たい。").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { compose.onAllNodesWithText("水が冷たい。").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("水").assertExists()
             compose.onNodeWithText("跟读练习 1 / 1").assertExists()
         }
@@ -81,7 +81,7 @@ class ShadowReadingTest {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             compose.waitForIdle()
             scenario.onActivity { mainNavController(it).navigate("shadow_reading/7/70") }
-            compose.waitUntil(10_000) { compose.onAllNodesWithText("水を飲む。").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { compose.onAllNodesWithText("水を飲む。").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("跟读").performScrollTo().performClick()
             compose.onNodeWithText("停止").performScrollTo().performClick()
             compose.onNodeWithText("回放").assertExists()

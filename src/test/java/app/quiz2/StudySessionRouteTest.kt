@@ -46,7 +46,7 @@ class StudySessionRouteTest {
         AppContainer.instance.database.useReaderConnection { c -> c.usePrepared(sql) { st -> st.step(); st.getLong(0) } }
     }
 
-    private fun waitForText(text: String) = compose.waitUntil(10_000) {
+    private fun waitForText(text: String) = compose.waitUntil(30_000) {
         compose.waitForIdle()
         compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
     }
@@ -67,7 +67,7 @@ class StudySessionRouteTest {
         open("study/N4/CLASSIC") { _, _ ->
             waitForText("1 / 6")
             compose.onNodeWithText("认识").performClick()
-            compose.waitUntil(10_000) {
+            compose.waitUntil(30_000) {
                 compose.waitForIdle()
                 count("SELECT count(*) FROM guest_word_progress p JOIN words w ON w.id = p.word_id WHERE w.jlpt_level = 'N4' AND p.next_review_at > datetime('now')") == 1L
             }

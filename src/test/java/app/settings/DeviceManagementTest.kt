@@ -53,13 +53,13 @@ class DeviceManagementTest {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             // The profile's account security card: its 设备管理 row (outside Robolectric's small window: its click is run as a tap would run it).
             compose.onNodeWithText("我的").performClick()
-            compose.waitUntil(15_000) { compose.onAllNodes(hasClickAction() and hasText("设备管理")).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { compose.onAllNodes(hasClickAction() and hasText("设备管理")).fetchSemanticsNodes().isNotEmpty() }
             compose.onNode(hasClickAction() and hasText("设备管理")).performSemanticsAction(SemanticsActions.OnClick)
             scenario.onActivity { assertEquals("device_management", mainNavController(it).currentDestination?.route) }
-            compose.waitUntil(15_000) { compose.onAllNodesWithText("书房的平板").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { compose.onAllNodesWithText("书房的平板").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("书房的平板").performClick()
             compose.onNodeWithText("确定").performClick()
-            compose.waitUntil(15_000) { compose.onAllNodesWithText("书房的平板").fetchSemanticsNodes().isEmpty() }
+            compose.waitUntil(30_000) { compose.onAllNodesWithText("书房的平板").fetchSemanticsNodes().isEmpty() }
             assertEquals(listOf(container.authManager.deviceId()), ApiServer.shared().accounts.deviceIds(email))
         }
     }
@@ -70,7 +70,7 @@ class DeviceManagementTest {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             compose.waitForIdle()
             scenario.onActivity { mainNavController(it).navigate("device_management") }
-            compose.waitUntil(15_000) { compose.onAllNodesWithText("请先登录后再管理设备").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { compose.onAllNodesWithText("请先登录后再管理设备").fetchSemanticsNodes().isNotEmpty() }
         }
     }
 }

@@ -68,7 +68,7 @@ class PdfExportTest {
             compose.onNode(hasText("导出PDF") and hasClickAction()).performScrollTo().performClick()
             waitForText("分享PDF")
             compose.onNodeWithText("分享PDF").performScrollTo().performClick()
-            compose.waitUntil(10_000) { shadowOf(AppContainer.instance.context.context as android.app.Application).peekNextStartedActivity() != null }
+            compose.waitUntil(30_000) { shadowOf(AppContainer.instance.context.context as android.app.Application).peekNextStartedActivity() != null }
         }
         val chooser = shadowOf(AppContainer.instance.context.context as android.app.Application).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)

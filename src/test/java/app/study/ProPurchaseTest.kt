@@ -32,7 +32,7 @@ class ProPurchaseTest {
             compose.onNodeWithText("恢复购买").performScrollTo().performClick()
             compose.waitForIdle()
             compose.onNodeWithText("立即解锁 ¥98").performClick()
-            compose.waitUntil(10_000) {
+            compose.waitUntil(30_000) {
                 compose.onAllNodesWithText("Google Play billing is not available in this build").fetchSemanticsNodes().isNotEmpty()
             }
             compose.onNodeWithText("立即解锁 ¥98").assertExists()

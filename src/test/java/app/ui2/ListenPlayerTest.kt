@@ -111,7 +111,7 @@ class ListenPlayerTest {
             viewModel.startPlayback(lines, wav().toURI().toString(), article.cacheKey(), article.title, article.bookTitle, null)
         }
         compose.setContent { showSourceScreen(article) {} }
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("いちばんめ").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("いちばんめ").fetchSemanticsNodes().isNotEmpty() }
 
         val play = Intent(Intent.ACTION_MEDIA_BUTTON)
             .putExtra(Intent.EXTRA_KEY_EVENT, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY))

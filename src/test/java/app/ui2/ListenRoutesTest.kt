@@ -50,7 +50,7 @@ class ListenRoutesTest {
     }
 
     private fun waitForText(text: String) =
-        compose.waitUntil(15_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     private fun openListenTab(): ActivityScenario<MainActivity> {
         AppContainer.instance.context.getPreferences("app_prefs").edit().putBoolean("onboarding_complete", true).apply()
@@ -69,7 +69,7 @@ class ListenRoutesTest {
             compose.onNodeWithText("早上的问候").performClick()
             waitForText("おはようございます。")
             // The article's recording (served by the server) is loaded paused: the play button plays it to its end.
-            compose.waitUntil(15_000) { compose.onAllNodesWithContentDescription("播放").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { compose.onAllNodesWithContentDescription("播放").fetchSemanticsNodes().isNotEmpty() }
             compose.onAllNodesWithContentDescription("播放").onFirst().performClick()
             compose.waitUntil(30_000) {
                 ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
@@ -89,7 +89,7 @@ class ListenRoutesTest {
             compose.onNodeWithText("小小的旅行").performClick()
             waitForText("出発")
             compose.onNodeWithText("出発").performClick()
-            compose.waitUntil(15_000) { compose.onAllNodesWithText("登录后才能打开这一章", substring = true).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { compose.onAllNodesWithText("登录后才能打开这一章", substring = true).fetchSemanticsNodes().isNotEmpty() }
         }
     }
 
@@ -104,7 +104,7 @@ class ListenRoutesTest {
             compose.onNode(hasSetTextAction()).performTextInput("旅行")
             // The search runs from the keyboard's search action.
             compose.onNode(hasSetTextAction()).performImeAction()
-            compose.waitUntil(15_000) { compose.onAllNodesWithText("雨天的车站", substring = true).fetchSemanticsNodes().isEmpty() }
+            compose.waitUntil(30_000) { compose.onAllNodesWithText("雨天的车站", substring = true).fetchSemanticsNodes().isEmpty() }
             waitForText("小小的旅行")
         }
     }

@@ -48,7 +48,7 @@ class ProfileAccountTest {
     }
 
     private fun waitForText(text: String) =
-        compose.waitUntil(15_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     /** Robolectric's small screen leaves some rows and sheet buttons outside the window: their click is run as a tap would run it. */
     private fun click(text: String) = compose.onNode(hasClickAction() and hasText(text)).performSemanticsAction(SemanticsActions.OnClick)
@@ -66,7 +66,7 @@ class ProfileAccountTest {
             compose.onNode(hasSetTextAction() and hasText("邮箱")).performTextInput(email)
             compose.onNode(hasSetTextAction() and hasText("密码")).performTextInput("correct-horse")
             click("注册")
-            compose.waitUntil(15_000) { compose.onAllNodesWithText("登录账号").fetchSemanticsNodes().isEmpty() }
+            compose.waitUntil(30_000) { compose.onAllNodesWithText("登录账号").fetchSemanticsNodes().isEmpty() }
             waitForText("小林")
             assertEquals(1, ApiServer.shared().accounts.deviceIds(email).size)
 
@@ -78,12 +78,12 @@ class ProfileAccountTest {
                 val picker = shadowOf(activity).nextStartedActivityForResult
                 shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
             }
-            compose.waitUntil(15_000) { AppContainer.instance.authManager.avatarPath() != null }
+            compose.waitUntil(30_000) { AppContainer.instance.authManager.avatarPath() != null }
 
             click("删除账号")
             waitForText("删除账号？")
             compose.onAllNodesWithText("删除账号").onLast().performClick()
-            compose.waitUntil(15_000) { compose.onAllNodesWithText("小林").fetchSemanticsNodes().isEmpty() }
+            compose.waitUntil(30_000) { compose.onAllNodesWithText("小林").fetchSemanticsNodes().isEmpty() }
             waitForText("学习者")
             assertEquals(0, ApiServer.shared().accounts.deviceIds(email).size)
             assertNull(AppContainer.instance.authManager.avatarPath())

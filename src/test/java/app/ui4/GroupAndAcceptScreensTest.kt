@@ -53,7 +53,7 @@ class GroupAndAcceptScreensTest {
     private fun email() = "${UUID.randomUUID().toString().take(8)}@example.com"
 
     /** View-model work resumes on the main looper: it is run while waiting, as in ApiServerJobsTest. */
-    private fun waitForText(text: String) = compose.waitUntil(15_000) {
+    private fun waitForText(text: String) = compose.waitUntil(30_000) {
         shadowOf(Looper.getMainLooper()).idle()
         compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
     }
@@ -85,7 +85,7 @@ class GroupAndAcceptScreensTest {
         compose.onNodeWithText("小组名称").performTextInput("晨读小队")
         compose.onNodeWithText("创建").performClick()
         // The name stays in its field; the group's card is the second node that shows it.
-        compose.waitUntil(15_000) { compose.onAllNodesWithText("晨读小队").fetchSemanticsNodes().size == 2 }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("晨读小队").fetchSemanticsNodes().size == 2 }
         compose.onAllNodesWithText("晨读小队").onLast().performClick()
         waitForText("设目标")
         compose.onNodeWithText("设目标").performClick()

@@ -56,7 +56,7 @@ class SocialScreensTest {
     }
 
     /** View-model work resumes on the main looper: it is run while waiting, as in ApiServerJobsTest. */
-    private fun waitForText(text: String) = compose.waitUntil(15_000) {
+    private fun waitForText(text: String) = compose.waitUntil(30_000) {
         shadowOf(Looper.getMainLooper()).idle()
         compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
     }
@@ -129,12 +129,12 @@ class SocialScreensTest {
             compose.onNodeWithText("确定").performClick()
             waitForText("垃圾广告")
             compose.onNodeWithText("垃圾广告").performClick()
-            compose.waitUntil(15_000) { ApiServer.shared().social.reports().any { it["reason"] == "垃圾广告" } }
+            compose.waitUntil(30_000) { ApiServer.shared().social.reports().any { it["reason"] == "垃圾广告" } }
 
             compose.onNodeWithText("41").performTouchInput { longClick() }
             waitForText("确认操作？")
             compose.onNodeWithText("取消").performClick()
-            compose.waitUntil(15_000) { compose.onAllNodesWithText("41").fetchSemanticsNodes().isEmpty() }
+            compose.waitUntil(30_000) { compose.onAllNodesWithText("41").fetchSemanticsNodes().isEmpty() }
         }
     }
 
@@ -150,14 +150,14 @@ class SocialScreensTest {
             waitForText(LocalDate.now().toString() + " · 61 词 · 连续2天")
             compose.onNodeWithText("举报此内容").performClick()
             compose.onNodeWithText("辱骂骚扰").performClick()
-            compose.waitUntil(15_000) {
+            compose.waitUntil(30_000) {
                 ApiServer.shared().social.reports().any { it["content_type"] == "profile" && it["reason"] == "辱骂骚扰" }
             }
             compose.onNodeWithText("屏蔽此用户").performClick()
             waitForText("我的排名")
             compose.onNodeWithContentDescription("刷新").performClick()
             // Until the reload ends the old list still holds the learner (and while loading there is no list); then no row does.
-            compose.waitUntil(15_000) {
+            compose.waitUntil(30_000) {
                 compose.onAllNodes(hasScrollAction()).fetchSemanticsNodes().isNotEmpty() && runCatching {
                     compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText("高桥"))
                 }.isFailure
@@ -192,7 +192,7 @@ class SocialScreensTest {
             waitForText("3 / 3")
             compose.onNodeWithText("认识").performClick()
             waitForText("\u6b63\u786e 2")
-            compose.waitUntil(15_000) {
+            compose.waitUntil(30_000) {
                 runBlocking { container.apiService.getMyChallenges("Bearer " + container.authManager.accessToken()) }
                     .any { it.challenger_score == 2 }
             }

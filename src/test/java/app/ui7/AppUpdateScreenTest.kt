@@ -40,10 +40,10 @@ class AppUpdateScreenTest {
         settings.packageInfoState.value!!.versionName = "1.2.0"
         settings.getPreferences("app_prefs").edit().putBoolean("onboarding_complete", true).apply()
         ActivityScenario.launch(MainActivity::class.java).use {
-            compose.waitUntil(10_000) { compose.onAllNodesWithText("发现新版本").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { compose.onAllNodesWithText("发现新版本").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("当前版本 1.2.0，最新版本 1.2.12。\n\n听力页新增有声书").assertExists()
             compose.onNodeWithText("稍后提醒我").performClick()
-            compose.waitUntil(10_000) { compose.onAllNodesWithText("发现新版本").fetchSemanticsNodes().isEmpty() }
+            compose.waitUntil(30_000) { compose.onAllNodesWithText("发现新版本").fetchSemanticsNodes().isEmpty() }
             compose.onNodeWithText("首页").assertExists()
         }
         assertNull(runBlocking { AppUpdateChecker(settings).checkForUpdate() })

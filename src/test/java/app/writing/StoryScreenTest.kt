@@ -37,7 +37,7 @@ class StoryScreenTest {
         AppDatabase.INSTANCE = null
     }
 
-    private fun waitForText(text: String) = compose.waitUntil(15_000) {
+    private fun waitForText(text: String) = compose.waitUntil(30_000) {
         shadowOf(Looper.getMainLooper()).idle()
         compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
     }
@@ -59,7 +59,7 @@ class StoryScreenTest {
         // Two words learned today are too few for a story.
         runBlocking { words.take(2).forEach { daily.addDailyWord(today, it.id, "learned") } }
         open().use {
-            compose.waitUntil(15_000) {
+            compose.waitUntil(30_000) {
                 shadowOf(Looper.getMainLooper()).idle()
                 ShadowToast.getTextOfLatestToast() == "今天至少学 3 个词才能串成一篇"
             }

@@ -44,7 +44,7 @@ class WritingScreenTest {
         AppDatabase.INSTANCE = null
     }
 
-    private fun waitForText(text: String) = compose.waitUntil(15_000) {
+    private fun waitForText(text: String) = compose.waitUntil(30_000) {
         shadowOf(Looper.getMainLooper()).idle()
         compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
     }

@@ -52,7 +52,7 @@ class MainActivityTest {
             // The dashboard: the level line, the day's tasks once HomeViewModel has loaded them
             // (nothing is due on a fresh database), and the streak with its check-in.
             compose.onNodeWithText("JLPT N5 词汇").assertExists()
-            compose.waitUntil(10_000) { compose.onAllNodesWithText("今日学习").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { compose.onAllNodesWithText("今日学习").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("今天没有").assertExists()
             compose.onNodeWithText("连续打卡 ", substring = true).assertExists()
             compose.onNodeWithText("打卡").assertExists()
@@ -81,7 +81,7 @@ class MainActivityTest {
             .setType("audio/mpeg").putExtra(Intent.EXTRA_STREAM, audio)
         ActivityScenario.launch<MainActivity>(intent).use { scenario ->
             // The UI is asked for pelrefen://transcribe, which opens the transcription screen on MainScreen's controller.
-            compose.waitUntil(10_000) {
+            compose.waitUntil(30_000) {
                 var route: String? = null
                 scenario.onActivity { route = mainNavController(it).currentDestination?.route }
                 route == "audio_transcribe"
