@@ -406,6 +406,15 @@ public class Remap implements Opcodes {
             int close = m.desc.indexOf(')');
             if (!m.isAbstract && m.desc.substring(0, close).contains("Ljava/util/List;"))
                 mn.signature = m.desc.substring(0, close).replace("Ljava/util/List;", "Ljava/util/List<+Ljava/lang/Object;>;") + m.desc.substring(close);
+            // A generic declaration's member takes its target's signature where that names only the declaration's
+            // type variables, its result marked not null (the type argument says whether the value may be null):
+            // MutableState's getValue gives T, so Kotlin reads `m2.y0_2<Boolean>.value` as a Boolean.
+            String typed = cn.signature == null || mn.signature != null ? null : typeVarSignature(cn.signature, m);
+            if (typed != null) {
+                mn.signature = typed;
+                if (typed.endsWith(";") && typed.charAt(typed.indexOf(')') + 1) == 'T')
+                    mn.invisibleAnnotations = new ArrayList<>(List.of(new AnnotationNode("Lorg/jetbrains/annotations/NotNull;")));
+            }
             if (!abs) { mn.instructions.add(new InsnNode(ACONST_NULL)); mn.instructions.add(new InsnNode(ATHROW)); }
             mn.exceptions = new ArrayList<>(thrown(m)); // the target's checked exceptions, so callers may catch them
             mn.exceptions.addAll(declThrows.getOrDefault(m.owner + " " + m.name + m.desc, List.of())); // and the flag throws=
@@ -1518,6 +1527,28 @@ public class Remap implements Opcodes {
             byte[] b = n == null || cp == null ? null : cp.bytes(n);
             return b == null ? null : node(b);
         } catch (IOException e) { return null; }
+    }
+
+    /** The generic signature of a generic declaration's instance member's target, where that names only type
+     *  variables the declaration has; null otherwise. */
+    static String typeVarSignature(String classSig, Mem m) {
+        if (m.field || m.isStatic || !"=".equals(m.op) || m.towner == null || !m.desc.equals(m.tdesc)) return null;
+        Set<String> params = new HashSet<>();
+        java.util.regex.Matcher pm = java.util.regex.Pattern.compile("[<;]([A-Za-z_$][\\w$]*):").matcher(classSig.substring(0, classSig.indexOf('>') + 1));
+        while (pm.find()) params.add(pm.group(1));
+        for (String o = m.towner; o != null; ) {
+            ClassNode c = servedNode(o);
+            if (c == null) return null;
+            for (MethodNode t : c.methods)
+                if (t.name.equals(m.tname) && t.desc.equals(m.tdesc)) {
+                    if (t.signature == null || t.signature.startsWith("<")) return null;
+                    java.util.regex.Matcher tv = java.util.regex.Pattern.compile("T([A-Za-z_$][\\w$]*);").matcher(t.signature);
+                    while (tv.find()) if (!params.contains(tv.group(1))) return null;
+                    return t.signature;
+                }
+            o = c.superName;
+        }
+        return null;
     }
 
     /** The exceptions the target method declares (looked up in its class and superclasses). */

@@ -10,7 +10,6 @@
 package app.grammar3
 
 import app.common.IdCallbackAction
-import app.exam.ui.ExamScreenKt
 import app.grammar.GrammarClusterDetail
 import app.ui.AppSpacing
 import app.util.ComposeHelpers
@@ -144,7 +143,7 @@ class GrammarClusterPanel(
                 ComposeHelpers.setHashAndInit(boxHash, composer, setHash, composer, setInit)
                 m2.q_2.L(boxMaterialized, setModifier, composer)
                 // The action is null, so this empty message offers no button.
-                ExamScreenKt.emptyState(wb_2.e(), "这一组的内容没取到", "返回语法库再试一次。", null, 0L, null, composer, 432, 56)
+                emptyState(wb_2.e(), "这一组的内容没取到", "返回语法库再试一次。", null, 0L, null, composer, 432, 56)
                 composer.q(true)
                 composer.q(false)
             } else {

@@ -9,7 +9,7 @@ import app.grammar.GrammarLesson
 import app.grammar.GrammarPoint
 import app.vocab.GrammarClusterLink
 
-internal data class GrammarDetailUi(
+data class GrammarDetailUi(
     val state: ErrorReason,
     val point: GrammarPoint?,
     val lesson: GrammarLesson?,

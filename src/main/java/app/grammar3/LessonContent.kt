@@ -81,7 +81,7 @@ class LessonContent(
                     composer.d0(1732327548)
                     // The feedback model carries only the point's grammarId and pattern, so no
                     // other point field reaches FeedbackSection.
-                    val feedbackModel = FeedbackUiModel(feedbackPoint.grammarId, feedbackPoint.pattern)
+                    val feedbackModel = FeedbackUiModel(feedbackPoint.id, feedbackPoint.pattern)
                     var dismiss = composer.Q()
                     // The dismiss action has no changed-input test, so the first StateAction
                     // stored is reused. It captures the isLoading holder itself rather than its
@@ -152,7 +152,7 @@ class LessonContent(
                         // obtained from the composer.
                         val scrolled = e1.p_2.v(fillMaxSize, e1.p_2.u(composer), true)
                         val horizontalPadding = Dimens.screenPadding
-                        val columnModifier = k1.c_2.y(scrolled, horizontalPadding, Dimens.verticalPadding)
+                        val columnModifier = k1.c_2.y(scrolled, horizontalPadding.value, Dimens.verticalPadding)
                         val startArrangement: k1.b_2 = k1.i_2.a
                         val spacing = k1.i_2.g(Dimens.sectionSpacing)
                         val start = c3.b_2.j0
@@ -236,18 +236,18 @@ class LessonContent(
                                 composer.d0(1460430136)
                             }
                             composer.q(false)
-                            val cluster = lessonState.value.synonymCluster
+                            val cluster = lessonState.value.cluster
                             val synonyms = onSynonyms
                             // The synonym card needs both a cluster and an onSynonyms callback. If
                             // either is null, only an empty d0/q pair is emitted.
                             if (cluster != null && synonyms != null) {
                                 composer.d0(1460559096)
                                 val icon = xg.e0_2.b()
-                                val title = joinPair("\u8fd1\u4e49\u7ec4\uff1a", cluster.title)
+                                val title = joinPair("\u8fd1\u4e49\u7ec4\uff1a", cluster.name)
                                 // The number counts the other members of the cluster, so a cluster
                                 // of size 4 gives 3. joinAround places that number between the two
                                 // literal pieces.
-                                val subtitle = joinAround("\u548c\u53e6\u5916 ", cluster.size - 1,
+                                val subtitle = joinAround("\u548c\u53e6\u5916 ", cluster.count - 1,
                                         " \u4e2a\u8fd1\u4e49\u8bed\u6cd5\u7684\u533a\u522b \u00b7 \u8fa8\u6790\u7ec3\u4e60")
                                 // BoundCallback is rebuilt when synonyms or cluster changes. index
                                 // and point play no part in this check.
@@ -272,7 +272,7 @@ class LessonContent(
                                 composer.d0(1460960856)
                             }
                             composer.q(false)
-                            val answers = lessonState.value.answers
+                            val answers = lessonState.value.audioUrls
                             val answersVisible = answerShown.value
                             // The toggle captures the answerShown holder and is never rebuilt. The
                             // current flag is read separately into answersVisible, so
@@ -329,7 +329,7 @@ class LessonContent(
                             setNodeHash(rowHash, composer, setHash, composer, applyHash)
                             m2.q_2.L(rowMaterialized, setModifier, composer)
                             val fontSize = tc.gc.e(15)
-                            val textColor = composer.k(j2.n1_2.a).q
+                            val textColor = (composer.k(j2.n1_2.a) as j2.m1_2).q
                             if (!(1.0f > 0.0)) {
                                 l1.a_2.a("invalid weight; must be greater than zero")
                             }
@@ -388,7 +388,7 @@ class LessonContent(
                             }
                             composer.q(false)
                             InfoSection("\u89e3\u8aac\uff08\u89e3\u8bf4\uff09", point.explanation, composer, 6)
-                            var usage = point.usageNotes
+                            var usage = point.usageNotesText
                             // Usage notes are dropped when null, empty or identical to the
                             // explanation, so the same text is never shown twice. Example: if
                             // usageNotes equals explanation, only the explanation section appears.
@@ -402,7 +402,7 @@ class LessonContent(
                                 InfoSection("\u7528\u6cd5\u6ce8\u610f", usage, composer, 6)
                             }
                             composer.q(false)
-                            val mistakeText = point.commonMistakes
+                            val mistakeText = point.commonMistakesText
                             // commonMistakes must be non-empty to show. synonymNotes below only
                             // has to be non-null, so an empty comparison string still gets a
                             // section.
@@ -416,7 +416,7 @@ class LessonContent(
                                 InfoSection("\u6613\u9519\u70b9", mistakes, composer, 6)
                             }
                             composer.q(false)
-                            val comparison = point.synonymNotes
+                            val comparison = point.similarGrammarText
                             if (comparison == null) {
                                 composer.d0(1462773084)
                             } else {
@@ -424,7 +424,7 @@ class LessonContent(
                                 InfoSection("\u8fd1\u4e49\u8fa8\u6790", comparison, composer, 6)
                             }
                             composer.q(false)
-                            val answers = lessonState.value.answers
+                            val answers = lessonState.value.audioUrls
                             val answersVisible = answerShown.value
                             var toggleAnswers = composer.Q()
                             if (toggleAnswers === empty) {

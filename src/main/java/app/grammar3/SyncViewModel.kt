@@ -13,6 +13,7 @@ import app.grammar.GrammarRepositoryProvider
 import app.grammar.Loaded
 import app.grammar.Loading
 import app.grammar.LocalGrammarRepository
+import app.quiz.GrammarExample
 import app.util.ErrorMapper
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -55,14 +56,15 @@ class SyncViewModel(val pointId: Int) : ViewModel() {
                 val lesson = if (local != null) local.getLesson(pointId) else null
                 val notes = if (local != null) {
                     (point.examples ?: emptyList()).mapNotNull { example ->
-                        val note = local.getNote(example.key)
-                        if (note != null) Pair(example.key, note) else null
+                        val key = (example as GrammarExample).id.toString()
+                        val note = local.getNote(key)
+                        if (note != null) Pair(key, note) else null
                     }.toMap()
                 } else {
                     null
                 }
-                // Positional copy, so the argument order must match the constructor's field order.
-                current.copy(Loaded, point, link, isFavorite, lesson, notes ?: emptyMap())
+                current.copy(state = Loaded, point = point, cluster = link, isLearned = isFavorite, lesson = lesson,
+                    audioUrls = notes ?: emptyMap())
             }
         }
         catch (        e: Exception) {

@@ -626,6 +626,9 @@ fun MainScreen(uri: URI?, onDismiss: () -> Unit) {
                 composable("word_push_settings") { app.drills.DrillResultScreen(navController, null) }
                 // Routes of part pdf (NavGraphLambda's contents)
                 composable("pdf_export") { entry -> NavPageLambda(navController, 5)(this, entry) }
+                // Routes of part grammar-s9 (NavGraphLambda's contents)
+                composable("grammar_detail/{id}") { entry -> NavPageLambda(navController, 13)(this, entry) }
+                composable("grammar_cluster/{id}") { entry -> NavPageLambda(navController, 15)(this, entry) }
             }
         }
     }

@@ -54,6 +54,28 @@ class NavPageLambda(
                 },
                 onOpenDrill = { id, _ -> navController.navigate("grammar_cluster_drill/$id") },
             )
+            // The grammar detail: the point id is the route's string argument (missing or not a number: 0, no point).
+            // Its study card opens the point's study (replay once learned, as the library's opener builds the route),
+            // its synonym card the point's cluster; each only when MainScreen's graph holds that route.
+            13 -> app.grammar3.GrammarDetailScreen(
+                DeepLinks.getBundleString(backStackEntry, "id")?.toIntOrNull() ?: 0,
+                onBack = { navController.popBackStack() },
+                onOpenStudy = { id, replay ->
+                    ("grammar_point_study/$id/" + if (replay) "replay" else "learn")
+                        .let { if (navController.graph.findNode(it) != null) navController.navigate(it) }
+                },
+                onOpenCluster = { id, _ ->
+                    "grammar_cluster/$id".let { if (navController.graph.findNode(it) != null) navController.navigate(it) }
+                },
+            )
+            // A synonym cluster's page: the cluster id is the route's string argument (missing or not a number: 0, no
+            // cluster). A point opens its detail; the header starts the cluster's drill.
+            15 -> app.grammar3.GrammarClusterScreen(
+                DeepLinks.getBundleString(backStackEntry, "id")?.toLongOrNull() ?: 0L,
+                onBack = { navController.popBackStack() },
+                onOpenPoint = { id -> navController.navigate("grammar_detail/$id") },
+                onStartDrill = { id -> navController.navigate("grammar_cluster_drill/$id") },
+            )
             // A picked file is queued for transcription and the transcription screen opens; what the example is,
             // the tree does not say: it opens the same screen.
             // The cluster id is the route's string argument (a missing or non-numeric one is 0: no cluster); the
