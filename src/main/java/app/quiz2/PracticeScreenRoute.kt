@@ -8,7 +8,8 @@
  * over it is app.nav.ReviewScreen (as review/{level} shows it). So this runs that screen, with the session chosen
  * as StudyViewModel's loader (SessionLoadLambda) chooses it: a saved session to resume (level N5, the saved mode,
  * the saved words, at the saved word), else the given test words (TEST, at most 20), else the given planned words (level N5), else
- * the level's session in the named mode (an unknown name is CLASSIC, as PracticeScreen reads it), endless.
+ * the level's session in the named mode (an unknown name is CLASSIC, as PracticeScreen reads it), endless. The tree's
+ * hand-off of WORKOUT to a screen of its own is kept: it runs the written WorkoutScreen (QuizViewModel2).
  * Back, and the session's end, pop the route.
  */
 package app.quiz2
@@ -34,6 +35,11 @@ fun PracticeScreen(
     isResume: Boolean = false,
 ) {
     val mode = StudyMode.parseStudyModeOrNull(title) ?: StudyMode.CLASSIC
+    // As the tree's session screen does, WORKOUT (ordinal 12) has a screen of its own, before any session starts.
+    if (mode == StudyMode.WORKOUT) {
+        WorkoutScreen(jlptTarget, navController)
+        return
+    }
     val quizHolder = remember { QuizHolder(QuizState()) }
     ReviewScreen(
         deckId = jlptTarget,

@@ -11,7 +11,7 @@ package app.quiz2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.container.AppContainer
-import app.daily.WordDetail
+import app.practice.WordDetail
 import app.review2.ReviewScheduler
 import app.review2.SessionRecorder
 import app.review2.StudyPlanner
@@ -145,7 +145,7 @@ class QuizViewModel2 : ViewModel() {
 
     fun recordAnswer(word: WordDetail, correct: Boolean, delaySeconds: Int) {
         viewModelScope.launch {
-            SessionRecorder.recordAnswer(word.word.id, correct, delaySeconds, sessionRecorder, word.type)
+            SessionRecorder.recordAnswer(word.word.id, correct, delaySeconds, sessionRecorder, app.daily.StudyMode.WORKOUT.key)
         }
     }
 

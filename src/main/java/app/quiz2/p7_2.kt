@@ -6,7 +6,7 @@
  */
 package app.quiz2
 
-import app.daily.WordDetail
+import app.practice.WordDetail
 
 data class WorkoutUiState(
     @JvmField val currentRound: QuizMode = QuizMode.RECOGNIZE,
@@ -38,7 +38,9 @@ data class WorkoutUiState(
     @JvmField val listenAnswered: Int = 0,
     @JvmField val outputAnswered: Int = 0,
     @JvmField val totalReps: Int = 0,
-    @JvmField val durationSeconds: Int = 0
+    @JvmField val durationSeconds: Int = 0,
+    // The answer's result shows (the workout view model clears it with each new word; no file held it)
+    @JvmField val showResult: Boolean = false
 ) {
     /**
      * Uses getOrNull, so an empty word list or an index past the end gives null instead of

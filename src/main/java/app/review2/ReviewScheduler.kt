@@ -2,12 +2,12 @@
  * Builds review lists of word ids by mixing due progress records with fresh words, with due ids
  * capped at about 30 percent of the count. loadDueWords fetches both pools and drops excluded ids,
  * and mixDueAndFresh merges them in order without duplicates. loadWordsWithFallback tops up a
- * short result with WordLoader ids.
+ * short result with the level's words in their order. scheduleAsync (written: no file held it) books a
+ * finished practice's time into the day's study time.
  */
 package app.review2
 
 import com.pelrefen.japanese.data.db.AppDatabase
-import app.vocab.InterventionQuery
 
 object ReviewScheduler {
     val isoFormatter = java.time.format.DateTimeFormatter.ISO_LOCAL_DATE_TIME
@@ -34,16 +34,13 @@ object ReviewScheduler {
         val maxDue = if (count <= 0) 0 else maxOf(1, count * 3 / 10)
         // The page size is raised by the number of excluded ids, so filtering them out can still
         // leave up to maxDue records.
-        val due = progressDao.loadProgressPage(nowIso, section, excludeIds.size + maxDue)
+        val due = progressDao.loadDueForLevelLimited(nowIso, section, excludeIds.size + maxDue)
             .filter { it !in excludeIds }
 
-        val wordDao = db.guestProgressDao
-        val fresh = tc.x9_2.e(
-            InterventionQuery(section, excludeIds.size + (due.size + count), 6),
-            wordDao.__db,
-            true,
-            false,
-        ).filter { it !in excludeIds }
+        val wordDao = db.wordDao
+        val fresh = wordDao.findUnmasteredCandidates(section, excludeIds.toList(), excludeIds.size + (due.size + count))
+            .map { it.id }
+            .filter { it !in excludeIds }
 
         return mixDueAndFresh(due, fresh, emptyList(), count)
     }
@@ -57,7 +54,7 @@ object ReviewScheduler {
         val picked = LinkedHashSet<Long>()
         val maxDue = if (count <= 0) 0 else maxOf(1, count * 3 / 10)
         for (id in xg.m_2.D(due).take(maxDue)) {
-            picked.add(id)
+            picked.add(id as Long)
         }
         // Fresh ids come before backlog ids, and the set ignores repeats, so the result keeps
         // first-seen order and never exceeds count.
@@ -82,9 +79,24 @@ object ReviewScheduler {
         if (due.size >= count) return due
 
         // Fill with WordLoader
-        val allIds = WordLoader.queryDueWords(section, due.size + count, db, now)
+        val allIds = db.wordDao.loadWordsByLevel(section, emptyList(), due.size + count).map { it.id }
         // The earlier ids are passed as fresh and WordLoader's ids as backlog, so the earlier
         // picks stay first; with no due list, the 30 percent cap does not apply.
         return mixDueAndFresh(emptyList(), due, allIds, count)
+    }
+
+    /**
+     * Written from its callers (the workout's and the grind's scheduleReview, which hand over the level, the database,
+     * the seconds the practice took and the time): the practice's seconds are booked into the day's study time, as the
+     * app's session saves book theirs (SessionRecorder.saveDailyStudyTime); nothing is booked for zero seconds.
+     */
+    suspend fun scheduleAsync(
+        level: String,
+        db: AppDatabase,
+        elapsedSeconds: Int,
+        now: java.time.LocalDateTime,
+    ) {
+        if (elapsedSeconds <= 0) return
+        SessionRecorder(db).saveDailyStudyTime(elapsedSeconds)
     }
 }

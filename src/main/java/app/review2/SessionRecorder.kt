@@ -678,4 +678,36 @@ class SessionRecorder {
         return fresh.copy(id = id)
     }
 
+    /**
+     * Written from their callers (the workout view model, QuizViewModel2; no file held them): the statics it calls
+     * with the recorder as last argument.
+     */
+    companion object {
+        /** A word the workout moved on from: today counts as studied (the check-in after activity), as markStudied does. */
+        suspend fun recordHit(wordId: Long, recorder: SessionRecorder) {
+            recorder.markStudied(wordId)
+        }
+
+        /**
+         * One workout answer, as the tree's workout answer jobs record it (study5 SubmitAnswerJob, quiz2
+         * RecordWordAnswerJob): the progress as it was before, the review (FAMILIAR when right, else AGAIN) applied to
+         * the word's schedule, the answer time and the practice's type in the word's response figures, and the earlier
+         * progress to the recorder (today's learned or reviewed count).
+         */
+        suspend fun recordAnswer(wordId: Long, correct: Boolean, delaySeconds: Int, recorder: SessionRecorder, type: String) {
+            val repository = app.container.AppContainer.instance.wordRepository
+            val before = recorder.db.guestProgressDao.loadByWordId(wordId)
+            val latencyMs = if (delaySeconds >= Int.MAX_VALUE / 1000) Int.MAX_VALUE else delaySeconds * 1000
+            repository.applyReview(
+                wordId,
+                app.practice.ReviewContext(
+                    app.practice.Surface2.APP, app.practice.QuestionType.WORKOUT, null, latencyMs, false,
+                    null, null, null, null, null, null, null, null, null,
+                ),
+                if (correct) app.practice.Rating2.FAMILIAR else app.practice.Rating2.AGAIN,
+            )
+            repository.recordResponse(wordId, latencyMs, correct, type)
+            recorder.recordAnswer(wordId, before)
+        }
+    }
 }

@@ -26,6 +26,11 @@ public final class TimeBudget {
         return timeBudget.remainingSeconds(startMillis, ((Number) timeBudget.clock.invoke()).longValue());
     }
 
+    // The one-argument form the Kotlin callers use: up to the clock's reading now
+    public final int remainingSeconds(long startMillis) {
+        return remainingSecondsNow(this, startMillis);
+    }
+
     // Seconds between start and end that are not covered by any recorded interval
     public final synchronized int remainingSeconds(long startMillis, long endMillis) {
         // For example, take start 0, end 10000, an interval (2000, 5000) and an open interval
