@@ -2,7 +2,7 @@
  * Builds review lists of word ids by mixing due progress records with fresh words, with due ids
  * capped at about 30 percent of the count. loadDueWords fetches both pools and drops excluded ids,
  * and mixDueAndFresh merges them in order without duplicates. loadWordsWithFallback tops up a
- * short result with the level's words in their order. scheduleAsync (written: no file held it) books a
+ * short result with the ids WordLoader's query gives (the level's due words as of the day's start). scheduleAsync (written: no file held it) books a
  * finished practice's time into the day's study time.
  */
 package app.review2
@@ -37,9 +37,8 @@ object ReviewScheduler {
         val due = progressDao.loadDueForLevelLimited(nowIso, section, excludeIds.size + maxDue)
             .filter { it !in excludeIds }
 
-        val wordDao = db.wordDao
-        val fresh = wordDao.findUnmasteredCandidates(section, excludeIds.toList(), excludeIds.size + (due.size + count))
-            .map { it.id }
+        val wordDao = db.guestProgressDao
+        val fresh = wordDao.loadNewWordIds(section, excludeIds.size + (due.size + count))
             .filter { it !in excludeIds }
 
         return mixDueAndFresh(due, fresh, emptyList(), count)
@@ -79,7 +78,8 @@ object ReviewScheduler {
         if (due.size >= count) return due
 
         // Fill with WordLoader
-        val allIds = db.wordDao.loadWordsByLevel(section, emptyList(), due.size + count).map { it.id }
+        // (WordLoader.queryDueWords, not built: the level's due ids against a cutoff at the day's start)
+        val allIds = db.guestProgressDao.loadDueForLevelLimited(now.toLocalDate().atStartOfDay().format(isoFormatter), section, due.size + count)
         // The earlier ids are passed as fresh and WordLoader's ids as backlog, so the earlier
         // picks stay first; with no due list, the 30 percent cap does not apply.
         return mixDueAndFresh(emptyList(), due, allIds, count)

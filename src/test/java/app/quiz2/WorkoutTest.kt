@@ -17,11 +17,14 @@ import androidx.room.useWriterConnection
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.container.AppContainer
+import app.review2.ReviewScheduler
+import com.pelrefen.japanese.data.db.entity.GuestWordProgress
 import com.pelrefen.japanese.MainActivity
 import com.pelrefen.japanese.data.db.AppDatabase
 import com.pelrefen.japanese.testing.AppTestRunner
 import com.pelrefen.japanese.testing.clearBundledWords
 import kotlinx.coroutines.runBlocking
+import java.time.LocalDateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -109,6 +112,26 @@ class WorkoutTest {
         runBlocking {
             for (w in words.values) assertNotNull(container.database.guestProgressDao.loadByWordId(w.first))
             assertEquals(6, container.database.guestProgressDao.loadAll().sumOf { it.correctCount + it.incorrectCount })
+        }
+    }
+
+    @Test
+    fun dueWordsTakeAtMostThreeOfTenAndNewWordsFillTheRest() {
+        clearBundledWords()
+        val db = AppContainer.instance.database
+        runBlocking {
+            db.useWriterConnection { c ->
+                for (id in 1L..20L) c.usePrepared("INSERT INTO words (id, kana, jlpt_level, romaji, primary_meaning, part_of_speech) VALUES (?, 'かな', 'N5', '', '意思', 'noun')") { st ->
+                    st.bindLong(1, id); st.step()
+                }
+            }
+            // Words 1-6 are due, 7-8 learned and not due, 9-20 new.
+            for (id in 1L..8L) db.guestProgressDao.saveProgress(
+                GuestWordProgress(wordId = id, status = "learning", nextReviewAt = if (id <= 6) "2020-01-01T00:00:00" else "2099-01-01T00:00:00"))
+            val ids = ReviewScheduler.loadWordsWithFallback("N5", 10, db, LocalDateTime.now())
+            assertEquals(ids.distinct(), ids)
+            assertEquals(3, ids.count { it <= 6 })
+            assertEquals(7, ids.count { it >= 9 })
         }
     }
 }

@@ -61,6 +61,14 @@ public final class GuestProgressDao {
         return ba_2.d(new LearningQueries(now, limit, 2), this.__db, continuation, true, false);
     }
 
+    /**
+     * Ids of at most limit new words of the level (no progress row, or status 'new'), the most frequent first: the
+     * query LearningQueries kind 4 holds, which no method ran (written for ReviewScheduler's fresh words).
+     */
+    public final Object loadNewWordIds(String jlptLevel, int limit, kotlin.coroutines.Continuation<? super List<Long>> continuation) {
+        return ba_2.d(new LearningQueries(jlptLevel, limit, 4), this.__db, continuation, true, false);
+    }
+
     public final Object setFavorite(long wordId, boolean favorite, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return ba_2.d(new SetFavoriteWrite(wordId, favorite), this.__db, continuation, false, true);
     }
