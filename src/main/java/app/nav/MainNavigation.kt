@@ -626,6 +626,12 @@ fun MainScreen(uri: URI?, onDismiss: () -> Unit) {
                 composable("word_push_settings") { app.drills.DrillResultScreen(navController, null) }
                 // Routes of part pdf (NavGraphLambda's contents)
                 composable("pdf_export") { entry -> NavPageLambda(navController, 5)(this, entry) }
+                // Routes of part quizzes-s9 (NavGraphLambda's contents)
+                // ScreenContentA kind 12: the JLPT mock exam (DrillViewModel).
+                composable("jlpt_mock_exam") { app.quiz2.QuizStatsScreen(navController, null) }
+                // ScreenContentA kinds 9, 10: the listening quiz and the dictation.
+                composable("listening_quiz") { app.quiz2.QuizHistoryScreen(navController) }
+                composable("dictation") { app.quiz2.MistakeBookScreen(navController) }
             }
         }
     }
