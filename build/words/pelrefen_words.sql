@@ -38,7 +38,9 @@ INSERT INTO words (id, jlpt_level, kanji, kana, romaji, primary_meaning, part_of
  (29, 'N1', '懸念',   'けねん',     'kenen',      '担心；忧虑',   '名',   NULL, 3),
  (30, 'N1', '緩和',   'かんわ',     'kanwa',      '缓和',         '名',   NULL, 4),
  (31, 'N1', '覆す',   'くつがえす', 'kutsugaesu', '推翻；颠覆',   '他動1', NULL, 5),
- (32, 'N1', '培う',   'つちかう',   'tsuchikau',  '培养；培育',   '他動1', NULL, 6);
+ (32, 'N1', '培う',   'つちかう',   'tsuchikau',  '培养；培育',   '他動1', NULL, 6),
+ (33, 'N5', '学校',   'がっこう',   'gakkou',     '学校',         '名',   NULL, 9),
+ (34, 'N5', '先生',   'せんせい',   'sensei',     '老师',         '名',   NULL, 10);
 
 -- One primary meaning a word (the word's primary_meaning), a second where the word has one.
 INSERT INTO word_meanings (word_id, meaning, part_of_speech, sort_order, is_primary)
@@ -79,7 +81,9 @@ INSERT INTO word_examples (word_id, sentence_ja, sentence_kana, sentence_zh, sor
  (29, '景気の悪化が懸念される。', 'けいきのあっかがけねんされる。', '人们担心经济恶化。', 0),
  (30, '規制を緩和する。', 'きせいをかんわする。', '放宽限制。', 0),
  (31, '定説を覆す。', 'ていせつをくつがえす。', '推翻定论。', 0),
- (32, '経験を通して実力を培う。', 'けいけんをとおしてじつりょくをつちかう。', '通过经验培养实力。', 0);
+ (32, '経験を通して実力を培う。', 'けいけんをとおしてじつりょくをつちかう。', '通过经验培养实力。', 0),
+ (33, '学校へ行きます。', 'がっこうへいきます。', '去学校。', 0),
+ (34, '先生に聞きます。', 'せんせいにききます。', '问老师。', 0);
 
 -- Relations both ways: antonyms and transitive/intransitive pairs ('pair').
 INSERT INTO word_relations (word_id, related_word_id, relation_type, sort_order) VALUES

@@ -2,19 +2,17 @@ package app.quiz2
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.lifecycle.ViewModelProvider
-import androidx.room.useWriterConnection
 import androidx.test.core.app.ActivityScenario
 import app.container.AppContainer
 import app.nav.mainNavController
 import com.pelrefen.japanese.MainActivity
 import com.pelrefen.japanese.data.db.AppDatabase
 import com.pelrefen.japanese.testing.AppTestRunner
-import com.pelrefen.japanese.testing.clearBundledWords
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
 import org.junit.Rule
@@ -22,8 +20,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * The route jlpt_mock_exam from the start (MainActivity, MainScreen's controller), over ten N5 words of the test's
- * own: a ten-question exam is built, each answer is marked, and the result shows the counts of right and wrong ones.
+ * The route jlpt_mock_exam from the start (MainActivity, MainScreen's controller), over the bundled word database's
+ * ten N5 words: a ten-question exam is built, each answer is marked, and the result shows the counts of right and
+ * wrong ones.
  */
 @RunWith(AppTestRunner::class)
 class MockExamRouteTest {
@@ -31,19 +30,8 @@ class MockExamRouteTest {
     val compose = createEmptyComposeRule()
 
     @Before
-    fun setUp() {
+    fun onboardingDone() {
         AppContainer.instance.context.getPreferences("app_prefs").edit().putBoolean("onboarding_complete", true).apply()
-        clearBundledWords()
-        runBlocking {
-            AppContainer.instance.database.useWriterConnection { c ->
-                for (i in 1..10) {
-                    c.usePrepared("INSERT INTO words (id, kana, kanji, jlpt_level, romaji, primary_meaning, part_of_speech) VALUES (?, ?, ?, ?, ?, ?, ?)") { st ->
-                        st.bindLong(1, i.toLong()); st.bindText(2, "かな$i"); st.bindText(3, "字$i"); st.bindText(4, "N5")
-                        st.bindText(5, ""); st.bindText(6, "意思$i"); st.bindText(7, "noun"); st.step()
-                    }
-                }
-            }
-        }
     }
 
     @After
@@ -75,10 +63,11 @@ class MockExamRouteTest {
                 val q = vm.state.value.questions[i]
                 // The first three are answered right, the others wrong.
                 val chosen = if (i < 3) q.correctIndex else (q.correctIndex + 1) % 4
-                compose.onNodeWithText(q.options[chosen]).performScrollTo().performClick()
+                // The last node of the text is the option (a meaning such as 水 can also be the word shown above).
+                compose.onAllNodesWithText(q.options[chosen]).onLast().performScrollTo().performClick()
                 waitForText(if (i < 3) "正确" else "错误：${q.correctMeaning}")
                 // A second tap on an answered question is not marked again.
-                compose.onNodeWithText(q.options[q.correctIndex]).performScrollTo().performClick()
+                compose.onAllNodesWithText(q.options[q.correctIndex]).onLast().performScrollTo().performClick()
                 compose.onNodeWithText(if (i < 9) "下一题" else "查看结果").performScrollTo().performClick()
             }
             waitForText("N5 模拟考成绩")

@@ -64,7 +64,7 @@ class PlacementScreenTest {
                 click(if (i < 10) "下一题" else "查看结果")
             }
             waitForText("N4 · 初级")
-            waitForText("推测你会的词：8 个")
+            waitForText("推测你会的词：10 个")
         }
         assertEquals("N4", AppContainer.instance.context.getPreferences("settings").getString("placement_level", null))
         runBlocking { assertEquals("suspected_known", repo.getProgress(words.first { it.jlptLevel == "N5" }.id)?.status) }
