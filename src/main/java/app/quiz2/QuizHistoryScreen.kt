@@ -6,7 +6,8 @@
  * form, over the learner's target level (the settings' jlpt_target, N5 when unset, as the study routes read it):
  * up to ten random words of the level are the questions; 播放 speaks the word (the app's pronunciation, as the word
  * detail's play button) and then shows the options, the word's meaning and those of up to three other questions,
- * shuffled once a question; the first tap is final and counted right or wrong; 再听一遍 speaks it again; 下一题
+ * shuffled once a question; the first tap is final and counted right or wrong; then the word's first example shows
+ * (its sentence and translation); 再听一遍 speaks the word again; 下一题
  * stops the sound and hides the options of the next question; after the last (查看结果) the score shows. With no
  * word of the level: 没有可用的听力材料 and 返回.
  */
@@ -50,6 +51,7 @@ import androidx.compose.ui.unit.sp
 import androidx.navigation.NavHostController
 import app.container.AppContainer
 import com.pelrefen.japanese.data.db.entity.Word
+import com.pelrefen.japanese.data.db.entity.WordExample
 import kotlinx.coroutines.launch
 
 /** How many words of the level one listening quiz asks. */
@@ -62,6 +64,7 @@ fun QuizHistoryScreen(navController: NavHostController) {
     val scope = rememberCoroutineScope()
     var isLoading by remember { mutableStateOf(true) }
     var questions by remember { mutableStateOf(emptyList<Word>()) }
+    var examples by remember { mutableStateOf(emptyMap<Long, WordExample>()) }
     var currentIndex by remember { mutableIntStateOf(0) }
     var correctCount by remember { mutableIntStateOf(0) }
     var wrongCount by remember { mutableIntStateOf(0) }
@@ -73,6 +76,9 @@ fun QuizHistoryScreen(navController: NavHostController) {
     LaunchedEffect(Unit) {
         val level = container.context.getPreferences("settings").getString("jlpt_target", "N5") ?: "N5"
         questions = runCatching { container.wordRepository.getWordsByLevel(level, LISTENING_QUESTION_COUNT) }.getOrDefault(emptyList())
+        // Each word's first example, shown once the word is answered.
+        examples = runCatching { container.wordRepository.loadWordDetails(questions.map { it.id }) }.getOrDefault(emptyList())
+            .mapNotNull { detail -> (detail.examples.firstOrNull() as? WordExample)?.let { detail.word.id to it } }.toMap()
         isLoading = false
     }
 
@@ -147,6 +153,11 @@ fun QuizHistoryScreen(navController: NavHostController) {
                     }
                 }
                 if (answered) {
+                    // The example appears only after an answer, so that it cannot give the meaning away.
+                    examples[question.id]?.let { example ->
+                        Text(example.sentenceJa)
+                        Text(example.sentenceZh, fontSize = 14.sp, color = MaterialTheme.colorScheme.onSurfaceVariant)
+                    }
                     OutlinedButton(onClick = { scope.launch { container.sessionManager.speakWord(question) } }) { Text("再听一遍") }
                     Button(
                         onClick = {
