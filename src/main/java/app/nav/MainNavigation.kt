@@ -629,6 +629,12 @@ fun MainScreen(uri: URI?, onDismiss: () -> Unit) {
                 // Routes of part grammar-s9 (NavGraphLambda's contents)
                 composable("grammar_detail/{id}") { entry -> NavPageLambda(navController, 13)(this, entry) }
                 composable("grammar_cluster/{id}") { entry -> NavPageLambda(navController, 15)(this, entry) }
+                // Routes of part quizzes-s9 (NavGraphLambda's contents)
+                // ScreenContentA kind 12: the JLPT mock exam (DrillViewModel).
+                composable("jlpt_mock_exam") { app.quiz2.QuizStatsScreen(navController, null) }
+                // ScreenContentA kinds 9, 10: the listening quiz and the dictation.
+                composable("listening_quiz") { app.quiz2.QuizHistoryScreen(navController) }
+                composable("dictation") { app.quiz2.MistakeBookScreen(navController) }
             }
         }
     }
