@@ -626,6 +626,45 @@ fun MainScreen(uri: URI?, onDismiss: () -> Unit) {
                 composable("word_push_settings") { app.drills.DrillResultScreen(navController, null) }
                 // Routes of part pdf (NavGraphLambda's contents)
                 composable("pdf_export") { entry -> NavPageLambda(navController, 5)(this, entry) }
+                // Routes of part qbank-s9 (NavGraphLambda's contents)
+                // One AppDependencies for the five RouteContent routes, its callbacks as NavGraphLambda assigns them:
+                // back (TrackScreenLambda 18), a practice entry (NavigationRouteHandler 9, kept in QBankState), a review
+                // kind (10), a bank (RouteAction 22: its name in GlobalState.lastQuery, which RouteContent kind 1 reads),
+                // a session's review (11); the notes (as app/nav/NavigateAction opens qbank_notes).
+                val qbankDeps = app.core2.AppDependencies().apply {
+                    trackScreen = { navController.popBackStack() }
+                    onNavigateToBook = { entry ->
+                        app.qbank.QBankState.entry = entry as app.qbank.QBankEntry
+                        navController.navigate("qbank_practice")
+                    }
+                    onNavigateToRead = { kind -> navController.navigate("qbank_review_banks/" + (kind as app.exam.ui.DueStatus).name) }
+                    onOpenBank = { slug, name ->
+                        app.exam.ui.GlobalState.lastQuery = name
+                        navController.navigate("qbank_bank/$slug")
+                    }
+                    onOpenPaperReview = { sid -> navController.navigate("qbank_paper_review/" + (sid as Int)) }
+                    onOpenNotes = { navController.navigate("qbank_notes") }
+                }
+                composable("qbank") { app.exam.ui.QuestionBankScreen(qbankDeps, null) }
+                composable("qbank_bank/{slug}") { backStackEntry ->
+                    // A missing slug opens the n1 bank; the name is GlobalState.lastQuery.
+                    val slug = DeepLinks.getBundleString(backStackEntry, "slug")
+                    app.exam.ui.BankScreen(slug ?: "n1", app.exam.ui.GlobalState.lastQuery, qbankDeps, null)
+                }
+                composable("qbank_practice") { entry -> NavPageLambda(navController, 7)(this, entry) }
+                composable("qbank_result") { entry -> NavPageLambda(navController, 8)(this, entry) }
+                composable("qbank_review_banks/{kind}") { backStackEntry ->
+                    // A missing or unknown kind is DUE.
+                    val kind = DeepLinks.getBundleString(backStackEntry, "kind")
+                    val status = runCatching { app.exam.ui.DueStatus.valueOf(kind ?: "DUE") }.getOrDefault(app.exam.ui.DueStatus.DUE)
+                    app.exam.ui.WrongBookScreen(status, qbankDeps, null)
+                }
+                composable("qbank_notes") { app.exam.ui.NotesScreen(qbankDeps, null) }
+                composable("qbank_paper_review/{sid}") { backStackEntry ->
+                    // A missing or non-numeric sid is 0.
+                    val sid = DeepLinks.getBundleString(backStackEntry, "sid")?.toIntOrNull() ?: 0
+                    app.exam.ui.ReviewScreen(sid, qbankDeps, null)
+                }
             }
         }
     }

@@ -36,6 +36,40 @@ class NavPageLambda(
             // The PDF export screen (its form is the tree's; the screen around it is written).
             5 -> app.ui4.PdfExportScreen(navController)
             6 -> app.quiz2.RelationTableRoute(navController)
+            // The question bank's practice: the entry NavigationRouteHandler kind 9 left in QBankState (none: back, as
+            // the older graph's practice route did); the finished session goes into GlobalState.session (with the bank's
+            // name as its label) and the result replaces the practice on the back stack.
+            7 -> {
+                val entry = app.qbank.QBankState.entry
+                if (entry == null) {
+                    androidx.compose.runtime.LaunchedEffect(Unit) { navController.popBackStack() }
+                } else {
+                    app.exam.ui.QbankPracticeScreen(
+                        entry,
+                        onBack = { navController.popBackStack() },
+                        onFinished = { result ->
+                            app.exam.ui.GlobalState.session = app.grammar.QbankFinishResult(
+                                sessionId = result.getSessionId(), answered = result.getAnswered(),
+                                correct = result.getCorrect(), accuracy = result.getAccuracy(), durationSec = result.getDurationSec(),
+                            )
+                            navController.navigate("qbank_result") { popUpTo("qbank_practice") { inclusive = true } }
+                        },
+                    )
+                }
+            }
+            // The practice's result (none: back); its review opens qbank_paper_review/<session id>.
+            8 -> {
+                val result = app.exam.ui.GlobalState.session
+                if (result == null) {
+                    androidx.compose.runtime.LaunchedEffect(Unit) { navController.popBackStack() }
+                } else {
+                    app.exam.ui.QbankResultScreen(
+                        result,
+                        onReview = { sid -> navController.navigate("qbank_paper_review/$sid") },
+                        onDone = { navController.popBackStack() },
+                    )
+                }
+            }
             9 -> app.writing.JapaneseQuizScreen(onBack = { navController.popBackStack() })
             10 -> app.writing.WordStringScreen(onBack = { navController.popBackStack() })
             11 -> app.writing.WritingScreen(onBack = { navController.popBackStack() })

@@ -28,6 +28,20 @@ public final class QbankAnswerRequest {
     * Callers pass sessionId, chosenIndex, durationMs, confidence, errorReason, mock. This differs
     * from the field and equals order.
     */
+   /**
+    * The answer with its question's id (session 9: the six-argument form below sends question_id 0, so the server
+    * cannot tell which question was answered).
+    */
+   public QbankAnswerRequest(int sessionId, int questionId, int chosenIndex, int durationMs, String confidence, String errorReason, boolean mock) {
+      this.sessionId = sessionId;
+      this.questionId = questionId;
+      this.chosenIndex = chosenIndex;
+      this.confidence = confidence;
+      this.errorReason = errorReason;
+      this.durationMs = durationMs;
+      this.mock = mock;
+   }
+
    public QbankAnswerRequest(int sessionId, int chosenIndex, int durationMs, String confidence, String errorReason, boolean mock) {
       super();
       this.sessionId = sessionId;

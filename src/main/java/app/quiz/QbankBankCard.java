@@ -46,4 +46,21 @@ public final class QbankBankCard {
         return "QbankBankCard(slug=" + this.slug + ", name=null, subtitle=null, category=null, groupLabel="
                 + this.groupLabel + ", level=null, total=null, done=null, solid=null, progress=null)";
     }
+
+    // name, total, done (named by toString): written back (session 9) for the question bank's home.
+    private final String name = null;
+    private final Integer total = null;
+    private final Integer done = null;
+
+    public final String getName() {
+        return this.name == null ? this.slug : this.name;
+    }
+
+    public final Integer getTotal() {
+        return this.total;
+    }
+
+    public final Integer getDone() {
+        return this.done;
+    }
 }

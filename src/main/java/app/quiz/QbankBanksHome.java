@@ -40,4 +40,11 @@ public final class QbankBanksHome {
     public final String toString() {
         return "QbankBanksHome(categories=null, mine=null, dueCount=" + this.dueCount + ", resume=null, quota=null)";
     }
+
+    // The learner's banks (toString: mine=): written back (session 9) for the question bank's home, which lists them.
+    private final java.util.List<QbankBankCard> mine = null;
+
+    public final java.util.List<QbankBankCard> getMine() {
+        return this.mine == null ? java.util.Collections.emptyList() : this.mine;
+    }
 }

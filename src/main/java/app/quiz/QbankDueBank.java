@@ -49,4 +49,16 @@ public final class QbankDueBank {
         return "QbankDueBank(slug=" + this.slug + ", name=null, category=null, due=null, overdueDays="
                 + this.overdueDays + ")";
     }
+
+    // name and due (named by toString): written back (session 9) for the wrong-answer banks.
+    private final String name = null;
+    private final Integer due = null;
+
+    public final String getName() {
+        return this.name == null ? this.slug : this.name;
+    }
+
+    public final Integer getDue() {
+        return this.due;
+    }
 }

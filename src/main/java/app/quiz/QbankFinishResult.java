@@ -53,4 +53,21 @@ public final class QbankFinishResult {
                 + ", mode=null, answered=null, correct=null, solid=null, mastery=null, accuracy=null, loss=null, advice=null, durationSec="
                 + this.durationSec + ")";
     }
+
+    // answered, correct, accuracy (named by toString): written back (session 9) for the practice result.
+    private final Integer answered = null;
+    private final Integer correct = null;
+    private final Integer accuracy = null;
+
+    public final Integer getAnswered() {
+        return this.answered;
+    }
+
+    public final Integer getCorrect() {
+        return this.correct;
+    }
+
+    public final Integer getAccuracy() {
+        return this.accuracy;
+    }
 }

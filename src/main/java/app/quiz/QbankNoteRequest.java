@@ -4,6 +4,12 @@ import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class QbankNoteRequest {
+    /** The note with its question's id (session 9: the one-argument form below sends question_id 0). */
+    public QbankNoteRequest(int questionId, String body) {
+        this.questionId = questionId;
+        this.body = body;
+    }
+
     public QbankNoteRequest(String body) {
         // body must be non-null because hashCode dereferences it.
         Intrinsics.checkNotNullParameter(body, "body");

@@ -41,4 +41,21 @@ public final class QbankPaperReview {
     @SerializedName("duration_sec")
     private final Integer durationSec = null;
 
+    // questions, total, right, wrong (named by toString): written back (session 9) for the paper review.
+    private final java.util.List<QbankQuestion> questions = null;
+    private final Integer total = null;
+    private final Integer right = null;
+    private final Integer wrong = null;
+
+    public final java.util.List<QbankQuestion> getQuestions() {
+        return this.questions == null ? java.util.Collections.emptyList() : this.questions;
+    }
+
+    public final Integer getRight() {
+        return this.right;
+    }
+
+    public final Integer getWrong() {
+        return this.wrong;
+    }
 }

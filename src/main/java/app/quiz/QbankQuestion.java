@@ -106,4 +106,26 @@ public final class QbankQuestion {
     public final String toString() {
         return "QbankQuestion(id=" + this.id + ", section=null, sectionLabel=" + this.sectionLabel + ", mondaiNo=" + this.mondaiNo + ", mondaiLabel=" + this.mondaiLabel + ", stem=null, options=null, passageId=" + this.passageId + ", audioUrl=" + this.audioUrl + ", audioSeconds=" + this.audioSeconds + ", images=null, band=null, correctIndex=" + this.correctIndex + ", explanation=null, chosenIndex=" + this.chosenIndex + ", state=null)";
     }
+
+    // The stem and options that toString names (stem=, options=): written back (session 9) for the question bank's
+    // practice, which shows them.
+    private final String stem = null;
+    private final java.util.List<String> options = null;
+
+    public final String getStem() {
+        return this.stem == null ? "" : this.stem;
+    }
+
+    public final java.util.List<String> getOptions() {
+        return this.options == null ? java.util.Collections.emptyList() : this.options;
+    }
+
+    // Read by the session review (session 9), which marks the right option and the one picked.
+    public final Integer getCorrectIndex() {
+        return this.correctIndex;
+    }
+
+    public final Integer getChosenIndex() {
+        return this.chosenIndex;
+    }
 }

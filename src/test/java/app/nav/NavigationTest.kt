@@ -99,7 +99,8 @@ class NavigationTest {
             val routes = nav.graph.mapNotNull { it.route }
             val samples = mapOf("level" to "N5", "date" to LocalDate.now().toString())
             // Their contents (ScreenContentA 17, 28, ScreenContentB 8) pop at once when no book or source was picked.
-            val leaveWithoutSelection = setOf("listen_articles", "listen_book_detail", "listen_player")
+            // The question bank's practice and result (NavPageLambda 7, 8) pop at once with no practice entry or finished session.
+            val leaveWithoutSelection = setOf("listen_articles", "listen_book_detail", "listen_player", "qbank_practice", "qbank_result")
             for (pattern in routes) {
                 val destination = nav.graph.findNode(pattern)!!
                 val route = Regex("\\{(\\w+)\\}").replace(pattern) { m ->

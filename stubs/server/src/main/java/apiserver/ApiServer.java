@@ -46,12 +46,14 @@ public final class ApiServer {
     public final Social social = new Social();
     public final Assistant assistant = new Assistant();
     public final Content content;
+    public final QuestionBank questionBank;
 
     private final HttpServer http;
     private final List<Route> routes = new ArrayList<>();
 
     public ApiServer(int port, Path dataDir) throws IOException {
         content = new Content(dataDir);
+        questionBank = new QuestionBank(dataDir);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "api-server");
@@ -65,6 +67,7 @@ public final class ApiServer {
         social.register(this);
         assistant.register(this);
         content.register(this);
+        questionBank.register(this);
     }
 
     /** One server for the whole JVM on a free port; the app is pointed at it through pelrefen.api.base_url. */
