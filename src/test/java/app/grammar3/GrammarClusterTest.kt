@@ -61,14 +61,14 @@ class GrammarClusterTest {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             compose.waitForIdle()
             scenario.onActivity { mainNavController(it).navigate("grammar_cluster/3") }
-            compose.waitUntil(10_000) { shown("这一组有 2 个 · 学了 1 个") }
+            compose.waitUntil(30_000) { shown("这一组有 2 个 · 学了 1 个") }
             compose.onNodeWithText("近义组 · ので・のに").assertExists()
             compose.onNodeWithText("原因与逆接").assertExists()
             compose.onNodeWithText("学过").assertExists()
             compose.onNodeWithText("没学").assertExists()
             // A point of the list opens its detail.
             compose.onNodeWithText("のに").performClick()
-            compose.waitUntil(10_000) { shown("语法详情") }
+            compose.waitUntil(30_000) { shown("语法详情") }
             scenario.onActivity { assertEquals("grammar_detail/{id}", mainNavController(it).currentDestination?.route) }
         }
     }

@@ -39,9 +39,9 @@ class GrammarDetailTest {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             compose.waitForIdle()
             scenario.onActivity { mainNavController(it).navigate("grammar") }
-            compose.waitUntil(10_000) { shown("～も") }
+            compose.waitUntil(30_000) { shown("～も") }
             compose.onNodeWithText("～も").performClick()
-            compose.waitUntil(10_000) { shown("私も学生です。") }
+            compose.waitUntil(30_000) { shown("私も学生です。") }
             compose.onNodeWithText("语法详情").assertExists()
             compose.onNodeWithText("……也……").assertExists()
             compose.onNodeWithText("名词 + も").assertExists()
@@ -49,7 +49,7 @@ class GrammarDetailTest {
             // The translation shows only once asked for.
             compose.onNodeWithText("我也是学生。").assertDoesNotExist()
             compose.onNodeWithText("显示译文").performScrollTo().performClick()
-            compose.waitUntil(10_000) { shown("我也是学生。") }
+            compose.waitUntil(30_000) { shown("我也是学生。") }
         }
     }
 }

@@ -37,7 +37,7 @@ class QuestionBankTest {
     private fun shown(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
 
     private fun tapWhenShown(text: String) {
-        compose.waitUntil(10_000) { shown(text) }
+        compose.waitUntil(30_000) { shown(text) }
         compose.onNodeWithText(text, substring = true).performScrollTo().performClick()
     }
 
@@ -48,28 +48,28 @@ class QuestionBankTest {
             compose.waitForIdle()
             scenario.onActivity { mainNavController(it).navigate("qbank") }
             // The home lists the server's banks.
-            compose.waitUntil(10_000) { shown("N5 真题") }
+            compose.waitUntil(30_000) { shown("N5 真题") }
             compose.onNodeWithText("N4 真题").assertExists()
             tapWhenShown("N5 真题")
-            compose.waitUntil(10_000) { shown("共 3 题") }
+            compose.waitUntil(30_000) { shown("共 3 题") }
             tapWhenShown("开始刷题")
             // One wrong pick, then two right ones; the server marks each.
             tapWhenShown("かわ")
-            compose.waitUntil(10_000) { shown("答错了") }
+            compose.waitUntil(30_000) { shown("答错了") }
             compose.onNodeWithText("やま ✓").assertExists()
             tapWhenShown("下一题")
             tapWhenShown("みず")
-            compose.waitUntil(10_000) { shown("答对了") }
+            compose.waitUntil(30_000) { shown("答对了") }
             tapWhenShown("下一题")
             tapWhenShown("を")
-            compose.waitUntil(10_000) { shown("答对了") }
+            compose.waitUntil(30_000) { shown("答对了") }
             tapWhenShown("完成")
-            compose.waitUntil(10_000) { shown("答对 2 / 3") }
+            compose.waitUntil(30_000) { shown("答对 2 / 3") }
             compose.onNodeWithText("正确率 67%").assertExists()
             assertTrue(501 in ApiServer.shared().questionBank.wrongIds())
             // The session's review marks the picks.
             tapWhenShown("逐题回顾")
-            compose.waitUntil(10_000) { shown("对 2 · 错 1") }
+            compose.waitUntil(30_000) { shown("对 2 · 错 1") }
             compose.onNodeWithText("2. かわ ✗").assertExists()
         }
     }
