@@ -626,6 +626,9 @@ fun MainScreen(uri: URI?, onDismiss: () -> Unit) {
                 composable("word_push_settings") { app.drills.DrillResultScreen(navController, null) }
                 // Routes of part pdf (NavGraphLambda's contents)
                 composable("pdf_export") { entry -> NavPageLambda(navController, 5)(this, entry) }
+                // Routes of part analysis-s9 (NavGraphLambda's contents)
+                // ScreenContentA kind 13: the text extractor.
+                composable("text_extractor") { app.transcript.showMainScreen(navController, null) }
             }
         }
     }
