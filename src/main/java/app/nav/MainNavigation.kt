@@ -629,6 +629,8 @@ fun MainScreen(uri: URI?, onDismiss: () -> Unit) {
                 // Routes of part analysis-s9 (NavGraphLambda's contents)
                 // ScreenContentA kind 13: the text extractor.
                 composable("text_extractor") { app.transcript.showMainScreen(navController, null) }
+                // ScreenContentA kind 16: the analysed text (AnalysisStore.current).
+                composable("reading") { app.transcript.showWordPanel(navController) }
             }
         }
     }

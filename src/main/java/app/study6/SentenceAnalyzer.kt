@@ -1,6 +1,5 @@
 package app.study6
 
-import app.data.KanaIndexJob
 import app.practice.JlptLevel
 import com.pelrefen.japanese.data.db.entity.Word
 import java.util.ArrayList
@@ -9,12 +8,13 @@ import java.util.HashSet
 import java.util.LinkedHashMap
 
 class SentenceAnalyzer(
-    private val lookup: KanaIndexJob,
-    private val knownIdsLookup: WordProgressLoader,
-    private val frequencyRankLookup: WordProgressLoader,
+    private val lookup: suspend (String) -> Word?,
+    private val knownIdsLookup: suspend (Set<Long>) -> Set<Long>,
+    private val frequencyRankLookup: suspend (Set<Long>) -> Map<Long, Int>,
     private val targetLevel: JlptLevel
 ) {
-    private val tokenizer = JapaneseParser::analyze
+    @Suppress("UNCHECKED_CAST")
+    private val tokenizer: (String) -> List<MorphToken> = { JapaneseParser.parseMorphemes(it) as List<MorphToken> }
 
     suspend fun analyzeSentence(sentence: String): ArticleClassification {
         val cache = HashMap<String, Word?>()
@@ -99,7 +99,7 @@ class SentenceAnalyzer(
             )
         }
 
-        val annotated = ArrayList<AnnotatedToken>(tokens.size)
+        val annotated = ArrayList<ReadingToken>(tokens.size)
         var contentCount = 0
         var knownCount = 0
         tokens.forEachIndexed { index, token ->
@@ -115,7 +115,7 @@ class SentenceAnalyzer(
             }
             // Known and unlooked-up tokens carry no key, so only tokens with a vocabulary entry
             // point to one.
-            annotated.add(AnnotatedToken(token, if (key == null || knownKeys.contains(key)) null else key))
+            annotated.add(ReadingToken(token, if (key == null || knownKeys.contains(key)) null else key))
         }
 
         // The order follows ReviewMode's declaration order, then count descending. The sort is
@@ -171,9 +171,10 @@ class SentenceAnalyzer(
                 val mergedSurface = sentence.substring(token.range.first, tokens[chainEnd].range.last + 1)
 
                 result.add(
-                    token.copy(
-                        surface = mergedSurface,
-                        range = IntRange(token.range.first, tokens[chainEnd].range.last)
+                    MorphToken(
+                        mergedSurface, token.reading, token.lemma, token.pos, token.posDetail,
+                        token.isProperNoun, token.isKnownWord,
+                        nh.d_2(token.range.first, tokens[chainEnd].range.last, 1)
                     )
                 )
 
@@ -237,16 +238,16 @@ class SentenceAnalyzer(
                         ?: lemma
 
                     merged = MorphToken(
-                        surface = compoundSurface,
-                        reading = reading,
-                        lemma = displayLemma,
-                        pos = if (tokens[len].pos == PartOfSpeech.VERB || tokens[len].pos == PartOfSpeech.ADJECTIVE) {
+                        compoundSurface,
+                        reading,
+                        displayLemma,
+                        if (tokens[len].pos == PartOfSpeech.VERB || tokens[len].pos == PartOfSpeech.ADJECTIVE) {
                             tokens[len].pos
                         } else PartOfSpeech.NOUN,
-                        posDetail = "複合",
-                        isProperNoun = window.all { it.isProperNoun },
-                        isKnownWord = true,
-                        range = IntRange(token.range.first, tokens[len].range.last)
+                        "複合",
+                        window.all { it.isProperNoun },
+                        true,
+                        nh.d_2(token.range.first, tokens[len].range.last, 1)
                     )
                     mergedEnd = len
                     break

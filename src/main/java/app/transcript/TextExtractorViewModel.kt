@@ -5,7 +5,9 @@
  * TranscriptViewModel.checkJapanese's message; the text is split by the app's own tokenizer (JapaneseParser, the
  * Kuromoji morphemes SentenceAnalyzer reads) and each content word is looked up in the word database by its lemma,
  * then by its surface (SentenceAnalyzer's order), each lemma once; addWordsToList adds the words found to a word
- * list and reports the count as WordViewModel.addWordsToList does.
+ * list and reports the count as WordViewModel.addWordsToList does. The same text is also classified by the tree's
+ * SentenceAnalyzer (known words are those of the learner's progress in SentenceAnalyzer.KNOWN_STATUSES; no file holds
+ * the words' frequency ranks, so none is given), for the reading route.
  */
 package app.transcript
 
@@ -13,7 +15,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.container.AppContainer
 import app.speech.ToastUtil
+import app.practice.JlptLevel
+import app.study6.ArticleClassification
 import app.study6.JapaneseParser
+import app.study6.SentenceAnalyzer
 import app.study6.MorphToken
 import app.study6.PartOfSpeech
 import app.review2.ReviewScheduler3
@@ -38,6 +43,7 @@ data class TextExtractorUi(
     val errorMessage: String? = null,
     val words: List<ExtractedWord> = emptyList(),
     val wordLists: List<WordList> = emptyList(),
+    val classification: ArticleClassification? = null,
 )
 
 class TextExtractorViewModel : ViewModel() {
@@ -82,8 +88,26 @@ class TextExtractorViewModel : ViewModel() {
                     ?: if (token.surface != lemma) container.wordRepository.findWordByText(token.surface) else null
                 words.add(ExtractedWord(token.surface, lemma, token.reading, word))
             }
-            state.update { it.copy(isExtracting = false, hasExtracted = true, words = words) }
+            val classification = classify(text)
+            state.update { it.copy(isExtracting = false, hasExtracted = true, words = words, classification = classification) }
         }
+    }
+
+    private suspend fun classify(text: String): ArticleClassification {
+        val repository = container.wordRepository
+        val code = container.context.getPreferences("settings").getString("jlpt_target", "N5") ?: "N5"
+        val level = JlptLevel.fromCode(code) ?: JlptLevel.fromCode("N5")
+        val known = repository.getAllProgress()
+            .filter { it.status in SentenceAnalyzer.KNOWN_STATUSES }
+            .map { it.wordId }
+            .toSet()
+        val analyzer = SentenceAnalyzer(
+            { repository.findWordByText(it) },
+            { ids -> known.intersect(ids) },
+            { emptyMap() },
+            level,
+        )
+        return analyzer.analyzeSentence(text)
     }
 
     fun addWordsToList(listId: Long) {
