@@ -372,31 +372,6 @@ class ServiceDispatcher : PausedSlot, TypeSource, SectionHandler, Driver, CodecF
     }
 
     /**
-     * Flattens every card of every lesson of every category into one list, in category order and
-     * then lesson order. Duplicate cards are kept.
-     */
-    fun collectAllLessons(): ArrayList<Any?> {
-        val lessons = getLessonsFromCategories()
-        val cards = ArrayList<Any?>()
-        val size = lessons.size
-        for (index in 0..<size) {
-            CollectionUtils.addAll(cards, (lessons[index] as ScenePhraseLesson).cards)
-        }
-        return cards
-    }
-
-    fun getLessonsFromCategories(): ArrayList<Any?> {
-        // Each call builds fresh lists from the category list held in the lazy value, so a caller
-        // may change the result without affecting later calls.
-        val value = (this.secondary as LazyValue).getValue() as List<*>
-        val list = ArrayList<Any?>()
-        for (category in value) {
-            CollectionUtils.addAll(list, (category as ScenePhraseCategory).lessons)
-        }
-        return list
-    }
-
-    /**
      * Does a two-step lookup: the slot in secondary gives a tree node, and that node gives the
      * slot info. Returns null if the slot has no node or the node has no info.
      */
@@ -1302,16 +1277,6 @@ class ServiceDispatcher : PausedSlot, TypeSource, SectionHandler, Driver, CodecF
         }
         this.secondary = transport
         this.primary = clientInfo
-    }
-
-    /**
-     * Holds the context together with a lazy value built from a task that refers back to this
-     * instance.
-     */
-    constructor(context: AppContext) {
-        this.kind = 17
-        this.primary = context
-        this.secondary = Lazies.create(ProviderTask(17, this))
     }
 
     /**

@@ -254,46 +254,6 @@ class SwitchDispatcher(
                 return ReviewContext(w2.app.graph.reviewStore())
             }
 
-            17 -> {
-                val c = o2 as ServiceDispatcher
-                try {
-                    // use closes the reader. All cards from every lesson of every category are
-                    // gathered so their uids can be checked, but the categories are what is
-                    // returned.
-                    return (c.primary as EncryptedStorage).openAsset("scene_phrases.json").bufferedReader().use { reader ->
-                        val bundle = Gson().fromJson(reader, ScenePhraseBundle::class.java)
-                        val categories1 = bundle.categories
-                        val f1: MutableList<ScenePhraseCard> = ArrayList()
-                        for (category in categories1) {
-                            val lessons = category.lessons
-                            val list2: MutableList<ScenePhraseCard> = ArrayList()
-                            for (lesson in lessons) {
-                                list2.addAll(lesson.cards)
-                            }
-                            f1.addAll(list2)
-                        }
-                        val list2: MutableList<Long> = ArrayList(f1.size)
-                        val size = f1.size
-                        // i2 is still 0 here, because no earlier step of this branch uses it.
-                        while (i2 < size) {
-                            val o4 = f1[i2]
-                            i2++
-                            list2.add(o4.uid)
-                        }
-                        // Duplicate uids make the sizes differ. For example, uids 1, 2 and 2 give
-                        // a set of 2 against 3 cards, so the branch throws.
-                        if (list2.toSet().size != f1.size) {
-                            throw IllegalArgumentException("duplicate phrase uid")
-                        }
-                        bundle.categories
-                    }
-                } catch (e1: Exception) {
-                    val s = "\u573a\u666f\u77ed\u53e5\u8bfb\u53d6\u5931\u8d25\uff1a" + e1.message
-                    Log.w("ScenePhraseStore", s, null)
-                    return list
-                }
-            }
-
             // Selectors 18 and 19 do nothing and fall through to return the payload.
             18 -> {}
             19 -> {}

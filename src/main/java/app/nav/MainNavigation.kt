@@ -626,6 +626,9 @@ fun MainScreen(uri: URI?, onDismiss: () -> Unit) {
                 composable("word_push_settings") { app.drills.DrillResultScreen(navController, null) }
                 // Routes of part pdf (NavGraphLambda's contents)
                 composable("pdf_export") { entry -> NavPageLambda(navController, 5)(this, entry) }
+                // Routes of part scene-s9 (NavGraphLambda's contents)
+                composable("scene_phrases") { entry -> NavPageLambda(navController, 21)(this, entry) }
+                composable("scene_phrase/{lessonId}") { entry -> NavPageLambda(navController, 22)(this, entry) }
             }
         }
     }

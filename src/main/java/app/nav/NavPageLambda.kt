@@ -70,6 +70,11 @@ class NavPageLambda(
             )
             18 -> app.feedback.reportCenterScreen(navController)
             19 -> app.feedback.suggestionBoardScreen(navController)
+            // The scene phrases (README, grammar section, "Scene phrases and kanji (session 9)"): the tree's screens
+            // (ScenePhraseScreens) do not build; these are the written ones on the tree's view model. The lesson id is
+            // the route's string argument ("due": the cards due for review).
+            21 -> app.scene.ScenePhraseListRoute(navController)
+            22 -> app.scene.ScenePhrasePracticeRoute(navController, DeepLinks.getBundleString(backStackEntry, "lessonId"))
             23 -> app.ui.compose.MainScreen(navController)
             // A missing level becomes an empty string, a missing id 0, as the library's routes had them.
             24 -> showWordPackRoute(DeepLinks.getBundleString(backStackEntry, "level") ?: "", navController)

@@ -11,10 +11,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.container.AppContainer
-import app.core2.ServiceDispatcher
-import app.core2.SpeechLookupHelper
-import app.home.HomeLoadCoroutine
+import app.core2.ScenePhraseStore
 import app.sync.LockOwner
+import com.pelrefen.japanese.domain.model.ScenePhraseAnswer
+import com.pelrefen.japanese.domain.model.ScenePhraseLesson
 import com.pelrefen.japanese.data.db.entity.GuestPhraseProgress
 import com.pelrefen.japanese.domain.model.ScenePhraseCard
 import com.pelrefen.japanese.domain.model.ScenePhraseLevelFilter
@@ -28,13 +28,10 @@ import kotlinx.coroutines.withContext
 
 class ScenePhraseViewModel : ViewModel() {
     private val appContainer = AppContainer.instance
-    internal val progressStore = SpeechLookupHelper().apply {
-        first = appContainer.database
-        second = appContainer.database.wordPackDao()
-    }
-    internal val phraseRepository = ServiceDispatcher(appContainer.context)
+    internal val progressStore = appContainer.database.wordPackDao()
+    internal val phraseRepository = ScenePhraseStore(appContainer.context)
     internal val cardRepository = ScenePhraseAnalytics(appContainer.database)
-    internal val syncWorker = LockOwner(HomeLoadCoroutine(this))
+    internal val syncWorker = LockOwner { loadProgress() }
 
     /** Default JLPT level cap, as text. */
     var levelCap: String = loadDefaultCap().toString()
@@ -55,9 +52,14 @@ class ScenePhraseViewModel : ViewModel() {
     val ratingByUid: MutableState<Map<String, ScenePhraseRating>> = mutableStateOf(emptyMap())
     val seenUids = LinkedHashSet<String>()
     val sessionId: String = UUID.randomUUID().toString()
+    /** Written (practice screen): the list's title for the open lesson ("" until one is open). */
+    val lessonTitle: MutableState<String> = mutableStateOf("")
+
+    /** The result of the last answer checked for the current card: null before a check. */
+    val answerCorrect: MutableState<Boolean?> = mutableStateOf(null)
 
     /** Phrases currently listed. */
-    private val phraseList: List<ScenePhraseCard>
+    val phraseList: List<ScenePhraseCard>
         get() = phraseListState.value
 
     /**
@@ -73,7 +75,7 @@ class ScenePhraseViewModel : ViewModel() {
      * Keeps cards with no rating as well as those rated anything other than GOT.
      */
     internal val unratedCards: List<ScenePhraseCard>
-        get() = phraseList.filter { ratingByUid.value[it.uid] != ScenePhraseRating.GOT }
+        get() = phraseList.filter { ratingByUid.value[it.uid.toString()] != ScenePhraseRating.GOT }
 
     internal var selectedPhraseUid: String? = null
 
@@ -84,7 +86,7 @@ class ScenePhraseViewModel : ViewModel() {
      */
     val dueCards: List<ScenePhraseCard>
         get() = phraseRepository.loadCards().filter { card ->
-            val progress = progressByUid.value[card.uid]
+            val progress = progressByUid.value[card.uid.toString()]
             progress != null && progress.isDue(LocalDateTime.now())
         }
 
@@ -96,7 +98,7 @@ class ScenePhraseViewModel : ViewModel() {
     }
 
     internal fun loadDefaultCap(): Int {
-        val target = appContainer.context.prefs("settings")
+        val target = appContainer.context.getPreferences("settings")
             .getString("jlpt_target", "N5")?.removePrefix("N")?.toIntOrNull() ?: 5
         return ScenePhraseLevelFilter.defaultCap(target)
     }
@@ -113,14 +115,70 @@ class ScenePhraseViewModel : ViewModel() {
 
     /**
      * viewModelScope is already cancelled at this point, so the final sync is launched on the
-     * container's scope on the IO dispatcher. ensureSession runs first, before that launch.
+     * container's scope on the IO dispatcher.
      */
     override fun onCleared() {
-        appContainer.sessionManager.ensureSession()
         appContainer.coroutineScope.launch {
             withContext(Dispatchers.IO) {
                 syncWorker.sync()
             }
         }
+    }
+
+    // ─── Written from the screens' calls (the tree's members of the list and practice screens are in no file) ───
+
+    /** The lessons of the bundle, those within the level cap first (ScenePhraseLevelFilter.ordered). */
+    fun lessons(cap: Int): List<ScenePhraseLesson> = ScenePhraseLevelFilter.ordered(phraseRepository.lessons(), cap)
+
+
+    fun currentIndex(): Int = currentIndex
+
+    fun currentCard(): ScenePhraseCard? = currentCard
+
+
+    fun dueCards(): List<ScenePhraseCard> = dueCards
+
+    /** Cards rated MISSED in this session. */
+    fun forgottenCards(): List<ScenePhraseCard> = phraseList.filter { ratingByUid.value[it.uid.toString()] == ScenePhraseRating.MISSED }
+
+    /**
+     * Opens a lesson by id (as startScenePhraseSession: the id "due" takes the due cards, an unknown id no card):
+     * its cards become the list, from the first, with no rating and no answer.
+     */
+    fun openLesson(lessonId: String) {
+        val lesson = phraseRepository.lessons().firstOrNull { it.id == lessonId }
+        lessonTitle.value = lesson?.title ?: "\u590d\u4e60\u5230\u671f\u7684\u77ed\u53e5"
+        phraseListState.value = if (lessonId == "due") dueCards else lesson?.cards ?: emptyList()
+        indexState.value = 0
+        ratingByUid.value = emptyMap()
+        answerCorrect.value = null
+    }
+
+    /** Checks the typed answer against the current card (ScenePhraseAnswer); no card: false. */
+    fun checkAnswer(input: String): Boolean {
+        val card = currentCard ?: return false
+        val correct = ScenePhraseAnswer.matches(input, card)
+        answerCorrect.value = correct
+        return correct
+    }
+
+    /** Rates the current card, records it (ScenePhraseAnalytics) and moves to the next card. */
+    fun rate(rating: ScenePhraseRating) {
+        val card = currentCard ?: return
+        ratingByUid.value = ratingByUid.value + (card.uid.toString() to rating)
+        seenUids.add(card.uid.toString())
+        viewModelScope.launch {
+            cardRepository.recordScenePhrase(
+                "scene_phrase_rated",
+                mapOf("phrase_id" to card.uid, "verdict" to rating.verdict, "session_id" to sessionId)
+            )
+        }
+        answerCorrect.value = null
+        indexState.value = currentIndex + 1
+    }
+
+    /** The sync worker's task: the phrase progress rows of this device, by phrase uid. */
+    private suspend fun loadProgress() {
+        progressByUid.value = progressStore.loadUnsyncedWordReviews().associateBy { it.phraseId.toString() }
     }
 }
