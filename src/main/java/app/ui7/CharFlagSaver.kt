@@ -1,6 +1,6 @@
 /*
  * Checks one character against the given storage and writes the result into a Compose state. Kind
- * 0 stores whether checkKanji returned non-null. Any other kind stores ReadyState(card) on a hit
+ * 0 stores whether checkKanji returned non-null. Any other kind stores Ready(card) on a hit
  * and SuggestionHelper.empty on a miss.
  */
 package app.ui7
@@ -28,7 +28,7 @@ class CharFlagSaver(
                 val card = withContext(Dispatchers.IO) {
                     KanjiLookup.find(key, source)
                 }
-                state.value = if (card != null) ReadyState(card) else SuggestionHelper.empty
+                state.value = if (card != null) Ready(card) else SuggestionHelper.empty
             }
         }
     }
