@@ -679,6 +679,9 @@ fun MainScreen(uri: URI?, onDismiss: () -> Unit) {
                 composable("text_extractor") { app.transcript.showMainScreen(navController, null) }
                 // ScreenContentA kind 16: the analysed text (AnalysisStore.current).
                 composable("reading") { app.transcript.showWordPanel(navController) }
+                // Routes of part scene-s9 (NavGraphLambda's contents)
+                composable("scene_phrases") { entry -> NavPageLambda(navController, 21)(this, entry) }
+                composable("scene_phrase/{lessonId}") { entry -> NavPageLambda(navController, 22)(this, entry) }
             }
         }
     }
