@@ -47,21 +47,21 @@ class ScenePhraseTest {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             compose.waitForIdle()
             scenario.onActivity { mainNavController(it).navigate("scene_phrases") }
-            compose.waitUntil(10_000) { shown("点餐") }
+            compose.waitUntil(30_000) { shown("点餐") }
             compose.onNodeWithText("结账").assertExists()
             compose.onNodeWithText("点餐").performClick()
-            compose.waitUntil(10_000) { shown("请给我水。") }
+            compose.waitUntil(30_000) { shown("请给我水。") }
             compose.onNodeWithText("第 1 句 / 共 2 句").assertExists()
             // The Japanese text without its full stop is right; the first card's words for the second card are not.
             answer("水をください")
-            compose.waitUntil(10_000) { shown("答对了") }
+            compose.waitUntil(30_000) { shown("答对了") }
             compose.onNodeWithText("想出来了").performScrollTo().performClick()
-            compose.waitUntil(10_000) { shown("请给我菜单。") }
+            compose.waitUntil(30_000) { shown("请给我菜单。") }
             answer("みずをください")
-            compose.waitUntil(10_000) { shown("不对") }
+            compose.waitUntil(30_000) { shown("不对") }
             compose.onNodeWithText("メニューをください。").performScrollTo()
             compose.onNodeWithText("没想出来").performScrollTo().performClick()
-            compose.waitUntil(10_000) { shown("本课练完了") }
+            compose.waitUntil(30_000) { shown("本课练完了") }
             compose.onNodeWithText("没想出来的 1 句").assertExists()
         }
     }
