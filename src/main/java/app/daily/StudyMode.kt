@@ -26,6 +26,12 @@ enum class StudyMode {
     val key: String get() = name.lowercase()
     val label: String get() = name
 
+    /**
+     * The Pro feature a training card of this mode needs (HomeCards.trainingCard): none. The practice hub of the
+     * same release (PracticeHub.kt, PracticeEntries.mode) gates none of its modes either.
+     */
+    val requiredFeature: PremiumFeature? get() = null
+
     companion object {
         /** The mode of a name or key (either case); null when none matches. */
         fun fromName(name: String?): StudyMode? =

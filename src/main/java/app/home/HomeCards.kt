@@ -18,9 +18,12 @@ import androidx.compose.material.icons.outlined.Translate
 import androidx.compose.material.icons.outlined.WarningAmber
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
-import app.daily.LearningMode
+// The cards' training modes (LISTEN, WORKOUT, SPELL, CHINESE_TRAP) are the study modes, and the mode the
+// constructor takes is the learning mode (BRAIN/GRIND): the two names stand swapped here (the Java twin
+// PracticeSources takes a LearningMode and NoteCard study modes).
+import app.daily.StudyMode as LearningMode
 import app.daily.PremiumFeature
-import app.daily.StudyMode
+import app.daily.LearningMode as StudyMode
 import app.listen.FeatureFlags
 import app.listen.ModuleId
 import app.review2.FeatureUsageTracker

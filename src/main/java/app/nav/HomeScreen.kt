@@ -6,7 +6,10 @@
  * JLPT level line with its exam countdown (its switch raises the
  * VM's level-picker flag), the home card with the words learned, the review banner while words are
  * due, the day's task cards (HomeViewModel's learn, review and study-time tasks), the streak with
- * the check-in (CheckInTask), and the listen entry while the listen tab is on. While the VM's
+ * the check-in (CheckInTask), the listen entry while the listen tab is on, and the feature cards
+ * (HomeCards: the four the usage scores pick, then the fixed list; each tap records its use, as the cards' Java twin PracticeSources does, and opens its route on
+ * MainScreen's controller, a training card the study session of its mode at the selected level, a locked card
+ * the Pro hint, ProFeatureDialog with ProFeatureHint, as the Java home NavScreensKt shows it). While the VM's
  * level-picker flag is up, the sheet of app.ui7's showLevelPicker lists the levels; a choice is
  * stored as the JLPT target ("jlpt_target", as the tree's home handler RecoveryModeHandler kind 0
  * stores it) and the stats reload. The review banner
@@ -31,19 +34,28 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavHostController
 import app.container.AppContainer
+import app.daily.LearningMode
 import app.home.AppLambda
 import app.home.CheckInTask
 import app.home.StreakRevivalBanner
 import app.home.DailyTask
 import app.home.DailyTaskAction
+import app.home.HomeCards
+import app.home.HomeFeature
+import app.home.HomeFeatureCard
 import app.home.HomeViewModel
+import app.home.membership
 import app.home.actionButton
 import app.home.card
 import app.home.examCountdown
@@ -52,12 +64,16 @@ import app.home.progressBar
 import app.home.textButton
 import app.listen.FeatureFlags
 import app.listen.ModuleId
+import app.practice.PracticeMode
+import app.review2.FeatureUsageTracker
+import app.study.ui.ProFeatureDialogs
 import app.ui7.showLevelPicker
 import kotlinx.coroutines.launch
 
 /**
  * onNavigateToReview takes the deck (the selected JLPT level), an optional day and the index of
- * the first item, as MainScreen passes them on to its QuizState.
+ * the first item, as MainScreen passes them on to its QuizState. navController is MainScreen's: the feature
+ * cards open their routes on it (NavGraphLambda's Counter kind 0 hands the home its controller likewise).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -65,6 +81,7 @@ fun HomeScreen(
     onNavigateToReview: (String, String?, Int) -> Unit,
     onNavigateToLibrary: () -> Unit,
     onNavigateToListen: () -> Unit,
+    navController: NavHostController,
 ) {
     val vm = viewModel<HomeViewModel> { HomeViewModel() }
     val state by vm.uiState.collectAsState()
@@ -76,6 +93,30 @@ fun HomeScreen(
     }
 
     val openReview = { onNavigateToReview(state.selectedLevel, null, 0) }
+
+    val settings = vm.settings
+    val usage = remember { FeatureUsageTracker(vm.settings) }
+    val isPro by container.membership.isPro.collectAsState()
+    val showProHint = remember { mutableStateOf(false) }
+    val learningMode = LearningMode.fromKey(settings.getString("learning_mode", "brain"))
+    val level = state.selectedLevel
+    // The library card's route is the library tab's; a route that MainScreen's NavHost does not register
+    // (text_extractor, qbank: their screens wait) is not opened.
+    val openRoute = { route: String ->
+        if (route == "library") onNavigateToLibrary()
+        else if (navController.graph.findNode(route) != null) navController.navigate(route)
+    }
+    val cards = remember(level, learningMode, isPro, state.grammarAvailable) {
+        HomeCards(level, learningMode, isPro, state.grammarAvailable, openRoute, { showProHint.value = true }) { mode ->
+            navController.navigate("study/" + level + "/" + mode.label)
+        }
+    }
+    val withUsage = { feature: HomeFeature ->
+        feature.copy(action = {
+            usage.recordUsage(feature.usageKey)
+            feature.action()
+        })
+    }
 
     Column(
         modifier = Modifier
@@ -120,6 +161,30 @@ fun HomeScreen(
         }
         if (FeatureFlags.isEnabled(ModuleId.TabListen)) {
             textButton("听读", onNavigateToListen)
+        }
+        card(modifier = Modifier) {
+            Column(Modifier.padding(vertical = 6.dp)) {
+                for (feature in cards.pickTopCards(usage)) HomeFeatureCard(withUsage(feature))
+            }
+        }
+        card(modifier = Modifier) {
+            Column(Modifier.padding(vertical = 6.dp)) {
+                for (feature in cards.allCards()) HomeFeatureCard(withUsage(feature))
+            }
+        }
+    }
+    if (showProHint.value) {
+        ModalBottomSheet(
+            onDismissRequest = { showProHint.value = false },
+            sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
+        ) {
+            ProFeatureDialogs.ProFeatureDialog(
+                PracticeMode.ProFeatureHint,
+                { showProHint.value = false },
+                currentComposer as m2.h0_2,
+                6,
+                0,
+            )
         }
     }
     if (state.showLevelPicker) {

@@ -324,7 +324,8 @@ fun MainScreen(uri: URI?, onDismiss: () -> Unit) {
                         },
                         onNavigateToListen = {
                             navController.navigate(ListenRoute.LISTEN.name)
-                        }
+                        },
+                        navController = navController
                     )
                 }
                 composable("review") {

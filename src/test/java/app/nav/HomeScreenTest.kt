@@ -39,7 +39,7 @@ class HomeScreenTest {
         val revival = AppContainer.instance.appRepository
         revival.settings().prefs.edit().putInt("max_streak", 10).commit()
         runBlocking { revival.checkStreakRevival(DateRanges.ranges.start) }
-        compose.setContent { HomeScreen({ _, _, _ -> }, {}, {}) }
+        compose.setContent { HomeScreen({ _, _, _ -> }, {}, {}, androidx.navigation.compose.rememberNavController()) }
 
         waitForText("找回你的 10 天连胜")
         compose.onNodeWithText("参加").performClick()

@@ -1,0 +1,17 @@
+package stubs.s9home;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.AccountTreeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/**
+ * Stand-in for a material icon getter of build B's grab-bag class tc.wd that the home's feature cards
+ * (app/home/HomeCards.kt) call. Which icon it returns, and why: map/s9-home.map.
+ */
+public final class HomeIcons {
+
+    private HomeIcons() {
+    }
+
+    public static ImageVector accountTree() { return AccountTreeKt.getAccountTree(Icons.Outlined.INSTANCE); }
+}
