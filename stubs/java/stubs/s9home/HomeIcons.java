@@ -2,11 +2,12 @@ package stubs.s9home;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.AccountTreeKt;
+import androidx.compose.material.icons.outlined.LightbulbKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
- * Stand-in for a material icon getter of build B's grab-bag class tc.wd that the home's feature cards
- * (app/home/HomeCards.kt) call. Which icon it returns, and why: map/s9-home.map.
+ * Stand-in for a material icon getter of build B's grab-bag classes that the home's feature cards
+ * (app/home/HomeCards.kt) and the daily puzzle (app/home/DailyPuzzle.kt) call. Which icon it returns, and why: map/s9-home.map.
  */
 public final class HomeIcons {
 
@@ -14,4 +15,5 @@ public final class HomeIcons {
     }
 
     public static ImageVector accountTree() { return AccountTreeKt.getAccountTree(Icons.Outlined.INSTANCE); }
+    public static ImageVector lightbulb() { return LightbulbKt.getLightbulb(Icons.Outlined.INSTANCE); }
 }

@@ -14,10 +14,10 @@ import text.AspectModifier;
 public final class DailyTrapPuzzle {
     public final String dateKey;
     public final Word word;
-    public final ArrayList options;
+    public final ArrayList<String> options;
     public final int correctIndex;
 
-    public DailyTrapPuzzle(String dateKey, Word word, ArrayList options, int correctIndex) {
+    public DailyTrapPuzzle(String dateKey, Word word, ArrayList<String> options, int correctIndex) {
         this.dateKey = dateKey;
         this.word = word;
         this.options = options;

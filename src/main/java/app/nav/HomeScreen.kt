@@ -6,14 +6,16 @@
  * JLPT level line with its exam countdown (its switch raises the
  * VM's level-picker flag), the home card with the words learned, the review banner while words are
  * due, the day's task cards (HomeViewModel's learn, review and study-time tasks), the streak with
- * the check-in (CheckInTask), the listen entry while the listen tab is on, and the feature cards
+ * the check-in (CheckInTask), the listen entry while the listen tab is on, the daily puzzle's card (its sheet:
+ * app/home/DailyPuzzle.kt; the word it asks about opens word/<id>), and the feature cards
  * (HomeCards: the four the usage scores pick, then the fixed list; each tap records its use, as the cards' Java twin PracticeSources does, and opens its route on
  * MainScreen's controller, a training card the study session of its mode at the selected level, a locked card
  * the Pro hint, ProFeatureDialog with ProFeatureHint, as the Java home NavScreensKt shows it). While the VM's
  * level-picker flag is up, the sheet of app.ui7's showLevelPicker lists the levels; a choice is
  * stored as the JLPT target ("jlpt_target", as the tree's home handler RecoveryModeHandler kind 0
  * stores it) and the stats reload. The review banner
- * and the learn and review tasks open review for the selected level; the home card's grind action
+ * and the learn and review tasks open review for the selected level, the study-time task the stats
+ * tab; the home card's grind action
  * opens the library.
  */
 package app.nav
@@ -43,6 +45,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
 import app.container.AppContainer
 import app.daily.LearningMode
@@ -51,11 +54,14 @@ import app.home.CheckInTask
 import app.home.StreakRevivalBanner
 import app.home.DailyTask
 import app.home.DailyTaskAction
+import app.home.DailyPuzzleEntryCard
+import app.home.DailyPuzzleSheet
 import app.home.HomeCards
 import app.home.HomeFeature
 import app.home.HomeFeatureCard
 import app.home.HomeViewModel
 import app.home.membership
+import app.home.refresh
 import app.home.actionButton
 import app.home.card
 import app.home.examCountdown
@@ -93,6 +99,21 @@ fun HomeScreen(
     }
 
     val openReview = { onNavigateToReview(state.selectedLevel, null, 0) }
+
+    val openStats = {
+        navController.navigate(StatsRoute.STATS.name) {
+            popUpTo(navController.graph.findStartDestination().id) { saveState = true }
+            launchSingleTop = true
+            restoreState = true
+        }
+    }
+
+    // The daily puzzle (the container's puzzle service): today's puzzle is loaded for the selected level, its
+    // card opens the puzzle's sheet.
+    val puzzleService = container.stateHolder
+    val puzzleState by puzzleService.state.collectAsState()
+    val showPuzzle = remember { mutableStateOf(false) }
+    LaunchedEffect(state.selectedLevel) { puzzleService.refresh() }
 
     val settings = vm.settings
     val usage = remember { FeatureUsageTracker(vm.settings) }
@@ -147,8 +168,9 @@ fun HomeScreen(
         card(modifier = Modifier) {
             Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
                 for (task in state.dailyTasks) {
-                    // The study-time task has no screen of its own on this tab.
-                    val onOpen = if (task.action == DailyTaskAction.STATS) null else openReview
+                    // Each task opens its destination (TaskDestination): the study-time task the stats tab,
+                    // reached as the bottom bar reaches it.
+                    val onOpen = if (task.action == DailyTaskAction.STATS) openStats else openReview
                     dailyTaskRow(task, onOpen)
                 }
                 Row(verticalAlignment = Alignment.CenterVertically) {
@@ -162,6 +184,7 @@ fun HomeScreen(
         if (FeatureFlags.isEnabled(ModuleId.TabListen)) {
             textButton("听读", onNavigateToListen)
         }
+        DailyPuzzleEntryCard(puzzleState) { showPuzzle.value = true }
         card(modifier = Modifier) {
             Column(Modifier.padding(vertical = 6.dp)) {
                 for (feature in cards.pickTopCards(usage)) HomeFeatureCard(withUsage(feature))
@@ -171,6 +194,21 @@ fun HomeScreen(
             Column(Modifier.padding(vertical = 6.dp)) {
                 for (feature in cards.allCards()) HomeFeatureCard(withUsage(feature))
             }
+        }
+    }
+    if (showPuzzle.value) {
+        ModalBottomSheet(
+            onDismissRequest = { showPuzzle.value = false },
+            sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
+        ) {
+            DailyPuzzleSheet(
+                puzzleService,
+                { word ->
+                    showPuzzle.value = false
+                    navController.navigate("word/" + word.id)
+                },
+                { showPuzzle.value = false },
+            )
         }
     }
     if (showProHint.value) {

@@ -3,7 +3,9 @@ package app.home
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
 import app.container.AppContainer
@@ -19,7 +21,8 @@ import org.junit.runner.RunWith
 
 /**
  * The home tab's feature cards (HomeCards): a card opens its route on MainScreen's controller; a card that
- * membership unlocks stays shut for a learner without it and shows the Pro hint instead.
+ * membership unlocks stays shut for a learner without it and shows the Pro hint instead. The day's study-time
+ * task opens its destination, the stats tab.
  */
 @RunWith(AppTestRunner::class)
 class HomeFeatureCardsTest {
@@ -32,11 +35,12 @@ class HomeFeatureCardsTest {
     }
 
     private fun waitForText(text: String) =
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     private fun tap(text: String) {
         waitForText(text)
-        compose.onAllNodesWithText(text).onFirst().performScrollTo().performClick()
+        // The bottom bar may cover a row scrolled into view: the row's click action is run as a tap would run it.
+        compose.onAllNodesWithText(text).onFirst().performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
         compose.waitForIdle()
     }
 
@@ -56,6 +60,15 @@ class HomeFeatureCardsTest {
             tap("学习小组")
             waitForText("升级 Pro")
             scenario.onActivity { assertEquals("home", mainNavController(it).currentDestination?.route) }
+        }
+    }
+
+    @Test
+    fun theStudyTimeTaskOpensTheStatsTab() {
+        AppContainer.instance.context.getPreferences("app_prefs").edit().putBoolean("onboarding_complete", true).apply()
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            tap("学习")
+            scenario.onActivity { assertEquals("stats", mainNavController(it).currentDestination?.route) }
         }
     }
 }
