@@ -10,11 +10,13 @@ import app.speech.imageFromPixels
 import app.ui.findOpaquePixel
 import images.EventHandler
 import images.asBitmap
+import images.`object`
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import layers.Layer
+import layers.renderImage
 
-class TransparentPixelFiller(private val layer: Layer) {
+class TransparentPixelFiller(val layer: Layer) {
     suspend fun fillTransparent(): EventHandler {
         val original: EventHandler = layer.renderImage()
         val bmp: Bitmap = original.`object`
@@ -65,6 +67,7 @@ class TransparentPixelFiller(private val layer: Layer) {
         return imageFromPixels(w, h, filled)
     }
 
+    @JvmName("launchFill")
     fun fillTransparentAsync(onResult: ((EventHandler) -> Unit)?, scope: CoroutineScope) {
         // Runs in the caller's scope, and the callback is invoked there once filling completes.
         scope.launch {
