@@ -3,6 +3,7 @@ package app.ui7
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
+import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
@@ -17,6 +18,7 @@ import androidx.room.useWriterConnection
 import app.capture.capturable
 import app.capture.rememberCaptureController
 import app.container.AppContainer
+import app.daily.Achievement
 import app.daily.WordDetail
 import com.pelrefen.japanese.data.db.entity.WordExample
 import app.image.TransparentPixelFiller
@@ -28,6 +30,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,9 +53,12 @@ class ShareCardTest {
         AppDatabase.INSTANCE = null
     }
 
-    @Test
-    fun aWordsShareCardIsRenderedAndSavedToTheAlbum() {
-        val container = AppContainer.instance
+    private val container get() = AppContainer.instance
+    private lateinit var controller: TransparentPixelFiller
+    private lateinit var scope: CoroutineScope
+
+    /** A word of the database drawn as its share card in a capturable box, and one frame drawn. */
+    private fun showWordCard() {
         clearBundledWords()
         runBlocking {
             container.database.useWriterConnection { c ->
@@ -63,13 +69,7 @@ class ShareCardTest {
         // The card takes the word detail of the Kotlin screens (app.daily.WordDetail); the repository reads it.
         val read = runBlocking { container.wordRepository.loadWordDetail(1) }!!
         @Suppress("UNCHECKED_CAST")
-        // The album row MediaStore gives the first save; Robolectric cannot write through its file descriptor.
-        val saved = ByteArrayOutputStream()
-        shadowOf(container.appServices.application.contentResolver)
-            .registerOutputStream(Uri.parse("content://media/external/images/media/1"), saved)
         val detail = WordDetail(read.word, read.meanings, read.examples as List<WordExample>, read.relations, read.relatedWords)
-        lateinit var controller: TransparentPixelFiller
-        lateinit var scope: CoroutineScope
         compose.setContent {
             controller = rememberCaptureController()
             scope = rememberCoroutineScope()
@@ -80,17 +80,39 @@ class ShareCardTest {
         }
         compose.onNodeWithText("水を飲む").assertExists()
         compose.onNodeWithText("2026/12/17").assertExists()
-
         // Robolectric lays the screen out but draws no frame: one is drawn, as the device does before a tap.
         compose.runOnIdle {
             val root = (compose as AndroidComposeTestRule<*, *>).activity.window.decorView
             root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
         }
+    }
+
+    @Test
+    fun aWordsShareCardIsRenderedAndSavedToTheAlbum() {
+        // The album row MediaStore gives the first save; Robolectric cannot write through its file descriptor.
+        val saved = ByteArrayOutputStream()
+        shadowOf(container.appServices.application.contentResolver)
+            .registerOutputStream(Uri.parse("content://media/external/images/media/1"), saved)
+        showWordCard()
         compose.runOnIdle { saveToAlbum(controller, scope, container.appServices.delegate, container) }
         compose.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("已保存到相册", ShadowToast.getTextOfLatestToast())
         val image = BitmapFactory.decodeByteArray(saved.toByteArray(), 0, saved.size())
         assertNotNull(image)
         assertEquals(300f / 400f, image.width.toFloat() / image.height, 0.01f)
+    }
+
+    /** 微信好友 sends the card to that app through the system share intent, and the check-in counts as shared. */
+    @Test
+    fun sharingTheCardToWeChatMarksTheCheckInShared() {
+        showWordCard()
+        compose.runOnIdle { shareToWeChat(controller, scope, container.appServices.delegate, container) }
+        val app = shadowOf(container.appServices.application)
+        compose.waitUntil(10_000) { app.peekNextStartedActivity() != null }
+        val sent = app.nextStartedActivity
+        assertEquals(Intent.ACTION_SEND, sent.action)
+        assertEquals("com.tencent.mm", sent.`package`)
+        assertEquals("image/png", sent.type)
+        assertTrue(container.preferenceStore.getUnlockedMap().containsKey(Achievement.SHARE_CHECKIN.key))
     }
 }
