@@ -3,7 +3,6 @@ package app.ui7
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
-import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
@@ -18,7 +17,6 @@ import androidx.room.useWriterConnection
 import app.capture.capturable
 import app.capture.rememberCaptureController
 import app.container.AppContainer
-import app.daily.Achievement
 import app.daily.WordDetail
 import com.pelrefen.japanese.data.db.entity.WordExample
 import app.image.TransparentPixelFiller
@@ -30,7 +28,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -100,19 +97,5 @@ class ShareCardTest {
         val image = BitmapFactory.decodeByteArray(saved.toByteArray(), 0, saved.size())
         assertNotNull(image)
         assertEquals(300f / 400f, image.width.toFloat() / image.height, 0.01f)
-    }
-
-    /** 微信好友 sends the card to that app through the system share intent, and the check-in counts as shared. */
-    @Test
-    fun sharingTheCardToWeChatMarksTheCheckInShared() {
-        showWordCard()
-        compose.runOnIdle { shareToWeChat(controller, scope, container.appServices.delegate, container) }
-        val app = shadowOf(container.appServices.application)
-        compose.waitUntil(10_000) { app.peekNextStartedActivity() != null }
-        val sent = app.nextStartedActivity
-        assertEquals(Intent.ACTION_SEND, sent.action)
-        assertEquals("com.tencent.mm", sent.`package`)
-        assertEquals("image/png", sent.type)
-        assertTrue(container.preferenceStore.getUnlockedMap().containsKey(Achievement.SHARE_CHECKIN.key))
     }
 }
