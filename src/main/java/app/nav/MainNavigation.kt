@@ -444,8 +444,26 @@ fun MainScreen(uri: URI?, onDismiss: () -> Unit) {
                     }.toList()
                     composable(route, arguments) { entry -> ScreenContentB(navController, kind)(this, entry) }
                 }
-                // Routes of part practice (NavGraphLambda's contents)
-                composable("browse") { app.quiz2.QuizSettingsScreen(navController) }
+                // ScreenContentA's routes, in the order of its kinds 0-29, as NavGraphLambda registers them (ids typed
+                // as longs, the other arguments as strings); kind 7 is the listen tab, MainScreen's own route.
+                listOf(
+                    "study_words/{wordIds}", "test_words/{wordIds}", "study_resume", "review/{level}", "word/{wordId}",
+                    "mistake_review", "shadow_reading", null, "shadow_reading/{wordId}/{exampleId}", "listening_quiz",
+                    "dictation", "browse", "jlpt_mock_exam", "text_extractor", "audio_transcribe",
+                    "audio_transcript/{transcriptId}", "reading", "listen_articles", "csv_import", "triage",
+                    "placement_test", "learning_settings", "layout_presets", "swipe_bindings", "word_push_settings",
+                    "device_management", "notes_list", "ocr", "listen_book_detail", "follow_us"
+                ).forEachIndexed { kind, route ->
+                    if (route == null) return@forEachIndexed
+                    val arguments = Regex("\\{(\\w+)\\}").findAll(route).map { m ->
+                        val name = m.groupValues[1]
+                        androidx.navigation.navArgument(name) {
+                            type = if (name == "wordId" || name == "exampleId") androidx.navigation.NavType.LongType
+                            else androidx.navigation.NavType.StringType
+                        }
+                    }.toList()
+                    composable(route, arguments) { entry -> ScreenContentA(navController, kind)(this, entry) }
+                }
                 // Routes of part ask (NavGraphLambda's contents)
                 composable("ask") { entry -> NavPageLambda(navController, 9)(this, entry) }
                 composable("story") { entry -> NavPageLambda(navController, 10)(this, entry) }
@@ -468,36 +486,12 @@ fun MainScreen(uri: URI?, onDismiss: () -> Unit) {
                 composable("practice") {
                     app.home.PracticeScreen(navController, false)
                 }
-                // triage (ScreenContentA kind 19): the triage of the words in learning.
-                composable("triage") { app.study.StudyEntry(navController, null) }
                 // Routes of part quiz (NavGraphLambda's contents)
-                composable("shadow_reading") { app.quiz2.PracticeRoute(navController) }
-                composable(
-                    "shadow_reading/{wordId}/{exampleId}",
-                    listOf(
-                        androidx.navigation.navArgument("wordId") { type = androidx.navigation.NavType.LongType },
-                        androidx.navigation.navArgument("exampleId") { type = androidx.navigation.NavType.LongType }
-                    )
-                ) { backStackEntry ->
-                    val wordId = DeepLinks.getBundleLong(backStackEntry, "wordId")
-                    val exampleId = DeepLinks.getBundleLong(backStackEntry, "exampleId")
-                    app.quiz2.PracticeRoute(navController, wordId, exampleId)
-                }
-                composable("review/{level}") { backStackEntry ->
-                    val level = DeepLinks.getBundleString(backStackEntry, "level") ?: "N5"; app.quiz2.QuizLevelScreen(level, navController)
-                }
                 composable("relation_table") { entry -> NavPageLambda(navController, 6)(this, entry) }
                 // Routes of part rest (NavGraphLambda's contents)
                 composable("report_center") { entry -> NavPageLambda(navController, 18)(this, entry) }
                 composable("suggestions") { entry -> NavPageLambda(navController, 19)(this, entry) }
                 // Routes of part nav (NavGraphLambda's contents)
-                composable(
-                    "word/{wordId}",
-                    listOf(androidx.navigation.navArgument("wordId") { type = androidx.navigation.NavType.LongType })
-                ) { entry ->
-                    val wordId = DeepLinks.getBundleLong(entry, "wordId")
-                    if (wordId != null) app.quiz2.showWordDetail(wordId, navController)
-                }
                 composable(
                     "level_words/{level}",
                     listOf(androidx.navigation.navArgument("level") { type = androidx.navigation.NavType.StringType })
@@ -516,36 +510,6 @@ fun MainScreen(uri: URI?, onDismiss: () -> Unit) {
                 ) { entry ->
                     NavPageLambda(navController, 26)(this, entry)
                 }
-                composable("csv_import") { app.wordlist.showWordListRoute(navController, null) }
-                composable("audio_transcribe") { app.transcript.showWordSummary(navController) }
-                composable(
-                    "audio_transcript/{transcriptId}",
-                    listOf(androidx.navigation.navArgument("transcriptId") { type = androidx.navigation.NavType.StringType })
-                ) { entry ->
-                    val transcriptId = DeepLinks.getBundleString(entry, "transcriptId") ?: ""
-                    app.transcript.showTranscript(transcriptId, navController)
-                }
-                composable("ocr") { app.ocr.AppNavHost(navController, null) }
-                // Routes of part listen (NavGraphLambda's contents)
-                composable("listen_articles") {
-                    val book = app.util.SharedState.selectedBook
-                    if (book == null) {
-                        LaunchedEffect(Unit) { navController.popBackStack() }
-                    } else {
-                        app.reader.showBookScreen(book, { navController.popBackStack() },
-                            { route -> navController.navigate(route) })
-                    }
-                }
-                composable("listen_book_detail") {
-                    val book = app.util.SharedState.selectedChapterBook
-                    if (book == null) {
-                        LaunchedEffect(Unit) { navController.popBackStack() }
-                    } else {
-                        app.reader.showChapterScreen(book, { navController.popBackStack() },
-                            { route -> navController.navigate(route) })
-                    }
-                }
-                composable("device_management") { app.vocab.VocabHomeScreen(navController, null) }
                 // Routes of part stats (NavGraphLambda's contents)
                 composable("challenge_accept/{challengeId}") { entry -> NavPageLambda(navController, 0)(this, entry) }
                 composable("challenge_play/{challengeId}") { entry -> NavPageLambda(navController, 1)(this, entry) }
@@ -561,49 +525,6 @@ fun MainScreen(uri: URI?, onDismiss: () -> Unit) {
                         androidx.navigation.navArgument("mode") { type = androidx.navigation.NavType.StringType }
                     )
                 ) { entry -> NavPageLambda(navController, 29)(this, entry) }
-                // ScreenContentA kinds 0 and 1: the given words (ids that do not parse are dropped), the learner's
-                // target level (N5 when unset).
-                composable(
-                    "study_words/{wordIds}",
-                    listOf(androidx.navigation.navArgument("wordIds") { type = androidx.navigation.NavType.StringType })
-                ) { backStackEntry ->
-                    val wordIdsString = DeepLinks.getBundleString(backStackEntry, "wordIds")
-                    val wordIds = wordIdsString?.split(",")?.mapNotNull { it.toLongOrNull() } ?: emptyList()
-                    val targetJlpt = AppContainer.instance.context.getPreferences("settings").getString("jlpt_target", "N5") ?: "N5"
-                    app.quiz2.PracticeScreen(
-                        jlptTarget = targetJlpt,
-                        title = "\u7ecf\u5178\u6a21\u5f0f",
-                        navController = navController,
-                        explicitClassicWordIds = wordIds
-                    )
-                }
-                composable(
-                    "test_words/{wordIds}",
-                    listOf(androidx.navigation.navArgument("wordIds") { type = androidx.navigation.NavType.StringType })
-                ) { backStackEntry ->
-                    val wordIdsString = DeepLinks.getBundleString(backStackEntry, "wordIds")
-                    val wordIds = wordIdsString?.split(",")?.mapNotNull { it.toLongOrNull() } ?: emptyList()
-                    val targetJlpt = AppContainer.instance.context.getPreferences("settings").getString("jlpt_target", "N5") ?: "N5"
-                    app.quiz2.PracticeScreen(
-                        jlptTarget = targetJlpt,
-                        title = "\u8bcd\u6c47\u6d4b\u8bd5",
-                        navController = navController,
-                        explicitMistakeWordIds = wordIds
-                    )
-                }
-                // ScreenContentA kind 2: the saved session, titled after its mode.
-                composable("study_resume") {
-                    val prefs = AppContainer.instance.context.getPreferences("settings")
-                    val pending = app.quiz2.loadPendingSession(prefs, null)
-                    val defaultMode = pending?.mode ?: app.daily.StudyMode.CLASSIC
-                    val targetJlpt = AppContainer.instance.context.getPreferences("settings").getString("jlpt_target", "N5") ?: "N5"
-                    app.quiz2.PracticeScreen(
-                        jlptTarget = targetJlpt,
-                        title = defaultMode.label,
-                        navController = navController,
-                        isResume = true
-                    )
-                }
                 // Routes of part drills (NavGraphLambda's contents)
                 composable(
                     "conjugation_drill/{level}",
@@ -613,29 +534,11 @@ fun MainScreen(uri: URI?, onDismiss: () -> Unit) {
                     "word_network/{wordId}",
                     listOf(androidx.navigation.navArgument("wordId") { type = androidx.navigation.NavType.LongType })
                 ) { entry -> NavPageLambda(navController, 4)(this, entry) }
-                // Routes of part misc (NavGraphLambda's contents)
-                composable("placement_test") { app.quiz2.ReviewScreen(navController, null) }
-                composable("notes_list") { app.vocab.VocabListScreen(navController) }
-                composable("follow_us") { app.vocab.VocabSettingsScreen(navController) }
-                // Routes of part mistakes (NavGraphLambda's contents)
-                // ScreenContentA kind 5: the learner's mistakes, and a practice of them (test_words/{wordIds}).
-                composable("mistake_review") { app.quiz2.QuizHomeScreen(navController) }
-                // Routes of part settings (NavGraphLambda's contents)
-                composable("learning_settings") { app.drills.DrillListScreen(navController, null) }
-                composable("layout_presets") { app.drills.DrillSettingsScreen(navController, null) }
-                composable("swipe_bindings") { app.drills.DrillHistoryScreen(navController, null) }
-                composable("word_push_settings") { app.drills.DrillResultScreen(navController, null) }
                 // Routes of part pdf (NavGraphLambda's contents)
                 composable("pdf_export") { entry -> NavPageLambda(navController, 5)(this, entry) }
                 // Routes of part grammar-s9 (NavGraphLambda's contents)
                 composable("grammar_detail/{id}") { entry -> NavPageLambda(navController, 13)(this, entry) }
                 composable("grammar_cluster/{id}") { entry -> NavPageLambda(navController, 15)(this, entry) }
-                // Routes of part quizzes-s9 (NavGraphLambda's contents)
-                // ScreenContentA kind 12: the JLPT mock exam (DrillViewModel).
-                composable("jlpt_mock_exam") { app.quiz2.QuizStatsScreen(navController, null) }
-                // ScreenContentA kinds 9, 10: the listening quiz and the dictation.
-                composable("listening_quiz") { app.quiz2.QuizHistoryScreen(navController) }
-                composable("dictation") { app.quiz2.MistakeBookScreen(navController) }
                 // Routes of part qbank-s9 (NavGraphLambda's contents)
                 // One AppDependencies for the five RouteContent routes, its callbacks as NavGraphLambda assigns them:
                 // back (TrackScreenLambda 18), a practice entry (NavigationRouteHandler 9, kept in QBankState), a review
@@ -675,11 +578,6 @@ fun MainScreen(uri: URI?, onDismiss: () -> Unit) {
                     val sid = DeepLinks.getBundleString(backStackEntry, "sid")?.toIntOrNull() ?: 0
                     app.exam.ui.ReviewScreen(sid, qbankDeps, null)
                 }
-                // Routes of part analysis-s9 (NavGraphLambda's contents)
-                // ScreenContentA kind 13: the text extractor.
-                composable("text_extractor") { app.transcript.showMainScreen(navController, null) }
-                // ScreenContentA kind 16: the analysed text (AnalysisStore.current).
-                composable("reading") { app.transcript.showWordPanel(navController) }
                 // Routes of part scene-s9 (NavGraphLambda's contents)
                 composable("scene_phrases") { entry -> NavPageLambda(navController, 21)(this, entry) }
                 composable("scene_phrase/{lessonId}") { entry -> NavPageLambda(navController, 22)(this, entry) }
