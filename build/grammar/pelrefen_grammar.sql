@@ -1,5 +1,6 @@
 -- The bundled grammar content (src/main/assets/pelrefen_words.db, tables grammar_points and grammar_examples, as
--- the app's schema declares them in AppDatabase.SCHEMA): a few N5 grammar points with one example each, which the
+-- the app's schema declares them in AppDatabase.SCHEMA): four N5 grammar points with one example each (four, so that
+-- each point's cloze card finds three others of its level as wrong choices), which the
 -- database setup copies into the app's tables with the words (WordDatabaseSetup: every table of
 -- AppDatabase.ALL_TABLE_NAMES_LIST that the bundle has). Applied with
 --   sqlite3 src/main/assets/pelrefen_words.db < build/grammar/pelrefen_grammar.sql
@@ -40,11 +41,14 @@ INSERT INTO grammar_points (id, grammar_code, jlpt_level, name_ja, name_cn, gram
  (2, 'N5-002', 5, '～も', '……也……', '助词', '名词 + も',
   '表示同类事物并列', '「も」代替「は」或「が」，表示与前面所说的相同。', NULL, '不要说「はも」。', 2),
  (3, 'N5-003', 5, '～ませんか', '要不要……；……好吗', '劝诱', '动词ます形 + ませんか',
-  '礼貌地邀请对方', '用否定疑问的形式客气地邀请对方一起做某事。', '回答时常用「ええ、～ましょう」。', NULL, 3);
+  '礼貌地邀请对方', '用否定疑问的形式客气地邀请对方一起做某事。', '回答时常用「ええ、～ましょう」。', NULL, 3),
+ (4, 'N5-004', 5, '～が好きです', '喜欢……', '好恶', '名词 + が好きです',
+  '表示喜欢某事物', '喜欢的对象用「が」提示，不用「を」。', NULL, '不要说「を好きです」。', 4);
 
 INSERT INTO grammar_examples (id, grammar_id, seq, sentence_ja, sentence_reading, sentence_cn, highlight_start,
     highlight_end, is_core, audio_file) VALUES
  (1, 1, 1, '私は学生です。', 'わたしはがくせいです。', '我是学生。', 1, 2, 1, NULL),
  (2, 2, 1, '私も学生です。', 'わたしもがくせいです。', '我也是学生。', 1, 2, 1, NULL),
- (3, 3, 1, '一緒に映画を見ませんか。', 'いっしょにえいがをみませんか。', '要不要一起看电影？', 8, 12, 1, NULL);
+ (3, 3, 1, '一緒に映画を見ませんか。', 'いっしょにえいがをみませんか。', '要不要一起看电影？', 8, 12, 1, NULL),
+ (4, 4, 1, '私は猫が好きです。', 'わたしはねこがすきです。', '我喜欢猫。', 3, 8, 1, NULL);
 COMMIT;

@@ -194,12 +194,6 @@ fun ReviewResultContent(state: GrammarStudyState, onClick: kh.a_2, composer: m2.
     endComposer?.d = GrammarScreenLambda(state, onClick, changed, 28)
 }
 
-fun lessonItemAt(lesson: GrammarLesson, item: Int): ChoiceItem? {
-    // Only indices within lesson.questions give an item. With 3 questions, indices 0–2 return
-    // ChoiceItem(index), while 3 or -1 return null.
-    return if (item in lesson.questions.indices) ChoiceItem(item) else null
-}
-
 fun showMessageCard(positive: Boolean, title: String?, why: String, composer: m2.h0_2, changed: Int) {
     composer.f0(-1523901810)
     // Unlike ReviewResultContent, every slot is ORed in regardless of changed: positive uses 4 or

@@ -1,6 +1,6 @@
 /*
  * Renders the grammar study screen and the grouped/flat outline switch. studyRoute creates a
- * GrammarViewModel keyed by all its arguments and ties the view model to the screen lifecycle. It
+ * GrammarStudyViewModel keyed by all its arguments and ties the view model to the screen lifecycle. It
  * collects the view model's state, picks a title and passes the state to renderStudyState. That
  * function chooses by phase between a spinner, the gate view, a lesson page, a drill card or the
  * result screen. modeSelector is independent: it toggles a boolean and sums the outline sections
@@ -128,13 +128,13 @@ fun studyRoute(
     flag: Boolean? = null,
     lessonOnly: Boolean = false,
     customTitle: String? = null,
-    viewModel: GrammarViewModel = viewModel(
+    viewModel: GrammarStudyViewModel = viewModel(
         key = "study-$mode-$scope-${ids.joinToString(",")}-$flag-$lessonOnly-$customTitle",
     ) {
         // The viewModel key above joins every constructor argument, so changing any of them yields
         // a fresh view model instead of reusing one built for other arguments; ids [a, b] become
         // "a,b" in the key.
-        GrammarViewModel(mode, scope, ids, flag, lessonOnly, customTitle)
+        GrammarStudyViewModel(mode, scope, ids, flag, lessonOnly, customTitle)
     },
 ) {
     // onStop runs on every ON_STOP, for example when the app is backgrounded. onLeave runs only
@@ -147,7 +147,7 @@ fun studyRoute(
     // Keyed on Unit, so start runs once per entry into composition and not on each recomposition.
     LaunchedEffect(Unit) { viewModel.start() }
 
-    ConsumableMessage(state.message) { viewModel.consumeMessage() }
+    ConsumableMessage(state.toast.orEmpty()) { viewModel.consumeMessage() }
 
     // A lesson-only session leaves the screen as soon as it is finished.
     if (state.lessonOnly && state.phase == StudyPhase.FINISHED) {

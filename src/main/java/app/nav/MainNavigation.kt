@@ -674,6 +674,9 @@ fun MainScreen(uri: URI?, onDismiss: () -> Unit) {
                     val sid = DeepLinks.getBundleString(backStackEntry, "sid")?.toIntOrNull() ?: 0
                     app.exam.ui.ReviewScreen(sid, qbankDeps, null)
                 }
+                // Routes of part grammarstudy-s9 (NavGraphLambda's contents)
+                composable("grammar_point_study/{id}/{kind}") { entry -> NavPageLambda(navController, 14)(this, entry) }
+                composable("grammar_study") { entry -> NavPageLambda(navController, 20)(this, entry) }
             }
         }
     }

@@ -102,6 +102,20 @@ class NavPageLambda(
                     "grammar_cluster/$id".let { if (navController.graph.findNode(it) != null) navController.navigate(it) }
                 },
             )
+            // A grammar point's study (the detail's study card and the library's opener build grammar_point_study/<id>/
+            // learn|replay; the home's route action .../practice): the tree's studyRoute over the point (its string id),
+            // the kind as the session's mode: learn shows the point's lesson, then its drill card; replay the lesson
+            // alone (a lesson-only session, which leaves when finished); practice the card alone. A point opens its detail.
+            14 -> {
+                val kind = DeepLinks.getBundleString(backStackEntry, "kind") ?: "learn"
+                app.grammar3.studyRoute(
+                    kind, null,
+                    onBack = { navController.popBackStack() },
+                    onOpenDetail = { id, _ -> navController.navigate("grammar_detail/$id") },
+                    ids = listOfNotNull(DeepLinks.getBundleString(backStackEntry, "id")),
+                    lessonOnly = kind == "replay",
+                )
+            }
             // A synonym cluster's page: the cluster id is the route's string argument (missing or not a number: 0, no
             // cluster). A point opens its detail; the header starts the cluster's drill.
             15 -> app.grammar3.GrammarClusterScreen(
@@ -126,6 +140,14 @@ class NavPageLambda(
             )
             18 -> app.feedback.reportCenterScreen(navController)
             19 -> app.feedback.suggestionBoardScreen(navController)
+            // Grammar study (the home, plan and study screens open it): a session over the points not yet studied, of
+            // every level, each with its lesson when it has one, then their drill cards.
+            20 -> app.grammar3.studyRoute(
+                "learn", null,
+                onBack = { navController.popBackStack() },
+                onOpenDetail = { id, _ -> navController.navigate("grammar_detail/$id") },
+                ids = emptyList(),
+            )
             23 -> app.ui.compose.MainScreen(navController)
             // A missing level becomes an empty string, a missing id 0, as the library's routes had them.
             24 -> showWordPackRoute(DeepLinks.getBundleString(backStackEntry, "level") ?: "", navController)

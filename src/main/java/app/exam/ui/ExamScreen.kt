@@ -576,23 +576,6 @@ fun LoadingStateView(
 }
 
 /**
- * Draws nothing; it runs onConsumed once when it enters composition and again each time text
- * changes to a different value.
- */
-@Composable
-fun ConsumableMessage(
-    text: String,
-    onConsumed: () -> Unit,
-) {
-    val settings = LocalAppSettings.current
-
-    // Keyed on text, so recomposing with the same text does not call onConsumed again.
-    LaunchedEffect(text) {
-        onConsumed()
-    }
-}
-
-/**
  * Compact player card whose play/pause icon and status line follow audio's playing and ended
  * values; restart and mode buttons appear only when showControls is true.
  */
