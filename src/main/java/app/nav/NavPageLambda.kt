@@ -75,8 +75,7 @@ class NavPageLambda(
             11 -> app.writing.WritingScreen(onBack = { navController.popBackStack() })
             // The grammar library: a point opens its detail (the older graph's library did the same with its id); the
             // study route ends in replay or learn as the cluster panel's opener builds it (app/nav/TopBarLambda.kt kind 0).
-            // As AppContainer.handleDeepLink, a route is followed only when MainScreen's graph holds it (the study
-            // screens do not build yet: README, grammar section).
+            // As AppContainer.handleDeepLink, a route is followed only when MainScreen's graph holds it.
             12 -> app.grammar3.GrammarLibraryScreen(
                 onBack = { navController.popBackStack() },
                 onOpenDetail = { id, _ ->
