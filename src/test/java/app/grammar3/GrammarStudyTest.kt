@@ -89,6 +89,31 @@ class GrammarStudyTest {
     }
 
     @Test
+    fun aReplayWalksTheLessonsQuestionsAndLeavesWhenDone() {
+        insert("INSERT INTO grammar_clusters (id, jlpt_level, function_code, function_name, name, sort_order) VALUES (?, ?, ?, ?, ?, ?)",
+            3, 5, "add", "并列", "も", 0)
+        insert("INSERT INTO grammar_lessons (grammar_id, cluster_id, cluster_order, lesson_order) VALUES (?, ?, ?, ?)", 2, 3, 1, 1)
+        insert("INSERT INTO grammar_concept_questions (id, grammar_id, seq, kind, question, options, answer, why) VALUES (?, ?, ?, ?, ?, ?, ?, ?)",
+            1, 2, 1, "concept", "「私も学生です」的「も」表示？", "[\"同类并列\",\"主题\"]", 0, "も表示和前面说的一样")
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            compose.waitForIdle()
+            scenario.onActivity { mainNavController(it).navigate("grammar_detail/2") }
+            compose.waitUntil(10_000) { shown("语法详情") }
+            scenario.onActivity { mainNavController(it).navigate("grammar_point_study/2/replay") }
+            compose.waitUntil(10_000) { shown("下一步") }
+            compose.onNodeWithText("下一步").performScrollTo().performClick()
+            compose.waitUntil(10_000) { shown("「私も学生です」的「も」表示？") }
+            compose.onNodeWithText("主题").performClick()
+            compose.waitUntil(10_000) { shown("这里不行") }
+            compose.onNodeWithText("✓ 同类并列").assertExists()
+            compose.onNodeWithText("下一步").performScrollTo().performClick()
+            // The lesson-only session goes back to the detail.
+            compose.waitUntil(10_000) { shown("语法详情") }
+            scenario.onActivity { assertEquals("grammar_detail/{id}", mainNavController(it).currentDestination?.route) }
+        }
+    }
+
+    @Test
     fun grammarStudyRunsASessionOverThePoints() {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             compose.waitForIdle()
