@@ -581,6 +581,9 @@ fun MainScreen(uri: URI?, onDismiss: () -> Unit) {
                 // Routes of part scene-s9 (NavGraphLambda's contents)
                 composable("scene_phrases") { entry -> NavPageLambda(navController, 21)(this, entry) }
                 composable("scene_phrase/{lessonId}") { entry -> NavPageLambda(navController, 22)(this, entry) }
+                // Routes of part grammarstudy-s9 (NavGraphLambda's contents)
+                composable("grammar_point_study/{id}/{kind}") { entry -> NavPageLambda(navController, 14)(this, entry) }
+                composable("grammar_study") { entry -> NavPageLambda(navController, 20)(this, entry) }
             }
         }
     }
