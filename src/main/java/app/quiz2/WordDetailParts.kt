@@ -44,6 +44,7 @@ import app.practice.ReviewContext
 import app.daily.WordDetail
 import app.review2.MasteryBadge
 import app.review2.WordStatusClassifier
+import app.study.ui.showStrokeOrder
 import com.pelrefen.japanese.data.db.entity.Word
 import com.pelrefen.japanese.data.db.entity.WordExample
 import com.pelrefen.japanese.data.db.entity.WordList
@@ -173,13 +174,10 @@ fun WordRecordSheet(wordId: Long, visible: MutableState<Boolean>) {
     }
 }
 
-/** The written form, large, for its strokes. */
+/** The stroke order of the word's kanji (the sheet the page's stroke-order card opens); closing it clears the flag. */
 @Composable
 fun WordInfoSheet(word: Word, visible: MutableState<Boolean>) {
-    Column(modifier = Modifier.fillMaxWidth().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-        Text(word.kanji ?: word.kana, style = MaterialTheme.typography.displayLarge)
-        TextButton(onClick = { visible.value = false }) { Text("关闭") }
-    }
+    showStrokeOrder(word.kanji ?: word.kana) { visible.value = false }
 }
 
 /** One tapped character of the word, with the words that contain it. */
