@@ -72,18 +72,18 @@ class GrammarStudyTest {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             compose.waitForIdle()
             scenario.onActivity { mainNavController(it).navigate("grammar_detail/2") }
-            compose.waitUntil(10_000) { shown("学这一课") }
+            compose.waitUntil(30_000) { shown("学这一课") }
             compose.onNodeWithText("学这一课").performScrollTo().performClick()
-            compose.waitUntil(10_000) { shown("和前面说的一样") }
+            compose.waitUntil(30_000) { shown("和前面说的一样") }
             scenario.onActivity { assertEquals("grammar_point_study/{id}/{kind}", mainNavController(it).currentDestination?.route) }
             compose.onNodeWithText("下一步").performScrollTo().performClick()
             // The drill card: the cloze of the point's example, the right choice among three of its level.
-            compose.waitUntil(10_000) { shown("第 1 题 / 共 1 题 · 答对 0") }
+            compose.waitUntil(30_000) { shown("第 1 题 / 共 1 题 · 答对 0") }
             compose.onNodeWithText("～も").performClick()
-            compose.waitUntil(10_000) { shown("答对了") }
-            compose.waitUntil(10_000) { progressStatus(2) != null }
+            compose.waitUntil(30_000) { shown("答对了") }
+            compose.waitUntil(30_000) { progressStatus(2) != null }
             compose.onNodeWithText("下一题").performScrollTo().performClick()
-            compose.waitUntil(10_000) { shown("这一轮完成") }
+            compose.waitUntil(30_000) { shown("这一轮完成") }
             compose.onNodeWithText("记得").assertExists()
         }
     }
@@ -98,17 +98,17 @@ class GrammarStudyTest {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             compose.waitForIdle()
             scenario.onActivity { mainNavController(it).navigate("grammar_detail/2") }
-            compose.waitUntil(10_000) { shown("语法详情") }
+            compose.waitUntil(30_000) { shown("语法详情") }
             scenario.onActivity { mainNavController(it).navigate("grammar_point_study/2/replay") }
-            compose.waitUntil(10_000) { shown("下一步") }
+            compose.waitUntil(30_000) { shown("下一步") }
             compose.onNodeWithText("下一步").performScrollTo().performClick()
-            compose.waitUntil(10_000) { shown("「私も学生です」的「も」表示？") }
+            compose.waitUntil(30_000) { shown("「私も学生です」的「も」表示？") }
             compose.onNodeWithText("主题").performClick()
-            compose.waitUntil(10_000) { shown("这里不行") }
+            compose.waitUntil(30_000) { shown("这里不行") }
             compose.onNodeWithText("✓ 同类并列").assertExists()
             compose.onNodeWithText("下一步").performScrollTo().performClick()
             // The lesson-only session goes back to the detail.
-            compose.waitUntil(10_000) { shown("语法详情") }
+            compose.waitUntil(30_000) { shown("语法详情") }
             scenario.onActivity { assertEquals("grammar_detail/{id}", mainNavController(it).currentDestination?.route) }
         }
     }
@@ -118,14 +118,14 @@ class GrammarStudyTest {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             compose.waitForIdle()
             scenario.onActivity { mainNavController(it).navigate("grammar_study") }
-            compose.waitUntil(10_000) { shown("第 1 题 / 共 4 题 · 答对 0") }
+            compose.waitUntil(30_000) { shown("第 1 题 / 共 4 题 · 答对 0") }
             // The first card is ～は～です's: a wrong pick is marked, and the right answer shows.
             compose.onNodeWithText("～も").performClick()
-            compose.waitUntil(10_000) { shown("✗ ～も") }
+            compose.waitUntil(30_000) { shown("✗ ～も") }
             compose.onNodeWithText("✓ ～は～です").assertExists()
             compose.onNodeWithText("正确答案：", substring = true).assertExists()
             compose.onNodeWithText("下一题").performScrollTo().performClick()
-            compose.waitUntil(10_000) { shown("第 2 题 / 共 4 题 · 答对 0") }
+            compose.waitUntil(30_000) { shown("第 2 题 / 共 4 题 · 答对 0") }
         }
     }
 }

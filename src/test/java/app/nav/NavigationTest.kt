@@ -89,7 +89,10 @@ class NavigationTest {
         }
     }
 
-    /** Each destination of MainScreen's graph, its placeholders filled with a sample value of the argument's type. */
+    /**
+     * Each destination of MainScreen's graph (which holds every route of the first commit's), its placeholders filled
+     * with a sample value of the argument's type.
+     */
     @Test
     fun everyRegisteredRouteComposes() {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
@@ -97,6 +100,11 @@ class NavigationTest {
             lateinit var nav: NavHostController
             scenario.onActivity { nav = mainNavController(it) }
             val routes = nav.graph.mapNotNull { it.route }
+            // Every route that the first commit's graph (NavGraphLambda, variant 0) registers is in MainScreen's.
+            val firstCommitRoutes = Regex("u6_2\\.a\\(adaptor,\"([^\"]+)\"")
+                .findAll(java.io.File("src/main/java/app/nav/NavGraphLambda.kt").readText()).map { it.groupValues[1] }.toList()
+            assertEquals(84, firstCommitRoutes.size)
+            assertEquals(emptyList<String>(), firstCommitRoutes.filter { it !in routes })
             val samples = mapOf("level" to "N5", "date" to LocalDate.now().toString())
             // Their contents (ScreenContentA 17, 28, ScreenContentB 8) pop at once when no book or source was picked.
             // The question bank's practice and result (NavPageLambda 7, 8) pop at once with no practice entry or finished session.

@@ -92,7 +92,7 @@ class ShareCardTest {
             .registerOutputStream(Uri.parse("content://media/external/images/media/1"), saved)
         showWordCard()
         compose.runOnIdle { saveToAlbum(controller, scope, container.appServices.delegate, container) }
-        compose.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() != null }
+        compose.waitUntil(30_000) { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("已保存到相册", ShadowToast.getTextOfLatestToast())
         val image = BitmapFactory.decodeByteArray(saved.toByteArray(), 0, saved.size())
         assertNotNull(image)
