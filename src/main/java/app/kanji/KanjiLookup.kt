@@ -20,6 +20,11 @@ class KanjiLookup(private val mode: Int, private val kanji: Char, private val pa
      */
     suspend operator fun invoke(): Any? = if (mode == 0) loadInfo() else loadStrokes()
 
+    companion object {
+        // Written from its caller (app/ui7/CharFlagSaver.kt, the kanji card's loader): the lookup in card mode.
+        suspend fun find(kanji: Char, paths: EncryptedStorage): KanjiCard? = KanjiLookup(0, kanji, paths)() as KanjiCard?
+    }
+
     // 字 → 卡片：缓存命中直接返回；否则打开 kanji_info.db 查询，命中则写入缓存。异常记录到 "KanjiInfoStore"。
     private fun loadInfo(): KanjiCard? {
         if (!KanjiInfoStore.isKanji(kanji)) return null

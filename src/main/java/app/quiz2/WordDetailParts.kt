@@ -1,11 +1,12 @@
 /*
  * Written from their caller, the word detail screen (WordDetailScreen in WordDetailScreen.3.kt, the
  * word/{wordId} route): its loader, its note save, its not-found view, its top bar and its sheets (add to a
- * word list, stroke order, one character, report), the similar-words row of its page
- * (WordDetailScreenKt.4.kt), and the word actions that page calls on the container it is handed (speak,
- * favourite, mastered, learning status). The loads and saves run through the container's WordRepository
- * and PronunciationManager. The note save is the merged app/talvatra/SelectionTaskLambda.kt's
- * saveTextTask (moved here): it waits 800 ms and writes only a changed note.
+ * word list, stroke order, one character with its kanji card (kanji.showKanjiCard), report), the
+ * similar-words row of its page (WordDetailScreenKt.4.kt), and the word actions that page calls on the
+ * container it is handed (speak, favourite, mastered, learning status). The loads and saves run through
+ * the container's WordRepository and PronunciationManager. The note save is the merged
+ * app/talvatra/SelectionTaskLambda.kt's saveTextTask (moved here): it waits 800 ms and writes only a
+ * changed note.
  */
 package app.quiz2
 
@@ -50,6 +51,8 @@ import com.pelrefen.japanese.data.db.entity.WordList
 import java.time.LocalDate
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kanji.showKanjiCard
+import app.ui7.KanjiCardSource
 
 /** Fills the screen's holders for [wordId]; a word that is not in the database sets [notFound]. */
 suspend fun loadWordDetail(
@@ -190,7 +193,11 @@ fun CharacterSheet(char: String, word: Word, selected: MutableState<String?>, na
         value = container.wordRepository.searchWords(char, 20).filter { it.id != word.id }
     }
     Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
-        Text(char, style = MaterialTheme.typography.displayMedium)
+        // The character's kanji card (kanji_info.db), as the tree's sheet (WordSheetContent2) shows it.
+        showKanjiCard(
+            char[0], KanjiCardSource(word.id, word.kanji ?: word.kana),
+            { id -> selected.value = null; navController.navigate("word/$id") }, { selected.value = null }, null,
+        )
         for (w in words) {
             Text(
                 (w.kanji ?: w.kana) + "  " + w.primaryMeaning,

@@ -21,8 +21,8 @@ class KanjiLookupTest {
     fun aKanjiCardIsAssembledFromTheKanjiDatabase() = runBlocking {
         val app = ApplicationProvider.getApplicationContext<PelrefenApp>()
         val storage = app.container.context
-        // The first lookup copies the (empty) bundled database; the kanji has no row yet.
-        assertNull(KanjiLookup(0, '水', storage)())
+        // The first lookup copies the bundled database; the kanji has no row yet.
+        assertNull(KanjiLookup(0, '日', storage)())
         val db = SQLiteDatabase.openDatabase(File(storage.getDatabasePath("kanji_info.db")).path, null, 0)
         db.execSQL("INSERT INTO kanji (kanji, level, strokes, word_count, on_all, kun_all) VALUES (?, ?, ?, ?, ?, ?)",
             arrayOf<Any?>("日", "N5", 4, 2, "ニチ", "ひ"))
