@@ -2,7 +2,7 @@
  * Written from its caller (app/quiz2/WordSheetContent2.kt calls showKanjiCard(kanjiChar, source, onWordAction,
  * onDismiss, null); the function is in no file): the kanji card of one character of a word, in its plainest
  * working form. The card is loaded as the tree's CharFlagSaver (kind 1) loads it (KanjiLookup on the app's storage,
- * kanji_info.db): while it loads, a line says so; with no card, a line says so; otherwise the character, its
+ * kanji_info.db): the character; while it loads, a line says so; with no card, a line says so; otherwise its
  * level and strokes, its on and kun readings, and each reading's group: its words (a word opens through
  * onWordAction with its id; the word the sheet was opened from, source.wordId, is marked) and, for on readings,
  * the kanji read the same. "关闭" calls onDismiss.
@@ -39,11 +39,11 @@ fun showKanjiCard(
     val state = remember(kanjiChar) { mutableStateOf<Any?>(null) }
     LaunchedEffect(kanjiChar) { CharFlagSaver(kanjiChar, 1, AppContainer.instance.context).save(state) }
     Column(modifier ?: Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+        Text(kanjiChar.toString(), style = MaterialTheme.typography.displayMedium)
         when (val value = state.value) {
             null -> Text("正在读取汉字资料…")
             is Ready -> {
                 val card = value.card
-                Text(card.kanji.toString(), style = MaterialTheme.typography.displayMedium)
                 Text(listOfNotNull(card.level, card.strokes?.let { "$it 画" }, "${card.wordCount} 个词").joinToString(" · "))
                 if (card.onAll.isNotEmpty()) Text("音读  " + card.onAll)
                 if (card.kunAll.isNotEmpty()) Text("训读  " + card.kunAll)
