@@ -152,26 +152,9 @@ public final class LearningScreenLambda implements Function2 {
                     composer.skipCurrentGroup();
                 }
                 return Unit.INSTANCE;
+            // The default step (a trap option's text) was moved to app/widget/OptionTextLambda.java.
             default:
-                composer = (Composer) composerObj;
-                intValue = (Integer) changedObj;
-                if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
-                    long color = ProgressColors.ColorCorrect;
-                    SolidBrush brush = new SolidBrush(color);
-
-                    // Flag picks between two palette entries for the border only. The fill is
-                    // always ProgressColors.ColorCorrect.
-                    long borderColor = Colors.colorAt(this.flag ? 11 : 13);
-                    BorderStroke stroke = new BorderStroke(borderColor);
-
-                    TweenSpec animation = new TweenSpec(500);
-                    BorderSpec border = new BorderSpec(brush, stroke, animation, 120);
-
-                    ImageTextView.render(this.text, null, border, 1, composer, 3072, 2);
-                } else {
-                    composer.skipCurrentGroup();
-                }
-                return Unit.INSTANCE;
+                return new app.widget.OptionTextLambda(this.text, this.flag).invoke(composerObj, changedObj);
         }
     }
 }

@@ -651,47 +651,7 @@ class ComposeLambda(
                 }
                 return unit
             }
-            6 -> {
-                // Kind 6 draws a title and, when trapData has a positive streak, a streak label.
-                // It has no T/W skip test; the third argument is only type-checked.
-                val title = owner as String
-                val trapData = captured as DailyTrapData?
-                val rowScope = first as t6.q_2
-                val composer = second as m2.h0_2
-                third as Int
-                val titleColor = WidgetColors.title
-                // Text styles are rebuilt on every call from WidgetColors.title, sizes gc.e(11)
-                // and gc.e(10), and weight 700, so the title and streak share colour and weight.
-                val titleProvider = x6.h_2(titleColor)
-                val titleSize = gc.e(11)
-                val titleFontSize = z4.o_2(titleSize)
-                val titleWeight = w6.c_2(700)
-                tc.w1_2.a(title, null, w6.h_2(titleProvider, titleFontSize, titleWeight, 120), 1, composer, 3072, 2)
-                // rowScope.a() is handed to tc.q0_2.a between the title and the streak text.
-                tc.q0_2.a(rowScope.a(), composer, 0)
-                // A null trapData and a streakDays of 0 or below both fall through to the empty
-                // group. For example, streakDays = 5 builds the streak string with 5, while
-                // streakDays = 0 draws nothing after the title.
-                if (trapData != null) {
-                    val streak = trapData.streakDays
-                    if (streak > 0) {
-                        composer.d0(-44716673)
-                        val streakText = "\u8fde\u5bf9 $streak \u5929"
-                        val streakProvider = x6.h_2(titleColor)
-                        val streakSize = gc.e(10)
-                        val streakFontSize = z4.o_2(streakSize)
-                        val streakWeight = w6.c_2(700)
-                        tc.w1_2.a(streakText, null, w6.h_2(streakProvider, streakFontSize, streakWeight, 120), 1, composer, 3072, 2)
-                        composer.q(false)
-                        // Returning here skips the empty group below, so exactly one d0/q(false)
-                        // pair runs on either path.
-                        return unit
-                    }
-                }
-                composer.d0(-44542732)
-                composer.q(false)
-                return unit
-            }
+            // Kind 6 (the trap prompt row) was moved to prompts/PromptLambdas.kt.
             7 -> {
                 // Kind 7 draws nothing. It resolves a typeface from the style's family, weight,
                 // style and synthesis, then sets it as a span from start to end on the Spannable.

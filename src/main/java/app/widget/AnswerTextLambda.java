@@ -33,7 +33,7 @@ public final class AnswerTextLambda implements hh.e_2 {
                 // Skips drawing the status text when the flags show nothing changed.
                 if (composer.S($dirty & 1, ($dirty & 3) != 2)) {
                     String text = FlashcardScreensKt.describeTodayAnswer(state);
-                    z9.a(text, null, new w6.h_2(new x6.h_2(ThemedWidget.colorSecondary), new z4.o_2(ac_2.e(11)), null, 124), 1, composer, 3072, 2);
+                    z9.a(text, null, new w6.h_2(new x6.h_2(TrapColors.colorSecondary), new z4.o_2(ac_2.e(11)), null, 124), 1, composer, 3072, 2);
                 } else {
                     composer.V();
                 }

@@ -1,6 +1,5 @@
 package app.widget;
 
-import app.actions.LearningScreenLambda;
 import app.ui.practice.PracticeLambdaHolder;
 
 import java.util.Arrays;
@@ -57,7 +56,7 @@ public final class DailyQuizLambda implements hh.f_2 {
                     String text = (this.state != null && this.state.isToday()) ? this.state.teaser : "打开 App 看今天的题";
                     z9.a(text, null, new w6.h_2(new x6.h_2(ProgressColors.ColorCorrect), new z4.o_2(ac_2.e(13)), new w6.c_2(500), 120), 2, $composer, 3072, 2);
                     tc.j0_2.a(tc.i0_2.c(l6.j.a, 6), $composer, 0);
-                    sc.z9.a(ca_2.c(g6_2.a(sc.u_2.a(l6.j.a, ThemedWidget.colorTertiary), 999), 10, 4), null, w2.e_2.f(1994559787, new AnswerTextLambda(this.state), $composer), $composer, 384, 2);
+                    sc.z9.a(ca_2.c(g6_2.a(sc.u_2.a(l6.j.a, TrapColors.colorTertiary), 999), 10, 4), null, w2.e_2.f(1994559787, new AnswerTextLambda(this.state), $composer), $composer, 384, 2);
                     $composer.p(false);
                 }
                 return tg.p_2.a;
@@ -90,7 +89,7 @@ public final class DailyQuizLambda implements hh.f_2 {
                     $composer2.p(false);
                     // Each option's click action carries its position as a parameter, so the
                     // handler knows which option was picked.
-                    sc.z9.a(ca_2.c(sc.g0_2.a(g6_2.a(tc.i0_2.b(l6.j.a).d(new l6.b_2(new x6.h_2(ThemedWidget.colorTertiary))), 7), new o6.d_2(sc.h0_2.b(Arrays.copyOf(new m6.d_2[]{new m6.d_2(Integer.valueOf(index))}, 1)))), 8, this.compact ? 4 : 6), null, w2.e_2.f(951928889, new LearningScreenLambda(label, this.compact, 4, (byte) 0), $composer2), $composer2, 384, 2);
+                    sc.z9.a(ca_2.c(sc.g0_2.a(g6_2.a(tc.i0_2.b(l6.j.a).d(new l6.b_2(new x6.h_2(TrapColors.colorTertiary))), 7), new o6.d_2(sc.h0_2.b(Arrays.copyOf(new m6.d_2[]{new m6.d_2(Integer.valueOf(index))}, 1)))), 8, this.compact ? 4 : 6), null, w2.e_2.f(951928889, new OptionTextLambda(label, this.compact), $composer2), $composer2, 384, 2);
                     index = nextIndex;
                 }
                 return tg.p_2.a;
@@ -127,7 +126,7 @@ public final class DailyQuizLambda implements hh.f_2 {
                 } else {
                     $composer3.c0(-1127920031);
                     String text2 = FlashcardScreensKt.describeTodayAnswer(this.state);
-                    z9.a(text2, null, new w6.h_2(new x6.h_2(ThemedWidget.colorSecondary), new z4.o_2(ac_2.e(10)), new w6.c_2(500), 120), 2, $composer3, 3072, 2);
+                    z9.a(text2, null, new w6.h_2(new x6.h_2(TrapColors.colorSecondary), new z4.o_2(ac_2.e(10)), new w6.c_2(500), 120), 2, $composer3, 3072, 2);
                     $composer3.p(false);
                 }
                 return tg.p_2.a;
@@ -154,9 +153,9 @@ public final class DailyQuizLambda implements hh.f_2 {
                 String resultText = ih.l_2.b(correct, Boolean.TRUE) ? "答对了 ✓" : "中招了";
                 long resultColor;
                 if (ih.l_2.b(this.state.correct, Boolean.TRUE)) {
-                    resultColor = ThemedWidget.colorBackground;
+                    resultColor = TrapColors.colorBackground;
                 } else {
-                    resultColor = ThemedWidget.colorAccent;
+                    resultColor = TrapColors.colorAccent;
                 }
                 long titleSize = ac_2.e(this.compact ? 12 : 14);
                 z9.a(resultText, null, new w6.h_2(new x6.h_2(resultColor), new z4.o_2(titleSize), new w6.c_2(700), 120), 1, $composer5, 3072, 2);

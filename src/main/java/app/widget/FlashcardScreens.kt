@@ -109,7 +109,7 @@ fun WordCardSection(onSelect: kh.c_2, composer: m2.h0_2, changed: Int) {
             composer, 6, 0, 131070,
         )
         k1.c_2.g(z1_2.g(base, sectionPadding), composer)
-        val learnColor = AppColors.learnAccent
+        val learnColor = AppColors.learnAccent.value.toLong()
         // The mask 0xe keeps bits 1–3 and tests for exactly 4, the value i(onSelect) adds when it
         // returns true. For example, dirty 4 gives 4 & 0xe = 4, so the result is true; dirty 2
         // gives 2, so it is false.
@@ -133,7 +133,7 @@ fun WordCardSection(onSelect: kh.c_2, composer: m2.h0_2, changed: Int) {
             learnColor, learnIconContent, learnClick as kh.a_2, composer, 3126,
         )
         k1.c_2.g(z1_2.g(base, 12f), composer)
-        val reviewColor = AppColors.reviewAccent
+        val reviewColor = AppColors.reviewAccent.value.toLong()
         // A second Q() read, made after the learn card, with the same rebuild test as learnClick.
         var reviewClick = composer.Q()
         if (onSelectChanged || reviewClick === empty) {

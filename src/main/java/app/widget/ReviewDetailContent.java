@@ -59,14 +59,14 @@ public final class ReviewDetailContent implements hh.f_2 {
                 w6.c_2 fontWeight2 = new w6.c_2(500);
                 z9.a(str3, null, new w6.h_2(new x6.h_2(j3), new z4.o_2(sp3), fontWeight2, 120), 1, composer2, 3072, 2);
                 tc.j0_2.a(rowScope.a(), composer2, 0);
-                HomeScreenKt.StatValue(wordCardItem3.level, composer2, 0);
+                FlashcardScreensKt.LevelChip(wordCardItem3.level, composer2, 0);
                 return tg.p_2.a;
             case 2:
                 t6.q_2 rowScope2 = (t6.q_2) obj;
                 m2.h0_2 composer3 = (m2.h0_2) obj2;
                 ih.l_2.f(rowScope2, "$this$Row");
                 WordCardItem wordCardItem4 = this.detail;
-                HomeScreenKt.StatValue(wordCardItem4.level, composer3, 0);
+                FlashcardScreensKt.LevelChip(wordCardItem4.level, composer3, 0);
                 // Both branches call c0 with their own key and then p(false), keeping the call
                 // sequence the same shape either way.
                 if (!qh.l_2.B(wordCardItem4.partOfSpeech)) {
