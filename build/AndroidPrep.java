@@ -7,7 +7,8 @@
  *    target/classes (test-only AARs into target/test-classes);
  * 2. merges the AAR manifests' permissions and <application> children into target/merged/AndroidManifest.xml;
  * 3. copies the AAR resources (aapt v1 fixes: aapt2-only <id name/> rewritten, qualifier folders above v29 left
- *    out, attributes unknown to the API 29 framework-res.apk dropped) and assets;
+ *    out, except glance-appwidget's, copied as -v29 (higher last) since Glance on API 31+ inflates layouts that only
+ *    those folders hold, attributes unknown to the API 29 framework-res.apk dropped) and assets;
  * 4. runs Debian's aapt: R.java for the app and every AAR package into target/generated-sources/r, and the
  *    resource APK target/resources.ap_ that Robolectric reads (src/test/resources/.../test_config.properties).
  */
@@ -133,7 +134,12 @@ public class AndroidPrep {
             try (Stream<Path> s = Files.list(res)) {
                 for (Path q : s.sorted().collect(Collectors.toList())) {
                     Matcher m = VERSION_QUALIFIER.matcher(q.getFileName().toString());
-                    if (m.find() && Integer.parseInt(m.group(1)) > 29) continue;
+                    if (m.find() && Integer.parseInt(m.group(1)) > 29) {
+                        if (!dir.getFileName().toString().contains("glance-appwidget")) continue;
+                        copyTree(q, out.resolve(q.getFileName().toString().replaceAll("-v\\d+", "-v29")));
+                        any = true;
+                        continue;
+                    }
                     copyTree(q, out.resolve(q.getFileName().toString()));
                     any = true;
                 }
