@@ -11,28 +11,11 @@
  */
 package app.quiz2
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Button
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -41,10 +24,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavHostController
 import app.container.AppContainer
@@ -58,7 +39,6 @@ import kotlinx.coroutines.launch
 /** How many words of the level one dictation asks. */
 private const val DICTATION_WORD_COUNT = 10
 
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun MistakeBookScreen(navController: NavHostController) {
     val container = AppContainer.instance
@@ -83,91 +63,57 @@ fun MistakeBookScreen(navController: NavHostController) {
         isLoading = false
     }
 
-    Scaffold(
-        topBar = {
-            TopAppBar(
-                title = { Text("听写") },
-                navigationIcon = {
-                    IconButton(onClick = { container.sessionManager.stopAll(); navController.popBackStack() }) {
-                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "返回")
+    QuizFrame(
+        "听写", isLoading, finished, "没有可用的听写词汇", currentIndex, words.size, correctCount, wrongCount, navController
+    ) {
+        val session = words[currentIndex]
+        Button(onClick = { scope.launch { container.sessionManager.speakWord(session.word) } }) { Text("播放") }
+        OutlinedTextField(
+            value = wordText,
+            onValueChange = { if (result == null) wordText = it },
+            label = { Text("写下听到的词") },
+            singleLine = true,
+            modifier = Modifier.fillMaxWidth()
+        )
+        val outcome = result
+        if (outcome == null) {
+            Button(
+                onClick = {
+                    // One judgement a word: a second tap while judging does nothing.
+                    if (!judging) {
+                        judging = true
+                        scope.launch {
+                            val judged = grader.evaluateAnswer(wordText, session, QuestionType.DICTATION, AnswerMode.KANJI)
+                            result = judged
+                            if (judged.result.isCorrect) correctCount++ else wrongCount++
+                            judging = false
+                        }
                     }
-                }
+                },
+                modifier = Modifier.fillMaxWidth()
+            ) { Text("提交") }
+        } else {
+            val correct = outcome.result.isCorrect
+            Text(
+                if (correct) "正确" else "错误",
+                color = if (correct) Color(0xFF22C55E) else MaterialTheme.colorScheme.error,
+                fontSize = 20.sp
             )
-        }
-    ) { padding ->
-        val body = Modifier.fillMaxSize().padding(padding)
-        val session = words.getOrNull(currentIndex)
-        when {
-            isLoading -> Box(body, contentAlignment = Alignment.Center) { CircularProgressIndicator() }
-            finished -> QuizScore("听写完成", correctCount, wrongCount, body) { navController.popBackStack() }
-            session == null -> Column(
-                body,
-                horizontalAlignment = Alignment.CenterHorizontally,
-                verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically)
-            ) {
-                Text("没有可用的听写词汇", color = MaterialTheme.colorScheme.onSurfaceVariant)
-                OutlinedButton(onClick = { navController.popBackStack() }) { Text("返回") }
-            }
-            else -> Column(
-                body.verticalScroll(rememberScrollState()).padding(24.dp),
-                horizontalAlignment = Alignment.CenterHorizontally,
-                verticalArrangement = Arrangement.spacedBy(12.dp)
-            ) {
-                LinearProgressIndicator(
-                    progress = { (currentIndex + 1).toFloat() / words.size },
-                    modifier = Modifier.fillMaxWidth()
-                )
-                Text("${currentIndex + 1} / ${words.size}")
-                Text("正确 $correctCount · 错误 $wrongCount", fontSize = 14.sp)
-                Button(onClick = { scope.launch { container.sessionManager.speakWord(session.word) } }) { Text("播放") }
-                OutlinedTextField(
-                    value = wordText,
-                    onValueChange = { if (result == null) wordText = it },
-                    label = { Text("写下听到的词") },
-                    singleLine = true,
-                    modifier = Modifier.fillMaxWidth()
-                )
-                val outcome = result
-                if (outcome == null) {
-                    Button(
-                        onClick = {
-                            // One judgement a word: a second tap while judging does nothing.
-                            if (!judging) {
-                                judging = true
-                                scope.launch {
-                                    val judged = grader.evaluateAnswer(wordText, session, QuestionType.DICTATION, AnswerMode.KANJI)
-                                    result = judged
-                                    if (judged.result.isCorrect) correctCount++ else wrongCount++
-                                    judging = false
-                                }
-                            }
-                        },
-                        modifier = Modifier.fillMaxWidth()
-                    ) { Text("提交") }
-                } else {
-                    val correct = outcome.result.isCorrect
-                    Text(
-                        if (correct) "正确" else "错误",
-                        color = if (correct) Color(0xFF22C55E) else MaterialTheme.colorScheme.error,
-                        fontSize = 20.sp
-                    )
-                    outcome.feedback?.headline?.let { Text(it) }
-                    Text("答案：${outcome.result.correctAnswer}")
-                    Button(
-                        onClick = {
-                            container.sessionManager.stopAll()
-                            if (currentIndex < words.size - 1) {
-                                currentIndex++
-                                wordText = ""
-                                result = null
-                            } else {
-                                finished = true
-                            }
-                        },
-                        modifier = Modifier.fillMaxWidth()
-                    ) { Text(if (currentIndex < words.size - 1) "下一题" else "查看结果") }
-                }
-            }
+            outcome.feedback?.headline?.let { Text(it) }
+            Text("答案：${outcome.result.correctAnswer}")
+            Button(
+                onClick = {
+                    container.sessionManager.stopAll()
+                    if (currentIndex < words.size - 1) {
+                        currentIndex++
+                        wordText = ""
+                        result = null
+                    } else {
+                        finished = true
+                    }
+                },
+                modifier = Modifier.fillMaxWidth()
+            ) { Text(if (currentIndex < words.size - 1) "下一题" else "查看结果") }
         }
     }
 }

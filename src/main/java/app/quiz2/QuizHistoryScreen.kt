@@ -16,6 +16,7 @@ package app.quiz2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -82,10 +83,94 @@ fun QuizHistoryScreen(navController: NavHostController) {
         isLoading = false
     }
 
+    QuizFrame(
+        "听力测验", isLoading, finished, "没有可用的听力材料", currentIndex, questions.size, correctCount, wrongCount,
+        navController
+    ) {
+        val question = questions[currentIndex]
+        Button(onClick = {
+            scope.launch {
+                container.sessionManager.speakWord(question)
+                showOptions = true
+            }
+        }) { Text("播放") }
+        if (showOptions) {
+            // Distractors are the meanings of up to three other questions; reshuffled only when the question changes.
+            val options = remember(currentIndex) {
+                val distractors = questions.filter { it != question }.shuffled().take(3).map { it.primaryMeaning }
+                (distractors + question.primaryMeaning).distinct().shuffled()
+            }
+            val labels = listOf("A", "B", "C", "D")
+            options.forEachIndexed { index, option ->
+                val colors = when {
+                    !answered -> ButtonDefaults.outlinedButtonColors()
+                    option == question.primaryMeaning -> ButtonDefaults.outlinedButtonColors(containerColor = Color(0x3322C55E))
+                    option == selectedAnswer -> ButtonDefaults.outlinedButtonColors(containerColor = Color(0x33EF4444))
+                    else -> ButtonDefaults.outlinedButtonColors()
+                }
+                OutlinedButton(
+                    onClick = {
+                        // The first tap is final.
+                        if (!answered) {
+                            selectedAnswer = option
+                            answered = true
+                            if (option == question.primaryMeaning) correctCount++ else wrongCount++
+                        }
+                    },
+                    colors = colors,
+                    modifier = Modifier.fillMaxWidth()
+                ) { Text("${labels.getOrElse(index) { "" }}. $option") }
+            }
+        }
+        if (answered) {
+            // The example appears only after an answer, so that it cannot give the meaning away.
+            examples[question.id]?.let { example ->
+                Text(example.sentenceJa)
+                Text(example.sentenceZh, fontSize = 14.sp, color = MaterialTheme.colorScheme.onSurfaceVariant)
+            }
+            OutlinedButton(onClick = { scope.launch { container.sessionManager.speakWord(question) } }) { Text("再听一遍") }
+            Button(
+                onClick = {
+                    container.sessionManager.stopAll()
+                    if (currentIndex < questions.size - 1) {
+                        currentIndex++
+                        selectedAnswer = null
+                        answered = false
+                        showOptions = false
+                    } else {
+                        finished = true
+                    }
+                },
+                modifier = Modifier.fillMaxWidth()
+            ) { Text(if (currentIndex < questions.size - 1) "下一题" else "查看结果") }
+        }
+    }
+}
+
+/**
+ * The frame a listening quiz and a dictation share: the top bar (its back stops the sound), then the loading
+ * indicator, the score once finished, the empty text when the level has no word, or the question under its progress
+ * and counts.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+internal fun QuizFrame(
+    title: String,
+    isLoading: Boolean,
+    finished: Boolean,
+    emptyText: String,
+    index: Int,
+    total: Int,
+    correct: Int,
+    wrong: Int,
+    navController: NavHostController,
+    question: @Composable ColumnScope.() -> Unit
+) {
+    val container = AppContainer.instance
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { Text("听力测验") },
+                title = { Text(title) },
                 navigationIcon = {
                     IconButton(onClick = { container.sessionManager.stopAll(); navController.popBackStack() }) {
                         Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "返回")
@@ -95,16 +180,15 @@ fun QuizHistoryScreen(navController: NavHostController) {
         }
     ) { padding ->
         val body = Modifier.fillMaxSize().padding(padding)
-        val question = questions.getOrNull(currentIndex)
         when {
             isLoading -> Box(body, contentAlignment = Alignment.Center) { CircularProgressIndicator() }
-            finished -> QuizScore("听力测验完成", correctCount, wrongCount, body) { navController.popBackStack() }
-            question == null -> Column(
+            finished -> QuizScore("${title}完成", correct, wrong, body) { navController.popBackStack() }
+            index >= total -> Column(
                 body,
                 horizontalAlignment = Alignment.CenterHorizontally,
                 verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically)
             ) {
-                Text("没有可用的听力材料", color = MaterialTheme.colorScheme.onSurfaceVariant)
+                Text(emptyText, color = MaterialTheme.colorScheme.onSurfaceVariant)
                 OutlinedButton(onClick = { navController.popBackStack() }) { Text("返回") }
             }
             else -> Column(
@@ -112,68 +196,10 @@ fun QuizHistoryScreen(navController: NavHostController) {
                 horizontalAlignment = Alignment.CenterHorizontally,
                 verticalArrangement = Arrangement.spacedBy(12.dp)
             ) {
-                LinearProgressIndicator(
-                    progress = { (currentIndex + 1).toFloat() / questions.size },
-                    modifier = Modifier.fillMaxWidth()
-                )
-                Text("${currentIndex + 1} / ${questions.size}")
-                Text("正确 $correctCount · 错误 $wrongCount", fontSize = 14.sp)
-                Button(onClick = {
-                    scope.launch {
-                        container.sessionManager.speakWord(question)
-                        showOptions = true
-                    }
-                }) { Text("播放") }
-                if (showOptions) {
-                    // Distractors are the meanings of up to three other questions; reshuffled only when the question changes.
-                    val options = remember(currentIndex) {
-                        val distractors = questions.filter { it != question }.shuffled().take(3).map { it.primaryMeaning }
-                        (distractors + question.primaryMeaning).distinct().shuffled()
-                    }
-                    val labels = listOf("A", "B", "C", "D")
-                    options.forEachIndexed { index, option ->
-                        val colors = when {
-                            !answered -> ButtonDefaults.outlinedButtonColors()
-                            option == question.primaryMeaning -> ButtonDefaults.outlinedButtonColors(containerColor = Color(0x3322C55E))
-                            option == selectedAnswer -> ButtonDefaults.outlinedButtonColors(containerColor = Color(0x33EF4444))
-                            else -> ButtonDefaults.outlinedButtonColors()
-                        }
-                        OutlinedButton(
-                            onClick = {
-                                // The first tap is final.
-                                if (!answered) {
-                                    selectedAnswer = option
-                                    answered = true
-                                    if (option == question.primaryMeaning) correctCount++ else wrongCount++
-                                }
-                            },
-                            colors = colors,
-                            modifier = Modifier.fillMaxWidth()
-                        ) { Text("${labels.getOrElse(index) { "" }}. $option") }
-                    }
-                }
-                if (answered) {
-                    // The example appears only after an answer, so that it cannot give the meaning away.
-                    examples[question.id]?.let { example ->
-                        Text(example.sentenceJa)
-                        Text(example.sentenceZh, fontSize = 14.sp, color = MaterialTheme.colorScheme.onSurfaceVariant)
-                    }
-                    OutlinedButton(onClick = { scope.launch { container.sessionManager.speakWord(question) } }) { Text("再听一遍") }
-                    Button(
-                        onClick = {
-                            container.sessionManager.stopAll()
-                            if (currentIndex < questions.size - 1) {
-                                currentIndex++
-                                selectedAnswer = null
-                                answered = false
-                                showOptions = false
-                            } else {
-                                finished = true
-                            }
-                        },
-                        modifier = Modifier.fillMaxWidth()
-                    ) { Text(if (currentIndex < questions.size - 1) "下一题" else "查看结果") }
-                }
+                LinearProgressIndicator(progress = { (index + 1).toFloat() / total }, modifier = Modifier.fillMaxWidth())
+                Text("${index + 1} / $total")
+                Text("正确 $correct · 错误 $wrong", fontSize = 14.sp)
+                question()
             }
         }
     }
