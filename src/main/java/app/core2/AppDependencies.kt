@@ -2,7 +2,7 @@
  * Written (session 6) from its caller, WordImportViewModel: what the CSV import works with (the container, the
  * custom-word repository, the import's binder and the time format of its records). Session 9: the question bank's
  * callbacks, which NavGraphLambda assigns before it registers the qbank routes (RouteContent hands this object to each
- * screen): trackScreen (TrackScreenLambda kind 18: back), onNavigateToBook (NavigationRouteHandler kind 9: a practice
+ * screen): trackScreen (TrackScreenLambda kind 18: back; a Function0 of Object, as that Java class is), onNavigateToBook (NavigationRouteHandler kind 9: a practice
  * entry opens qbank_practice), onNavigateToRead (kind 10: a DueStatus opens qbank_review_banks/<name>),
  * onNavigateToQuiz (JudgeContinuation kind 12, in no file), and the two NavGraphLambda builds without a visible
  * assignment: onOpenBank (RouteAction kind 22: slug and name open qbank_bank/<slug>) and onOpenPaperReview
@@ -19,7 +19,7 @@ class AppDependencies {
     lateinit var customWordRepository: CustomWordRepository
     var binder: Any? = null
     var formatter: DateTimeFormatter? = null
-    var trackScreen: () -> Unit = {}
+    var trackScreen: () -> Any? = {}
     var onNavigateToBook: (Any?) -> Unit = {}
     var onNavigateToRead: (Any?) -> Unit = {}
     var onNavigateToQuiz: Any? = null

@@ -87,23 +87,8 @@ class ActionLambda private constructor(
      */
     override fun invoke(value: Any?) {
         when (kind) {
-            0 -> {
-                val prefs = primary as PrefsStore
-                val home = secondary as HomeViewModel
-                val nav = tertiary as NavController
-                val quiz = callback as QuizState
-                // When value is true, the quiz is reset after navigation with the stored flag and
-                // true.
-                val enabled = value as Boolean
-                val editor = prefs.edit()
-                editor.putBoolean("onboarding_complete", true)
-                editor.apply()
-                home.markSetupGuideShown()
-                nav.navigate("home", NavOptionsLambda(3))
-                if (enabled) {
-                    quiz.reset(flag, true)
-                }
-            }
+            // Kind 0 (the onboarding's completion) moved with its lines to RetryPolicy.kt (session 10).
+            0 -> RetryPolicy(primary as PrefsStore, secondary as app.home.HomeViewModel, tertiary as NavController, callback as QuizState, flag).invoke(value as Boolean)
 
             1 -> {
                 val visible =

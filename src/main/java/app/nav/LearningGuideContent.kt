@@ -1,24 +1,30 @@
 /*
- * Builds the guide menu's Compose body. The third argument is taken as the Composer, and three
+ * Builds the guide menu's Compose body. Three
  * no-argument callbacks are cached in its remembered slots before all three go to
  * GuideScreens.guideMenu. The composer matches remembered slots by position, so the three remember
  * blocks must run in the same order on every composition.
  */
 package app.nav
 
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import app.guide.GuideScreens
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.NavBackStackEntry
+import app.guide.guideMenu
 import app.home.TrackScreenLambda
 import app.review2.QuizState
-import app.dispatch3.b0_2
 
 class LearningGuideContent(
-    @JvmField val navController: b0_2,
+    @JvmField val navController: m9.b0_2,
     @JvmField val callback: QuizState,
     @JvmField val showHint: Boolean,
-) : Function4<Any?, Any?, Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
-        val composer = p3 as Composer
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
+    // A composable content (session 10: it was a Function4 taking the composer, which the Compose compiler refuses to
+    // call composables from), as ScreenContentA; the composer is the current one.
+    @Composable
+    override fun invoke(p1: AnimatedContentScope, p2: NavBackStackEntry) {
+        val composer = currentComposer
         val navController = navController
         val navChanged = composer.changedInstance(navController)
         var navigate = composer.rememberedValue()
@@ -48,13 +54,10 @@ class LearningGuideContent(
             composer.updateRememberedValue(navigateBack)
         }
         @Suppress("UNCHECKED_CAST")
-        GuideScreens.guideMenu(
+        guideMenu(
             navigate as () -> Unit,
             logEvent as () -> Unit,
             navigateBack as () -> Unit,
-            composer,
-            0,
         )
-        return Unit
     }
 }

@@ -38,6 +38,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -162,6 +163,10 @@ fun MainScreen(uri: URI?, onDismiss: () -> Unit) {
     // makes quizHolder's key constant, so the holder is built once too.
     val quizState = remember { QuizState() }
     val quizHolder = remember(quizState) { QuizHolder(quizState) }
+    // NavGraphLambda's quiz state (the page tour that the guide and the onboarding start) and the practice hub's
+    // show-all-modules state, which nothing sets yet.
+    val tourState = remember { app.review2.QuizState() }
+    val showAllModules = remember { mutableStateOf(false) }
 
     // Keyed on Unit, so this runs once when MainScreen enters composition. An onboarding finished
     // later in the same session does not trigger the checks.
@@ -277,6 +282,12 @@ fun MainScreen(uri: URI?, onDismiss: () -> Unit) {
                 startDestination = startDestination,
                 modifier = Modifier.padding(paddingValues)
             ) {
+                // The first commit's route graph: NavGraphLambda (variant 0) registers its 84 routes on this builder,
+                // with the slots its casts name (the settings store, the home view model, this controller, the page
+                // tour's state, whether the listen tab shows, the practice hub's show-all-modules state). MainScreen's
+                // own routes follow: where both name a route (onboarding, home, library, stats, profile, listen), the
+                // later destination replaces the earlier in the graph, so these keep their bodies.
+                NavGraphLambda(preferences, vm, navController, tourState, listenTabVisible, showAllModules, 0).invoke(this)
                 // snap() has zero duration, so these slides finish instantly.
                 composable(
                     route = "onboarding",
@@ -432,158 +443,6 @@ fun MainScreen(uri: URI?, onDismiss: () -> Unit) {
                         onBack = { navController.popBackStack() }
                     )
                 }
-                // ScreenContentB's routes, in the order of its kinds 0-14, as NavGraphLambda registers them
-                // (the three arguments typed as strings, as there).
-                listOf(
-                    "announcements", "announcement/{id}", "privacy_policy", "terms_of_service", "feedback", "quote_list",
-                    "achievements", "analytics", "listen_player", "learning_analytics", "daily_browse/{date}",
-                    "public_profile/{userId}", "plaza", "leaderboard", "challenge"
-                ).forEachIndexed { kind, route ->
-                    val arguments = Regex("\\{(\\w+)\\}").findAll(route).map { m ->
-                        androidx.navigation.navArgument(m.groupValues[1]) { type = androidx.navigation.NavType.StringType }
-                    }.toList()
-                    composable(route, arguments) { entry -> ScreenContentB(navController, kind)(this, entry) }
-                }
-                // ScreenContentA's routes, in the order of its kinds 0-29, as NavGraphLambda registers them (ids typed
-                // as longs, the other arguments as strings); kind 7 is the listen tab, MainScreen's own route.
-                listOf(
-                    "study_words/{wordIds}", "test_words/{wordIds}", "study_resume", "review/{level}", "word/{wordId}",
-                    "mistake_review", "shadow_reading", null, "shadow_reading/{wordId}/{exampleId}", "listening_quiz",
-                    "dictation", "browse", "jlpt_mock_exam", "text_extractor", "audio_transcribe",
-                    "audio_transcript/{transcriptId}", "reading", "listen_articles", "csv_import", "triage",
-                    "placement_test", "learning_settings", "layout_presets", "swipe_bindings", "word_push_settings",
-                    "device_management", "notes_list", "ocr", "listen_book_detail", "follow_us"
-                ).forEachIndexed { kind, route ->
-                    if (route == null) return@forEachIndexed
-                    val arguments = Regex("\\{(\\w+)\\}").findAll(route).map { m ->
-                        val name = m.groupValues[1]
-                        androidx.navigation.navArgument(name) {
-                            type = if (name == "wordId" || name == "exampleId") androidx.navigation.NavType.LongType
-                            else androidx.navigation.NavType.StringType
-                        }
-                    }.toList()
-                    composable(route, arguments) { entry -> ScreenContentA(navController, kind)(this, entry) }
-                }
-                // Routes of part ask (NavGraphLambda's contents)
-                composable("ask") { entry -> NavPageLambda(navController, 9)(this, entry) }
-                composable("story") { entry -> NavPageLambda(navController, 10)(this, entry) }
-                composable("writing") { entry -> NavPageLambda(navController, 11)(this, entry) }
-                // Routes of part home (NavGraphLambda's contents)
-                // learning_guide (LearningGuideContent): the guide menu; back pops, its audio card opens
-                // audio_feature_guide. The finished tour's walk through the pages (app.review2.QuizState)
-                // is not in the build, so the tour only returns to the menu.
-                composable("learning_guide") {
-                    app.guide.guideMenu(
-                        onBack = { navController.popBackStack() },
-                        onTour = {},
-                        onAudio = { navController.navigate("audio_feature_guide") }
-                    )
-                }
-                // audio_feature_guide (NavPageLambda kind 17): record-and-transcribe.
-                composable("audio_feature_guide") { entry -> NavPageLambda(navController, 17)(this, entry) }
-                // practice (Counter kind 1): the practice hub; NavGraphLambda hands it a show-all-modules
-                // state that MainScreen does not hold, so the module flags alone decide.
-                composable("practice") {
-                    app.home.PracticeScreen(navController, false)
-                }
-                // Routes of part quiz (NavGraphLambda's contents)
-                composable("relation_table") { entry -> NavPageLambda(navController, 6)(this, entry) }
-                // Routes of part rest (NavGraphLambda's contents)
-                composable("report_center") { entry -> NavPageLambda(navController, 18)(this, entry) }
-                composable("suggestions") { entry -> NavPageLambda(navController, 19)(this, entry) }
-                // Routes of part nav (NavGraphLambda's contents)
-                composable(
-                    "level_words/{level}",
-                    listOf(androidx.navigation.navArgument("level") { type = androidx.navigation.NavType.StringType })
-                ) { entry ->
-                    NavPageLambda(navController, 24)(this, entry)
-                }
-                composable(
-                    "pack/{packId}",
-                    listOf(androidx.navigation.navArgument("packId") { type = androidx.navigation.NavType.LongType })
-                ) { entry ->
-                    NavPageLambda(navController, 25)(this, entry)
-                }
-                composable(
-                    "word_list/{listId}",
-                    listOf(androidx.navigation.navArgument("listId") { type = androidx.navigation.NavType.LongType })
-                ) { entry ->
-                    NavPageLambda(navController, 26)(this, entry)
-                }
-                // Routes of part stats (NavGraphLambda's contents)
-                composable("challenge_accept/{challengeId}") { entry -> NavPageLambda(navController, 0)(this, entry) }
-                composable("challenge_play/{challengeId}") { entry -> NavPageLambda(navController, 1)(this, entry) }
-                composable("study_group") { entry -> NavPageLambda(navController, 2)(this, entry) }
-                // Routes of part grammar (NavGraphLambda's contents)
-                composable("grammar_cluster_drill/{id}") { entry -> NavPageLambda(navController, 16)(this, entry) }
-                composable("grammar") { entry -> NavPageLambda(navController, 12)(this, entry) }
-                // Routes of part sessions (NavGraphLambda's contents)
-                composable(
-                    "study/{level}/{mode}",
-                    listOf(
-                        androidx.navigation.navArgument("level") { type = androidx.navigation.NavType.StringType },
-                        androidx.navigation.navArgument("mode") { type = androidx.navigation.NavType.StringType }
-                    )
-                ) { entry -> NavPageLambda(navController, 29)(this, entry) }
-                // Routes of part drills (NavGraphLambda's contents)
-                composable(
-                    "conjugation_drill/{level}",
-                    listOf(androidx.navigation.navArgument("level") { type = androidx.navigation.NavType.StringType })
-                ) { entry -> NavPageLambda(navController, 3)(this, entry) }
-                composable(
-                    "word_network/{wordId}",
-                    listOf(androidx.navigation.navArgument("wordId") { type = androidx.navigation.NavType.LongType })
-                ) { entry -> NavPageLambda(navController, 4)(this, entry) }
-                // Routes of part pdf (NavGraphLambda's contents)
-                composable("pdf_export") { entry -> NavPageLambda(navController, 5)(this, entry) }
-                // Routes of part grammar-s9 (NavGraphLambda's contents)
-                composable("grammar_detail/{id}") { entry -> NavPageLambda(navController, 13)(this, entry) }
-                composable("grammar_cluster/{id}") { entry -> NavPageLambda(navController, 15)(this, entry) }
-                // Routes of part qbank-s9 (NavGraphLambda's contents)
-                // One AppDependencies for the five RouteContent routes, its callbacks as NavGraphLambda assigns them:
-                // back (TrackScreenLambda 18), a practice entry (NavigationRouteHandler 9, kept in QBankState), a review
-                // kind (10), a bank (RouteAction 22: its name in GlobalState.lastQuery, which RouteContent kind 1 reads),
-                // a session's review (11); the notes (as app/nav/NavigateAction opens qbank_notes).
-                val qbankDeps = app.core2.AppDependencies().apply {
-                    trackScreen = { navController.popBackStack() }
-                    onNavigateToBook = { entry ->
-                        app.qbank.QBankState.entry = entry as app.qbank.QBankEntry
-                        navController.navigate("qbank_practice")
-                    }
-                    onNavigateToRead = { kind -> navController.navigate("qbank_review_banks/" + (kind as app.exam.ui.DueStatus).name) }
-                    onOpenBank = { slug, name ->
-                        app.exam.ui.GlobalState.lastQuery = name
-                        navController.navigate("qbank_bank/$slug")
-                    }
-                    onOpenPaperReview = { sid -> navController.navigate("qbank_paper_review/" + (sid as Int)) }
-                    onOpenNotes = { navController.navigate("qbank_notes") }
-                }
-                composable("qbank") { app.exam.ui.QuestionBankScreen(qbankDeps, null) }
-                composable("qbank_bank/{slug}") { backStackEntry ->
-                    // A missing slug opens the n1 bank; the name is GlobalState.lastQuery.
-                    val slug = DeepLinks.getBundleString(backStackEntry, "slug")
-                    app.exam.ui.BankScreen(slug ?: "n1", app.exam.ui.GlobalState.lastQuery, qbankDeps, null)
-                }
-                composable("qbank_practice") { entry -> NavPageLambda(navController, 7)(this, entry) }
-                composable("qbank_result") { entry -> NavPageLambda(navController, 8)(this, entry) }
-                composable("qbank_review_banks/{kind}") { backStackEntry ->
-                    // A missing or unknown kind is DUE.
-                    val kind = DeepLinks.getBundleString(backStackEntry, "kind")
-                    val status = runCatching { app.exam.ui.DueStatus.valueOf(kind ?: "DUE") }.getOrDefault(app.exam.ui.DueStatus.DUE)
-                    app.exam.ui.WrongBookScreen(status, qbankDeps, null)
-                }
-                composable("qbank_notes") { app.exam.ui.NotesScreen(qbankDeps, null) }
-                composable("qbank_paper_review/{sid}") { backStackEntry ->
-                    // A missing or non-numeric sid is 0.
-                    val sid = DeepLinks.getBundleString(backStackEntry, "sid")?.toIntOrNull() ?: 0
-                    app.exam.ui.ReviewScreen(sid, qbankDeps, null)
-                }
-                // Routes of part scene-s9 (NavGraphLambda's contents)
-                composable("scene_phrases") { entry -> NavPageLambda(navController, 21)(this, entry) }
-                composable("scene_phrase/{lessonId}") { entry -> NavPageLambda(navController, 22)(this, entry) }
-                // Routes of part grammarstudy-s9 (NavGraphLambda's contents)
-                composable("grammar_point_study/{id}/{kind}") { entry -> NavPageLambda(navController, 14)(this, entry) }
-                composable("grammar_study") { entry -> NavPageLambda(navController, 20)(this, entry) }
             }
         }
     }

@@ -2,30 +2,22 @@
  * A function object whose integer variant picks one of three bodies, with five untyped slots and a
  * flag holding the captured values. Variant 0 takes a builder as its argument and registers every
  * screen route on it. Each route string is paired with a content object built from the shared
- * controller, and the call returns Unit. Variant 1 takes layout coordinates, stores them on the
- * text state, refreshes selection handles and the text value, then may forward positions to a
- * pending effect. Any other variant ignores its argument and builds a GrammarViewModel from the
+ * controller, and the call returns Unit. Variant 1 (layout coordinates: a text field's selection
+ * handles) is another class merged into this one, moved to SelectionHandlesLambda.kt. Any other variant ignores its argument and builds a GrammarViewModel from the
  * slots, so slots and variant must agree.
  */
 package app.nav
 
 import app.core2.AppDependencies
-import app.grammar3.GrammarViewModel
+// The grammar study's view model, which this tree names after the library's GrammarViewModel (session 9).
+import app.grammar3.GrammarStudyViewModel as GrammarViewModel
 import app.home.HomeViewModel
 import app.home.NavigationRouteHandler
 import app.home.RouteAction
 import app.home.TrackScreenLambda
 import app.review2.QuizState
 import app.speech.PrefsStore
-import app.media.g2
-import app.media.m1_2
-import app.task4.b2_2
-import app.task4.y2_2
 import holders.y0_2
-import app.functions.k0_2
-import app.functions.n0_2
-import app.ui5.i0_2
-import app.ui5.m0
 import app.util.u6_2
 import tc.cb_2
 import zb.i_2
@@ -110,16 +102,21 @@ class NavGraphLambda : (Any?) -> Any?
 						// is registered. All five RouteContent entries therefore share the same
 						// instance and see these values.
 						val trackScreen:TrackScreenLambda = TrackScreenLambda(navController,18)
-						RouteAction(navController,22)
+						val onOpenBank:RouteAction = RouteAction(navController,22)
 						val onNavigateToBook:NavigationRouteHandler = NavigationRouteHandler(navController,9)
 						val onNavigateToRead:NavigationRouteHandler = NavigationRouteHandler(navController,10)
 						val onNavigateToQuiz:JudgeContinuation = JudgeContinuation(navController,12)
-						NavigationRouteHandler(navController,11)
+						val onOpenPaperReview:NavigationRouteHandler = NavigationRouteHandler(navController,11)
 						val deps:AppDependencies = AppDependencies()
 						deps.trackScreen = trackScreen
 						deps.onNavigateToBook = onNavigateToBook
 						deps.onNavigateToRead = onNavigateToRead
 						deps.onNavigateToQuiz = onNavigateToQuiz
+						// The bank and paper review callbacks were built here and handed to nothing: assigned
+						// (session 10); the notes open as NavigateAction kind 12 opens them.
+						deps.onOpenBank = onOpenBank
+						deps.onOpenPaperReview = onOpenPaperReview
+						deps.onOpenNotes = { m9.b0_2.b("qbank_notes",navController) }
 						// RouteContent indexes 0 to 4 pick the qbank screens. The slug, kind and
 						// sid placeholders appear only in the route strings and get no typed
 						// argument list here.
@@ -282,85 +279,9 @@ class NavGraphLambda : (Any?) -> Any?
 						// result carries no value.
 						return Unit
 					}
-				1 -> {
-						// Here first is the text state. Its field o is captured before any update,
-						// so the later setValue calls target that same holder.
-						val homeViewModel:m0 = first as m0
-						val textFieldValue = homeViewModel.o
-						val prefs:y2_2 = second as y2_2
-						val highlighter:g2 = third as g2
-						val query:s4.x_2 = fourth as s4.x_2
-						val pendingQuery:s4.q_2 = fifth as s4.q_2
-						val coordinates:a4.u_2 = p1 as a4.u_2
-						// Coordinates are stored on the state, and on the layout state's b field
-						// if one exists, before the flag check. They are updated even when flag is
-						// false.
-						homeViewModel.h = coordinates
-						val layoutState:s1.h1_2? = homeViewModel.d()
-						if (layoutState != null) {
-							layoutState.b = coordinates
-						}
-						if (flag) {
-							// In Selection mode, r() runs only when both the state's l and the
-							// prefs' a values are true, otherwise o() runs. The b2_2 cast means
-							// prefs must be that subtype here.
-							if (homeViewModel.a() == s1.b0_2.Selection) {
-								if ((homeViewModel.l.getValue() as Boolean) && ((prefs as b2_2).a.getValue() as Boolean)) {
-									highlighter.r()
-								} else {
-									highlighter.o()
-								}
-								// m1_2.v is called twice, with true and then false, and the two
-								// results go to m and n respectively.
-								val pos:Boolean = m1_2.v(highlighter, true)
-								homeViewModel.m.setValue(pos)
-								val end:Boolean = m1_2.v(highlighter, false)
-								homeViewModel.n.setValue(end)
-								textFieldValue.setValue(n0_2.c(query.b))
-							}
-							else if (homeViewModel.a() == s1.b0_2.Cursor) {
-								// In Cursor mode only the text value is set, from the true call of
-								// m1_2.v. Other modes leave it unchanged.
-								textFieldValue.setValue(m1_2.v(highlighter, true))
-							}
-							// This runs for every mode while flag is true, after the mode-specific
-							// updates.
-							i0_2.y(homeViewModel, query, pendingQuery)
-							// The layout is read again after i0_2.y rather than reusing the
-							// earlier value. The forward below runs only when the layout, the
-							// effect, b(), layout.b with x() true, and layout.c are all present.
-							val currentLayout:s1.h1_2? = homeViewModel.d()
-							if (currentLayout != null) {
-								val effect:s4.b0_2? = homeViewModel.e
-								if (effect != null) {
-									if (homeViewModel.b()) {
-										val str:a4.u_2? = currentLayout.b
-										if (str != null) {
-											if (str.x()) {
-												val obj:a4.u_2? = currentLayout.c
-												if (obj != null) {
-													val position:k0_2 = currentLayout.a
-													// d2.h1_2 gets the constant 2 and the coordinates.
-													// end comes from m1_2.z, and takePhoto comes from P
-													// on the two coordinate objects with false.
-													val cursor:d2.h1_2 = d2.h1_2(2, str)
-													val end:i3.c_2 = m1_2.z(str)
-													val takePhoto:i3.c_2 = str.P(obj, false)
-													// The effect is used only while it still equals the
-													// value held in effect.a.b, so an effect replaced in
-													// the meantime receives nothing.
-													if ((effect.a.b.get() as s4.b0_2?) == effect) {
-														effect.b.b(query,pendingQuery,position,cursor,end,takePhoto)
-													}
-												}
-											}
-										}
-									}
-								}
-							}
-						}
-						return Unit
-					}
+				// Variant 1 (layout coordinates: a text field's selection handles) and its constructor are another
+				// class merged into this one: moved with their lines to SelectionHandlesLambda.kt (not built; see
+				// build/left-out/merged-classes.tsv).
 				else -> {
 						// The else branch accepts null in every slot because all of its casts are
 						// nullable, but a non-null value of another type still throws.
@@ -375,21 +296,5 @@ class NavGraphLambda : (Any?) -> Any?
 						return GrammarViewModel(sessionId,conjOffset,langPair,shuffle,showQuickGuide,selectedKanji)
 					}
 			}
-	}
-
-	/**
-	 * This constructor fixes variant to 1 and maps state, focusInfo, selectionManager, value and
-	 * offsetMapping to slots first through fifth, matching the casts in that branch. Unlike the
-	 * primary constructor, it takes flag second.
-	 */
-	constructor (state:m0,flag:Boolean,focusInfo:y2_2,selectionManager:g2,value:s4.x_2,offsetMapping:s4.q_2) : super()
-	{
-		variant = 1
-		first = state
-		this.flag = flag
-		second = focusInfo
-		third = selectionManager
-		fourth = value
-		fifth = offsetMapping
 	}
 }

@@ -9,7 +9,8 @@ package app.nav;
 import app.animation.AnimationScope;
 import app.core2.AppDependencies;
 import app.dispatch3.BackStackEntry;
-import app.exam.ui.DueStatus;
+// The review-bank kind: ItemStatus, which the tree calls DueStatus (a Kotlin typealias, which Java cannot name).
+import app.quiz3.ItemStatus;
 import app.exam.ui.GlobalState;
 import app.exam.ui.QuizScreensKt;
 import functions.Function4;
@@ -45,9 +46,9 @@ public final class RouteContent implements Function4 {
                 Composer currentComposer = (Composer) composer;
                 StringConcat.checkLambdaParams((Integer) params, composable, "$this$composable", backStackEntry2, "backStackEntry");
                 String slug = DeepLinks.getBundleString(backStackEntry2, "slug");
-                // A missing slug opens the n1 bank, and GlobalState.lastQuery is passed along as
-                // the second argument.
-                QuizScreensKt.BankScreen(slug == null ? "n1" : slug, GlobalState.lastQuery, this.onNavigate, null, currentComposer, 0);
+                // A missing slug opens the n1 bank, and GlobalState.selectedTitle (the bank's name, which
+                // RouteAction kind 22 sets before it opens the bank) is passed along as the second argument.
+                QuizScreensKt.BankScreen(slug == null ? "n1" : slug, GlobalState.selectedTitle, this.onNavigate, null, currentComposer, 0);
                 break;
             }
             case 2: {
@@ -59,14 +60,14 @@ public final class RouteContent implements Function4 {
                 try {
                     String kind = DeepLinks.getBundleString(backStackEntry2, "kind");
                     // A missing kind parameter means DUE.
-                    kindResult = DueStatus.valueOf(kind == null ? "DUE" : kind);
+                    kindResult = ItemStatus.valueOf(kind == null ? "DUE" : kind);
                 } catch (Throwable e) {
                     kindResult = FailureFactory.create(e);
                 }
-                DueStatus fallback = DueStatus.DUE;
+                ItemStatus fallback = ItemStatus.DUE;
                 // A failed lookup, such as kind=foo, also ends at DUE, so the screen always
                 // receives a valid status.
-                QuizScreensKt.WrongBookScreen((DueStatus) (kindResult instanceof Failure ? fallback : kindResult), this.onNavigate, null, currentComposer, 0);
+                QuizScreensKt.WrongBookScreen((ItemStatus) (kindResult instanceof Failure ? fallback : kindResult), this.onNavigate, null, currentComposer, 0);
                 break;
             }
             case 3: {

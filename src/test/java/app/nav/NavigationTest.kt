@@ -5,6 +5,8 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.navigation.NavHostController
 import androidx.navigation.NavType
 import androidx.room.useWriterConnection
@@ -119,6 +121,27 @@ class NavigationTest {
                 compose.waitForIdle()
                 if (pattern !in leaveWithoutSelection) scenario.onActivity { assertEquals(route, pattern, nav.currentDestination?.route) }
             }
+        }
+    }
+
+    /**
+     * The graph's learning_guide is NavGraphLambda's LearningGuideContent: the guide menu's audio card opens
+     * audio_feature_guide and the menu's back returns to where it was opened from.
+     */
+    @Test
+    fun theGuideMenuOpensTheAudioGuideAndGoesBack() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            compose.waitForIdle()
+            lateinit var nav: NavHostController
+            scenario.onActivity { nav = mainNavController(it); nav.navigate("learning_guide") }
+            waitForText("录音转文字")
+            compose.onNodeWithText("录音转文字").performClick()
+            waitForText("看示例")
+            scenario.onActivity { assertEquals("audio_feature_guide", nav.currentDestination?.route); nav.popBackStack() }
+            waitForText("录音转文字")
+            compose.onNodeWithText("‹").performClick()
+            compose.waitForIdle()
+            scenario.onActivity { assertEquals("home", nav.currentDestination?.route) }
         }
     }
 }

@@ -54,13 +54,13 @@ import app.quiz.QbankQuestion
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun QbankPage(title: String, onBack: () -> Unit, content: @Composable ColumnScope.() -> Unit) {
+private fun QbankPage(title: String, onBack: () -> Any?, content: @Composable ColumnScope.() -> Unit) {
     Scaffold(
         topBar = {
             TopAppBar(
                 title = { Text(title) },
                 navigationIcon = {
-                    IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "\u8fd4\u56de") }
+                    IconButton(onClick = { onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "\u8fd4\u56de") }
                 },
             )
         },
@@ -98,7 +98,7 @@ private fun ItemCard(title: String, subtitle: String, onClick: () -> Unit) {
 
 /** Route qbank (RouteContent kind 0): the learner's banks; the wrong-answer book, today's review and the notes. */
 @Composable
-fun QuestionBankScreen(deps: AppDependencies, vm: QbankHomeViewModel? = null) {
+fun QuestionBankScreen(deps: AppDependencies, vm: QbankHomeViewModel?) {
     val model = vm ?: viewModel { QbankHomeViewModel() }
     val state by model.state.collectAsState()
     LaunchedEffect(Unit) { model.load() }
@@ -122,7 +122,7 @@ fun QuestionBankScreen(deps: AppDependencies, vm: QbankHomeViewModel? = null) {
 
 /** Route qbank_bank/{slug} (RouteContent kind 1): the bank's overview and its practice. */
 @Composable
-fun BankScreen(slug: String, name: String, deps: AppDependencies, vm: QbankBankViewModel? = null) {
+fun BankScreen(slug: String, name: String, deps: AppDependencies, vm: QbankBankViewModel?) {
     val model = vm ?: viewModel(key = "qbank-bank-$slug") { QbankBankViewModel(slug) }
     val state by model.state.collectAsState()
     LaunchedEffect(Unit) { model.load() }
@@ -143,7 +143,7 @@ fun BankScreen(slug: String, name: String, deps: AppDependencies, vm: QbankBankV
 
 /** Route qbank_review_banks/{kind} (RouteContent kind 2): the banks with due or wrong questions; one opens their practice. */
 @Composable
-fun WrongBookScreen(kind: DueStatus, deps: AppDependencies, vm: QbankReviewBanksViewModel? = null) {
+fun WrongBookScreen(kind: DueStatus, deps: AppDependencies, vm: QbankReviewBanksViewModel?) {
     val model = vm ?: viewModel(key = "qbank-review-$kind") { QbankReviewBanksViewModel(kind) }
     val state by model.state.collectAsState()
     LaunchedEffect(Unit) { model.load() }
@@ -162,7 +162,7 @@ fun WrongBookScreen(kind: DueStatus, deps: AppDependencies, vm: QbankReviewBanks
 
 /** Route qbank_notes (RouteContent kind 3): the questions with their notes. */
 @Composable
-fun NotesScreen(deps: AppDependencies, vm: QbankNotesViewModel? = null) {
+fun NotesScreen(deps: AppDependencies, vm: QbankNotesViewModel?) {
     val model = vm ?: viewModel { QbankNotesViewModel() }
     val state by model.state.collectAsState()
     LaunchedEffect(Unit) { model.load() }
@@ -176,7 +176,7 @@ fun NotesScreen(deps: AppDependencies, vm: QbankNotesViewModel? = null) {
 
 /** Route qbank_paper_review/{sid} (RouteContent kind 4): each question of the session, the answer given and the right one. */
 @Composable
-fun ReviewScreen(sid: Int, deps: AppDependencies, vm: QbankPaperReviewViewModel? = null) {
+fun ReviewScreen(sid: Int, deps: AppDependencies, vm: QbankPaperReviewViewModel?) {
     val model = vm ?: viewModel(key = "qbank-review-$sid") { QbankPaperReviewViewModel(sid) }
     val state by model.state.collectAsState()
     LaunchedEffect(Unit) { model.load() }
