@@ -26,8 +26,8 @@ import zb.i_2
 class NavGraphLambda : (Any?) -> Any?
 {
 	/**
-	 * Selects the branch of invoke: 0 registers routes, 1 handles coordinate updates, and any
-	 * other value returns a GrammarViewModel.
+	 * Selects the branch of invoke: 0 registers routes, and any other value returns a
+	 * GrammarViewModel (1, coordinate updates, moved to SelectionHandlesLambda.kt).
 	 */
 	val variant:Int
 
