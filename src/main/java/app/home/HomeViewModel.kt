@@ -16,6 +16,8 @@ import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.container.AppContainer
+import app.daily.DailyMission
+import app.daily.MissionContext
 import app.daily.TipMessages
 import app.listen.FeatureFlags
 import app.listen.ModuleId
@@ -123,6 +125,26 @@ class HomeViewModel : ViewModel() {
     }
 
     /**
+     * Today's missions, judged on the day's figures as the stats tab's loader (StatsLoader) judges
+     * them, from the same store (the container's historyRepository), which also holds the XP.
+     */
+    private suspend fun loadDailyMissions(dayStats: HomeDayStats): List<DailyMission> {
+        val recorder = appContainer.sessionRecorder
+        val todaySummary = recorder.getTodaySummary()
+        val ctx = MissionContext(
+            wordsLearned = dayStats.wordsLearned,
+            wordsReviewed = dayStats.wordsReviewed,
+            studyMinutes = dayStats.studyMinutes,
+            correctCount = todaySummary.correct,
+            totalCount = todaySummary.total,
+            usedModes = appContainer.preferenceStore.getTodayStudyModes(),
+            mistakeCount = recorder.getTodayAnswerCount(),
+            longestCorrectRun = todaySummary.longestCorrectRun,
+        )
+        return appContainer.historyRepository.fetchDailyMissions(ctx)
+    }
+
+    /**
      * Does nothing while the scheduler is disabled; a streak reminder is scheduled only after more
      * than three streak days, and only if one has not already been sent.
      */
@@ -216,7 +238,15 @@ class HomeViewModel : ViewModel() {
             // The level is the stored JLPT target, as the tree's stats loader reads it.
             val level = settings.getString("jlpt_target", "N5") ?: "N5"
             val dayStats = loadDailyStats(level)
-            _uiState.update { dayStats.applyToState(it.copy(selectedLevel = level)) }
+            val missions = loadDailyMissions(dayStats)
+            val missionStore = appContainer.historyRepository
+            val todayXP = missionStore.getCompletedPoints()
+            val totalXP = missionStore.getTotalPoints()
+            _uiState.update {
+                dayStats.applyToState(
+                    it.copy(selectedLevel = level, dailyMissions = missions, todayXP = todayXP, totalXP = totalXP)
+                )
+            }
             if (showSetupGuidePrompt) {
                 _uiState.update { it.copy(showSetupGuide = true) }
             }

@@ -6,7 +6,7 @@
  * JLPT level line with its exam countdown (its switch raises the
  * VM's level-picker flag), the home card with the words learned, the review banner while words are
  * due, the day's task cards (HomeViewModel's learn, review and study-time tasks), the streak with
- * the check-in (CheckInTask), the listen entry while the listen tab is on, the daily puzzle's card (its sheet:
+ * the check-in (CheckInTask), today's missions and XP (the stats tab's dailyTasks), the listen entry while the listen tab is on, the daily puzzle's card (its sheet:
  * app/home/DailyPuzzle.kt; the word it asks about opens word/<id>), and the feature cards
  * (HomeCards: the four the usage scores pick, then the fixed list; each tap records its use, as the cards' Java twin PracticeSources does, and opens its route on
  * MainScreen's controller, a training card the study session of its mode at the selected level, a locked card
@@ -48,6 +48,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
 import app.container.AppContainer
+import app.daily.DailyMission
 import app.daily.LearningMode
 import app.home.AppLambda
 import app.home.CheckInTask
@@ -72,6 +73,8 @@ import app.listen.FeatureFlags
 import app.listen.ModuleId
 import app.practice.PracticeMode
 import app.review2.FeatureUsageTracker
+import app.stats.StatsUiState
+import app.stats.dailyTasks
 import app.study.ui.ProFeatureDialogs
 import app.ui7.showLevelPicker
 import kotlinx.coroutines.launch
@@ -181,6 +184,17 @@ fun HomeScreen(
                 }
             }
         }
+        // Today's missions and XP (HomeViewModel reads them from the stats tab's store), drawn by the stats tab's
+        // view; all done as StatsLoader counts it.
+        val missions = state.dailyMissions.filterIsInstance<DailyMission>()
+        dailyTasks(
+            StatsUiState(
+                dailyMissions = missions,
+                todayXP = state.todayXP,
+                totalXP = state.totalXP,
+                allMissionsCompleted = missions.isNotEmpty() && missions.all { it.isCompleted },
+            )
+        )
         if (FeatureFlags.isEnabled(ModuleId.TabListen)) {
             textButton("听读", onNavigateToListen)
         }
