@@ -9,7 +9,8 @@
  * as StudyViewModel's loader (SessionLoadLambda) chooses it: a saved session to resume (level N5, the saved mode,
  * the saved words, at the saved word), else the given test words (TEST, at most 20), else the given planned words (level N5), else
  * the level's session in the named mode (an unknown name is CLASSIC, as PracticeScreen reads it), endless. The tree's
- * hand-off of WORKOUT to a screen of its own is kept: it runs the written WorkoutScreen (QuizViewModel2).
+ * hand-off of WORKOUT to a screen of its own is kept: it runs the written WorkoutScreen (QuizViewModel2); so is
+ * GRIND's, to the written grind screen statCards (ReviewViewModel).
  * Back, and the session's end, pop the route.
  */
 package app.quiz2
@@ -38,6 +39,11 @@ fun PracticeScreen(
     // As the tree's session screen does, WORKOUT (ordinal 12) has a screen of its own, before any session starts.
     if (mode == StudyMode.WORKOUT) {
         WorkoutScreen(jlptTarget, navController)
+        return
+    }
+    // GRIND (ordinal 11) likewise: the grind screen statCards (written), for a member only.
+    if (mode == StudyMode.GRIND) {
+        statCards(jlptTarget, navController, null)
         return
     }
     val quizHolder = remember { QuizHolder(QuizState()) }

@@ -15,6 +15,7 @@ import app.review2.ReviewScheduler
 import app.review2.StudyPlanner
 import app.review2.TimeBudget
 import app.task2.ProgressCounter
+import com.pelrefen.japanese.data.db.entity.WordExample
 import java.time.LocalDateTime
 import kotlin.random.Random
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -28,15 +29,15 @@ class ReviewViewModel : ViewModel() {
     /**
      * The store is opened once and serves both the threshold read and the practice save.
      */
-    private val settings = AppContainer.instance.preferenceStore.open("settings")
+    private val settings = AppContainer.instance.context.getPreferences("settings")
 
-    private val _state = MutableStateFlow(GrindUiState())
+    internal val _state = MutableStateFlow(GrindUiState())
     val state: StateFlow<GrindUiState> = _state.asStateFlow()
 
     private var currentLevel = "N5"
     private var lastTickMs = System.currentTimeMillis()
     private val counter = ProgressCounter()
-    private var lastAnswerMs = System.currentTimeMillis()
+    internal var lastAnswerMs = System.currentTimeMillis()
     private val pendingWords = mutableListOf<WordDetail>()
 
     private val distractors = listOf(
@@ -52,12 +53,13 @@ class ReviewViewModel : ViewModel() {
         val grindThreshold = settings.prefs.getInt("grind_threshold_ms", 3000)
         // The fresh state keeps only the threshold, clearing any earlier session's words, passes
         // and completion flag.
-        _state.value = GrindUiState(grindThreshold = grindThreshold, isLoading = true)
+        _state.value = GrindUiState(thresholdMs = grindThreshold, isLoading = true)
 
-        val wordIds = wordRepository.wordDao.getWordsByLevel(level).map { it.id }
+        val wordIds = wordRepository.getWordsByLevel(level, Int.MAX_VALUE).map { it.id }
         // take(5) is applied after loading, so the drill uses the first five words in the order
         // loadWordDetails returns them.
-        val details = wordRepository.loadWordDetails(wordIds).take(5)
+        val details = wordRepository.loadWordDetails(wordIds)
+            .take(5).map { @Suppress("UNCHECKED_CAST") WordDetail(it.word, it.meanings, it.examples as List<WordExample>, it.relations, it.relatedWords) }
 
         val repsMap = mutableMapOf<Long, Int>()
         for (w in details) {
@@ -105,7 +107,7 @@ class ReviewViewModel : ViewModel() {
 
             viewModelScope.launch {
                 PracticeSaver().save(
-                    settings = settings,
+                    settings = Settings(AppContainer.instance.database),
                     completed = st.isCompleted,
                     totalReps = 1,
                     durationSeconds = duration
@@ -116,10 +118,9 @@ class ReviewViewModel : ViewModel() {
             _state.value = s.copy(
                 currentWord = word,
                 options = options,
-                selectedOptionIndex = options.indexOf(word.word.primaryMeaning).takeIf { it >= 0 } ?: 0,
-                selectedAnswer = null,
-                isAnswered = false,
-                isCorrect = null
+                correctOptionIndex = options.indexOf(word.word.primaryMeaning).takeIf { it >= 0 } ?: 0,
+                selectedOptionIndex = null,
+                showAnswer = false
             )
             // Restarts answer timing for the newly shown word.
             lastAnswerMs = System.currentTimeMillis()

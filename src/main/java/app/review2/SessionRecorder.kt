@@ -690,18 +690,22 @@ class SessionRecorder {
 
         /**
          * One workout answer, as the tree's workout answer jobs record it (study5 SubmitAnswerJob, quiz2
-         * RecordWordAnswerJob): the progress as it was before, the review (FAMILIAR when right, else AGAIN) applied to
+         * RecordWordAnswerJob; a grind answer likewise, as quiz2 RecordGrindAnswerJob mode 0, with its own question type
+         * and the answer time in milliseconds): the progress as it was before, the review (FAMILIAR when right, else AGAIN) applied to
          * the word's schedule, the answer time and the practice's type in the word's response figures, and the earlier
          * progress to the recorder (today's learned or reviewed count).
          */
-        suspend fun recordAnswer(wordId: Long, correct: Boolean, delaySeconds: Int, recorder: SessionRecorder, type: String) {
+        suspend fun recordAnswer(
+            wordId: Long, correct: Boolean, delaySeconds: Int, recorder: SessionRecorder, type: String,
+            questionType: app.practice.QuestionType = app.practice.QuestionType.WORKOUT,
+            latencyMs: Int = if (delaySeconds >= Int.MAX_VALUE / 1000) Int.MAX_VALUE else delaySeconds * 1000,
+        ) {
             val repository = app.container.AppContainer.instance.wordRepository
             val before = recorder.db.guestProgressDao.loadByWordId(wordId)
-            val latencyMs = if (delaySeconds >= Int.MAX_VALUE / 1000) Int.MAX_VALUE else delaySeconds * 1000
             repository.applyReview(
                 wordId,
                 app.practice.ReviewContext(
-                    app.practice.Surface2.APP, app.practice.QuestionType.WORKOUT, null, latencyMs, false,
+                    app.practice.Surface2.APP, questionType, null, latencyMs, false,
                     null, null, null, null, null, null, null, null, null,
                 ),
                 if (correct) app.practice.Rating2.FAMILIAR else app.practice.Rating2.AGAIN,
