@@ -3,8 +3,8 @@
  * screen hands StudyMode ordinal 11 (WordDetailScreen.kt: statCards(level, navController, null), null standing for
  * the default view model), in its plainest working form over the tree's ReviewViewModel and GrindUiState. As the
  * grind's parts in the tree draw it: the title 死磕 N 词 (ScreenContentLambda 5) with 刷词 N (LibraryComposables 3),
- * the pass threshold 门槛 N 秒 / 不限时, a word with four meanings, and at the end the figures of PracticeStatsContent
- * (总练习次数, 平均反应, 用时, a row a word with its reps and best time). The terms list 死磕模式 among the Pro
+ * the pass threshold 门槛 N 秒 / 不限时 and at the end the figures (总练习次数, 平均反应, 用时, a card a word with its reps
+ * and best time), both drawn by the tree's PracticeStatsContent, and between them a word with four meanings. The terms list 死磕模式 among the Pro
  * services: the session opens for a member only (the container's membership, as the practice hub reads it);
  * without membership it shows the Pro sheet the hub shows for its Pro entries, and closing it leaves the route.
  */
@@ -21,11 +21,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Refresh
-import androidx.compose.material.icons.filled.Speed
-import androidx.compose.material.icons.filled.Timer
-import androidx.compose.material.icons.filled.Translate
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -38,6 +33,7 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -48,7 +44,6 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import app.container.AppContainer
 import app.home.membership
-import app.settings2.ThresholdOptions
 import kotlinx.coroutines.launch
 import theme.AppType
 import theme.Spacing
@@ -79,10 +74,8 @@ fun statCards(level: String, navController: NavController, viewModel: ReviewView
             )
             Text("刷词 ${state.totalReps}")
         }
-        Text(
-            "门槛 " + if (state.thresholdMs <= 0) "不限时" else ThresholdOptions.formatSeconds(state.thresholdMs),
-            color = MaterialTheme.colorScheme.primary,
-        )
+        // The tree's threshold row (PracticeStatsContent 1: 门槛 N 秒, or 不限时).
+        PracticeStatsContent(state, 1).invoke(currentComposer, 0)
         when {
             state.isLoading -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
             state.words.isEmpty() -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { Text("没有需要学习的词汇") }
@@ -131,18 +124,8 @@ private fun GrindResult(state: GrindUiState, onRetry: () -> Unit, onBack: () -> 
         Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(top = 16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
-        statCard(Icons.Filled.Refresh, "总练习次数", "${state.totalReps} 次")
-        statCard(Icons.Filled.Speed, "平均反应", String.format("%.1f 秒", state.averageResponseMs / 1000.0))
-        statCard(Icons.Filled.Timer, "用时", formatDuration(state.durationSeconds))
-        for (detail in state.words) {
-            val reps = state.repsPerWord[detail.word.id] ?: 0
-            val best = state.bestResponsePerWord[detail.word.id]
-            statCard(
-                Icons.Filled.Translate,
-                wordLabel(detail),
-                if (best == null) "$reps 次" else String.format("$reps 次 / %.1f 秒", best / 1000.0),
-            )
-        }
+        // The tree's result figures (PracticeStatsContent 0): 总练习次数, 平均反应, 用时, a card a word.
+        PracticeStatsContent(state, 0).invoke(currentComposer, 0)
         Button(onClick = onRetry, modifier = Modifier.fillMaxWidth()) { Text("再来一组") }
         TextButton(onClick = onBack, modifier = Modifier.fillMaxWidth()) { Text("返回") }
     }

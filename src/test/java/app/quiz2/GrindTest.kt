@@ -107,6 +107,9 @@ class GrindTest {
             assertEquals(6, answers)
             compose.onNodeWithText("6 次").assertExists()
             compose.onNodeWithText("刷词 6").assertExists()
+            // The word answered wrong was asked twice, every other word once.
+            assertEquals(1, compose.onAllNodes(hasText("2 次 / ", substring = true)).fetchSemanticsNodes().size)
+            assertEquals(4, compose.onAllNodes(hasText("1 次 / ", substring = true)).fetchSemanticsNodes().size)
             val dao = AppContainer.instance.database.guestProgressDao
             compose.waitUntil(30_000) { runBlocking { dao.loadAll().sumOf { it.correctCount + it.incorrectCount } } == 6 }
             val progress = runBlocking { dao.loadAll() }
