@@ -1,5 +1,5 @@
 /*
- * Runs a review drill over the first five words of a level. loadWords reads the threshold setting
+ * Runs a review drill over five words of a level (the repository's level query picks them at random). loadWords reads the threshold setting
  * and the level's words, then calls advance. advance picks a random word whose id is not in
  * passedWordIds and builds meaning choices for it. Once every word has passed, it marks the
  * session complete and saves it through PracticeSaver. State is one GrindUiState replaced by copy,
@@ -55,8 +55,8 @@ class ReviewViewModel : ViewModel() {
         // and completion flag.
         _state.value = GrindUiState(thresholdMs = grindThreshold, isLoading = true)
 
-        val wordIds = wordRepository.getWordsByLevel(level, Int.MAX_VALUE).map { it.id }
-        // take(5) is applied after loading, so the drill uses the first five words in the order
+        val wordIds = wordRepository.getWordsByLevel(level, 5).map { it.id }
+        // take(5) is applied after loading, so the drill uses at most five words, in the order
         // loadWordDetails returns them.
         val details = wordRepository.loadWordDetails(wordIds)
             .take(5).map { @Suppress("UNCHECKED_CAST") WordDetail(it.word, it.meanings, it.examples as List<WordExample>, it.relations, it.relatedWords) }
