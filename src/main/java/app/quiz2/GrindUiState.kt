@@ -1,27 +1,27 @@
 package app.quiz2
 
 import app.daily.WordDetail
-import com.pelrefen.japanese.data.db.entity.Word
 
 /**
- * UI state of the grind drill.
+ * UI state of the grind drill. The type arguments are those its callers use (ReviewViewModel, PracticeStatsContent,
+ * the threshold action of app/actions2/ActionLambda): word details, the words' ids (Long), the choices' texts.
  */
 data class GrindUiState(
-    val words: List<Word> = emptyList(),
-    val passedWordIds: Set<Int> = emptySet(),
-    val currentWord: WordDetail? = null,
-    val options: List<Word> = emptyList(),
-    val correctOptionIndex: Int = 0,
-    val selectedOptionIndex: Int? = null,
-    val showAnswer: Boolean = false,
-    val lastResponseMs: Int? = null,
-    val totalReps: Int = 0,
-    val totalCorrect: Int = 0,
-    val repsPerWord: Map<Int, Int> = emptyMap(),
-    val bestResponsePerWord: Map<Int, Int> = emptyMap(),
-    val averageResponseMs: Int = 0,
-    val isLoading: Boolean = true,
-    val isCompleted: Boolean = false,
-    val durationSeconds: Int = 0,
-    val thresholdMs: Int = 3000,
+    @JvmField val words: List<WordDetail> = emptyList(),
+    @JvmField val passedWordIds: Set<Long> = emptySet(),
+    @JvmField val currentWord: WordDetail? = null,
+    @JvmField val options: List<String> = emptyList(),
+    @JvmField val correctOptionIndex: Int = 0,
+    @JvmField val selectedOptionIndex: Int? = null,
+    @JvmField val showAnswer: Boolean = false,
+    @JvmField val lastResponseMs: Int? = null,
+    @JvmField val totalReps: Int = 0,
+    @JvmField val totalCorrect: Int = 0,
+    @JvmField val repsPerWord: Map<Long, Int> = emptyMap(),
+    @JvmField val bestResponsePerWord: Map<Long, Int> = emptyMap(),
+    @JvmField val averageResponseMs: Int = 0,
+    @JvmField val isLoading: Boolean = true,
+    @JvmField val isCompleted: Boolean = false,
+    @JvmField val durationSeconds: Int = 0,
+    @JvmField val thresholdMs: Int = 3000,
 )
