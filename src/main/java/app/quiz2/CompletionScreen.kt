@@ -1,8 +1,9 @@
 /*
- * Moved here, unchanged, from WordDetailScreenKt.12.kt: the end-of-session summary screen. Its only
- * caller, WordDetailScreen.kt, stays out of the build, and so does this file (not-built.txt): the
- * names it calls (CompletionContent, CompletionShareSheet, loadCompletionStats, startTest) stand in
- * no file of the tree.
+ * Moved here, unchanged, from WordDetailScreenKt.12.kt: the end-of-session summary screen. Its caller in the
+ * tree, WordDetailScreen.kt, stays out of the build; the built study session (app/quiz2/PracticeScreenRoute.kt)
+ * hands its end here. The names it calls (CompletionContent, CompletionShareSheet, loadCompletionStats,
+ * startTest) were in no file: written in app/quiz2/CompletionParts.kt. Its two imports of the `platform`
+ * package, which it does not use and no file holds, are dropped.
  */
 
 @file:JvmName("WordDetailScreenKt")
@@ -36,8 +37,6 @@ import app.daily.WordDetail
 import app.speech.AudioPlayer
 import app.speech.AudioRecorder
 import app.speech.LocalAppSettings
-import platform.PermissionType
-import platform.rememberPermissionRequest
 import java.io.File
 
 @OptIn(ExperimentalMaterial3Api::class)

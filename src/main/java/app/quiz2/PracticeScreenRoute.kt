@@ -10,12 +10,16 @@
  * the saved words, at the saved word), else the given test words (TEST, at most 20), else the given planned words (level N5), else
  * the level's session in the named mode (an unknown name is CLASSIC, as PracticeScreen reads it), endless. The tree's
  * hand-off of WORKOUT to a screen of its own is kept: it runs the written WorkoutScreen (QuizViewModel2).
- * Back, and the session's end, pop the route.
+ * Back pops the route. The session's end shows the end-of-session summary, CompletionScreen, as the tree's session
+ * screen does (its state is the session's, read as the tree's StudyUiState: words, counts, time, level).
  */
 package app.quiz2
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import app.container.AppContainer
 import app.daily.StudyMode
@@ -23,7 +27,9 @@ import app.guide.QuizHolder
 import app.guide.QuizState
 import app.nav.ReviewScreen
 import app.practice.NoteCard
+import app.study5.StudySessionUiState
 import app.study5.StudySessionViewModel
+import com.pelrefen.japanese.data.db.entity.WordExample
 
 @Composable
 fun PracticeScreen(
@@ -40,6 +46,14 @@ fun PracticeScreen(
         WorkoutScreen(jlptTarget, navController)
         return
     }
+    val session by viewModel<StudySessionViewModel>().uiStateFlow.collectAsState()
+    if (session.isFinished) {
+        CompletionScreen(
+            session.toStudyUiState(), mode, jlptTarget, navController, AppContainer.instance,
+            onBackToHome = { navController.popBackStack() }, onStudyGrammar = { navController.popBackStack() },
+        )
+        return
+    }
     val quizHolder = remember { QuizHolder(QuizState()) }
     ReviewScreen(
         deckId = jlptTarget,
@@ -48,7 +62,7 @@ fun PracticeScreen(
         quizHolder = quizHolder,
         appContainer = AppContainer.instance,
         onBack = { navController.popBackStack() },
-        onReviewComplete = { navController.popBackStack() },
+        onReviewComplete = {},
         start = { vm -> startStudySession(vm, jlptTarget, mode, explicitClassicWordIds, explicitMistakeWordIds, isResume) },
     )
 }
@@ -101,3 +115,19 @@ private fun startStudySession(
 /** The twin view model's mode of the same name (the two enums list the modes alike); CLASSIC for one it lacks. */
 private fun noteCardOf(mode: StudyMode): NoteCard =
     NoteCard.entries.firstOrNull { it.name == mode.name } ?: NoteCard.CLASSIC
+
+/** The finished session as the summary reads it (the tree's StudyUiState of the same session). */
+@Suppress("UNCHECKED_CAST")
+private fun StudySessionUiState.toStudyUiState(): StudyUiState = StudyUiState(
+    wordDetails = wordDetails.map { app.daily.WordDetail(it.word, it.meanings, it.examples as List<WordExample>, it.relations, it.relatedWords) },
+    correctCount = correctCount,
+    incorrectCount = incorrectCount,
+    sessionLearned = learnedCount,
+    sessionReviewed = reviewedCount,
+    isSessionComplete = true,
+    isLoading = false,
+    accuracy = accuracy,
+    sessionStartTime = sessionStartTime,
+    durationSeconds = ((System.currentTimeMillis() - sessionStartTime) / 1000).toInt(),
+    currentLevel = jlptLevel,
+)

@@ -17,3 +17,6 @@ val BitsetHolder.background: Long get() = accentColor
 
 /** The name of the scene's drawable. */
 val BitsetHolder.backdrop: String get() = "checkin_$key"
+
+/** The scene's accent colour (ARGB), as the share cards read it (showStudySummary: `Color(state.accent)`). */
+val BitsetHolder.accent: Long get() = accentColor
