@@ -1,6 +1,17 @@
 package app.quiz2
 
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Canvas
+import android.net.Uri
+import android.view.View
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performScrollTo
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.io.ByteArrayOutputStream
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -21,9 +32,8 @@ import org.junit.runner.RunWith
 
 /**
  * The end of a study session from MainActivity: a session of two words (study_words) ends on the summary
- * (CompletionScreen), whose 分享打卡 opens the share dialog with the result's card (the study summary). Its
- * 保存到相册 is ShareCardTest's: Robolectric draws no frame of the sheet's window (its tinted icons are cached in an
- * alpha-only bitmap, which Robolectric's graphics do not make), so the capture is tested there.
+ * (CompletionScreen), whose 分享打卡 opens the share dialog with the result's card (the study summary); its
+ * 保存到相册 saves the card, and the image written to the album reads back (the card's 3:4).
  */
 @RunWith(AppTestRunner::class)
 class CompletionShareTest {
@@ -46,7 +56,7 @@ class CompletionShareTest {
     }
 
     @Test
-    fun aFinishedSessionEndsOnTheSummaryWhoseShareOpensTheCard() {
+    fun aFinishedSessionsShareCardIsSavedToTheAlbum() {
         clearBundledWords()
         runBlocking {
             AppContainer.instance.database.useWriterConnection { c ->
@@ -74,6 +84,31 @@ class CompletionShareTest {
             compose.onNodeWithText("坚持学习").assertExists()
             compose.onNodeWithText("今日学习").assertExists()
             compose.onNodeWithText("我在「晨光学堂」背单词").assertExists()
+            val saved = ByteArrayOutputStream()
+            shadowOf(AppContainer.instance.appServices.application.contentResolver)
+                .registerOutputStream(Uri.parse("content://media/external/images/media/1"), saved)
+            // Robolectric lays the sheet out but draws no frame: one is drawn, as the device does before a tap. The
+            // sheet has a window of its own, the last one added.
+            scenario.onActivity {
+                val global = Class.forName("android.view.WindowManagerGlobal")
+                val instance = global.getMethod("getInstance").invoke(null)
+                @Suppress("UNCHECKED_CAST")
+                val names = global.getMethod("getViewRootNames").invoke(instance) as Array<String>
+                val root = global.getMethod("getRootView", String::class.java).invoke(instance, names.last()) as View
+                root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
+            }
+            // Robolectric's graphics make no alpha-only bitmap, in which Compose caches the tinted icons below the card;
+            // Compose reports that failure at the next idle. The card above them is drawn (and recorded) by then.
+            try {
+                compose.waitForIdle()
+            } catch (e: NullPointerException) {
+            }
+            compose.onNodeWithText("保存到相册").performScrollTo().performClick()
+            compose.waitUntil(30_000) { ShadowToast.getTextOfLatestToast() != null }
+            assertEquals("已保存到相册", ShadowToast.getTextOfLatestToast())
+            val image = BitmapFactory.decodeByteArray(saved.toByteArray(), 0, saved.size())
+            assertNotNull(image)
+            assertEquals(3f / 4f, image.width.toFloat() / image.height, 0.02f)
         }
     }
 }
