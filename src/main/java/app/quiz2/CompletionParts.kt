@@ -8,9 +8,9 @@
  *   test of the session's words) or 返回首页 first, 测一测刚学的单词 again under grammar, 再来一组 when the
  *   session can go on, 去复习 (review/<level>) and 分享打卡 (opens the share sheet) unless browsing, and the
  *   返回首页 link under a grammar or test button.
- * - loadCompletionStats: the four figures the share sheet hands to the share card, read once: the words
- *   learned at every level, today's words (learned and reviewed), the check-in streak and the words learned at
- *   the session's level (the app counts words, not points).
+ * - loadCompletionStats: the four figures the share sheet hands to the share card, read once: the XP of all
+ *   completed daily missions and of today's (the missions' store, historyRepository), the check-in streak and
+ *   the words learned at the learner's target level.
  * - startTest: the test of the session's words, the route test_words/{wordIds}.
  * - CompletionShareSheet: the sheet's content, the share dialog of the share cards (CardBuilder.ShareCardDialog)
  *   with those four figures, the session's level and the user's display name; closing it clears the flag.
@@ -142,9 +142,8 @@ suspend fun loadCompletionStats(
 ) {
     val words = container.wordRepository
     val stats = container.statsRepository
-    reading.intValue = JlptLevel.entries.sumOf { runCatching { words.countLearnedWords(it.code) }.getOrDefault(0) }
-    val today = runCatching { stats.getTodayStats() }.getOrNull()
-    listening.intValue = (today?.wordsLearned ?: 0) + (today?.wordsReviewed ?: 0)
+    reading.intValue = runCatching { container.historyRepository.getTotalPoints() }.getOrDefault(0)
+    listening.intValue = runCatching { container.historyRepository.getCompletedPoints() }.getOrDefault(0)
     writing.intValue = runCatching { stats.getCurrentStreak() }.getOrDefault(0)
     val level = container.context.getPreferences("settings").getString("jlpt_target", "N5") ?: "N5"
     logic.intValue = runCatching { words.countLearnedWords(level) }.getOrDefault(0)
