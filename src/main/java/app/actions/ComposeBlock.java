@@ -457,48 +457,8 @@ public final class ComposeBlock implements ComposeFunction3 {
 
                 return Unit.INSTANCE;
             case 2:
-
-                // Kind 2 has no skip check and reads no bits from the changed mask, so it emits on
-                // every call.
-                CheckinCalendarData checkinCalendarData = (CheckinCalendarData) this.value;
-
-                String str11 = (String) this.extra;
-
-                ColumnScope column = (ColumnScope) obj;
-
-                Composer composer3 = (Composer) obj2;
-
-                ((Number) obj3).intValue();
-
-                Intrinsics.checkNotNullParameter(column, "$this$Column");
-
-                ImageTextView.text("\ud83d\udd25", null, new SpanStyle(null, new BorderStroke(Colors.sp(14)), null, 125), 0, composer3, 390, 10);
-
-                SpanStyle spanStyle2 = new SpanStyle(new SpanColor(ProgressColors.ColorOnSurface), new BorderStroke(Colors.sp(22)), new FontWeight(700), 120);
-
-                // The streak is printed as a plain integer with no unit.
-                String strValueOf = String.valueOf(checkinCalendarData.streak);
-
-                ImageTextView.text(strValueOf, null, spanStyle2, 0, composer3, 0, 10);
-                SpanStyle spanStyle5 = new SpanStyle(new SpanColor(ProgressColors.ColorStreak), new BorderStroke(Colors.sp(9)), null, 124);
-
-                ImageTextView.text("连续天", null, spanStyle5, 0, composer3, 6, 10);
-
-                Divider.show(Shapes.height(ColorScheme.companion, 4), composer3, 0);
-
-                // When flag is true, the text passed in is replaced by a fixed message in a fixed
-                // colour. Otherwise the given text is shown in the pending colour.
-                if (this.flag) {
-                    str11 = "今晚还没学";
-                    i3 = ColorFactory.fromLong(4293870660L);
-                } else {
-                    i3 = ProgressColors.ColorPending;
-                }
-                SpanStyle spanStyle7 = new SpanStyle(new SpanColor(i3), new BorderStroke(Colors.sp(9)), null, 124);
-
-                ImageTextView.text(str11, null, spanStyle7, 2, composer3, 3072, 2);
-
-                return Unit.INSTANCE;
+                // Moved to app.widget.StreakSidePanel (the check-in calendar's side panel).
+                return new app.widget.StreakSidePanel((CheckinCalendarData) this.value, (String) this.extra, this.flag).invoke(obj, obj2, obj3);
 
             default:
                 // Builds a scroll modifier for a handle positioner inside a replace group. The

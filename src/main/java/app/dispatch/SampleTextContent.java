@@ -424,21 +424,8 @@ public final class SampleTextContent implements Function2 {
                 }
                 return unit;
             case 23:
-                h0_2 composer24 = (h0_2) composer0;
-                int intValue24 = ((Integer) changed).intValue();
-                if (composer24.S(intValue24 & 1, (intValue24 & 3) != 2 ? true : false)) {
-                    long trackColor = ProgressColors.ColorTrack;
-                    x6.h_2 colorSpec = new x6.h_2(trackColor);
-                    long fontSize = ac_2.e(8);
-                    o_2 sizeSpec = new o_2(fontSize);
-                    // 124 = 0x7C here. Cases 24 and 26 pass 120 = 0x78 together with a weight as
-                    // the third argument, so bit 2 goes with that argument.
-                    w6.h_2 spanStyle = new w6.h_2(colorSpec, sizeSpec, null, 124);
-                    z9.a(sampleText, null, spanStyle, 0, composer24, 0, 10);
-                } else {
-                    composer24.V();
-                }
-                return unit;
+                // Moved to app.widget.WeekdayLabelText (a weekday label of the check-in calendar).
+                return new app.widget.WeekdayLabelText(sampleText).invoke(composer0, changed);
             case 24:
                 h0_2 composer25 = (h0_2) composer0;
                 int intValue25 = ((Integer) changed).intValue();

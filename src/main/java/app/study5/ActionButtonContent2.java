@@ -543,20 +543,8 @@ public final class ActionButtonContent2 implements ComposeFunction3 {
                 return unit;
             }
             case 22: {
-                WidgetRowScope row = (WidgetRowScope) paddingValues;
-                ComposeContext composer2 = (ComposeContext) composer;
-                // This branch has no skip check and reads only the first argument. It emits one
-                // cell per label on every call, and an empty label list emits no cells.
-                for (String s : (List<String>) CalendarStreakScreen.weekdayLabels) {
-                    ModifierChain modifier = row.defaultWeight();
-                    // Each cell's content is remembered under the same fixed key with the current
-                    // label.
-                    ComposableBlock content = ComposableBlocks.remember(-1503998976, new SampleTextContent(23, s),
-                            composer2);
-                    // Each cell takes the row's default weight and centers its content.
-                    WeekdaysKt.cell(modifier, WidgetAlignment.center, content, composer2, 384, 0);
-                }
-                return unit;
+                // Moved to app.widget.WeekdayHeaderRow (the check-in calendar's weekday header).
+                return new app.widget.WeekdayHeaderRow().invoke(paddingValues, composer, obj);
             }
             case 23: {
                 ComposeContext composer2 = (ComposeContext) composer;

@@ -3,7 +3,6 @@ package app.widget;
 import java.time.LocalDate;
 import java.time.YearMonth;
 
-import app.actions.ComposeBlock;
 import app.core.Unit;
 import app.functions.ComposeFunction3;
 import app.icons.Gaps;
@@ -73,7 +72,7 @@ public final class CheckinCalendarRow implements ComposeFunction3 {
                 null,
                 0,
                 1,
-                ComposableLambda2.remember(965990250, new ComposeBlock(2, this.data, this.headerTitle, this.showDetails), composer),
+                ComposableLambda2.remember(965990250, new StreakSidePanel(this.data, this.headerTitle, this.showDetails), composer),
                 composer,
                 0xC00, 3
         );

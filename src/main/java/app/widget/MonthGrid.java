@@ -49,7 +49,7 @@ public final class MonthGrid implements Function3 {
         Composer composer = (Composer) obj2;
         ((Integer) obj3).getClass();
         Intrinsics.checkNotNullParameter(columnScope, "$this$Column");
-        RowLayout.draw(Shapes.fillMaxWidth(ColorScheme.Companion), 0, 1, ComposableLambda2.composableLambda(2017069079, new MonthHeader(this.month, this.headerValue, this.startDate), composer), composer, 3072, 2);
+        RowLayout.draw(Shapes.fillMaxWidth(ColorScheme.Companion), 0, 1, ComposableLambda2.composableLambda(2017069079, new ExamRecordContent(this.month, this.headerValue, this.startDate), composer), composer, 3072, 2);
         Spacer.draw(Shapes.height(ColorScheme.Companion, 4), composer, 0);
         // dayHeaders is a shared lambda, not built per call, so every month uses the same weekday
         // row.
