@@ -37,4 +37,13 @@ public final class WidgetActions {
     public static ActionParameters.Pair<Integer> optionIndex(Integer index) {
         return app.widget.TrapAnswerCallback.OPTION_INDEX.to(index);
     }
+
+    /**
+     * The configure activity's setContent (e.c_2.a in map/s10-widgets.map): ComponentActivity.setContent with no parent
+     * composition.
+     */
+    public static void setContent(androidx.activity.ComponentActivity activity,
+            kotlin.jvm.functions.Function2 content) {
+        androidx.activity.compose.ComponentActivityKt.setContent(activity, null, content);
+    }
 }

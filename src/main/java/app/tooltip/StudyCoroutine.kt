@@ -547,25 +547,7 @@ internal suspend fun syncObservedTables(
     }
 }
 
-internal suspend fun saveWidgetModeAndFinish(activity: WordCardWidgetConfigureActivity, mode: String) {
-    val widgetId = activity.appWidgetId
-    // Any mode other than "review" is stored as "learn".
-    val modeValue = if (mode != "review") "learn" else "review"
-    activity.getSharedPreferences("widget_data", Context.MODE_PRIVATE)
-        .edit().putString("widget_word_card_mode_$widgetId", modeValue).apply()
-    withContext(Dispatchers.IO) { activity.loadWidgetWords() }
-    // A failed widget refresh does not stop the result from being set or the activity from
-    // finishing.
-    runCatching {
-        val manager = GlanceAppWidgetManager(activity)
-        val glanceId = manager.getGlanceIdBy(activity.appWidgetId)
-        WordCardWidget().update(activity, glanceId)
-    }
-    // An app widget configure activity must return RESULT_OK with EXTRA_APPWIDGET_ID, or the host
-    // does not place the widget.
-    activity.setResult(Activity.RESULT_OK, Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, activity.appWidgetId))
-    activity.finish()
-}
+// saveWidgetModeAndFinish (the word-card widget's configure screen saves its mode) moved to WidgetModeSave.kt.
 
 internal suspend fun loadInto(
     result: Ref.ObjectRef<Any?>,

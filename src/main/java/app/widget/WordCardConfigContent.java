@@ -1,7 +1,7 @@
 /*
  * Builds the composable tree for WordCardWidgetConfigureActivity in three nested layers, all made
- * from this one class. Case 0 wraps case 1 in AppTheme.apply. Case 1 places case 2 inside a p8_2.a
- * container whose color is field n of the themed m1_2. Case 2 shows
+ * from this one class. Case 0 wraps case 1 in the app theme (Banner.show). Case 1 places case 2
+ * inside a p8_2.a container whose color is field n of the themed m1_2. Case 2 shows
  * FlashcardScreensKt.WordCardSection with a callback bound to the activity. Each inner layer is
  * wrapped by w2.e_2.f under its own fixed integer key, and every layer skips itself through W when
  * T rejects the change bits.
@@ -19,7 +19,7 @@ import k1.z1_2;
 import holders.h0_2;
 
 import app.concurrency.LambdaDispatcher;
-import rg.AppTheme;
+import app.banner.Banner;
 
 public final class WordCardConfigContent implements kh.e_2 {
     public final int caseIndex;
@@ -38,9 +38,9 @@ public final class WordCardConfigContent implements kh.e_2 {
                 int intValue = ((Integer) obj2).intValue();
                 int invalidWidgetId = WordCardWidgetConfigureActivity.INVALID_WIDGET_ID;
                 if (composer.T(intValue & 1, (intValue & 3) != 2)) {
-                    // The false passed to AppTheme.apply is fixed here, not read from the activity
+                    // The false passed to Banner.show is fixed here, not read from the activity
                     // or the system.
-                    AppTheme.apply(false, w2.e_2.f(-1004042039, new WordCardConfigContent(this.activity, 1), composer), composer, 48);
+                    Banner.show(false, w2.e_2.f(-1004042039, new WordCardConfigContent(this.activity, 1), composer), composer, 48);
                 } else {
                     composer.W();
                 }

@@ -18,7 +18,10 @@ import w2.d_2;
 
 public final class WordCardWidgetConfigureActivity extends o_2 {
 
-    public int widgetId;
+    /** Read as WordCardConfigContent's unused local (the invalid id that ends onCreate). */
+    public static final int INVALID_WIDGET_ID = AppWidgetManager.INVALID_APPWIDGET_ID;
+
+    public int appWidgetId;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -29,11 +32,11 @@ public final class WordCardWidgetConfigureActivity extends o_2 {
 
         Intent intent = getIntent();
         Bundle extras = intent == null ? null : intent.getExtras();
-        widgetId = extras == null
+        appWidgetId = extras == null
                 ? AppWidgetManager.INVALID_APPWIDGET_ID
                 : extras.getInt(AppWidgetManager.EXTRA_APPWIDGET_ID, AppWidgetManager.INVALID_APPWIDGET_ID);
         // A missing intent, missing extras or absent id all end here, with nothing to configure.
-        if (widgetId == AppWidgetManager.INVALID_APPWIDGET_ID) {
+        if (appWidgetId == AppWidgetManager.INVALID_APPWIDGET_ID) {
             finish();
             return;
         }
