@@ -46,6 +46,8 @@ import app.review2.PuzzleState
 import app.review2.ScenePhraseAnalytics
 import app.review2.SessionRecorder
 import app.streak.StreakRevivalController
+import app.widget.CompactWidget
+import app.widget.WidgetUpdater
 import app.storage.LocalStorage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -318,7 +320,9 @@ class AppContainer(
 
         /**
          * Records a rating chosen on a word push (ReviewActionReceiver) through the repository's
-         * review path, with the notification as the review's surface and question type.
+         * review path, with the notification as the review's surface and question type, then
+         * refreshes the review-word widget as the tree's job for the same action
+         * (app.review2.NotificationActionJob) does: a failing refresh does not fail the action.
          */
         suspend fun reviewWordUseCase(wordId: Long, rating: Rating) {
             val ctx = ReviewContext(
@@ -326,6 +330,7 @@ class AppContainer(
                 null, null, null, null, null, null, null
             )
             instance.wordRepository.submitReview(wordId, ctx, Rating2.valueOf(rating.name))
+            runCatching { WidgetUpdater.refreshWidget(CompactWidget(), instance.appServices.application) }
         }
 
         val isInitialized: Boolean
