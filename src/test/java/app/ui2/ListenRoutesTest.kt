@@ -9,6 +9,8 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelectable
 import androidx.media3.common.Player
 import androidx.test.core.app.ActivityScenario
 import app.container.AppContainer
@@ -56,7 +58,8 @@ class ListenRoutesTest {
         AppContainer.instance.context.getPreferences("app_prefs").edit().putBoolean("onboarding_complete", true).apply()
         val scenario = ActivityScenario.launch(MainActivity::class.java)
         waitForText("听读")
-        compose.onAllNodesWithText("听读").onFirst().performClick()
+        // The bottom bar's tab (selectable): the home's own 听读 entry may have scrolled out of sight.
+        compose.onNode(isSelectable() and hasText("听读")).performClick()
         return scenario
     }
 
