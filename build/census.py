@@ -2,7 +2,7 @@
 """census.py: the largest set of first-commit files that compile and remap cleanly with what the project has now.
 
 Re-runnable:  python3 build/census.py [--keep-target] [--no-readd] [--kotlin-mem 6g]  (needs rsync; works in $CENSUS_DIR,
-/tmp/census by default; then copy result/not-built.txt to the project's not-built.txt)
+a scratch folder; then copy result/not-built.txt to the project's not-built.txt)
 
 1. rsyncs the working tree of this checkout (without target/ and .git) into tree/, writes tree/not-built.txt with every
    first-commit file, runs `mvn -B -q -o generate-sources` there (unpacked AARs, declarations, R) and gets the compile

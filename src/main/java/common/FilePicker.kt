@@ -1,5 +1,5 @@
 /*
- * Written (session 6) from its callers (app/ui/compose/WordComposables.kt, the CSV import) and the
+ * Written from its callers (app/ui/compose/WordComposables.kt, the CSV import) and the
  * older release's private copy in app/study/WordScreens.kt: opens the system file picker and hands
  * the text of the chosen file to onPicked.
  */

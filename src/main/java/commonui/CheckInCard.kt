@@ -1,5 +1,5 @@
 /*
- * Written (session 3) from its caller, app.stats.statsScreen: the check-in card that the stats
+ * Written from its caller, app.stats.statsScreen: the check-in card that the stats
  * screen's share tile builds from the day's figures (StatsViewModel.buildCheckInCard), shows in a
  * bottom sheet (CheckInCardSheet) and shares (StatsViewModel.shareCheckInCard).
  */

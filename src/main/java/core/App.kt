@@ -1,5 +1,5 @@
 /*
- * Written (session 7) from its callers (app/home/PracticeHub.kt; app/home/StudyScreens.kt,
+ * Written from its callers (app/home/PracticeHub.kt; app/home/StudyScreens.kt,
  * app/compose/trace/ValueSupplier.kt): the app's container under the name another release reads,
  * App.instance, and instanceOrNull, which is null before the application has built it.
  */

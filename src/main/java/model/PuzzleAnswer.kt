@@ -1,5 +1,5 @@
 /*
- * Join (session 9): the answer to the daily puzzle that the puzzle sheet (app/home/DailyPuzzle.kt) reads as
+ * Join: the answer to the daily puzzle that the puzzle sheet (app/home/DailyPuzzle.kt) reads as
  * model.PuzzleAnswer is the build's app.daily.DailyTrapAnswer (its chosen option is chosenIndex).
  */
 package model

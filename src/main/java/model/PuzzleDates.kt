@@ -1,5 +1,5 @@
 /*
- * Written (session 9) from its callers (app/home/DailyPuzzle.kt): the daily puzzle's day numbering, epoch (the
+ * Written from its callers (app/home/DailyPuzzle.kt): the daily puzzle's day numbering, epoch (the
  * puzzle No.1 is that day) and key (a day's key in the streak's answer history, which must sort in date order).
  * Both are app.daily.DailyTrap's: its epoch, 2026-01-01, and its date key (ISO yyyy-MM-dd).
  */

@@ -1,5 +1,5 @@
 /*
- * Written (session 7) from its caller (app/home/PracticeHub.kt, LocalPreferences.current.open(name)): the
+ * Written from its caller (app/home/PracticeHub.kt, LocalPreferences.current.open(name)): the
  * composition local of the app's preferences, which the build holds as app.speech.LocalAppSettings.
  */
 package prefs

@@ -1,5 +1,5 @@
 /*
- * Written (session 6) from their caller, app/ui/compose/WordComposables.kt: the mastery filters of a
+ * Written from their caller, app/ui/compose/WordComposables.kt: the mastery filters of a
  * level's word screen (all words, and the groups of the learner's progress: not started, learning,
  * mastered; the screen offers a group only when it holds words and practises the due words of a group
  * first), the due score it orders them by, and the progress and count holders of its list rows.

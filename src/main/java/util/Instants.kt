@@ -1,5 +1,5 @@
 /*
- * Written in session 3 from its caller (app.review2.SessionRecorder, answer times stored as ISO
+ * Written from its caller (app.review2.SessionRecorder, answer times stored as ISO
  * instants): the instant of an ISO-8601 text, with or without an offset; null when it is missing
  * or cannot be parsed.
  */

@@ -1,5 +1,5 @@
 /*
- * Written in session 3 from its caller (app.review2.SessionRecorder): runs a read in one database
+ * Written from its caller (app.review2.SessionRecorder): runs a read in one database
  * transaction, so the DAO calls of the block see a single consistent state.
  * The database is built with a SQLiteDriver (WordDatabaseSetup.createDatabase), where Room's own
  * withTransaction needs a SupportSQLiteOpenHelper and throws; here the block runs in an IMMEDIATE

@@ -1,5 +1,5 @@
 /*
- * Written (session 9) from their caller, the daily puzzle's sheet and poster (app/home/DailyPuzzle.kt): heroCard,
+ * Written from their caller, the daily puzzle's sheet and poster (app/home/DailyPuzzle.kt): heroCard,
  * the accent panel under the puzzle's word (white text on it); sectionCard, the bordered panel of the week
  * calendar (its caller pads it); BrandMark, the app's mark in the poster's footer (app.brand.BrandMark, a one-colour placeholder, in
  * white on the footer).

@@ -1,5 +1,5 @@
 /*
- * Written (session 3) from its caller, app.stats.statsScreen: the dialog a tapped stats figure opens
+ * Written from its caller, app.stats.statsScreen: the dialog a tapped stats figure opens
  * for its WordSheet (app.compose.CardDescriptor). It loads the sheet's words by id, lists them (a tap
  * opens that word), and offers a review of all of them under the sheet's action label ("开始复习"
  * without one). Like the older release's word-list dialog (app.compose.showWordDetailDialog), it

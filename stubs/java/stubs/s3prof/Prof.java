@@ -1,5 +1,5 @@
 /*
- * Session-3 helper "profile": shapes that the profile screens (app/ui3/ComposeScreensKt.java) call under
+ * Helpers for the profile: shapes that the profile screens (app/ui3/ComposeScreensKt.java) call under
  * substitute names and the served library has in another form (stubs/map/s3-prof.map).
  */
 package stubs.s3prof;

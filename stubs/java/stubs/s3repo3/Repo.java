@@ -1,4 +1,4 @@
-// Helpers for the substitute names of the repositories' group (session 3, helper "repo"): the API-level
+// Helpers for the substitute names of the repositories' group: the API-level
 // outline classes (API 34: e0.g_2, API 30: g0.e_2) that EntityInserter's application-context helper calls
 // (and, for g0.e_2, Compose's content-capture setup in ActionRunner2 and SwitchedFunctionReference),
 // and the class-initialisation marker that DailyMission/MissionTemplate read before hashing a Color.

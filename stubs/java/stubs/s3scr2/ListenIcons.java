@@ -1,5 +1,5 @@
 /*
- * Session-3 helper "screens2"/"screens4": build A's material icon getters that the listen screens
+ * Build A's material icon getters that the listen screens
  * (app/ui2/BookScreensKt.java) call under substitute names. Which icon each returns: map/s3-scr2.map.
  */
 package stubs.s3scr2;

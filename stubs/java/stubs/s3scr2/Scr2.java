@@ -1,5 +1,5 @@
 /*
- * Session-3 helper "screens2": shapes that the listen screens (app/ui2/BookScreensKt.java, build A) call under
+ * Shapes that the listen screens (app/ui2/BookScreensKt.java, build A) call under
  * substitute names and the served library no longer has in that form (stubs/map/s3-scr2.map). The served
  * overloads hidden from Java are reached through the declaration class stubs.s3scr2.Scr2Mangled (its lines
  * are in the same map file).

@@ -1,5 +1,5 @@
 /*
- * Session-3 helper "ui": material icon getters that the first screens call under substitute names
+ * Material icon getters that the first screens call under substitute names
  * (stubs/map/s3-ui.map). Each builds the served icon through its extension getter.
  */
 package stubs.s3ui;

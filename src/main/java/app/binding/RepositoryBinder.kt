@@ -1,5 +1,5 @@
 /*
- * Written (session 6) from its caller, WordImportViewModel: binds the import's actions to its task
+ * Written from its caller, WordImportViewModel: binds the import's actions to its task
  * (kind as the caller gives it).
  */
 package app.binding

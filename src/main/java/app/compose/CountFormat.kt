@@ -1,5 +1,5 @@
 /*
- * formatCount, moved (session 3) verbatim out of app/compose/StudyDialogsKt.kt, which does not compile
+ * formatCount, moved verbatim out of app/compose/StudyDialogsKt.kt, which does not compile
  * yet, so that the stats screen (app.stats.StatsScreens) can use it; same package, same callers.
  */
 package app.compose

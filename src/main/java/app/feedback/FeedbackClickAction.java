@@ -14,7 +14,7 @@ import app.copy.ReportKindCopy;
 import java.util.Set;
 
 /*
- * Stand-in split (LEAD DECISION on merged kind classes): kinds 19 to 23 of app/study/TaskLambda.java, the click
+ * Split out of a merged kind class: kinds 19 to 23 of app/study/TaskLambda.java, the click
  * actions of FeedbackScreenKt (status tab 19, report-centre kind chip 20, content-report reason chip 21, report-centre
  * submit 22, suggestion dialog confirm 23), moved here with their lines and kind numbers. Mend: kind 20 took the
  * kind as app.issue.ReportKind (no file); ReportCenterUi.kind is app.report.ReportKind. Kind 21 read the reason as

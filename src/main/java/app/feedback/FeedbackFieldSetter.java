@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /*
- * Stand-in split (LEAD DECISION on merged kind classes): selectors 11 to 14 of app/study/ActionHandler.java, the
+ * Split out of a merged kind class: selectors 11 to 14 of app/study/ActionHandler.java, the
  * text-field setters FeedbackScreenKt passes as function references (report centre setAction 11 and setResult 12,
  * content report setClaimed 13 and setBody 14), moved here with their lines and selectors.
  */

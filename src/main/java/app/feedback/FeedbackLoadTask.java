@@ -1,7 +1,7 @@
 package app.feedback;
 
 /*
- * Stand-in split (LEAD DECISION on merged kind classes): modes 4, 5 and 6 of app/ui2/BackgroundTask.java, the
+ * Split out of a merged kind class: modes 4, 5 and 6 of app/ui2/BackgroundTask.java, the
  * LaunchedEffect tasks of FeedbackScreenKt's report sheet (4), report centre (5) and suggestion board (6), moved here
  * with their lines and mode numbers.
  */

@@ -3,7 +3,7 @@ package app.feedback;
 import app.report.ContentReportReceipt;
 
 /*
- * Stand-in split (LEAD DECISION on merged kind classes): switch ids 22 to 25 of app/study/ScreenLambda4.java, the
+ * Split out of a merged kind class: switch ids 22 to 25 of app/study/ScreenLambda4.java, the
  * restart lambdas of FeedbackScreenKt's status tabs (22), receipt (23) and my-reports screen (25), and the suggestion
  * dialog's submit (24), moved here with their lines and ids. Mend: id 22 named the tabs
  * FeedbackScreenKt.ReportTabContent; the function of that shape is ReportStatusTabs. Id 24 still needs

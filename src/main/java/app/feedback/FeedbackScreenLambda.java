@@ -3,7 +3,7 @@ package app.feedback;
 import app.ui3.ComposeContentLambda;
 
 /*
- * Stand-in split (LEAD DECISION on merged kind classes): tags 8 to 10 of app/study/ScreenLambda.java, FeedbackScreenKt's
+ * Split out of a merged kind class: tags 8 to 10 of app/study/ScreenLambda.java, FeedbackScreenKt's
  * restart lambdas of FormField (8) and FeedbackScreen (9) and the my-reports top bar (10), moved here with their lines
  * and tags. The composer is cast to app.lambdas.h0_2, the type FeedbackScreenKt takes.
  */

@@ -6,7 +6,7 @@ import app.report.ReportSummary;
 import app.ui4.y8_2;
 
 /*
- * Stand-in split (LEAD DECISION on merged kind classes): branches 13 to 16 of a3/c0_2.java (an R8-merged class under a
+ * Split out of a merged kind class: branches 13 to 16 of a3/c0_2.java (an R8-merged class under a
  * library name; FeedbackScreenKt calls it app.callbacks.SwitchLambda, a class with no file), moved here with their
  * lines and numbers: the restart lambdas of RankingSection (13), AcceptanceStats (14) and ReportItemRow (15), and the
  * placeholder of the report sheet's body field (16). The composer of 13 to 15 is cast to app.lambdas.h0_2, the type

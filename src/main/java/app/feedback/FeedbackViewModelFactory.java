@@ -5,7 +5,7 @@ import app.report.ReviewItem;
 import java.util.List;
 
 /*
- * Stand-in split (LEAD DECISION on merged kind classes): the view-model factories of FeedbackScreenKt. Tag 23 is
+ * Split out of a merged kind class: the view-model factories of FeedbackScreenKt. Tag 23 is
  * moved with its lines from app/ui2/ComposeLambdaDispatcher.java (the report sheet's model for one item and its
  * examples); tags 12 and 13 (report centre, suggestion board) were called as app.state.ChapterContentState, a class
  * with no file, and are written from their callers: each builds its view model with the no-argument constructor.

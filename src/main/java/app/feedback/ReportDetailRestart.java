@@ -5,7 +5,7 @@ import app.report.ReviewItem;
 import java.util.List;
 
 /*
- * Stand-in split (LEAD DECISION on merged kind classes): kind 2 of app/study/ScreenContentLambda.java, the restart
+ * Split out of a merged kind class: kind 2 of app/study/ScreenContentLambda.java, the restart
  * lambda of FeedbackScreenKt.ReportDetailContent, moved here with its lines. The constructor is the one its caller
  * uses (five arguments, changed, kind); changed is not kept. The composer is cast to app.lambdas.h0_2, the type
  * FeedbackScreenKt takes.

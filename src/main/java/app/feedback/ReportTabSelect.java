@@ -1,7 +1,7 @@
 package app.feedback;
 
 /*
- * Stand-in split (LEAD DECISION on merged kind classes): kind 17 of app/callbacks/LambdaDispatcher.java, the report
+ * Split out of a merged kind class: kind 17 of app/callbacks/LambdaDispatcher.java, the report
  * centre's tab selection (ReportViewModel.selectTab as a function reference, ComposeLambda's report-centre body),
  * moved here with its lines and kind number. Unit.INSTANCE is written tg.p_2.a, its name in this build.
  */

@@ -6,7 +6,7 @@ import app.study.ListIndexAction;
 import java.util.List;
 
 /*
- * Stand-in split (LEAD DECISION on merged kind classes): case 12 of app/coroutine/DispatchLambda.java, the suggestion
+ * Split out of a merged kind class: case 12 of app/coroutine/DispatchLambda.java, the suggestion
  * board's LazyColumn content (header, the empty placeholder, one row per suggestion, footer), moved here with its
  * lines. Its caller is the board's Scaffold body (app.ui3.ComposeContentLambda). The keys it built as g1.d_2 14 and
  * a3.b_2 8 (classes with no file) are SuggestionListKey; the row is SuggestionRowContent (WordSectionLambda case 1).

@@ -1,5 +1,5 @@
 /*
- * Stand-in split (LEAD DECISION on merged kind classes): case 4 of app/ui3/AppSuspendLambda.kt (loadSuggestions), the
+ * Split out of a merged kind class: case 4 of app/ui3/AppSuspendLambda.kt (loadSuggestions), the
  * suggestion board's load that SuggestionViewModel.load launches, moved here with its lines. The constructor is its
  * caller's (view model, completion, case 4). Mends: the moved lines named the view model feedback.SuggestionsViewModel
  * with container and state, and its state feedback.SuggestionsUiState with copy (no files); they are

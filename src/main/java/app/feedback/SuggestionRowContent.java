@@ -7,7 +7,7 @@ import com.pelrefen.japanese.data.api.SuggestionResponse;
 import java.util.List;
 
 /*
- * Stand-in split (LEAD DECISION on merged kind classes): case 1 of app/study/WordSectionLambda.java, one suggestion
+ * Split out of a merged kind class: case 1 of app/study/WordSectionLambda.java, one suggestion
  * row of the board's LazyColumn (SuggestionStatusCard with its vote click), moved here with its lines. Its caller is
  * SuggestionBoardRows. The vote click is SuggestionVoteAction (app.ui2.SuggestionAction case 1). The composer is cast
  * to app.lambdas.h0_2, the type FeedbackScreenKt takes.

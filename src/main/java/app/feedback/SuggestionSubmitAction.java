@@ -4,7 +4,7 @@ import app.lambdas.y0_2;
 import tg.p_2;
 
 /*
- * Stand-in split (LEAD DECISION on merged kind classes): case 7 of app/dispatch/SwitchLambda.java, the confirm action
+ * Split out of a merged kind class: case 7 of app/dispatch/SwitchLambda.java, the confirm action
  * of FeedbackScreenKt's suggestion dialog (FeedbackContentLambda 21), moved here with its lines and number. The
  * constructor is the merged class's (first, third, second, id) form: the dialog's title state goes to third, its text
  * state to second.

@@ -1,5 +1,5 @@
 /*
- * Stand-in split (LEAD DECISION on merged kind classes): kind 3 of app/coroutine2/ActionContinuation.kt (submitSuggestion),
+ * Split out of a merged kind class: kind 3 of app/coroutine2/ActionContinuation.kt (submitSuggestion),
  * the suggestion board's send that FeedbackScreenKt's dialog submit (FeedbackRestart 24) launches (it names the class
  * c1.e_2), moved here with its lines. The constructor is its caller's (view model, token, title, text, callback,
  * completion, kind 3). Mends: the moved lines read the container's preferences.locale() for the request's app_version

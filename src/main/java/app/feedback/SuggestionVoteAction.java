@@ -5,7 +5,7 @@ import app.container.AppContainer;
 import com.pelrefen.japanese.data.api.SuggestionResponse;
 
 /*
- * Stand-in split (LEAD DECISION on merged kind classes): case 1 of app/ui2/SuggestionAction.java, a suggestion row's
+ * Split out of a merged kind class: case 1 of app/ui2/SuggestionAction.java, a suggestion row's
  * vote click, moved here with its lines. Its caller is SuggestionRowContent. Mends: the moved lines read the token as
  * app.data.AppContainer's offlineSync.current() (no such member); SuggestionViewModel.repo is app.container.AppContainer,
  * whose token store is authManager (as in SuggestionLoadTask). The vote task they named WidgetTaskCoroutine 12 (no

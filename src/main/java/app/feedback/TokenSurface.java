@@ -4,7 +4,7 @@ import app.report.Token;
 import kotlin.jvm.functions.Function1;
 
 /*
- * Stand-in split (LEAD DECISION on merged kind classes): kind 12 of app/challenge/DiModuleLambda.kt, the transform
+ * Split out of a merged kind class: kind 12 of app/challenge/DiModuleLambda.kt, the transform
  * ContentReportViewModel.buildSubmission joins the reported item's tokens with, moved here. Mend: the moved line read
  * the argument as mf.j and its field a; the list holds app.report.Token, whose surface the join compares with the
  * item's text.

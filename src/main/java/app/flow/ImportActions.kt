@@ -1,5 +1,5 @@
 /*
- * Written (session 6) from its caller, WordImportViewModel, which builds it on its dependencies and
+ * Written from its caller, WordImportViewModel, which builds it on its dependencies and
  * hands it to the import's RepositoryBinder.
  */
 package app.flow

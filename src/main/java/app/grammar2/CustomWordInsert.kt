@@ -1,5 +1,5 @@
 /*
- * Written (session 6) from its caller, CustomWordRepository.createCustomWord: inserts a custom word
+ * Written from its caller, CustomWordRepository.createCustomWord: inserts a custom word
  * into custom_words (the table Room creates for CustomWord) and returns its new row id.
  */
 package app.grammar2

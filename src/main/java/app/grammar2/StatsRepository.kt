@@ -95,7 +95,7 @@ class StatsRepository(val database: AppDatabase) {
     }
 
     /**
-     * Written in session 3 (the sync service's call): each word's memory_units revision for the
+     * Written (the sync service's call): each word's memory_units revision for the
      * kana dimension, keyed by word id. Words without such a row are absent.
      */
     suspend fun selectionCounts(): Map<Long, Int> {

@@ -39,7 +39,7 @@ class WordListRepository(
         return item
     }
 
-    // Written in session 3 (the sync service calls these; the lines below follow the SQL of the
+    // Written (the sync service calls these; the lines below follow the SQL of the
     // word list reads and writes elsewhere in the app).
 
     /** Writes a newer remote copy of list [id] into its row, stamped with [syncedAt]. */

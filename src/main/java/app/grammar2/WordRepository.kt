@@ -179,7 +179,7 @@ class WordRepository {
         return loadWordsByIds(wordIdsForList(listId))
     }
 
-    // Written in session 3 from their callers (the word-list sheet in ComposeWidgets, loadWordCounts,
+    // Written from their callers (the word-list sheet in ComposeWidgets, loadWordCounts,
     // the word search's list reload): the lists as WordListRepository reads them, and each list's
     // item count.
 
@@ -189,7 +189,7 @@ class WordRepository {
     suspend fun getWordListCounts(): Map<Long, Int> =
         getAllWordLists().associate { it.id to (wordDao as WordDao).countWordsInList(it.id) }
 
-    // Written in session 3 from their callers (StudyPlanner's reading and usage questions) and the
+    // Written from their callers (StudyPlanner's reading and usage questions) and the
     // pieces left of them (WordSetContinuation's word, key set and count; WordKanaLengthComparator;
     // TimestampContinuation).
 
@@ -755,7 +755,7 @@ class WordRepository {
     /** Words of the JLPT level (its code, e.g. "N5"); callers fall back to a level default on 0. */
     suspend fun getWordsByKanaPrefix(level: String): Int = (wordDao as WordDao).countWordsAtLevel(level)
 
-    // Written in session 3 from DailyPlanner.remainingToday (its review backlog and the words done
+    // Written from DailyPlanner.remainingToday (its review backlog and the words done
     // of the level).
 
     /** Due words of the level: review time reached, not 'new'. */
@@ -929,7 +929,7 @@ class WordRepository {
     suspend fun loadWordForms(wordId: Long) =
         runCatching { (wordDao as WordDao).findWordForms(wordId) }.getOrElse { emptyList() }
 
-    // -- Profile home load (AccountViewModel.loadHomeState; written in session 4 from its calls) --
+    // -- Profile home load (AccountViewModel.loadHomeState; written from its calls) --
 
     /**
      * Counts the learner's words again and publishes them where the profile's home load reads them

@@ -1,5 +1,5 @@
 /*
- * Written (session 7) from its callers, the guide's discovery tip and audio feature screen
+ * Written from its callers, the guide's discovery tip and audio feature screen
  * (GuideScreens.kt): the container's audio discovery state (AppContainer.lazyPrimary, AppLambda kind 4,
  * the one that the intro action, AppLambda kind 6, marks) under the name the guide reads, and its two
  * records. A shown tip counts one impression (the state stops offering the tip after three); opening

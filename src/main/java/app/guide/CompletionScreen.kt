@@ -1,5 +1,5 @@
 /*
- * Written (session 10) from its callers, app/nav/DetailContent.java (route onboarding) and app/ui2/GuardedContent.java,
+ * Written from its callers, app/nav/DetailContent.java (route onboarding) and app/ui2/GuardedContent.java,
  * which call GuideScreens.completionScreen(onComplete) in Java form: the guide's onboarding, which reports whether the
  * learner asked for the page tour (true: the tour's last button, 带我看看各个页面). The tree's version, the tour with a
  * login action and default study settings (OnboardingScreen in GuideOnboarding.kt), waits out of the build; this is

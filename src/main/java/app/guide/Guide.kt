@@ -1,5 +1,5 @@
 /*
- * Written (session 3) from its caller, the word library (app/ui/compose/WordScreens.kt): the guide's
+ * Written from its caller, the word library (app/ui/compose/WordScreens.kt): the guide's
  * anchor modifier and its entry banner. guideAnchor marks a place of the screen for the guide of
  * LocalGuideController through app.ui7's coachMarkTarget (the target's name is the mark's id); with no
  * guide it is the plain Modifier. GuideBanner is the tappable row that opens the guide.

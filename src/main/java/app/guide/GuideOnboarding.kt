@@ -1,5 +1,5 @@
 /*
- * Moved out of GuideScreens.kt (session 7): the guide's onboarding (the tour with a login action, then
+ * Moved out of GuideScreens.kt: the guide's onboarding (the tour with a login action, then
  * default study settings). It stays out of the build: it calls app.exam.ui.LoginDialog with a parameter
  * onAuthenticated, which the tree's LoginDialog (ExamScreen.kt) names onLoggedIn (another release), and
  * AppContainer.preferences.named; the onboarding route runs app.auth.OnboardingScreen.

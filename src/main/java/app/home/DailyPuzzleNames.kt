@@ -1,5 +1,5 @@
 /*
- * Written (session 9) from the callers in app/home/DailyPuzzle.kt (the daily puzzle's card and sheet), for what
+ * Written from the callers in app/home/DailyPuzzle.kt (the daily puzzle's card and sheet), for what
  * the build holds under other names:
  * - the streak's answered, correct, startDate and results are DailyTrapStreak's totalAnswered, totalCorrect,
  *   historyStartDateKey (the key of the first answered day) and recentDays (day key -> answered right);

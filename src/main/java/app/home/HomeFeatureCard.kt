@@ -1,5 +1,5 @@
 /*
- * Written (session 9): the tile that draws one of the home's feature cards (a HomeFeature built by HomeCards).
+ * Written: the tile that draws one of the home's feature cards (a HomeFeature built by HomeCards).
  * The tree calls it as StudyScreens.HomeFeatureCard(feature) (app/study/ui/LambdaDispatcher.java kind 9) and no
  * file declares it. A feature card has the fields of a practice entry (icon, label, colour, subtitle, PRO flag,
  * usage key, action), so it is drawn by PracticeHub.kt's PracticeEntryRow: the icon in the card's colour, the label

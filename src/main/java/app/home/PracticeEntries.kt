@@ -1,5 +1,5 @@
 /*
- * Written (session 7) from its caller, the practice hub (PracticeHub.kt PracticeScreen, PracticeGroupSection,
+ * Written from its caller, the practice hub (PracticeHub.kt PracticeScreen, PracticeGroupSection,
  * PracticeEntryRow), and its Java twin app.home.PracticeSources (the home's entries of another release): the
  * hub's entries and groups, and the builder that makes each entry's tap. Every tap records the entry's usage
  * key first (the hub ranks its recent group by those scores). A mode entry starts a study session of its

@@ -1,5 +1,5 @@
 /*
- * Moved out of StudyScreens.kt (session 7): the practice hub (route practice, NavGraphLambda's Counter
+ * Moved out of StudyScreens.kt: the practice hub (route practice, NavGraphLambda's Counter
  * kind 1), its group sections and entry rows.
  */
 @file:OptIn(ExperimentalMaterial3Api::class)

@@ -1,5 +1,5 @@
 /*
- * Written (session 7) from its caller, the practice hub (PracticeHub.kt): the names it reads for what the
+ * Written from its caller, the practice hub (PracticeHub.kt): the names it reads for what the
  * build holds under others. The container's Pro access (ProPurchaseManager.hasAccessFlow) is
  * app.membership.isPro; its preferences (AppContainer.context) are app.preferences, and a named store of
  * them is open(name); the usage tracker's record and score are FeatureUsageTracker's recordUsage and

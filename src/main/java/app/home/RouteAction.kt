@@ -32,7 +32,7 @@ class RouteAction(
         val empty = m2.k_2.a
         when (variant) {
             // The bar pieces (variants 0-12, 23-29: composables drawing a title bar's parts) are another class merged
-            // into this one: moved with their lines to RouteBarPieces.kt (session 10, not built; see
+            // into this one: moved with their lines to RouteBarPieces.kt (not built; see
             // build/left-out/merged-classes.tsv). Variants 13-22 are the navigation callbacks.
             13 -> {
                 // Variants 13, 14, 17 and 19 run identical code. A title "Nouns" with id 5 sets

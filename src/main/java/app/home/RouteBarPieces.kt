@@ -1,5 +1,5 @@
 /*
- * Moved (session 10) out of app/home/RouteAction.kt, lines kept: its variants 0-12 and 23-29, composables drawing the
+ * Moved out of app/home/RouteAction.kt, lines kept: its variants 0-12 and 23-29, composables drawing the
  * parts of a title bar (another class merged into RouteAction, whose variants 13-22 are navigation callbacks and are
  * built). Not built: it calls ClusterScreens, WordScreens, RouteComposables, GrammarIcons, RouteClickAction and
  * WordClickAction, which no built file holds; see build/left-out/merged-classes.tsv.

@@ -1,5 +1,5 @@
 /*
- * Written (session 10) from its callers, app/home/NavigationRouteHandler.kt (navigateToLibrary("library", nav)) and
+ * Written from its callers, app/home/NavigationRouteHandler.kt (navigateToLibrary("library", nav)) and
  * app/home/TrackScreenLambda.java (navigateToRoute("library", nav)); ScreenLambda2.kt, not built, opens "profile" the
  * same way: a tab of MainScreen's bottom bar opened as the bar opens it (pop back to the start, saving state; single
  * top; restore state).

@@ -1,5 +1,5 @@
 /*
- * Written (session 8) from its caller, TriageViewModel: the names it reads for what the build holds
+ * Written from its caller, TriageViewModel: the names it reads for what the build holds
  * under others. The container's progress repository is its WordRepository (as HomeViewModel's);
  * the words in learning are the guest_word_progress rows of status "learning", each with its
  * difficulty score (0.5 when unset, the column's default); the next review time of a word is its

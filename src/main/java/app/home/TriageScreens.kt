@@ -1,5 +1,5 @@
 /*
- * Moved out of StudyScreens.kt (session 8): the triage of new words (route triage, ScreenContentA
+ * Moved out of StudyScreens.kt: the triage of new words (route triage, ScreenContentA
  * kind 19 through app.study.StudyEntry): the card pane, the screen that hosts it and its
  * completion screen.
  */

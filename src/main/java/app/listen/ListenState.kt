@@ -1,5 +1,5 @@
 /*
- * Written (session 10) from its one caller, app/home/NavigationRouteHandler.kt (kinds 6 and 7): the listen book that
+ * Written from its one caller, app/home/NavigationRouteHandler.kt (kinds 6 and 7): the listen book that
  * was opened, kept before navigating to a route that carries no id (listen_articles, listen_book_detail). The built
  * listen routes read app.util.SharedState, which the listen screens set.
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in split (LEAD DECISION on merged kind classes; the merged classes have no file): the content-site calls of
+ * Split out of a merged kind class (the merged classes have no file): the content-site calls of
  * LyricRepository, which builds them as FetchCoroutine(id, kind, null) (kinds 2, 3, 4, 6), DailyStatsCoroutine(1, kind,
  * null) (kinds 15, 16) and TokenRequestCoroutine(search, level, null, 1), and hands them to ResponseCalls.fetchData.
  * Each kind is one ShadowApi call returning its envelope. The calls and their paging are those of the app.listen twins

@@ -87,7 +87,7 @@ class ActionLambda private constructor(
      */
     override fun invoke(value: Any?) {
         when (kind) {
-            // Kind 0 (the onboarding's completion) moved with its lines to RetryPolicy.kt (session 10).
+            // Kind 0 (the onboarding's completion) moved with its lines to RetryPolicy.kt.
             0 -> RetryPolicy(primary as PrefsStore, secondary as app.home.HomeViewModel, tertiary as NavController, callback as QuizState, flag).invoke(value as Boolean)
 
             1 -> {

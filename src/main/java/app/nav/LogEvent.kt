@@ -1,5 +1,5 @@
 /*
- * Written (session 10) from its one caller, LearningGuideContent (route learning_guide), which hands LogEvent(quizState,
+ * Written from its one caller, LearningGuideContent (route learning_guide), which hands LogEvent(quizState,
  * flag, 0) to the guide menu as its onTour action: kind 0 starts the page tour on the quiz state, with the listen page
  * when flag (the listen tab is shown) is set, not reversed. The same action as app/nav/ActionRunner.java selector 0
  * (not built).

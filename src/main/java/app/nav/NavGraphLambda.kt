@@ -9,7 +9,7 @@
 package app.nav
 
 import app.core2.AppDependencies
-// The grammar study's view model, which this tree names after the library's GrammarViewModel (session 9).
+// The grammar study's view model, which this tree names after the library's GrammarViewModel.
 import app.grammar3.GrammarStudyViewModel as GrammarViewModel
 import app.home.HomeViewModel
 import app.home.NavigationRouteHandler
@@ -113,7 +113,7 @@ class NavGraphLambda : (Any?) -> Any?
 						deps.onNavigateToRead = onNavigateToRead
 						deps.onNavigateToQuiz = onNavigateToQuiz
 						// The bank and paper review callbacks were built here and handed to nothing: assigned
-						// (session 10); the notes open as NavigateAction kind 12 opens them.
+						//; the notes open as NavigateAction kind 12 opens them.
 						deps.onOpenBank = onOpenBank
 						deps.onOpenPaperReview = onOpenPaperReview
 						deps.onOpenNotes = { m9.b0_2.b("qbank_notes",navController) }

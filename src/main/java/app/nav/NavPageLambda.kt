@@ -4,7 +4,7 @@
  * kind): the kind picks the route's screen, its arguments read from the back stack entry as the other route contents
  * read them (DeepLinks). A Compose content of the shape NavGraphLambda hands to composable (Function4 of scope, entry,
  * composer, changed). The kinds whose screens build are written (the tree's screen, or one written for its route where
- * the tree holds none); README ("Navigation: the first commit's route graph") says what each other kind waits on.
+ * the tree holds none); README ("Left out of the build") says what each other kind's file waits on.
  */
 package app.nav
 
@@ -139,7 +139,7 @@ class NavPageLambda(
             )
             18 -> app.feedback.reportCenterScreen(navController)
             19 -> app.feedback.suggestionBoardScreen(navController)
-            // The scene phrases (README, grammar section, "Scene phrases and kanji (session 9)"): the tree's screens
+            // The scene phrases (README, "Left out of the build"): the tree's screens
             // (ScenePhraseScreens) do not build; these are the written ones on the tree's view model. The lesson id is
             // the route's string argument ("due": the cards due for review).
             21 -> app.scene.ScenePhraseListRoute(navController)

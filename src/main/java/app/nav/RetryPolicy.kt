@@ -1,7 +1,7 @@
 /*
  * The onboarding's completion action (DetailContent, route onboarding, hands it to GuideScreens.completionScreen):
- * app/nav/ActionLambda.kt kind 0 under the name DetailContent calls it by, moved here with its lines (session 10;
- * ActionLambda's kind 0 delegates). It marks onboarding complete and the setup guide shown, opens home, and when the
+ * app/nav/ActionLambda.kt kind 0 under the name DetailContent calls it by, moved here with its lines
+ * (ActionLambda's kind 0 delegates). It marks onboarding complete and the setup guide shown, opens home, and when the
  * argument is true (the learner asked for the tour) starts the page tour on the quiz state.
  */
 package app.nav

@@ -1,5 +1,5 @@
 /*
- * Moved (session 10) out of app/nav/NavGraphLambda.kt, lines kept: its variant 1 and the constructor that fixes it,
+ * Moved out of app/nav/NavGraphLambda.kt, lines kept: its variant 1 and the constructor that fixes it,
  * another class merged into that function object. It takes layout coordinates, stores them on the text state,
  * refreshes the selection handles and the text value, then may forward positions to a pending effect. Not built:
  * it names a text field's selection classes that no map line serves (app.ui5.m0, app.task4.y2_2/b2_2,

@@ -1,7 +1,7 @@
 package app.practice;
 
 /**
- * Written in session 3: the holder that QuestionType.ENTRIES is built as (kind 26). The build
+ * Written: the holder that QuestionType.ENTRIES is built as (kind 26). The build
  * merged it into app.misc.Dispatcher, which has no case for kind 26; nothing reads the field.
  */
 public final class QuestionTypeEntries {

@@ -1,5 +1,5 @@
 /*
- * Written (session 7): the join for the route "achievements" (app/nav/ScreenContentB.kt kind 6 calls
+ * Written: the join for the route "achievements" (app/nav/ScreenContentB.kt kind 6 calls
  * app.profile.ProfileScreen with the route's controller). The tree's achievements overview for a
  * controller is app/ui6/DiaryScreens.kt's CalendarDiaryScreen.
  */

@@ -1,5 +1,5 @@
 /*
- * Written (session 9; in no file): the practice entry that app.home.NavigationRouteHandler kind 9 stores before it
+ * Written (the class is in no file): the practice entry that app.home.NavigationRouteHandler kind 9 stores before it
  * opens qbank_practice. It is the answer page's route arguments, app.exam.ui.AppConfig (Questions: a bank's
  * questions; ListKind: the due, wrong, favourite or noted ones), as GlobalState.settings holds it.
  */

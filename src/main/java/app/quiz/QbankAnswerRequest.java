@@ -29,7 +29,7 @@ public final class QbankAnswerRequest {
     * from the field and equals order.
     */
    /**
-    * The answer with its question's id (session 9: the six-argument form below sends question_id 0, so the server
+    * The answer with its question's id (the six-argument form below sends question_id 0, so the server
     * cannot tell which question was answered).
     */
    public QbankAnswerRequest(int sessionId, int questionId, int chosenIndex, int durationMs, String confidence, String errorReason, boolean mock) {

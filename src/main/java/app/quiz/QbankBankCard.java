@@ -47,7 +47,7 @@ public final class QbankBankCard {
                 + this.groupLabel + ", level=null, total=null, done=null, solid=null, progress=null)";
     }
 
-    // name, total, done (named by toString): written back (session 9) for the question bank's home.
+    // name, total, done (named by toString): written back for the question bank's home.
     private final String name = null;
     private final Integer total = null;
     private final Integer done = null;

@@ -41,7 +41,7 @@ public final class QbankBanksHome {
         return "QbankBanksHome(categories=null, mine=null, dueCount=" + this.dueCount + ", resume=null, quota=null)";
     }
 
-    // The learner's banks (toString: mine=): written back (session 9) for the question bank's home, which lists them.
+    // The learner's banks (toString: mine=): written back for the question bank's home, which lists them.
     private final java.util.List<QbankBankCard> mine = null;
 
     public final java.util.List<QbankBankCard> getMine() {

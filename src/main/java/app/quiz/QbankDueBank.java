@@ -50,7 +50,7 @@ public final class QbankDueBank {
                 + this.overdueDays + ")";
     }
 
-    // name and due (named by toString): written back (session 9) for the wrong-answer banks.
+    // name and due (named by toString): written back for the wrong-answer banks.
     private final String name = null;
     private final Integer due = null;
 

@@ -54,7 +54,7 @@ public final class QbankFinishResult {
                 + this.durationSec + ")";
     }
 
-    // answered, correct, accuracy (named by toString): written back (session 9) for the practice result.
+    // answered, correct, accuracy (named by toString): written back for the practice result.
     private final Integer answered = null;
     private final Integer correct = null;
     private final Integer accuracy = null;

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class QbankNoteRequest {
-    /** The note with its question's id (session 9: the one-argument form below sends question_id 0). */
+    /** The note with its question's id (the one-argument form below sends question_id 0). */
     public QbankNoteRequest(int questionId, String body) {
         this.questionId = questionId;
         this.body = body;

@@ -41,7 +41,7 @@ public final class QbankPaperReview {
     @SerializedName("duration_sec")
     private final Integer durationSec = null;
 
-    // questions, total, right, wrong (named by toString): written back (session 9) for the paper review.
+    // questions, total, right, wrong (named by toString): written back for the paper review.
     private final java.util.List<QbankQuestion> questions = null;
     private final Integer total = null;
     private final Integer right = null;

@@ -107,7 +107,7 @@ public final class QbankQuestion {
         return "QbankQuestion(id=" + this.id + ", section=null, sectionLabel=" + this.sectionLabel + ", mondaiNo=" + this.mondaiNo + ", mondaiLabel=" + this.mondaiLabel + ", stem=null, options=null, passageId=" + this.passageId + ", audioUrl=" + this.audioUrl + ", audioSeconds=" + this.audioSeconds + ", images=null, band=null, correctIndex=" + this.correctIndex + ", explanation=null, chosenIndex=" + this.chosenIndex + ", state=null)";
     }
 
-    // The stem and options that toString names (stem=, options=): written back (session 9) for the question bank's
+    // The stem and options that toString names (stem=, options=): written back for the question bank's
     // practice, which shows them.
     private final String stem = null;
     private final java.util.List<String> options = null;
@@ -120,7 +120,7 @@ public final class QbankQuestion {
         return this.options == null ? java.util.Collections.emptyList() : this.options;
     }
 
-    // Read by the session review (session 9), which marks the right option and the one picked.
+    // Read by the session review, which marks the right option and the one picked.
     public final Integer getCorrectIndex() {
         return this.correctIndex;
     }

@@ -87,7 +87,7 @@ public final class QbankQuestionBatch {
         return "QbankQuestionBatch(sessionId=" + this.sessionId + ", bank=null, bankName=" + this.bankName + ", paperId=" + this.paperId + ", paperTitle=" + this.paperTitle + ", questions=null, passages=null, locked=null, quotaExhausted=" + this.quotaExhausted + ", timeBudgetSec=" + this.timeBudgetSec + ", timed=null, mockBlocked=" + this.mockBlocked + ", mockNeed=" + this.mockNeed + ", mockRemaining=" + this.mockRemaining + ", total=null)";
     }
 
-    // The questions and total that toString names: written back (session 9) for the question bank's practice.
+    // The questions and total that toString names: written back for the question bank's practice.
     private final java.util.List<QbankQuestion> questions = null;
     private final Integer total = null;
 

@@ -3,7 +3,7 @@ package app.quiz;
 import app.lyric.ShadowApiClient;
 
 /*
- * Stand-in split (LEAD DECISION on merged kind classes): kind 8 of app/ui4/DefaultProviders.java, the initializer
+ * Split out of a merged kind class: kind 8 of app/ui4/DefaultProviders.java, the initializer
  * of StudyApiProvider's lazy StudyApi, moved here with its lines.
  */
 public final class StudyApiFactory implements hh.a_2 {

@@ -3,8 +3,8 @@
  * study_resume) call PracticeScreen(jlptTarget, title, navController, explicitClassicWordIds /
  * explicitMistakeWordIds / isResume) and NavPageLambda kind 29 (study/{level}/{mode}) the same with a level and a
  * mode name; no file declares that shape. The tree's study session screen, PracticeScreen(level, modeName, nav,
- * wordIdsByPlan, wordIds, resumeSession) in WordDetailScreen.kt over StudyViewModel, is not built (README, "Word
- * detail and quizzes"); its view model's built twin is app.study5.StudySessionViewModel, and the session screen
+ * wordIdsByPlan, wordIds, resumeSession) in WordDetailScreen.kt over StudyViewModel, is not built (README, "Left
+ * out of the build"); its view model's built twin is app.study5.StudySessionViewModel, and the session screen
  * over it is app.nav.ReviewScreen (as review/{level} shows it). So this runs that screen, with the session chosen
  * as StudyViewModel's loader (SessionLoadLambda) chooses it: a saved session to resume (level N5, the saved mode,
  * the saved words, at the saved word), else the given test words (TEST, at most 20), else the given planned words (level N5), else

@@ -7,7 +7,7 @@ import tg.p_2;
 import theme.AppColors;
 
 /*
- * Stand-in split (LEAD DECISION on merged kind classes): case 3 of app/study/ui/LambdaDispatcher.java, the icon of
+ * Split out of a merged kind class: case 3 of app/study/ui/LambdaDispatcher.java, the icon of
  * ComponentsKt.AudioPlayerItem's play/pause button (the caller labelled it AudioLabelContent), moved here with its
  * lines and kind number. Pause circle while the audio plays (ViewState.showHint), play circle otherwise.
  */

@@ -6,7 +6,7 @@ import app.ui4.h1_2;
 import app.ui4.j6_2;
 
 /*
- * Moved (LEAD DECISION 1, session 5) out of PracticeScreens.java, lines kept: screenScaffold, the shared page frame
+ * Moved out of PracticeScreens.java, lines kept: screenScaffold, the shared page frame
  * of the practice screens and of app/feedback/FeedbackScreenKt, with lambda11, its default top bar actions. The three
  * classes it constructs had no file or a merged one: ScreenSlotContent 0 is EmptyTopBarActions, app.screens.
  * ScreenLambda 7 is ScreenTopBar (both written), and app/ui4/BoundLambda's default case is ScreenScaffoldRestart.

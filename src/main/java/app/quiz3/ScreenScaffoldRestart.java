@@ -1,7 +1,7 @@
 package app.quiz3;
 
 /*
- * Stand-in split (LEAD DECISION 1, session 5): the default case of app/ui4/BoundLambda.java (kind 2, the only kind
+ * Split out of a merged class: the default case of app/ui4/BoundLambda.java (kind 2, the only kind
  * its one caller passes), the restart lambda of ScreenScaffold.screenScaffold, moved here with its lines and kind.
  * It called the frame as PracticeScreens.showTitledScaffold (no such member): ScreenScaffold.screenScaffold; the
  * composer and slot casts are the types screenScaffold takes (m2.h0_2, hh.a_2, hh.f_2, w2.d_2), and

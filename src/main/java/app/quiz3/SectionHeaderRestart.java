@@ -1,7 +1,7 @@
 package app.quiz3;
 
 /*
- * Stand-in split (LEAD DECISION on merged kind classes): case 3 of app/ui/state/ContentWrapperLambda.java, the restart
+ * Split out of a merged kind class: case 3 of app/ui/state/ContentWrapperLambda.java, the restart
  * lambda of ComponentsKt.SectionHeader, moved here with its lines and kind number (constructor (intArg, flags, kind,
  * title, subtitle) as the caller builds it).
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in split (LEAD DECISION on merged kind classes; the merged class has no file): kind 7 of the merged request
+ * Split out of a merged kind class (the merged class has no file): kind 7 of the merged request
  * class FetchCoroutine(id, kind, null), the report layer's one: the latest `limit` reports of the user
  * (PrefetchHelper.requestPrefetch). Its twin in app.grammar.QbankFetchJob is the kind of the same number.
  */

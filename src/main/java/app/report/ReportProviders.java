@@ -4,7 +4,7 @@ import app.grammar.ShadowAuth;
 import app.lyric.ShadowApiClient;
 
 /*
- * Stand-in split (LEAD DECISION on merged kind classes): kinds 17 and 18 of app/ui4/DefaultProviders.java, moved here
+ * Split out of a merged kind class: kinds 17 and 18 of app/ui4/DefaultProviders.java, moved here
  * with their lines: 17 builds ReportApiHolder's lazy ReportApi, 18 is WaitLoop.awaitCondition's signed-in check.
  * Kind 18 reads the tokens through app.grammar.ShadowAuth, whose loadTokensFromPrefs is app.quiz.ShadowAuth.loadTokens
  * of the merged class (the same prefs, read once).

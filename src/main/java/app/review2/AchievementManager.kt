@@ -217,7 +217,7 @@ class AchievementManager(storage: EncryptedStorage) {
     }
 
     /**
-     * Written in session 4 from AccountViewModel.loadHomeState, which reads it after
+     * Written from AccountViewModel.loadHomeState, which reads it after
      * WordRepository.refreshProgressAndMastered: the learner's word totals (the word milestones
      * above count the same words), as that refresh last counted them; zero until it runs.
      */
@@ -233,7 +233,7 @@ class AchievementManager(storage: EncryptedStorage) {
 }
 
 /**
- * Written in session 4 (AccountViewModel.loadHomeState): the words studied (past 'new' and
+ * Written (AccountViewModel.loadHomeState): the words studied (past 'new' and
  * 'suspected_known') and the words mastered ('mastered' or 'expert').
  */
 data class WordProgressTotals(val totalLearnedCount: Int, val masteredCount: Int)

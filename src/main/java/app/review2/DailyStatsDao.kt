@@ -1,5 +1,5 @@
 /*
- * Written in session 3 from its caller (SessionRecorder: db.dailyStatsDao()). The schema has no
+ * Written from its caller (SessionRecorder: db.dailyStatsDao()). The schema has no
  * answers table of its own; every answer is a review_log row, so answersBetween reads those:
  * client_occurred_at is the answer time, content_type the item type ("word"/"grammar"), verdict
  * the AnswerResult value, raw_rating the 1..4 rating, and question_type the study mode the caller

@@ -1,5 +1,5 @@
 /*
- * Written (session 3) from its caller, the word library (app/ui/compose/WordScreens.kt): the places of
+ * Written from its caller, the word library (app/ui/compose/WordScreens.kt): the places of
  * the library screen that the in-app guide points at (guideAnchor marks them): the search field, the
  * collection tabs and the import hint.
  */

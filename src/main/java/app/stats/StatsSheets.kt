@@ -1,5 +1,5 @@
 /*
- * Written (session 3) from their one caller, statsScreen (StatsScreens.kt): the check-in card's build
+ * Written from their one caller, statsScreen (StatsScreens.kt): the check-in card's build
  * and share steps on StatsViewModel, the three bottom sheets the stats screen opens (check-in card,
  * monthly summary, weekly report) and the container's monthly-summary holder that the screen collects.
  * The weekly report draws app.ui4.WeeklyReport (the report card of the group screens) with this week's

@@ -1,5 +1,5 @@
 /*
- * Moved in session 3 (lead decision on merged kind classes): kind 3 of app.animation.DataSyncTask,
+ * Moved out of a merged kind class: kind 3 of app.animation.DataSyncTask,
  * the only case StudyStatsRepository builds (DataSyncTask(2, 3, null), run on a writer connection
  * before each guest_rep_stats read or increment). Its lines are the merged class's; mended: the
  * import of the connection's name (app.sql.SuspendingDatabase, Room's PooledConnection) and the

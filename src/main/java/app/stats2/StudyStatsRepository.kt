@@ -542,7 +542,7 @@ class StudyStatsRepository {
         return CalendarWeekStats(totalLearned, totalReviewed, totalMinutes, ArrayList(dailyCounts))
     }
 
-    // -- Profile home load (AccountViewModel.loadHomeState; written in session 4 from its calls) --
+    // -- Profile home load (AccountViewModel.loadHomeState; written from its calls) --
 
     /**
      * The learner's place on the level path, as WordRepository.refreshProgressAndMastered last
@@ -579,7 +579,7 @@ class StudyStatsRepository {
 }
 
 /**
- * Written in session 4 (AccountViewModel.loadHomeState): the first JLPT level, N5 first, whose
+ * Written (AccountViewModel.loadHomeState): the first JLPT level, N5 first, whose
  * words are not all learned (its rank), the words of it learned, and its size.
  */
 data class LevelTimeline(val currentLevel: Int, val levelLearnedCount: Int, val totalLevelCount: Int)

@@ -289,7 +289,7 @@ class StudySessionViewModel : ViewModel() {
     }
 
     /**
-     * Written in session 4 for the review route (app/nav/ReviewScreen.kt), which opens a session of
+     * Written for the review route (app/nav/ReviewScreen.kt), which opens a session of
      * its own: the first batch, loaded as restartSession loads the next one, with no earlier session
      * whose time and counts would be recorded.
      */
@@ -300,7 +300,7 @@ class StudySessionViewModel : ViewModel() {
     }
 
     /**
-     * Written in session 8 for the study routes that name their words (study_words, test_words, study_resume;
+     * Written for the study routes that name their words (study_words, test_words, study_resume;
      * app/quiz2/PracticeScreenRoute.kt): a session of the given words, in the order given (a saved session's
      * order), as startSession starts one.
      */
@@ -311,7 +311,7 @@ class StudySessionViewModel : ViewModel() {
     }
 
     /**
-     * Written in session 8 for study_resume: the saved session (the keys savePendingSession writes) comes back at
+     * Written for study_resume: the saved session (the keys savePendingSession writes) comes back at
      * its saved word, with its counts and its answered words (a word rated before is not rated again).
      */
     fun resumeSession(wordIds: List<Long>) {

@@ -1,5 +1,5 @@
 /*
- * Written in session 3 from its caller (StudyStatsRepository: StatsTransaction(this, null, kind),
+ * Written from its caller (StudyStatsRepository: StatsTransaction(this, null, kind),
  * run on a reader connection for kind 0 and a writer connection for kind 1). Today's guest rep
  * count: kind 0 reads it; kind 1 inserts a zero row for today if it is missing, then adds one.
  * The statements are those of GuestRepStatsTask.kt, bound by DbQueryFunction with the

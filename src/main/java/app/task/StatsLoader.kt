@@ -1,5 +1,5 @@
 /*
- * Written from its callers (session 2): the widget refresh's data step. Loads the study level from
+ * Written from its callers: the widget refresh's data step. Loads the study level from
  * the "settings" preferences (N5 when unset), then rewrites the stored data of the review, stats,
  * daily-word and calendar widgets in that order. A failure skips the remaining widgets; the caller
  * redraws with whatever was stored.

@@ -6,7 +6,7 @@ import app.study.ListIndexAction;
 import java.util.List;
 
 /*
- * Stand-in split (LEAD DECISION on merged kind classes): cases 3, 4 and 5 of app/coroutine/DispatchLambda.java, the
+ * Split out of a merged kind class: cases 3, 4 and 5 of app/coroutine/DispatchLambda.java, the
  * lazy grid and list bodies of the bookshelf (3), the shadow library (4) and a material's article list (5), moved here
  * with their lines and kind numbers; BookScreensKt and ReadingListBody build them as DispatchLambda(a, b, c, kind).
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in split (LEAD DECISION on merged kind classes): the reading-list loads (kinds 0-2) moved
+ * Split out of a merged kind class: the reading-list loads (kinds 0-2) moved
  * here verbatim from ContentLoadJob.kt, in the suspend-lambda shape their Java callers construct:
  * (owner, id, completion, kind) or (id, owner, completion, kind), passed to launch.
  */

@@ -5,7 +5,7 @@ import app.functions.ActionHandler;
 import kotlin.Unit;
 
 /*
- * Stand-in split (LEAD DECISION on merged kind classes): kind 5 of app/callbacks/LambdaDispatcher.java, the keyboard
+ * Split out of a merged kind class: kind 5 of app/callbacks/LambdaDispatcher.java, the keyboard
  * search action of the bookshelf's search field (WordListItems), moved here with its lines and kind. The merged class
  * named the view model BooksTab and its load onDone: mended to BookshelfViewModel.reload (the load reads the search
  * text from the state).

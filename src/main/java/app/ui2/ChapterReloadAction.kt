@@ -1,5 +1,5 @@
 /*
- * Stand-in split (LEAD DECISION on merged kind classes): kind 7 of app/base/ActionRunner.kt, the listening screen's
+ * Split out of a merged kind class: kind 7 of app/base/ActionRunner.kt, the listening screen's
  * login-dialog confirm (after a login, open the current chapter again), moved here with its lines and kind number;
  * BookScreensKt builds it as ActionRunner(7, viewModel).
  */

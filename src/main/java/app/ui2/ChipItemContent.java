@@ -5,7 +5,7 @@ import app.lyric.CategoryDto;
 import java.util.List;
 
 /*
- * Stand-in split (LEAD DECISION on merged kind classes): cases 1 and 2 of app/study/WordItemLambda2.java, the items
+ * Split out of a merged kind class: cases 1 and 2 of app/study/WordItemLambda2.java, the items
  * of the bookshelf's level chip row (1) and of the shadow library's category chip row (2) (ListContent builds
  * them), moved here with their lines and case numbers.
  */

@@ -3,7 +3,7 @@ package app.ui2;
 import app.lyric.BookDto;
 
 /*
- * Stand-in split (LEAD DECISION on merged kind classes): kind 3 of app/study/StudyScreenLambda.java, the shadow
+ * Split out of a merged kind class: kind 3 of app/study/StudyScreenLambda.java, the shadow
  * library grid's full-width featured row (its first book as the large card), moved here with its lines and kind.
  * The merged class named the book, the card and the click adapter in the optimizer's own names (lf.m0, bg.n_2.f,
  * FunctionAdapter2 kind 6): mended to BookDto, BookScreensKt.showReadingMaterial and ListenItemClick kind 8 (the

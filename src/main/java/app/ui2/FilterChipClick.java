@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /*
- * Stand-in split (LEAD DECISION on merged kind classes): kinds 4 and 7 of app/study/MultiAction.java, the clicks on
+ * Split out of a merged kind class: kinds 4 and 7 of app/study/MultiAction.java, the clicks on
  * the bookshelf's level chips (4) and the shadow library's category chips (7), moved here with their lines and kinds.
  */
 public final class FilterChipClick implements Function0 {

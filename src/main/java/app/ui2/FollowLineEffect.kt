@@ -1,5 +1,5 @@
 /*
- * Stand-in split (LEAD DECISION on merged kind classes): kind 2 of the task BookScreensKt's sentence list builds
+ * Split out of a merged kind class: kind 2 of the task BookScreensKt's sentence list builds
  * as app.study5.WordMarkCoroutine(followCurrent, listState, uiState, null, 2) (the follow-current-line effect),
  * moved here with its function from app/study5/WordMarkCoroutine.kt, in the suspend-lambda shape that call site
  * constructs. Mends in the moved lines: the list state is the LazyListState the caller passes (the lines named a

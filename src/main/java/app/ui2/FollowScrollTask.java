@@ -1,7 +1,7 @@
 package app.ui2;
 
 /*
- * Stand-in split (LEAD DECISION on merged kind classes): mode 0 of app/ui2/SuspendActionCoroutine.java, the
+ * Split out of a merged kind class: mode 0 of app/ui2/SuspendActionCoroutine.java, the
  * LaunchedEffect of BookScreensKt.showSentenceList that hands a user scroll of the sentence list to its callback
  * while following the current line is on, moved here with its lines.
  */

@@ -1,7 +1,7 @@
 package app.ui2;
 
 /*
- * Stand-in split (LEAD DECISION on merged kind classes): variant 0 of app/ui2/ComposeActionCall.java, the restart
+ * Split out of a merged kind class: variant 0 of app/ui2/ComposeActionCall.java, the restart
  * lambda of ListenComposablesKt.LabelButton, moved here with its lines (written with the A build's names of the
  * composer, the click callback and updateChangedFlags that LabelButton takes).
  */

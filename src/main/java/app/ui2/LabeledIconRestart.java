@@ -1,7 +1,7 @@
 package app.ui2;
 
 /*
- * Stand-in split (LEAD DECISION on merged kind classes): mode 0 of app/ui2/TextFieldBlock.java, the restart lambda of
+ * Split out of a merged kind class: mode 0 of app/ui2/TextFieldBlock.java, the restart lambda of
  * ListenComposablesKt.LabeledIcon, moved here with its lines.
  */
 public final class LabeledIconRestart implements hh.e_2 {

@@ -1,7 +1,7 @@
 package app.ui2;
 
 /*
- * Stand-in split (LEAD DECISION on merged kind classes): mode 0 of app/ui2/DelegatingFunction2.java, the restart
+ * Split out of a merged kind class: mode 0 of app/ui2/DelegatingFunction2.java, the restart
  * lambda of ListenComposablesKt.LevelBadge, moved here with its lines.
  */
 public final class LevelBadgeRestart implements hh.e_2 {

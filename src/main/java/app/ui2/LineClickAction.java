@@ -3,7 +3,7 @@ package app.ui2;
 import app.lyric.TimedLine;
 
 /*
- * Stand-in split (LEAD DECISION on merged kind classes): mode 0 of app/ui2/SuggestionAction.java, the click on a
+ * Split out of a merged kind class: mode 0 of app/ui2/SuggestionAction.java, the click on a
  * subtitle line of the listen reader (WordListItemContent), moved here with its lines and mode. The merged class
  * called applySegmentRate in static form; it is the view model's member (mended at the call).
  */

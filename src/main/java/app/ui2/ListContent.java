@@ -10,7 +10,7 @@ import app.warmup.LazyListScope;
 import java.util.List;
 
 /*
- * Stand-in split (LEAD DECISION on merged kind classes): tags 0 and 1 of app/ui2/ComposeLambdaDispatcher.java, the
+ * Split out of a merged kind class: tags 0 and 1 of app/ui2/ComposeLambdaDispatcher.java, the
  * LazyRow contents of the shadow library's category chips (0, with the "全部" chip ItemSection first) and of the
  * bookshelf's level chips (1, with WordListItems' "全部" chip first), moved here with their lines and tags. The
  * merged class named the view model and its state CorrectionState/CorrectionHolder (entries): mended to

@@ -1,7 +1,7 @@
 package app.ui2;
 
 /*
- * Stand-in split (LEAD DECISION on merged kind classes): modes 0 and 1 of app/ui2/BackgroundTask.java, the start-up
+ * Split out of a merged kind class: modes 0 and 1 of app/ui2/BackgroundTask.java, the start-up
  * task of the bookshelf (0) and the shadow library (1) that BookScreensKt runs as a LaunchedEffect: the first load,
  * made only while the list is still in its initial state. Moved with their lines and mode numbers; mend: the bookshelf
  * state is read through getState() (BookshelfUiState is the Kotlin data class).

@@ -11,7 +11,7 @@ import lang.Unit;
 import material.BasicTextKt;
 
 /*
- * Stand-in split (LEAD DECISION on merged kind classes): indexes 13 to 16 of app/study/ActionButtonContent.java, the
+ * Split out of a merged kind class: indexes 13 to 16 of app/study/ActionButtonContent.java, the
  * button and list item contents BookScreensKt keeps in its static fields (retry, continue, replay-this-sentence, the
  * no-translation note), moved here with their lines and indexes.
  */

@@ -3,7 +3,7 @@ package app.ui2;
 import app.review2.PlaybackController;
 
 /*
- * Stand-in split (LEAD DECISION on merged kind classes): kind 0 of app/ui2/DispatchRunnable.java, what the player
+ * Split out of a merged kind class: kind 0 of app/ui2/DispatchRunnable.java, what the player
  * screen's DisposableEffect does on leaving (BookScreensKt.showAudioSource through SettingsToggleHandler 0): save the
  * progress at the current position, then the study time. Moved here with its lines; mend: the moved line read the
  * position as study6's PlaybackController.rateState, which is review2's speedState (the twin BookScreensKt uses).

@@ -14,7 +14,7 @@ import app.vector.VectorImage;
 import app.widgets.TextLabels;
 
 /*
- * Stand-in split (LEAD DECISION on merged kind classes): ids 22 to 29 of app/coroutine/WordScreenContent.java, the
+ * Split out of a merged kind class: ids 22 to 29 of app/coroutine/WordScreenContent.java, the
  * icon-button contents BookScreensKt keeps in its static fields (back arrows, the search hint, the close, previous
  * sentence and back-15-seconds buttons), moved here with their lines and ids (29 was the merged class's default).
  */

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /*
- * Stand-in split (LEAD DECISION on merged kind classes): kinds 3, 5, 6, 8 and 9 of app/study/MultiAction.java, the
+ * Split out of a merged kind class: kinds 3, 5, 6, 8 and 9 of app/study/MultiAction.java, the
  * click actions of the listen lists' rows (an article, a reading book, a chapter, a book, a sentence): each hands its
  * item to the screen's callback. Moved here with their lines and kind numbers.
  */

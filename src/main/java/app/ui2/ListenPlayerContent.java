@@ -11,7 +11,7 @@ import app.icons.df_2;
 import app.icons.kc_2;
 
 /*
- * Stand-in split (LEAD DECISION on merged kind classes): variant 0 of app/ui2/ListenScreenLambda.java, the body of
+ * Split out of a merged kind class: variant 0 of app/ui2/ListenScreenLambda.java, the body of
  * the player screen's scaffold (BookScreensKt.showAudioSource: the reader's states, the sentence list, the resume
  * banner and the player bar), moved here with its lines. Mends: the states it tells apart are named in the moved lines
  * ListenPhase and Phase* (no files); they are the reader states ListeningViewModel sets: BoxLayout, ScopeUpdate

@@ -7,7 +7,7 @@ import app.lyric.ReadingBookDto;
 import app.lyric.ReadingChapterDto;
 
 /*
- * Stand-in split (LEAD DECISION on merged kind classes): screens 5 to 9 of app/study/ContentLambda.java, the restart
+ * Split out of a merged kind class: screens 5 to 9 of app/study/ContentLambda.java, the restart
  * lambdas of BookScreensKt's list rows and list screens (showListeningItem, showChapterRow, showArticleList,
  * showChapterList, showResumeBanner), moved here with their lines and screen numbers.
  */

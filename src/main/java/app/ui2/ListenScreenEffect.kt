@@ -1,5 +1,5 @@
 /*
- * Stand-in split (LEAD DECISION on merged kind classes): tags 4 to 7 of app/coroutine/SuspendLambdaDispatch.java, the
+ * Split out of a merged kind class: tags 4 to 7 of app/coroutine/SuspendLambdaDispatch.java, the
  * LaunchedEffect bodies of the listen screens that BookScreensKt starts: 4 loads a material's articles and 5 a
  * reading book's chapters, once, while their list is still in its initial state; 6 opens the chosen chapter or
  * article in the player; 7 follows the playback position (active line and token) and saves the progress. Moved here

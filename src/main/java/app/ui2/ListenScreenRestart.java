@@ -1,7 +1,7 @@
 package app.ui2;
 
 /*
- * Stand-in split (LEAD DECISION on merged kind classes): kinds 4 and 7 of app/study/ScreenLambda4.java, the restart
+ * Split out of a merged kind class: kinds 4 and 7 of app/study/ScreenLambda4.java, the restart
  * lambdas of the listen tab (BookScreensKt.showListenTabs) and of the player screen (BookScreensKt.showAudioSource),
  * moved here with their lines and kind numbers. Mends: the moved lines named the two screens
  * app.player.PlayerScreensKt.PlayerScreen and PlayerPanel and the played item app.player.PlayerItem (no files):

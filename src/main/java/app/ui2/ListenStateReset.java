@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /*
- * Stand-in split (LEAD DECISION on merged kind classes): kinds 9 to 17 of
+ * Split out of a merged kind class: kinds 9 to 17 of
  * app/study/StateSetterAction.java, the player screen's state setters (BookScreensKt.showAudioSource and its content,
  * ListenPlayerContent, PlayerPanelContent: the resume offer, the login sheet, the settings panel and its display and
  * speed options, the selected sentence), moved here with

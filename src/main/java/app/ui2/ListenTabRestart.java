@@ -1,7 +1,7 @@
 package app.ui2;
 
 /*
- * Stand-in split (LEAD DECISION on merged kind classes): the restart lambdas of the listen tab's two list screens.
+ * Split out of a merged kind class: the restart lambdas of the listen tab's two list screens.
  * Kind 0 (the shadow library, BookScreensKt.showListenTabsShadow) moved here with its lines from case 0 of
  * app/ui2/DialogCallback.java; kind 1 (the bookshelf, BookScreensKt.showBookshelf, which built it as
  * DialogCallback(onOpenBook, changed), a form that made changed the kind) written from that caller in the shape of

@@ -4,7 +4,7 @@ import hh.Function1;
 import ih.Intrinsics;
 
 /*
- * Stand-in split (LEAD DECISION on merged kind classes): cases 11, 12, 13, 17 and 18 of
+ * Split out of a merged kind class: cases 11, 12, 13, 17 and 18 of
  * app/callbacks/FactoryDispatcher.java, the initializers BookScreensKt hands to viewModel { } for the listen screens'
  * view models, moved here with their lines and kind numbers. Mend: kind 18 built ListeningViewModel(0); the class
  * has only its no-argument constructor.

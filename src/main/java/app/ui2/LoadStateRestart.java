@@ -1,7 +1,7 @@
 package app.ui2;
 
 /*
- * Stand-in split (LEAD DECISION on merged kind classes): variant 0 of app/ui2/WordCardContent.java, the restart
+ * Split out of a merged kind class: variant 0 of app/ui2/WordCardContent.java, the restart
  * lambda of BookScreensKt.showLoadState, moved here with its lines.
  */
 public final class LoadStateRestart implements hh.e_2 {

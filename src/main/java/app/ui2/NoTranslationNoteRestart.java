@@ -1,7 +1,7 @@
 package app.ui2;
 
 /*
- * Stand-in split (LEAD DECISION on merged kind classes): mode 0 of app/ui2/SwitchComposeBlock.java, the restart
+ * Split out of a merged kind class: mode 0 of app/ui2/SwitchComposeBlock.java, the restart
  * lambda of ListenComposablesKt.NoTranslationNote, moved here with its lines.
  */
 public final class NoTranslationNoteRestart implements hh.e_2 {

@@ -4,7 +4,7 @@ import app.lyric.BookDto;
 import app.lyric.ReadingBookDto;
 
 /*
- * Stand-in split (LEAD DECISION on merged kind classes): kinds 4 and 5 of app/study/TaskLambda.java, the retry
+ * Split out of a merged kind class: kinds 4 and 5 of app/study/TaskLambda.java, the retry
  * actions of the reading lists (ReadingListBody), which load the book again, moved here with their lines and kinds
  * (the merged class called the loads openBook: mended to the view models' loadChapter / reloadForIndex).
  */

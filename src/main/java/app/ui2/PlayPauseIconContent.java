@@ -10,7 +10,7 @@ import app.runtime.Unit;
 import app.ui4.IconKt;
 
 /*
- * Stand-in split (LEAD DECISION on merged kind classes): case 0 of app/ui2/ScreenContentLambda.java, the icon of the
+ * Split out of a merged kind class: case 0 of app/ui2/ScreenContentLambda.java, the icon of the
  * player bar's play/pause button that BookScreensKt builds, moved here with its lines and id.
  */
 public final class PlayPauseIconContent implements Function2 {

@@ -9,7 +9,7 @@ import app.icons.sc_2;
 import app.icons.yc_2;
 
 /*
- * Stand-in split (LEAD DECISION on merged kind classes): kinds 5 and 6 of app/study/ScreenLambda4.java, the player
+ * Split out of a merged kind class: kinds 5 and 6 of app/study/ScreenLambda4.java, the player
  * screen's play/pause button (PlayerPanelLambda) and its top bar (BookScreensKt.showAudioSource), moved here with
  * their lines and kind numbers. The top bar's title and back button were named app.player.PlayerTitleLambda and
  * BackButtonLambda (no files): written beside this class (TopBarTitle, BackButtonLambda).

@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 /*
- * Stand-in split (LEAD DECISION on merged kind classes): variants 4, 5 and 6 of app/study/ActionRunner2.java, the
+ * Split out of a merged kind class: variants 4, 5 and 6 of app/study/ActionRunner2.java, the
  * player panel's previous-line, next-line and replay-line buttons (PlayerPanelContent: goToPreviousLine,
  * goToNextLine, replayCurrentLine on the ListeningViewModel), moved here with their lines and variant numbers.
  * Mends: the moved lines named the older release's player (app.study6.PlaybackController: instance, rateState,

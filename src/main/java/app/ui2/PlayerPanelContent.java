@@ -15,7 +15,7 @@ import app.lambdas.n2_2;
 import app.icons.ac_2;
 
 /*
- * Stand-in split (LEAD DECISION on merged kind classes): variant 0 of app/ui2/PlayerPanelLambda.java, the player
+ * Split out of a merged kind class: variant 0 of app/ui2/PlayerPanelLambda.java, the player
  * screen's panel (BookScreensKt.showPlayerBar: progress slider and times, transport buttons, display and speed
  * options), moved here with its lines and constructor. Mends: the moved lines named BookScreensKt's button contents
  * InfoRowContent, ChapterListContent, ResumePromptContent, BookDetailsContent and MaterialsEmptyContent (no such

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import zg.SuspendLambda;
 
 /*
- * Stand-in split (LEAD DECISION on merged kind classes): variant 0 of app/ui2/LoginErrorCheckJob.java, the
+ * Split out of a merged kind class: variant 0 of app/ui2/LoginErrorCheckJob.java, the
  * LaunchedEffect of BookScreensKt that copies the player's playing flag into playbackStarted, moved here with its
  * lines (variants 1 and 2 are the challenge screens'). It takes the served Continuation and zg.SuspendLambda, since
  * the merged class's suspension.ContinuationImpl / continuation.Continuation are served as other classes.

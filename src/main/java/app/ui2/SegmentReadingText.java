@@ -5,7 +5,7 @@ import hh.Function1;
 import ih.Intrinsics;
 
 /*
- * Stand-in split (LEAD DECISION on merged kind classes): case 19 of app/callbacks/FactoryDispatcher.java, which
+ * Split out of a merged kind class: case 19 of app/callbacks/FactoryDispatcher.java, which
  * maps a ruby segment to its reading for joining a token's segments (BookScreensKt.toUiModel; SegmentBaseText gives
  * the base text), moved here with its lines.
  */

@@ -1,7 +1,7 @@
 package app.ui2;
 
 /*
- * Stand-in split (LEAD DECISION on merged kind classes): tag 0 of app/ui2/WordDetailContent.java, the restart lambda
+ * Split out of a merged kind class: tag 0 of app/ui2/WordDetailContent.java, the restart lambda
  * of BookScreensKt.showSentenceList, moved here with its lines.
  */
 public final class SentenceListRestart implements hh.e_2 {

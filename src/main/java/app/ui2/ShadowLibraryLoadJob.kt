@@ -1,5 +1,5 @@
 /*
- * Stand-in split (LEAD DECISION on merged kind classes): the shadow library's loads, which ShadowLibraryViewModel
+ * Split out of a merged kind class: the shadow library's loads, which ShadowLibraryViewModel
  * launches. Kind 3 (refresh: the categories, then the books of the selected category or all books) moved here from
  * app/coroutine/ActionCoroutine.kt with its lines, mended to the names of ShadowLibraryUiState (its Java form: state,
  * categories, books, selectedCategoryId, the static copy with keep bits 2/4/8) and of LyricRepository (its twin

@@ -1,7 +1,7 @@
 package app.ui2;
 
 /*
- * Stand-in split (LEAD DECISION on merged kind classes): kind 0 of app/ui2/ComposableContentLambda.java, the restart
+ * Split out of a merged kind class: kind 0 of app/ui2/ComposableContentLambda.java, the restart
  * lambda of BookScreensKt.showSwitchRow, moved here with its lines.
  */
 public final class SwitchRowRestart implements hh.e_2 {

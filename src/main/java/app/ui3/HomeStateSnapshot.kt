@@ -1,5 +1,5 @@
 /*
- * Written in session 4 from AccountViewModel.loadHomeState, their only caller: the home snapshot it
+ * Written from AccountViewModel.loadHomeState, their only caller: the home snapshot it
  * caches, the day's batch of profile flags it saves through StudyStatsRepository.saveBatchStats,
  * and the word download state it takes its word total from.
  */

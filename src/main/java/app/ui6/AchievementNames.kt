@@ -1,5 +1,5 @@
 /*
- * Written (session 7) from its caller, the achievements overview (DiaryScreens.kt CalendarDiaryScreen):
+ * Written from its caller, the achievements overview (DiaryScreens.kt CalendarDiaryScreen):
  * the names it reads for what the container holds under others. The container's achievement store is
  * AppContainer.preferenceStore (an AchievementManager over the "achievements" preferences), and its
  * list of every achievement, locked or unlocked, is AchievementManager.getAllAchievements.

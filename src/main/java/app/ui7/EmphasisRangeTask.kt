@@ -1,6 +1,6 @@
 /*
- * Case 8 of app.review2.AppSuspendTask (an R8-merged kind class), moved here by the lead's rule for
- * merged kind classes: the ranges of a feedback sentence that its line's emphasis marker picks,
+ * Case 8 of app.review2.AppSuspendTask (an R8-merged kind class), moved here out of the merged
+ * kind class: the ranges of a feedback sentence that its line's emphasis marker picks,
  * found by the morpheme analyzer. rememberHighlightedText constructs it. Names mended to the ones
  * the feedback classes declare: SentenceAnalyzer/AnalyzerNone/AnalyzerMode/AnalyzerVerbParticle =
  * EventMarker/FeedbackDefaults/CollocationMarker/Governing; a MorphToken's kind/gloss = pos/range.

@@ -1,5 +1,5 @@
 /*
- * Written (session 6) from their caller, AppUpdateScreen (the update prompt shown before the main
+ * Written from their caller, AppUpdateScreen (the update prompt shown before the main
  * screen), and from the keys that AppUpdateChecker.checkForUpdate reads in its "app_update"
  * preferences: the route the prompt moves on to, the version texts of the prompt, "稍后提醒我"
  * (dismiss: no optional prompt again today, last_prompt_day) and "立即下载" (download: the version is

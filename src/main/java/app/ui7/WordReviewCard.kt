@@ -2,7 +2,7 @@
  * The word-review share card (moved here from CardBuilder.kt, which keeps the other share templates and the
  * share dialog and stays out of the build): the idiom list, buildCard (a WordDetail as CardContent) and
  * drawWordReview (renderTemplate's template 4), with the backdrop they draw on (drawBackdrop,
- * drawGradientBackdrop). Session 10 moved here, for the end-of-session summary's share sheet
+ * drawGradientBackdrop); and, for the end-of-session summary's share sheet
  * (app/quiz2/CompletionParts.kt), the share dialog ShareCardDialog and the study summary card showStudySummary
  * (renderTemplate's templates 0, 2 and 5) with its pieces statRow, textBlock and dotsIndicator. The rest of the
  * object CardBuilder (renderTemplate and its other templates) still stands in CardBuilder.kt; its members join
@@ -453,7 +453,7 @@ object CardBuilder {
             }
         }
 
-    // ---- Moved here from CardBuilder.kt (session 10): the share dialog and the study summary card ----
+    // ---- Moved here from CardBuilder.kt: the share dialog and the study summary card ----
 
 /*
  * Builds the check-in share sheet: a scrollable column that previews a shareable progress card and

@@ -1,5 +1,5 @@
 /*
- * Written (session 7) from its caller, the audio feature guide (app/guide/GuideScreens.kt
+ * Written from its caller, the audio feature guide (app/guide/GuideScreens.kt
  * audioImportScreen, which launches it for audio files of any subtype and then runs its own import action): the system
  * file picker for an audio file. A picked file is queued for transcription the way MainActivity queues
  * a shared one (FileInfoResolver, then CoroutineTask kind 25 on the container's scope, on API 33 and

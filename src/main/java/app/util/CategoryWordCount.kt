@@ -1,5 +1,5 @@
 /*
- * Written (session 3) from its caller, the word library's level cards (app/ui/compose/WordScreens.kt):
+ * Written from its caller, the word library's level cards (app/ui/compose/WordScreens.kt):
  * the fallback word count of a JLPT level, shown while the database gives none: the size of the
  * level's word list (JlptLevel.totalWords).
  */

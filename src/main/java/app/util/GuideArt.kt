@@ -1,5 +1,5 @@
 /*
- * Written (session 7) from its caller, the guide's tour (app/guide/GuideScreens.kt): the tour's two
+ * Written from its caller, the guide's tour (app/guide/GuideScreens.kt): the tour's two
  * pictures (the quiz card, the home screen with coins) and the painter that draws one. The tree holds
  * no art for them, so each is a plain one-colour placeholder.
  */

@@ -1,5 +1,5 @@
 /*
- * Written in session 3 from its callers (app.grammar2.WordListRepository): runs a block on one of
+ * Written from its callers (app.grammar2.WordListRepository): runs a block on one of
  * the database's connections and returns the block's result after the connection is released.
  */
 package app.util

@@ -1,5 +1,5 @@
 /*
- * Written (session 7) from its callers, the share cards (app/ui6/DiaryScreens.kt AchievementShareCard,
+ * Written from its callers, the share cards (app/ui6/DiaryScreens.kt AchievementShareCard,
  * app/ui7/CardBuilder.kt): the app's logo, drawn at the card's foot, of the given size. The tree holds no
  * art for it, so it is a plain one-colour placeholder.
  */

@@ -1,4 +1,4 @@
-// Library half of app.grammar2.WordRepository (lines moved verbatim; LEAD DECISION 2): not compiled.
+// Library half of app.grammar2.WordRepository (lines moved verbatim): not compiled.
 package app.grammar2
 
 import android.content.Context

@@ -1,4 +1,4 @@
-// Library half of app.review2.SessionRecorder (CameraX lifecycle camera provider; lines moved verbatim; LEAD DECISION 2): not compiled.
+// Library half of app.review2.SessionRecorder (CameraX lifecycle camera provider; lines moved verbatim): not compiled.
 package app.review2
 
 import android.content.Context

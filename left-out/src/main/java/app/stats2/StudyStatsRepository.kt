@@ -1,4 +1,4 @@
-// Library half of app.stats2.StudyStatsRepository (lines moved verbatim; LEAD DECISION 2): not compiled.
+// Library half of app.stats2.StudyStatsRepository (lines moved verbatim): not compiled.
 package app.stats2
 
 import android.graphics.SurfaceTexture

@@ -1,5 +1,5 @@
 // Library half of app.typeface.FontFactory (Compose platform typefaces, CameraX camcorder profiles, crypto
-// providers, ML Kit text blocks, media3 extractor/subtitle stubs; lines moved verbatim; LEAD DECISION 2): not compiled.
+// providers, ML Kit text blocks, media3 extractor/subtitle stubs; lines moved verbatim): not compiled.
 package app.typeface
 
 import android.graphics.Typeface

@@ -1,4 +1,4 @@
-// Library half of app.ui2.LayoutPolicy (lines moved verbatim; LEAD DECISION 2): material3's time-picker circular
+// Library half of app.ui2.LayoutPolicy (lines moved verbatim): material3's time-picker circular
 // layout (LayoutId Selector/InnerCircle), merged into the app's flow layout by the optimizer; not compiled.
 package app.ui2
 

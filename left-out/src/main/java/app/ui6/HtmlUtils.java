@@ -1,4 +1,4 @@
-// Library half of app.ui6.HtmlUtils (lines moved verbatim; LEAD DECISION 2): not compiled.
+// Library half of app.ui6.HtmlUtils (lines moved verbatim): not compiled.
 package app.ui6;
 
 public abstract class HtmlUtils {

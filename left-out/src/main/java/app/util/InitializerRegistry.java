@@ -1,4 +1,4 @@
-// Library class under an app name (LEAD DECISION 2): androidx.lifecycle InitializerViewModelFactoryBuilder (kind 1)
+// Library class under an app name: androidx.lifecycle InitializerViewModelFactoryBuilder (kind 1)
 // merged with androidx.collection LruHashMap; not compiled. The callers get the served class: stubs/map/s4-lls.map.
 package app.util;
 

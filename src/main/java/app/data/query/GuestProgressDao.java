@@ -78,7 +78,7 @@ public final class GuestProgressDao {
         return ba_2.d(new TwoTextQueries(now, 2, jlptLevel), this.__db, continuation, true, false);
     }
 
-    // Written in session 3 from the callers (grammar2 WordRepository), on the columns of
+    // Written from the callers (grammar2 WordRepository), on the columns of
     // guest_word_progress; the values are bound, the rows read by column name.
 
     /** Progress rows with this status. */

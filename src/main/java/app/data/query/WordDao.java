@@ -283,7 +283,7 @@ public final class WordDao {
         return ba_2.d(new RowMapperQuery(6, _sql, wordIds), context, $completion, true, false);
     }
 
-    // Written in session 3 from the callers (grammar2 WordRepository): word reads through the raw
+    // Written from the callers (grammar2 WordRepository): word reads through the raw
     // word query (SqlKt.createQuery binds the values in order), and two reads of their own.
 
     /** Words whose kanji, kana, romaji or primary meaning contains the text, by sort_order. */

@@ -1,5 +1,5 @@
 /*
- * Written in session 3 for app.grammar2.WordRepository, which builds its raw word queries here:
+ * Written for app.grammar2.WordRepository, which builds its raw word queries here:
  * the same raw query (SQL text with its arguments bound in order) as app.db.setup.SqlKt.createQuery.
  */
 package app.data.sql

@@ -18,7 +18,7 @@ public abstract class GlobalState {
     public static int selectedIndex;
     public static AppConfig settings;
     public static String label;
-    // Written (session 10) from their one writer, app/home/RouteAction.kt (variants 13-22, the navigation callbacks that
+    // Written from their one writer, app/home/RouteAction.kt (variants 13-22, the navigation callbacks that
     // NavGraphLambda builds): the title of the grammar point, cluster, study point or question bank opened, and the
     // grammar study's mode, filter and items.
     public static String selectedTitle = "";

@@ -1,5 +1,5 @@
 /*
- * Written (session 9) from their callers: the question bank's screens that RouteContent (kinds 0-4) and NavPageLambda
+ * Written from their callers: the question bank's screens that RouteContent (kinds 0-4) and NavPageLambda
  * (kinds 7, 8) call and no file holds (QuestionBankScreen, WrongBookScreen, ReviewScreen; BankScreen and NotesScreen
  * with the AppDependencies that RouteContent passes), in their plainest working form: a scaffold with the title and a
  * back action over a scrolling column. The bank's home lists the learner's banks; a bank shows its overview and starts

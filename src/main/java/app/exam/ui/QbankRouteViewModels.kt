@@ -1,5 +1,5 @@
 /*
- * Written (session 9) for the question bank's routes: the view models of the screens that RouteContent and
+ * Written for the question bank's routes: the view models of the screens that RouteContent and
  * NavPageLambda kinds 7 and 8 open, which no file holds in a form that builds (the tree's QuizScreensKt.kt names
  * BankViewModel, PracticeViewModel, NotesViewModel, ReviewBookViewModel, PaperReviewViewModel with states that stand
  * in no file). Each loads from the app's StudyApi (the api/client/qbank paths) and keeps one state flow; a failed call shows its

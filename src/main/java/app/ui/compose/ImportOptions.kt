@@ -1,5 +1,5 @@
 /*
- * Written (session 3) from its caller, the word library's import card ("我想看懂这个" in WordScreens.kt
+ * Written from its caller, the word library's import card ("我想看懂这个" in WordScreens.kt
  * ImportHint): the card's choices of material to pick words from, as IconLabel chips in the caller's
  * FlowRow. Each opens the route of its import screen, the routes the B build's import lambdas open
  * (app.home.TrackScreenLambda kinds 13-16: csv_import, text_extractor, ocr twice, audio_transcribe); the

@@ -1,5 +1,5 @@
 /*
- * Written (session 3) from its caller, the word library (WordScreens.kt): the rows of its "词包" (word
+ * Written from its caller, the word library (WordScreens.kt): the rows of its "词包" (word
  * packs) and "词单" (word lists) tabs, emitted into the caller's LazyColumn. A pack row shows the
  * pack's name, its word count ("N 词") and a "免费" badge for a free pack (as the pack row of
  * WordPackComposable.kt); a word-list row shows the list's icon, name and word count. A tap opens

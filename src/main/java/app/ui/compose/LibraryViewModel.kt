@@ -1,5 +1,5 @@
 /*
- * Written (session 3) from its caller, the word library (WordScreens.kt MainScreen): holds the
+ * Written from its caller, the word library (WordScreens.kt MainScreen): holds the
  * library's LibraryUiState and the actions the screen reports: the search text (a non-blank query
  * searches the word table), the selected tab, removing a favourite, creating a word list, and a
  * reload of the level and word-list figures whenever the state's reloadKey changes. The word repository

@@ -52,7 +52,7 @@ class WordImportViewModel : ViewModel() {
     private val _state = MutableStateFlow(CsvImportUiState())
     val state: StateFlow<CsvImportUiState> = _state.asStateFlow()
 
-    // Written (session 6) from the callers of this view model: the import screen's fields
+    // Written from the callers of this view model: the import screen's fields
     // (WordImportContent), the file picker (showWordListRoute hands it the file's text) and the import
     // action (SwitchedFunctionReference kind 3: only entries with a surface are saved, and nothing
     // starts while an import runs), with saveWords, which that action launches.

@@ -1,5 +1,5 @@
 /*
- * Written (session 6) from its caller, showWordProgressItem (WordComposables.kt): one word of a list.
+ * Written from its caller, showWordProgressItem (WordComposables.kt): one word of a list.
  */
 package app.ui.compose
 

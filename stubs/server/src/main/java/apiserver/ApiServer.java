@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's own API server, which is not in the tree (stubs/server/, see /work/notes/server.md and the
+ * Stand-in for the app's own API server, which is not in the tree (stubs/server/, see the
  * README). The JDK's HTTP server on this machine answers the paths, methods and fields that the app's Retrofit
  * interfaces and URL calls use (ApiService, app.lyric.ShadowApi / app.listen.ListenApi, app.report.ReportApi, the
  * announcement feed, the update check), with the work done on what it is sent: accounts, codes, devices, sync, votes,
