@@ -102,9 +102,6 @@ public final class ActionCallbackAdapter implements Function1 {
             case 6:
                 int intValue5 = ((Number) p0).intValue();
                 return ((LegacySearchScreen) this.first).invoke(intValue5, ((List) this.second).get(intValue5));
-            case 7:
-                int intValue6 = ((Number) p0).intValue();
-                return ((ImportDialog) this.first).invoke(intValue6, ((List) this.second).get(intValue6));
             case 8:
                 int intValue7 = ((Number) p0).intValue();
                 return ((g1.d_2) this.first).b(((List) this.second).get(intValue7));

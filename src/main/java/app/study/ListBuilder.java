@@ -35,22 +35,6 @@ public final class ListBuilder implements Function1 {
                 scope.q(size, null, contentType, new w2.d_2(rows, true, 802480018));
                 return Unit.INSTANCE;
             }
-            case 1: {
-                m1.g_2 scope = (m1.g_2) p0;
-                Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-                m2.y0_2 mutableState = state;
-                GrammarExample header = new GrammarExample(2, mutableState);
-                // A header keyed "count" is added before the list items.
-                m1.g_2.p(scope, "count", new w2.d_2(header, true, -6068410), 2);
-                List list = (List) mutableState.getValue();
-                ScreenContentLambda2 itemKey = new ScreenContentLambda2(11);
-                int size = list.size();
-                ActionCallbackAdapter keyAdapter = new ActionCallbackAdapter(itemKey, 7, list);
-                ListIndexAction contentType = new ListIndexAction(list, 15);
-                PageItemContent itemContent = new PageItemContent(list, mutableState, navigator);
-                scope.q(size, keyAdapter, contentType, new w2.d_2(itemContent, true, 2039820996));
-                return Unit.INSTANCE;
-            }
             case 3: {
                 m1.g_2 scope = (m1.g_2) p0;
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");

@@ -80,16 +80,6 @@ public final class StudyActionLambda implements hh.a_2 {
                     }
                     return tg.p_2.a;
                 }
-            case 1:
-                {
-                    sh.y_2 scope = (sh.y_2) receiver;
-                    m2.y0_2 pageState = (m2.y0_2) state;
-                    m2.y0_2 loadingState = (m2.y0_2) first;
-                    AppContainer container = (AppContainer) second;
-                    m2.y0_2 resultState = (m2.y0_2) third;
-                    sh.a0_2.x(scope, null, null, new PageLoadContinuation(pageState, loadingState, container, resultState, null, 1), 3);
-                    break;
-                }
             case 2:
                 {
                     sh.y_2 scope = (sh.y_2) receiver;
@@ -337,14 +327,5 @@ public final class StudyActionLambda implements hh.a_2 {
         this.third = controller;
         state = localList;
         this.first = exploreList;
-    }
-
-    public StudyActionLambda(sh.y_2 scope, m2.y0_2 pageState, m2.y0_2 loadingState, AppContainer container, m2.y0_2 resultState) {
-        kind = 1;
-        receiver = scope;
-        state = pageState;
-        this.first = loadingState;
-        second = container;
-        this.third = resultState;
     }
 }

@@ -183,24 +183,6 @@ public final class StudySlotContent implements ComposeFunction3 {
                     $composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
-            case 2:
-                LazyItemScope item = (LazyItemScope) receiver;
-                Composer $composer3 = (Composer) composerObj;
-                int $changed4 = ((Integer) changedObj).intValue();
-                Intrinsics.checkNotNullParameter(item, "$this$item");
-                if ($composer3.shouldExecute($changed4 & 1, ($changed4 & 17) != 16)) {
-                    // The count comes straight from the list size, so an empty list reads "共 0
-                    // 条笔记".
-                    String text = CommonHelpers.buildString("共 ", ((List) this.state.getValue()).size(), " 条笔记");
-                    TextStyle textStyle = TextStyles.bodyStyle;
-                    long j = AppColors.primary;
-                    float f = AppDimens.horizontalPadding;
-                    float f2 = AppDimens.gap;
-                    TextKt.Text(text, SpacerKt.padded(ModifierCompanion.INSTANCE, f, 0.0f, 0.0f, f2, 6), j, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, $composer3, 432, 12582912, 131064);
-                } else {
-                    $composer3.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
             case 7:
                 ColumnScopeImpl ModalBottomSheet3 = (ColumnScopeImpl) receiver;
                 Composer $composer8 = (Composer) composerObj;

@@ -28,20 +28,6 @@ public final class ScreenContentLambda implements hh.f_2 {
     @Override
     public final Object d(Object first, Object second, Object third) {
         switch (index) {
-            case 1:
-                y1_2 $this$TextButton = (y1_2) first;
-                m2.h0_2 $composer2 = (m2.h0_2) second;
-                int $changed2 = ((Integer) third).intValue();
-                ih.l_2.f($this$TextButton, "$this$TextButton");
-                // The same rule applies with mask 17 (16 + 1). The body is skipped only when bit
-                // 16 is set and bit 1 is clear, for example when $changed2 = 16. Values 0, 1 and
-                // 17 emit the text.
-                if ($composer2.S($changed2 & 1, ($changed2 & 17) != 16)) {
-                    y8_2.b("重试", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer2, 6, 0, 262142);
-                } else {
-                    $composer2.V();
-                }
-                return tg.p_2.a;
             case 15:
                 m1.b_2 item = (m1.b_2) first;
                 m2.h0_2 composer = (m2.h0_2) second;

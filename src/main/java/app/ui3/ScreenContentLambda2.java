@@ -53,12 +53,6 @@ public final class ScreenContentLambda2 implements hh.e_2 {
                 // and the composer taken from the first argument.
                 WordComposables.showEmptyState(m2.r_2.L(1), (m2.h0_2) obj);
                 return unit;
-            case 11:
-                tg.h_2 pair2 = (tg.h_2) obj2;
-                ih.l_2.f(pair2, "it");
-                // Only the second argument is read. Its X field must hold a Word, or the cast
-                // throws ClassCastException. The Word's id is what this branch returns.
-                return ((Word) pair2.X).getId();
             case 16:
                 m2.h0_2 composer11 = (m2.h0_2) obj;
                 int intValue11 = (Integer) obj2;

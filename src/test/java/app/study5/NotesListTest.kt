@@ -19,8 +19,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * The notes list (route notes_list, ScreenContentA kind 26), opened from the profile tab's 我的笔记 row: it lists the
- * notes kept on words, and a row opens its word.
+ * The notes list (route notes_list, ScreenContentA kind 26; the tree's body app.ui3.NotesListContent with its header,
+ * rows and load), opened from the profile tab's 我的笔记 row: it lists the notes kept on words, and a row opens its word.
  */
 @RunWith(AppTestRunner::class)
 class NotesListTest {
