@@ -49,6 +49,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -169,9 +170,9 @@ fun WordDetailContent(
             border = BorderStroke(0.5.dp, statusColor.copy(alpha = 0.3f)),
         ) {
             Column(modifier = Modifier.padding(Dimens.contentPadding)) {
-                // A null status gives an empty line instead of failing; the review summary line is
-                // added only when one is present.
-                Text(text = learningStatus.value?.toString().orEmpty(), color = statusColor)
+                // The status badge's label (a null status gives an empty line); the review summary
+                // line is added only when one is present.
+                Text(text = learningStatus.value?.label.orEmpty(), color = statusColor)
                 reviewSummary.value?.let { Text(text = it, color = statusColor) }
             }
         }
@@ -398,8 +399,8 @@ fun WordDetailContent(
                 border = BorderStroke(0.5.dp, MaterialTheme.colorScheme.outline),
             ) {
                 Column(modifier = Modifier.padding(Dimens.contentPadding)) {
-                    // Each conjugation is printed with its toString, one line per form.
-                    conjugations.forEach { conjugation -> Text(text = conjugation.toString()) }
+                    // One row per form, as the conjugation drill's result table draws it.
+                    conjugations.forEach { conjugation -> conjugationResultCard(conjugation, currentComposer as m2.h0_2, 0) }
                     TextButton(onClick = { navController.navigate("conjugation/${word.id}") }) {
                         Icon(imageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null)
                     }

@@ -71,6 +71,16 @@ class WordDetailScreenTest {
     }
 
     @Test
+    fun aVerbShowsItsStatusAndConjugationRows() {
+        sql("INSERT INTO words (id, kana, kanji, jlpt_level, romaji, primary_meaning, part_of_speech) VALUES (?, ?, ?, ?, ?, ?, ?)",
+            8L, "たべる", "食べる", "N5", "taberu", "吃", "他動2")
+        show(8)
+        waitForText("未学")
+        compose.onNodeWithText("たべます（食べます）").assertExists()
+        compose.onAllNodesWithText("masu").fetchSemanticsNodes().single()
+    }
+
+    @Test
     fun anUnknownWordSaysSo() {
         show(404)
         waitForText("找不到这个单词")
