@@ -22,7 +22,7 @@ data class ConjugationUiState(
     val isDrillCompleted: Boolean = false,
     val drillStartTime: Long = System.currentTimeMillis(),
     val isLoading: Boolean = true,
-    val selectedTab: Int = 0,
+    @JvmField val selectedTab: Int = 0,
     val questionCount: Int = 10,
     val formFilter: FormFilter,
     val selectedForms: Set<ConjugationFormType>,

@@ -22,7 +22,8 @@ import org.junit.runner.RunWith
 
 /**
  * The route conjugation_drill/{level} from the start (MainActivity, MainScreen's controller), over the bundled N5
- * verbs: the drill starts, an answer is marked on the screen and counted in the day's conjugation reps.
+ * verbs, on the tree's layout (SectionContentLambda: the bar's title, the tabs): the drill starts, an answer is
+ * marked on the screen and counted in the day's conjugation reps.
  */
 @RunWith(AppTestRunner::class)
 class ConjugationDrillRouteTest {
@@ -63,6 +64,7 @@ class ConjugationDrillRouteTest {
             }
             // The table tab shows the first verb of the level, with the buttons to the previous and next one.
             waitForText("‹")
+            waitForText("动词活用 N5")
             compose.onNodeWithText("变形练习").performClick()
             compose.onNodeWithText("开始").performClick()
             waitForText("1 / 10 题")
