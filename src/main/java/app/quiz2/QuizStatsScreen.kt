@@ -13,7 +13,6 @@ package app.quiz2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -25,7 +24,6 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -44,7 +42,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
-import app.daily.JlptLevel
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -90,30 +87,8 @@ fun QuizStatsScreen(navController: NavHostController, viewModel: DrillViewModel?
                 body.verticalScroll(rememberScrollState()).padding(24.dp),
                 verticalArrangement = Arrangement.spacedBy(16.dp)
             ) {
-                Text("级别")
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    for (level in JlptLevel.entries) {
-                        FilterChip(
-                            selected = state.selectedLevel == level.label,
-                            onClick = { vm.selectLevel(level.key) },
-                            label = { Text(level.label) },
-                            modifier = Modifier.weight(1f)
-                        )
-                    }
-                }
-                Text("题数")
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    for (count in DrillViewModel.CHOICE_COUNTS) {
-                        FilterChip(
-                            selected = state.questionCount == count,
-                            onClick = { vm.selectQuestionCount(count) },
-                            label = { Text("${count}题") },
-                            modifier = Modifier.weight(1f)
-                        )
-                    }
-                }
-                state.errorMessage?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-                Button(onClick = { vm.startExam() }, modifier = Modifier.fillMaxWidth()) { Text("开始考试") }
+                PlacementOptionsLambda(state, vm, 0)()
+                PlacementOptionsLambda(state, vm, 4)()
             }
         }
     }
