@@ -62,9 +62,11 @@ class ConjugationDrillRouteTest {
                 nav.navigate("conjugation_drill/N5")
                 vm = ViewModelProvider(nav.currentBackStackEntry!!)[TodayPlanViewModel::class.java]
             }
-            // The table tab shows the first verb of the level, with the buttons to the previous and next one.
+            // The table tab shows the first verb of the level, with the buttons to the previous and next one, and its
+            // conjugation rows.
             waitForText("‹")
             waitForText("动词活用 N5")
+            waitForText(vm.uiState.value.conjugationTable.last().form.key)
             compose.onNodeWithText("变形练习").performClick()
             compose.onNodeWithText("开始").performClick()
             waitForText("1 / 10 题")
