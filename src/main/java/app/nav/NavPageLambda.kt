@@ -10,6 +10,7 @@ package app.nav
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.stats.statsScreen
@@ -139,11 +140,15 @@ class NavPageLambda(
             )
             18 -> app.feedback.reportCenterScreen(navController)
             19 -> app.feedback.suggestionBoardScreen(navController)
-            // The scene phrases (README, grammar section, "Scene phrases and kanji (session 9)"): the tree's screens
-            // (ScenePhraseScreens) do not build; these are the written ones on the tree's view model. The lesson id is
-            // the route's string argument ("due": the cards due for review).
-            21 -> app.scene.ScenePhraseListRoute(navController)
-            22 -> app.scene.ScenePhrasePracticeRoute(navController, DeepLinks.getBundleString(backStackEntry, "lessonId"))
+            // The scene phrases: the tree's list and practice screens (ScenePhraseScreens). The lesson id is the
+            // route's string argument ("due": the cards due for review).
+            21 -> app.scene.ScenePhraseScreens.ScenePhraseListScreen(
+                navController as app.dispatch3.b0_2, null, currentComposer as holders.h0_2, 0
+            )
+            22 -> app.scene.ScenePhraseScreens.ScenePhrasePracticeScreen(
+                navController as app.dispatch3.b0_2, DeepLinks.getBundleString(backStackEntry, "lessonId"), null,
+                currentComposer as holders.h0_2, 0
+            )
             // Grammar study (the home, plan and study screens open it): a session over the points not yet studied, of
             // every level, each with its lesson when it has one, then their drill cards.
             20 -> app.grammar3.studyRoute(

@@ -19,9 +19,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * The scene phrases (routes scene_phrases and scene_phrase/{lessonId}, NavPageLambda kinds 21 and 22) on MainScreen's
- * controller once MainActivity has started with onboarding done, on the bundled scene_phrases.json: the list shows
- * the lessons, one opens, its phrases show one at a time and the typed answers are checked.
+ * The scene phrases (routes scene_phrases and scene_phrase/{lessonId}, NavPageLambda kinds 21 and 22: the first
+ * commit's ScenePhraseScreens) on MainScreen's controller once MainActivity has started with onboarding done, on the
+ * bundled scene_phrases.json: the list shows the lessons, one opens, its phrases show one at a time and the typed
+ * answers are checked.
  */
 @RunWith(AppTestRunner::class)
 class ScenePhraseTest {
