@@ -88,20 +88,26 @@ class NavPageLambda(
                 },
                 onOpenDrill = { id, _ -> navController.navigate("grammar_cluster_drill/$id") },
             )
-            // The grammar detail: the point id is the route's string argument (missing or not a number: 0, no point).
-            // Its study card opens the point's study (replay once learned, as the library's opener builds the route),
-            // its synonym card the point's cluster; each only when MainScreen's graph holds that route.
-            13 -> app.grammar3.GrammarDetailScreen(
-                DeepLinks.getBundleString(backStackEntry, "id")?.toIntOrNull() ?: 0,
-                onBack = { navController.popBackStack() },
-                onOpenStudy = { id, replay ->
-                    ("grammar_point_study/$id/" + if (replay) "replay" else "learn")
-                        .let { if (navController.graph.findNode(it) != null) navController.navigate(it) }
-                },
-                onOpenCluster = { id, _ ->
-                    "grammar_cluster/$id".let { if (navController.graph.findNode(it) != null) navController.navigate(it) }
-                },
-            )
+            // The grammar detail, the tree's GrammarDetailScreen: the point id is the route's string argument (missing
+            // or not a number: 0, no point); the title is the point's once loaded. Its study card opens the point's study
+            // (replay once learned, as the library's opener builds the route), its synonym card the point's cluster;
+            // each only when MainScreen's graph holds that route (handed to the body by LocalGrammarDetailOpeners).
+            13 -> androidx.compose.runtime.CompositionLocalProvider(
+                app.grammar.LocalGrammarDetailOpeners provides app.grammar.GrammarDetailOpeners(
+                    onOpenStudy = { id, replay ->
+                        ("grammar_point_study/$id/" + if (replay) "replay" else "learn")
+                            .let { if (navController.graph.findNode(it) != null) navController.navigate(it) }
+                    },
+                    onOpenCluster = { id, _ ->
+                        "grammar_cluster/$id".let { if (navController.graph.findNode(it) != null) navController.navigate(it) }
+                    },
+                )
+            ) {
+                app.grammar.GrammarDetailScreens.GrammarDetailScreen(
+                    DeepLinks.getBundleString(backStackEntry, "id")?.toIntOrNull() ?: 0, "",
+                    { navController.popBackStack() } as hh.a_2, null, currentComposer as app.lambdas.h0_2, 0
+                )
+            }
             // A grammar point's study (the detail's study card and the library's opener build grammar_point_study/<id>/
             // learn|replay; the home's route action .../practice): the tree's studyRoute over the point (its string id),
             // the kind as the session's mode: learn shows the point's lesson, then its drill card; replay the lesson

@@ -13,7 +13,6 @@ import com.pelrefen.japanese.data.db.AppDatabase
 import com.pelrefen.japanese.testing.AppTestRunner
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,6 +33,12 @@ class GrammarClusterTest {
     }
 
     private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    private fun route(scenario: ActivityScenario<MainActivity>): String? {
+        var route: String? = null
+        scenario.onActivity { route = mainNavController(it).currentDestination?.route }
+        return route
+    }
 
     private fun insert(sql: String, vararg values: Any) = runBlocking {
         AppContainer.instance.database.useWriterConnection { c ->
@@ -68,8 +73,7 @@ class GrammarClusterTest {
             compose.onNodeWithText("没学").assertExists()
             // A point of the list opens its detail.
             compose.onNodeWithText("のに").performClick()
-            compose.waitUntil(30_000) { shown("语法详情") }
-            scenario.onActivity { assertEquals("grammar_detail/{id}", mainNavController(it).currentDestination?.route) }
+            compose.waitUntil(30_000) { route(scenario) == "grammar_detail/{id}" && shown("のに") }
         }
     }
 }

@@ -17,9 +17,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * The grammar detail (route grammar_detail/{id}, NavPageLambda kind 13): from the library, opened on MainScreen's
- * controller once MainActivity has started with onboarding done, a bundled point opens its detail (the tree's
- * LessonContent on SyncViewModel's state): its header, its notes and its example, whose translation shows on demand.
+ * The grammar detail (route grammar_detail/{id}, NavPageLambda kind 13: the tree's GrammarDetailScreen): from the
+ * library, opened on MainScreen's controller once MainActivity has started with onboarding done, a bundled point opens
+ * its detail (the tree's LessonContent on SyncViewModel's state): its header, its notes and its example, whose
+ * translation shows on demand.
  */
 @RunWith(AppTestRunner::class)
 class GrammarDetailTest {
@@ -42,7 +43,6 @@ class GrammarDetailTest {
             compose.waitUntil(30_000) { shown("～も") }
             compose.onNodeWithText("～も").performClick()
             compose.waitUntil(30_000) { shown("私も学生です。") }
-            compose.onNodeWithText("语法详情").assertExists()
             compose.onNodeWithText("……也……").assertExists()
             compose.onNodeWithText("名词 + も").assertExists()
             compose.onNodeWithText("不要说「はも」。").assertExists()

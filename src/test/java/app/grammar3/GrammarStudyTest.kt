@@ -44,6 +44,12 @@ class GrammarStudyTest {
 
     private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
+    private fun route(scenario: ActivityScenario<MainActivity>): String? {
+        var route: String? = null
+        scenario.onActivity { route = mainNavController(it).currentDestination?.route }
+        return route
+    }
+
     private fun insert(sql: String, vararg values: Any) = runBlocking {
         AppContainer.instance.database.useWriterConnection { c ->
             c.usePrepared(sql) { st ->
@@ -98,7 +104,7 @@ class GrammarStudyTest {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             compose.waitForIdle()
             scenario.onActivity { mainNavController(it).navigate("grammar_detail/2") }
-            compose.waitUntil(30_000) { shown("语法详情") }
+            compose.waitUntil(30_000) { shown("名词 + も") }
             scenario.onActivity { mainNavController(it).navigate("grammar_point_study/2/replay") }
             compose.waitUntil(30_000) { shown("下一步") }
             compose.onNodeWithText("下一步").performScrollTo().performClick()
@@ -108,8 +114,7 @@ class GrammarStudyTest {
             compose.onNodeWithText("✓ 同类并列").assertExists()
             compose.onNodeWithText("下一步").performScrollTo().performClick()
             // The lesson-only session goes back to the detail.
-            compose.waitUntil(30_000) { shown("语法详情") }
-            scenario.onActivity { assertEquals("grammar_detail/{id}", mainNavController(it).currentDestination?.route) }
+            compose.waitUntil(30_000) { route(scenario) == "grammar_detail/{id}" && shown("名词 + も") }
         }
     }
 
