@@ -10,6 +10,7 @@ package app.nav
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.stats.statsScreen
@@ -87,20 +88,26 @@ class NavPageLambda(
                 },
                 onOpenDrill = { id, _ -> navController.navigate("grammar_cluster_drill/$id") },
             )
-            // The grammar detail: the point id is the route's string argument (missing or not a number: 0, no point).
-            // Its study card opens the point's study (replay once learned, as the library's opener builds the route),
-            // its synonym card the point's cluster; each only when MainScreen's graph holds that route.
-            13 -> app.grammar3.GrammarDetailScreen(
-                DeepLinks.getBundleString(backStackEntry, "id")?.toIntOrNull() ?: 0,
-                onBack = { navController.popBackStack() },
-                onOpenStudy = { id, replay ->
-                    ("grammar_point_study/$id/" + if (replay) "replay" else "learn")
-                        .let { if (navController.graph.findNode(it) != null) navController.navigate(it) }
-                },
-                onOpenCluster = { id, _ ->
-                    "grammar_cluster/$id".let { if (navController.graph.findNode(it) != null) navController.navigate(it) }
-                },
-            )
+            // The grammar detail, the tree's GrammarDetailScreen: the point id is the route's string argument (missing
+            // or not a number: 0, no point); the title is the point's once loaded. Its study card opens the point's study
+            // (replay once learned, as the library's opener builds the route), its synonym card the point's cluster;
+            // each only when MainScreen's graph holds that route (handed to the body by LocalGrammarDetailOpeners).
+            13 -> androidx.compose.runtime.CompositionLocalProvider(
+                app.grammar.LocalGrammarDetailOpeners provides app.grammar.GrammarDetailOpeners(
+                    onOpenStudy = { id, replay ->
+                        ("grammar_point_study/$id/" + if (replay) "replay" else "learn")
+                            .let { if (navController.graph.findNode(it) != null) navController.navigate(it) }
+                    },
+                    onOpenCluster = { id, _ ->
+                        "grammar_cluster/$id".let { if (navController.graph.findNode(it) != null) navController.navigate(it) }
+                    },
+                )
+            ) {
+                app.grammar.GrammarDetailScreens.GrammarDetailScreen(
+                    DeepLinks.getBundleString(backStackEntry, "id")?.toIntOrNull() ?: 0, "",
+                    { navController.popBackStack() } as hh.a_2, null, currentComposer as app.lambdas.h0_2, 0
+                )
+            }
             // A grammar point's study (the detail's study card and the library's opener build grammar_point_study/<id>/
             // learn|replay; the home's route action .../practice): the tree's studyRoute over the point (its string id),
             // the kind as the session's mode: learn shows the point's lesson, then its drill card; replay the lesson
@@ -139,11 +146,15 @@ class NavPageLambda(
             )
             18 -> app.feedback.reportCenterScreen(navController)
             19 -> app.feedback.suggestionBoardScreen(navController)
-            // The scene phrases (README, "Left out of the build"): the tree's screens
-            // (ScenePhraseScreens) do not build; these are the written ones on the tree's view model. The lesson id is
-            // the route's string argument ("due": the cards due for review).
-            21 -> app.scene.ScenePhraseListRoute(navController)
-            22 -> app.scene.ScenePhrasePracticeRoute(navController, DeepLinks.getBundleString(backStackEntry, "lessonId"))
+            // The scene phrases: the tree's list and practice screens (ScenePhraseScreens). The lesson id is the
+            // route's string argument ("due": the cards due for review).
+            21 -> app.scene.ScenePhraseScreens.ScenePhraseListScreen(
+                navController as app.dispatch3.b0_2, null, currentComposer as holders.h0_2, 0
+            )
+            22 -> app.scene.ScenePhraseScreens.ScenePhrasePracticeScreen(
+                navController as app.dispatch3.b0_2, DeepLinks.getBundleString(backStackEntry, "lessonId"), null,
+                currentComposer as holders.h0_2, 0
+            )
             // Grammar study (the home, plan and study screens open it): a session over the points not yet studied, of
             // every level, each with its lesson when it has one, then their drill cards.
             20 -> app.grammar3.studyRoute(
