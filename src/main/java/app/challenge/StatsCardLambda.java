@@ -9,7 +9,7 @@ import app.icons.ac_2;
 
 /**
  * Kind 0 lays out one check-in row and honours the changed flags. Kind 1 only delegates to
- * GroupsBackground.
+ * CheckinCard (GroupsBackground in the other release).
  */
 public final class StatsCardLambda implements hh.e_2 {
     public final int kind;
@@ -179,7 +179,7 @@ public final class StatsCardLambda implements hh.e_2 {
                 ((Integer) o1).getClass();
                 int changed = m2.r_2.L(1);
                 // Kind 1 ignores the incoming changed value and passes a fixed one instead.
-                ChallengeScreensKt.GroupsBackground(this.item, composer, changed);
+                PublicProfileSections.CheckinCard(this.item, composer, changed);
                 return tg.p_2.a;
             }
         }

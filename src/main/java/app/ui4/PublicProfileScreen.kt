@@ -1,7 +1,8 @@
 /*
  * The public profile screen (route "public_profile/{userId}", NavGraphLambda's ScreenContentB kind 11, which calls it
  * as NavigateWithViewModel(userId, navController, null)) and its view model. The tree holds its state
- * (app.challenge.PublicProfileUiState), its check-in rows (PublicCheckinUiItem) and the labels of its actions
+ * (app.challenge.PublicProfileUiState), its sections (app.challenge.PublicProfileSections: StatsPanel, the learning
+ * data; showCheckInHistory, the recent check-ins, which this screen composes) and the labels of its actions
  * (ButtonLambdas kinds 12 and 13: "举报此内容", "屏蔽此用户"; the plaza's report reasons), but its screen function
  * not, and its view models and loaders (app/challenge/ProgressViewModel.kt with PublicProfileLoader.kt,
  * app/ui4/StatsViewModel2.kt with PublicProfileLoader.kt) read the older release's container; written from them for
@@ -30,6 +31,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
@@ -42,6 +44,8 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import app.challenge.PublicProfileUiState
 import app.container.AppContainer
+import app.challenge.CheckinUiItem
+import app.challenge.PublicProfileSections
 import app.theme.AppColors
 import app.theme.AppTextStyles
 import com.pelrefen.japanese.data.api.SocialBlockRequest
@@ -76,7 +80,7 @@ class PublicProfileViewModel : ViewModel() {
                     uiState.value = PublicProfileUiState(
                         response.id, response.displayName, response.avatarUrl, null, 0L, response.jlptTarget,
                         response.totalMastered, response.studyStreak, response.totalStudyMinutes, response.achievements,
-                        response.recentCheckins.map { PublicCheckinUiItem(it.date, it.wordsLearned, it.streak) },
+                        response.recentCheckins.map { CheckinUiItem(it.date, it.wordsLearned, it.streak) },
                         isOwn, false, false, null,
                     )
                 }
@@ -159,16 +163,9 @@ fun NavigateWithViewModel(userId: String, navController: NavController, viewMode
                     ErrorRetryPlaceholder(state.errorMessage) { vm.load(userId) }
                 else -> {
                     state.errorMessage?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-                    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
-                        ProfileNumber(state.totalMastered, "已掌握")
-                        ProfileNumber(state.studyStreak, "连续打卡")
-                        ProfileNumber(state.totalStudyMinutes, "学习分钟")
-                    }
+                    PublicProfileSections.StatsPanel(state, currentComposer as m2.h0_2, 0)
                     state.jlptTarget?.let { Text("目标 $it", color = AppColors.textSecondary) }
-                    @Suppress("UNCHECKED_CAST")
-                    for (checkin in (state.recentCheckins as List<PublicCheckinUiItem>? ?: emptyList())) {
-                        Text("${checkin.date} · ${checkin.wordsLearned} 词 · 连续${checkin.streak}天")
-                    }
+                    PublicProfileSections.showCheckInHistory(state.recentCheckins ?: emptyList<CheckinUiItem>(), currentComposer as m2.h0_2, 0)
                     if (!state.isOwnProfile) {
                         OutlinedButton(onClick = { reporting.value = true }, modifier = Modifier.fillMaxWidth()) {
                             Text("举报此内容")
@@ -184,13 +181,5 @@ fun NavigateWithViewModel(userId: String, navController: NavController, viewMode
                 }
             }
         }
-    }
-}
-
-@Composable
-private fun ProfileNumber(value: Int, label: String) {
-    Column {
-        Text(value.toString(), style = AppTextStyles.title)
-        Text(label, color = AppColors.textSecondary, style = MaterialTheme.typography.labelSmall)
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -147,13 +148,14 @@ class SocialScreensTest {
             compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText("高桥"))
             compose.onNodeWithText("高桥").performClick()
             waitForText("举报此内容")
-            waitForText(LocalDate.now().toString() + " · 61 词 · 连续2天")
-            compose.onNodeWithText("举报此内容").performClick()
+            waitForText("学习数据")
+            waitForText("学习 61 词")
+            compose.onNodeWithText("举报此内容").performScrollTo().performClick()
             compose.onNodeWithText("辱骂骚扰").performClick()
             compose.waitUntil(30_000) {
                 ApiServer.shared().social.reports().any { it["content_type"] == "profile" && it["reason"] == "辱骂骚扰" }
             }
-            compose.onNodeWithText("屏蔽此用户").performClick()
+            compose.onNodeWithText("屏蔽此用户").performScrollTo().performClick()
             waitForText("我的排名")
             compose.onNodeWithContentDescription("刷新").performClick()
             // Until the reload ends the old list still holds the learner (and while loading there is no list); then no row does.
