@@ -4,8 +4,8 @@
  * step (AdvanceWordCoroutine.kt) read the older container and do not build; written from them on the running app:
  * the challenge comes from my challenges, its words from the word repository in the challenge's order; each word is
  * answered known or not (认识 / 不认识), the last answer ends the round with the elapsed whole seconds, and the score
- * (the known count) is submitted for my side of the challenge (SubmitChallengeScoreRequest); the result card shows
- * the counts and the time (showResultScreen's labels). Not done here: the per-word review and session records that
+ * (the known count) is submitted for my side of the challenge (SubmitChallengeScoreRequest); the result is the tree's
+ * page (app.challenge.PlayResultParts.showResultScreen: the counts, the time, a submit error, back to the list). Not done here: the per-word review and session records that
  * AdvanceWordCoroutine makes through repository methods the running app names otherwise.
  */
 package app.ui4
@@ -30,6 +30,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -37,6 +38,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
+import app.challenge.PlayResultParts
 import app.container.AppContainer
 import app.daily.WordDetail
 import app.theme.AppColors
@@ -140,13 +142,14 @@ fun ChallengePlayScreen(challengeId: String, navController: NavController, viewM
             when {
                 state.isLoading -> LoadingPlaceholder()
                 state.errorMessage != null -> ErrorRetryPlaceholder(state.errorMessage) { vm.load(challengeId) }
-                state.showResult -> {
-                    Text("\u6311\u6218\u5b8c\u6210\uff01", style = AppTextStyles.title)
-                    Text("\u6b63\u786e ${state.correctCount}")
-                    Text("\u9519\u8bef ${state.incorrectCount}")
-                    Text("\u7528\u65f6 ${state.elapsedSeconds} \u79d2")
-                    state.submitError?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-                }
+                // The tree's result page reads its own release's play state: the counts, the time and the submit error.
+                state.showResult -> PlayResultParts.showResultScreen(
+                    app.challenge.ChallengePlayUiState(
+                        null, state.words, state.currentIndex, state.correctCount, state.incorrectCount, false,
+                        state.isSubmitting, true, null, state.submitError, state.elapsedSeconds,
+                    ),
+                    { navController.popBackStack() }, currentComposer as m2.h0_2, 0,
+                )
                 state.words.isNotEmpty() -> {
                     val word = state.words[state.currentIndex].word
                     Text("${state.currentIndex + 1} / ${state.words.size}", color = AppColors.textSecondary)

@@ -193,7 +193,8 @@ class SocialScreensTest {
             compose.onNodeWithText("不认识").performClick()
             waitForText("3 / 3")
             compose.onNodeWithText("认识").performClick()
-            waitForText("\u6b63\u786e 2")
+            waitForText("挑战完成！")
+            waitForText("返回挑战列表")
             compose.waitUntil(30_000) {
                 runBlocking { container.apiService.getMyChallenges("Bearer " + container.authManager.accessToken()) }
                     .any { it.challenger_score == 2 }
