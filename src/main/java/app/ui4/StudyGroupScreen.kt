@@ -5,7 +5,8 @@
  * and its loaders (joinStudyGroup, loadPublicGroups in app/tooltip/StudyCoroutine.kt, loadGroupGoal in
  * app/home/BackgroundTaskLambda.kt) use the older release's container; written from them on the running app, with
  * the built state app.challenge.StudyGroupUiState: my groups; create (name); join by invite code (trimmed,
- * upper-cased; the joined group first, once); a group's members and its week goal (GoalCard; the creator sets it).
+ * upper-cased; the joined group first, once); a group's members, drawn by the tree's member ranking
+ * (app.challenge.GroupMemberParts.drawMemberListSection), and its week goal (GoalCard; the creator sets it).
  */
 package app.ui4
 
@@ -33,6 +34,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -41,6 +43,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
+import app.challenge.GroupMemberParts
+import app.challenge.GroupMemberUiItem
 import app.challenge.StudyGroupUiItem
 import app.challenge.StudyGroupUiState
 import app.container.AppContainer
@@ -224,12 +228,10 @@ fun StudyGroupScreen(navController: NavController, viewModel: GroupViewModel?) {
                     GoalCard(goal, group.creatorId == me, state.savingGoalGroupId == group.id) { vm.setGoal(group.id, it) }
                     state.goalError?.let { Text(it, color = MaterialTheme.colorScheme.error) }
                     @Suppress("UNCHECKED_CAST")
-                    for (member in (state.membersByGroupId as Map<String, List<GroupMemberUiItem>>)[group.id].orEmpty()) {
-                        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-                            Text(member.displayName)
-                            Text("${member.weeklyWords} 词", color = AppColors.textSecondary)
-                        }
-                    }
+                    GroupMemberParts.drawMemberListSection(
+                        (state.membersByGroupId as Map<String, List<GroupMemberUiItem>>)[group.id].orEmpty(),
+                        state.loadingMembersGroupId == group.id, state.memberError, currentComposer as m2.h0_2, 0,
+                    )
                 }
             }
         }

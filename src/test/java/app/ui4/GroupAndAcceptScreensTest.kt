@@ -96,6 +96,7 @@ class GroupAndAcceptScreensTest {
         compose.onNodeWithText("加入").performClick()
         waitForText("铃木的小队")
         compose.onNodeWithText("铃木的小队").performClick()
+        waitForText("组内排行")
         waitForText("铃木")
         waitForText("等群主设一个")
     }
