@@ -2,7 +2,8 @@
  * The public profile's sections, moved out of ChallengeScreensKt (lines kept; build/left-out/merged-classes.tsv):
  * StatsPanel (the title "学习数据" over three labeled tiles: mastered words, streak, study time), its tile
  * renderLabeledRow, the check-in history showCheckInHistory ("最近打卡", one CheckinCard a check-in, or an
- * IconTextCard when there is none) and the two cards.
+ * IconTextCard when there is none), the two cards, and the achievements renderAchievementBadges ("成就徽章", one
+ * drawColoredWord badge an achievement, or "还没有解锁成就").
  */
 package app.challenge;
 
@@ -20,6 +21,8 @@ import theme.AppDimens;
 import theme.AppShapes;
 import theme.TextStyles;
 import widgets.IconTextContent;
+import app.lists.BadgeListLambda;
+import app.words.ColoredWordLambda;
 import app.theme.AppearanceUI;
 import app.theme.CornerRadii;
 import com.pelrefen.japanese.data.db.entity.WordRelation;
@@ -358,6 +361,196 @@ public final class PublicProfileSections {
             // The restart object takes the caller's original changed, not dirty, and uses tag 3 of
             // the same IconTextContent class.
             scope.d = new IconTextContent(icon, text, changed, 3);
+        }
+    }
+
+
+    public static final void renderAchievementBadges(List list, m2.h0_2 composer, int changed) {
+        composer.e0(1325189126);
+        // `composer.h` on the list sets 4 or 2 in the lowest slot, the only argument slot this
+        // function tests.
+        int dirty = (composer.h(list) ? 4 : 2) | changed;
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            // A null list emits nothing. It stores a `BadgeListLambda` with tag 1 and returns
+            // before the final registration, which uses tag 3.
+            if (list == null) {
+                m2.q1_2 scope = composer.t();
+                if (scope != null) {
+                    scope.d = new BadgeListLambda(changed, 1, list);
+                    return;
+                }
+                return;
+            }
+            k1.q0_2 arrangement = k1.h_2.a;
+            // Children of this column are spaced by `Dimens.itemSpacing`, so the title and the
+            // empty state or card below are separated by that amount.
+            k1.x_2 measurePolicy = k1.v_2.a(k1.h_2.g(Dimens.itemSpacing), c3.b_2.j0, composer, 6);
+            int compositeKeyHash = Long.hashCode(composer.T);
+            m2.l1_2 localMap = composer.l();
+            c3.n_2 modifier = c3.n_2.a;
+            c3.q_2 materializedModifier = c3.a_2.c(modifier, composer);
+            c4.h_2.f.getClass();
+            c4.f_2 nodeFactory = c4.g_2.b;
+            composer.g0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.q0();
+            }
+            m2.r_2.J(c4.g_2.f, measurePolicy, composer);
+            m2.r_2.J(c4.g_2.e, localMap, composer);
+            Integer keyHash = compositeKeyHash;
+            m2.r_2.J(c4.g_2.g, keyHash, composer);
+            m2.r_2.F(composer, c4.g_2.h);
+            m2.r_2.J(c4.g_2.d, materializedModifier, composer);
+            n4.o0_2 titleStyle = app.theme.TextStyles.sectionTitle;
+            m2.o2_2 colorSchemeLocal = j2.h1_2.a;
+            // The section title uses the `q` colour from the scheme read through
+            // `composer.j(j2.h1_2.a)`, while the card below uses `p` for its fill and `A` for its
+            // 0.5 border.
+            y8_2.b("\u6210\u5c31\u5fbd\u7ae0", null, ((j2.g1_2) composer.j(colorSchemeLocal)).q, 0L, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 12582912, 131066);
+            // An empty list shows `renderEmptyState` with a fixed text in place of the card, so
+            // the card's content lambda never receives an empty list from this path.
+            if (list.isEmpty()) {
+                composer.c0(-1966602929);
+                IconTextCard(tc.p1_2.b(), "\u8fd8\u6ca1\u6709\u89e3\u9501\u6210\u5c31", composer, 48);
+                composer.p(false);
+            } else {
+                composer.c0(-1966475612);
+                // A full-width card with `AppearanceUI.cardCornerRadius`. Its content is
+                // `BadgeListLambda(list, 2)`, which receives the same list checked above.
+                w7_2.a(k1.b2_2.e(modifier, 1.0F), r1.e_2.b(AppearanceUI.cardCornerRadius),
+                        ((j2.g1_2) composer.j(colorSchemeLocal)).p, 0L, 0.0F, 0.0F,
+                        e1.o_2.a((float) 0.5, ((j2.g1_2) composer.j(colorSchemeLocal)).A),
+                        w2.e_2.f(-2022028357, new BadgeListLambda(list, 2), composer), composer, 12582918, 56);
+                composer.p(false);
+            }
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        m2.q1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new BadgeListLambda(changed, 3, list);
+        }
+    }
+
+    /**
+     * Draws a centered column with a 44-unit badge tinted by the item's color and the item's name
+     * below it; modifier applies to the column.
+     */
+    public static final void drawColoredWord(PublicAchievementUiItem item, c3.q_2 modifier, m2.h0_2 composer, int changed) {
+        composer.e0(2038433408);
+        int dirty = changed | (composer.f(item) ? 4 : 2) | (composer.f(modifier) ? 32 : 16);
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            // Accepts "#RRGGBB" or "#AARRGGBB"; anything else falls back to the primary color
+            String colorHex = item.color;
+            long accent;
+            // Examples: six digits FF8800 become 0xFF8800 | 0xFF000000 = 0xFFFF8800, so alpha is
+            // forced opaque; eight digits 80FF8800 keep their own 0x80 alpha; three digits FFF
+            // give null and so primary.
+            if (colorHex != null) {
+                j3.t_2 parsedColor;
+                parse: {
+                    Object result;
+                    try {
+                        String hex = qh.l_2.H(qh.l_2.S(colorHex).toString(), "#");
+                        int length = hex.length();
+                        long value;
+                        if (length != 6) {
+                            if (length != 8) {
+                                parsedColor = null;
+                                break parse;
+                            }
+                            m8_2.a(16);
+                            value = Long.parseLong(hex, 16);
+                        } else {
+                            m8_2.a(16);
+                            value = Long.parseLong(hex, 16) | 0xff000000L;
+                        }
+                        // The long is narrowed to int before packing, which keeps exactly the 32
+                        // ARGB bits.
+                        long packedColor = j3.a0_2.c((int) value);
+                        result = new j3.t_2(packedColor);
+                    } catch (Throwable e) {
+                        result = tc.y0_2.a(e);
+                    }
+                    parsedColor = (j3.t_2) (result instanceof tg.j ? null : result);
+                }
+                if (parsedColor != null) {
+                    accent = parsedColor.a;
+                } else {
+                    accent = app.theme.AppColors.primary;
+                }
+            } else {
+                accent = app.theme.AppColors.primary;
+            }
+            c3.g_2 centerHorizontally = c3.b_2.k0;
+            k1.q0_2 top = k1.h_2.a;
+            k1.x_2 columnPolicy = k1.v_2.a(k1.h_2.g(app.theme.AppDimens.tightSpacing), centerHorizontally, composer, 54);
+            int keyHash = Long.hashCode(composer.T);
+            m2.l1_2 locals = composer.l();
+            c3.q_2 materializedColumn = c3.a_2.c(modifier, composer);
+            c4.h_2.f.getClass();
+            c4.f_2 nodeFactory = c4.g_2.b;
+            composer.g0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.q0();
+            }
+            c4.e_2 setMeasurePolicy = c4.g_2.f;
+            m2.r_2.J(setMeasurePolicy, columnPolicy, composer);
+            c4.e_2 setLocalMap = c4.g_2.e;
+            m2.r_2.J(setLocalMap, locals, composer);
+            Integer keyHashValue = keyHash;
+            c4.e_2 setKeyHash = c4.g_2.g;
+            m2.r_2.J(setKeyHash, keyHashValue, composer);
+            c4.d_2 keyHashUpdate = c4.g_2.h;
+            m2.r_2.F(composer, keyHashUpdate);
+            c4.e_2 setModifier = c4.g_2.d;
+            m2.r_2.J(setModifier, materializedColumn, composer);
+            // The badge background is the accent at 0.15 alpha, while the initial inside uses the
+            // full accent, so a custom color tints both.
+            c3.q_2 badgeModifier = e1.o_2.g(g3.g_2.b(k1.b2_2.l(c3.n_2.a, 44), r1.e_2.a), j3.t_2.b(0.15F, accent), j3.a0_2.b);
+            a4.r0_2 boxPolicy = k1.o_2.d(c3.b_2.b0, false);
+            int boxKeyHash = Long.hashCode(composer.T);
+            m2.l1_2 boxLocals = composer.l();
+            c3.q_2 materializedBox = c3.a_2.c(badgeModifier, composer);
+            composer.g0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.q0();
+            }
+            m2.r_2.J(setMeasurePolicy, boxPolicy, composer);
+            m2.r_2.J(setLocalMap, boxLocals, composer);
+            e1.n_2.s(boxKeyHash, composer, setKeyHash, composer, keyHashUpdate);
+            m2.r_2.J(setModifier, materializedBox, composer);
+            // As in drawRankRow, a null Character yields an empty initial rather than a failure.
+            Character initialChar = qh.l_2.u(item.name);
+            String initial;
+            if (initialChar != null) {
+                initial = String.valueOf(initialChar.charValue());
+            } else {
+                initial = null;
+            }
+            y8_2.b(initial == null ? "" : initial, null, accent, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    n4.o0_2.a(app.theme.TextStyles.title, 0L, ac_2.e(16), null, null, 0L, null, null, 0L, null, 16777213), composer, 0, 0,
+                    131066);
+            composer.p(true);
+            String name = item.name;
+            n4.o0_2 labelStyle = n4.o0_2.a(app.theme.TextStyles.label, 0L, ac_2.e(9), null, null, 0L, null, null, 0L, null, 16777213);
+            y8_2.b(name, null, ((j2.g1_2) composer.j(j2.h1_2.a)).s, 0L, null, 0L, null, new y4.k_2(3), 0L, 2, false, 2, 0, labelStyle,
+                    composer, 0, 24960, 109562);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        m2.q1_2 recomposeScope = composer.t();
+        if (recomposeScope != null) {
+            recomposeScope.d = new ColoredWordLambda(item, modifier, changed, 13);
         }
     }
 }

@@ -2,7 +2,8 @@
  * The public profile screen (route "public_profile/{userId}", NavGraphLambda's ScreenContentB kind 11, which calls it
  * as NavigateWithViewModel(userId, navController, null)) and its view model. The tree holds its state
  * (app.challenge.PublicProfileUiState), its sections (app.challenge.PublicProfileSections: StatsPanel, the learning
- * data; showCheckInHistory, the recent check-ins, which this screen composes) and the labels of its actions
+ * data; renderAchievementBadges, the achievements; showCheckInHistory, the recent check-ins; this screen composes
+ * them) and the labels of its actions
  * (ButtonLambdas kinds 12 and 13: "举报此内容", "屏蔽此用户"; the plaza's report reasons), but its screen function
  * not, and its view models and loaders (app/challenge/ProgressViewModel.kt with PublicProfileLoader.kt,
  * app/ui4/StatsViewModel2.kt with PublicProfileLoader.kt) read the older release's container; written from them for
@@ -45,6 +46,7 @@ import androidx.navigation.NavController
 import app.challenge.PublicProfileUiState
 import app.container.AppContainer
 import app.challenge.CheckinUiItem
+import app.challenge.PublicAchievementUiItem
 import app.challenge.PublicProfileSections
 import app.theme.AppColors
 import app.theme.AppTextStyles
@@ -79,7 +81,8 @@ class PublicProfileViewModel : ViewModel() {
                     val isOwn = response.id == app.authManager.currentUserId()
                     uiState.value = PublicProfileUiState(
                         response.id, response.displayName, response.avatarUrl, null, 0L, response.jlptTarget,
-                        response.totalMastered, response.studyStreak, response.totalStudyMinutes, response.achievements,
+                        response.totalMastered, response.studyStreak, response.totalStudyMinutes,
+                        response.achievements?.map { PublicAchievementUiItem(it.id, it.name, it.color) },
                         response.recentCheckins.map { CheckinUiItem(it.date, it.wordsLearned, it.streak) },
                         isOwn, false, false, null,
                     )
@@ -165,6 +168,7 @@ fun NavigateWithViewModel(userId: String, navController: NavController, viewMode
                     state.errorMessage?.let { Text(it, color = MaterialTheme.colorScheme.error) }
                     PublicProfileSections.StatsPanel(state, currentComposer as m2.h0_2, 0)
                     state.jlptTarget?.let { Text("目标 $it", color = AppColors.textSecondary) }
+                    PublicProfileSections.renderAchievementBadges(state.achievements ?: emptyList<PublicAchievementUiItem>(), currentComposer as m2.h0_2, 0)
                     PublicProfileSections.showCheckInHistory(state.recentCheckins ?: emptyList<CheckinUiItem>(), currentComposer as m2.h0_2, 0)
                     if (!state.isOwnProfile) {
                         OutlinedButton(onClick = { reporting.value = true }, modifier = Modifier.fillMaxWidth()) {

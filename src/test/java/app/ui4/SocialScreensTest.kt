@@ -149,6 +149,7 @@ class SocialScreensTest {
             compose.onNodeWithText("高桥").performClick()
             waitForText("举报此内容")
             waitForText("学习数据")
+            waitForText("还没有解锁成就")
             waitForText("学习 61 词")
             compose.onNodeWithText("举报此内容").performScrollTo().performClick()
             compose.onNodeWithText("辱骂骚扰").performClick()
