@@ -7,7 +7,6 @@ package app.actions;
 
 import app.functions.Function2;
 import app.core.Unit;
-import app.intrinsics.Intrinsics;
 import app.ui4.Icon2;
 import app.ui4.LocalAppColors;
 import app.ui4.TextKt;
@@ -33,7 +32,6 @@ import app.text.TextSpacing;
 import app.theme.AppColors;
 import app.theme.AppDimens;
 import app.theme.TextStyles;
-import app.ui6.ArrowBackIcons;
 import app.ui6.BackIcons;
 import app.icons.ButtonDefaultsKt;
 import app.icons.Colors;

@@ -5,35 +5,16 @@
  */
 package app.challenge;
 
-import com.pelrefen.japanese.data.db.entity.WordPack;
-import app.ui3.AccountViewModel;
-import app.ui3.ToolStateAction;
-import app.ui3.WordComposables;
-import app.lyric.BookDto;
-import app.lyric.ReadingBookDto;
-import app.challenge.ChallengeUiItem;
 import app.challenge.LeaderboardUiEntry;
-import app.ui4.a6_2;
 import app.ui4.g1_2;
 import app.ui4.t2_2;
-import app.ui4.w6_2;
 import app.ui4.w7_2;
-import app.ui4.x6_2;
 import app.ui4.y8_2;
-import java.util.Collection;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Set;
-import java.util.concurrent.atomic.AtomicReference;
 import app.ui5.b2_2;
 import app.ui5.w1_2;
 import app.ui5.x1_2;
 import app.lambdas.l1_2;
 import app.lambdas.o2_2;
-import app.actions.LearningSettingsUiState;
-import app.actions.SessionEdge;
-import app.study.ui.DailyQuote;
 import app.icons.ac_2;
 import app.icons.h1_2;
 import theme.AppColors;

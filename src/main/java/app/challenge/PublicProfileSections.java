@@ -7,15 +7,10 @@
  */
 package app.challenge;
 
-import com.pelrefen.japanese.data.api.LeaderboardEntryResponse;
-import com.pelrefen.japanese.data.db.entity.Word;
-import app.ui4.a6_2;
 import app.ui4.w7_2;
 import app.ui4.y8_2;
 import java.util.Iterator;
 import java.util.List;
-import java.util.ListIterator;
-import app.icons.df_2;
 import theme.AppColors;
 import theme.AppDimens;
 import theme.AppShapes;
@@ -25,80 +20,11 @@ import app.lists.BadgeListLambda;
 import app.words.ColoredWordLambda;
 import app.theme.AppearanceUI;
 import app.theme.CornerRadii;
-import com.pelrefen.japanese.data.db.entity.WordRelation;
-import collections.CollectionsKt;
-import collections.EmptyList;
-import app.audio.AppContext;
-import app.export.BorderModifiers;
-import functions.ActionHandler;
-import functions.Function0;
-import functions.Function2;
-import graphics.ColorFactory;
-import graphics.ImageSource;
-import lambdas.ComposableLambda;
-import lambdas.ComposableLambdas;
-import layout.Alignment;
-import app.ui5.Arrangement;
-import layout.ArrangementInstance;
-import app.ui5.MeasurePolicy;
-import app.ui5.PaddingModifiers;
-import layout.PaddingValues;
-import app.ui5.SpacerKt;
-import app.ui4.LocalAppColors;
-import app.ui4.TextKt;
-import app.ui4.ThemeColors;
-import node.ComposeNode;
-import node.NodeFactory;
-import app.lambdas.Composer;
-import app.lambdas.ComposerEmpty;
-import app.lambdas.ComposerUtils;
-import app.lambdas.CompositionLocal;
-import app.lambdas.CompositionLocalMap;
-import runtime.EmptyMarker;
-import app.lambdas.MutableState;
-import runtime.RecomposeScope;
-import app.lambdas.State;
-import shape.RoundedShape;
-import style.TextAlign;
-import app.ui.screen.TextStyle;
-import ui.Alignments;
-import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierFactory;
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import app.ui4.c4_2;
-import app.ui4.j6_2;
-import app.ui4.v5_2;
-import app.ui6.m9_2;
-import theme.Radius;
-import theme.Spacing;
-import kotlin.jvm.internal.Intrinsics;
 import app.ui6.m8_2;
 import app.icons.ac_2;
 import app.theme.Dimens;
-import app.ui4.ChallengeStatus;
-import app.feedback.ComposeLambda;
-import app.ui2.ButtonStyles;
-import app.ui3.ComposeContentLambda;
 import content.RecomposeListLambda;
-import theme.AppCorners;
 import app.icons.nd_2;
-import app.ui3.AccountViewModel;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelStoreOwner;
-import theme.Corners;
-import app.practice.WordDetail;
-import app.ui6.o9;
-import app.icons.qa_2;
-import app.theme.AppTypography;
-import java.time.DayOfWeek;
-import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
-import helpers.CommonHelpers;
-import com.pelrefen.japanese.data.db.entity.WordKt;
-import app.ui6.y9_2;
 
 public final class PublicProfileSections {
 
@@ -306,7 +232,6 @@ public final class PublicProfileSections {
         }
     }
 
-
     /**
      * Draws w7_2.a with a modifier from k1.b2_2.e(…, 1.0F), a shape built from CornerRadii.card
      * and two colors read from the color scheme, one of them passed through e1.o_2.a with 0.5.
@@ -363,7 +288,6 @@ public final class PublicProfileSections {
             scope.d = new IconTextContent(icon, text, changed, 3);
         }
     }
-
 
     public static final void renderAchievementBadges(List list, m2.h0_2 composer, int changed) {
         composer.e0(1325189126);
