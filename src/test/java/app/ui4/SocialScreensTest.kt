@@ -10,6 +10,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -147,13 +148,15 @@ class SocialScreensTest {
             compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText("高桥"))
             compose.onNodeWithText("高桥").performClick()
             waitForText("举报此内容")
-            waitForText(LocalDate.now().toString() + " · 61 词 · 连续2天")
-            compose.onNodeWithText("举报此内容").performClick()
+            waitForText("学习数据")
+            waitForText("还没有解锁成就")
+            waitForText("学习 61 词")
+            compose.onNodeWithText("举报此内容").performScrollTo().performClick()
             compose.onNodeWithText("辱骂骚扰").performClick()
             compose.waitUntil(30_000) {
                 ApiServer.shared().social.reports().any { it["content_type"] == "profile" && it["reason"] == "辱骂骚扰" }
             }
-            compose.onNodeWithText("屏蔽此用户").performClick()
+            compose.onNodeWithText("屏蔽此用户").performScrollTo().performClick()
             waitForText("我的排名")
             compose.onNodeWithContentDescription("刷新").performClick()
             // Until the reload ends the old list still holds the learner (and while loading there is no list); then no row does.
@@ -191,7 +194,8 @@ class SocialScreensTest {
             compose.onNodeWithText("不认识").performClick()
             waitForText("3 / 3")
             compose.onNodeWithText("认识").performClick()
-            waitForText("\u6b63\u786e 2")
+            waitForText("挑战完成！")
+            waitForText("返回挑战列表")
             compose.waitUntil(30_000) {
                 runBlocking { container.apiService.getMyChallenges("Bearer " + container.authManager.accessToken()) }
                     .any { it.challenger_score == 2 }
