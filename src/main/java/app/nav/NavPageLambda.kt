@@ -37,21 +37,18 @@ class NavPageLambda(
             5 -> app.ui4.PdfExportScreen(navController)
             6 -> app.quiz2.RelationTableRoute(navController)
             // The question bank's practice: the entry NavigationRouteHandler kind 9 left in QBankState (none: back, as
-            // the older graph's practice route did); the finished session goes into GlobalState.session (with the bank's
-            // name as its label) and the result replaces the practice on the back stack.
+            // the older graph's practice route did); the finished session goes into GlobalState.session and the result
+            // replaces the practice on the back stack.
             7 -> {
                 val entry = app.qbank.QBankState.entry
                 if (entry == null) {
                     androidx.compose.runtime.LaunchedEffect(Unit) { navController.popBackStack() }
                 } else {
-                    app.exam.ui.QbankPracticeScreen(
+                    app.exam.ui.PracticeScreen(
                         entry,
                         onBack = { navController.popBackStack() },
-                        onFinished = { result ->
-                            app.exam.ui.GlobalState.session = app.grammar.QbankFinishResult(
-                                sessionId = result.getSessionId(), answered = result.getAnswered(),
-                                correct = result.getCorrect(), accuracy = result.getAccuracy(), durationSec = result.getDurationSec(),
-                            )
+                        onFinished = { result, _ ->
+                            app.exam.ui.GlobalState.session = result
                             navController.navigate("qbank_result") { popUpTo("qbank_practice") { inclusive = true } }
                         },
                     )
@@ -63,10 +60,12 @@ class NavPageLambda(
                 if (result == null) {
                     androidx.compose.runtime.LaunchedEffect(Unit) { navController.popBackStack() }
                 } else {
-                    app.exam.ui.QbankResultScreen(
+                    app.exam.ui.PracticeResultScreen(
                         result,
+                        result.answered ?: 0,
                         onReview = { sid -> navController.navigate("qbank_paper_review/$sid") },
                         onDone = { navController.popBackStack() },
+                        bestScore = null,
                     )
                 }
             }

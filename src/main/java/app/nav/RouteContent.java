@@ -39,7 +39,7 @@ public final class RouteContent implements Function4 {
             case 0: {
                 Composer currentComposer = (Composer) composer;
                 StringConcat.checkLambdaParams((Integer) params, composable, "$this$composable", backStackEntry2, "it");
-                QuizScreensKt.QuestionBankScreen(this.onNavigate, null, currentComposer, 0);
+                QuizScreensKt.PaperBankScreen(this.onNavigate, null, currentComposer, 0, 2);
                 break;
             }
             case 1: {
@@ -48,7 +48,7 @@ public final class RouteContent implements Function4 {
                 String slug = DeepLinks.getBundleString(backStackEntry2, "slug");
                 // A missing slug opens the n1 bank, and GlobalState.selectedTitle (the bank's name, which
                 // RouteAction kind 22 sets before it opens the bank) is passed along as the second argument.
-                QuizScreensKt.BankScreen(slug == null ? "n1" : slug, GlobalState.selectedTitle, this.onNavigate, null, currentComposer, 0);
+                QuizScreensKt.BankScreen(slug == null ? "n1" : slug, GlobalState.selectedTitle, this.onNavigate, null, currentComposer, 0, 8);
                 break;
             }
             case 2: {
@@ -67,13 +67,13 @@ public final class RouteContent implements Function4 {
                 ItemStatus fallback = ItemStatus.DUE;
                 // A failed lookup, such as kind=foo, also ends at DUE, so the screen always
                 // receives a valid status.
-                QuizScreensKt.WrongBookScreen((ItemStatus) (kindResult instanceof Failure ? fallback : kindResult), this.onNavigate, null, currentComposer, 0);
+                QuizScreensKt.ReviewBookScreen((ItemStatus) (kindResult instanceof Failure ? fallback : kindResult), this.onNavigate, null, currentComposer, 0, 4);
                 break;
             }
             case 3: {
                 Composer currentComposer = (Composer) composer;
                 StringConcat.checkLambdaParams((Integer) params, composable, "$this$composable", backStackEntry2, "it");
-                QuizScreensKt.NotesScreen(this.onNavigate, null, currentComposer, 0);
+                QuizScreensKt.NotesScreen(this.onNavigate, null, currentComposer, 0, 2);
                 break;
             }
             default: {
@@ -83,13 +83,13 @@ public final class RouteContent implements Function4 {
                 Integer parsed;
                 int sidValue;
                 // A missing or non-numeric sid becomes 0. For example, sid 42 opens
-                // ReviewScreen(42) and sid abc opens ReviewScreen(0).
+                // PaperReviewScreen(42) and sid abc opens PaperReviewScreen(0).
                 if (sid != null && (parsed = NumberParser.toIntOrNull(sid)) != null) {
                     sidValue = parsed;
                 } else {
                     sidValue = 0;
                 }
-                QuizScreensKt.ReviewScreen(sidValue, this.onNavigate, null, currentComposer, 0);
+                QuizScreensKt.PaperReviewScreen(sidValue, this.onNavigate, null, currentComposer, 0, 4);
                 break;
             }
         }

@@ -27,7 +27,7 @@ class BankDetailViewModel(
     private val _state = MutableStateFlow(
         QbankBankUi(state = Loading, overview = null, title = name, pickingMock = false, showAllPapers = false),
     )
-    val state: StateFlow<QbankBankUi> = _state.asStateFlow()
+    val uiState: StateFlow<QbankBankUi> = _state.asStateFlow()
 
     fun load() {
         _state.update {

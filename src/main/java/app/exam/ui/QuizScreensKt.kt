@@ -70,7 +70,7 @@ import app.grammar.ReportTarget
 
 import kotlinx.coroutines.launch
 
-import app.speech.LocalAppServices
+import app.config.LocalAppServices
 
 import rg.CardCornerRadius
 import rg.CardPadding
@@ -113,7 +113,7 @@ fun nextDeadline(now: Calendar): Calendar {
         firstSundayOfMonth(year, 12),
         firstSundayOfMonth(year + 1, 7),
     )
-    return candidates.firstOrNull { it.after(now) } ?: xg.m_2.O(candidates)
+    return candidates.firstOrNull { it.after(now) } ?: xg.m_2.O(candidates) as Calendar
 }
 
 /**

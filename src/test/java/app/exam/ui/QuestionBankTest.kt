@@ -1,10 +1,12 @@
 package app.exam.ui
 
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import apiserver.ApiServer
 import app.container.AppContainer
@@ -19,9 +21,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * The exam question bank (routes qbank, qbank_bank/{slug}, qbank_practice, qbank_result, qbank_paper_review/{sid}),
- * opened on MainScreen's controller once MainActivity has started with onboarding done, against the API server's
- * banks (stubs/server/data/qbank.json).
+ * The exam question bank (routes qbank, qbank_bank/{slug}, qbank_practice, qbank_result, qbank_paper_review/{sid},
+ * qbank_review_banks/{kind}, qbank_notes; the screens of QuizScreensKt.kt), opened on MainScreen's controller once
+ * MainActivity has started with onboarding done, against the API server's banks (stubs/server/data/qbank.json).
  */
 @RunWith(AppTestRunner::class)
 class QuestionBankTest {
@@ -57,6 +59,11 @@ class QuestionBankTest {
             tapWhenShown("かわ")
             compose.waitUntil(30_000) { shown("答错了") }
             compose.onNodeWithText("やま ✓").assertExists()
+            // A note on the wrong question.
+            compose.onNodeWithText("笔记").performScrollTo().performClick()
+            compose.waitUntil(30_000) { shown("保存笔记") }
+            compose.onNode(hasSetTextAction()).performTextInput("山 = やま")
+            compose.onNodeWithText("保存笔记").performClick()
             tapWhenShown("下一题")
             tapWhenShown("みず")
             compose.waitUntil(30_000) { shown("答对了") }
@@ -71,6 +78,11 @@ class QuestionBankTest {
             tapWhenShown("逐题回顾")
             compose.waitUntil(30_000) { shown("对 2 · 错 1") }
             compose.onNodeWithText("2. かわ ✗").assertExists()
+            // The wrong-answer book lists the bank with its one wrong question; the notes list the noted one.
+            scenario.onActivity { mainNavController(it).navigate("qbank_review_banks/WRONG") }
+            compose.waitUntil(30_000) { shown("N5 真题") && shown("1 题") }
+            scenario.onActivity { mainNavController(it).navigate("qbank_notes") }
+            compose.waitUntil(30_000) { shown("【山】の読み方は？") }
         }
     }
 }
