@@ -1,8 +1,9 @@
 /*
  * Written from their caller, app/exam/ui/QuizScreensKt.kt (in no file): the view models and states of the question
- * bank's screens. The bank's overview is the tree's BankDetailViewModel (BankScreen names it BankViewModel). Each
- * loads from the API's question bank paths (app.quiz.StudyApi) and keeps one state flow; a failed call shows its
- * message. The practice sends each pick to the server, which marks it, and finishes the session there.
+ * bank's screens. The bank's overview is the tree's BankDetailViewModel and the review book the tree's
+ * ReviewBanksViewModel (the screens name them BankViewModel and ReviewBookViewModel). The others load from the API's
+ * question bank paths (app.quiz.StudyApi) and keep one state flow; a failed call shows its message. The practice sends
+ * each pick to the server, which marks it, and finishes the session there.
  */
 package app.exam.ui
 
@@ -20,7 +21,6 @@ import app.grammar.PracticeResult
 import app.grammar.ReportTarget
 import app.quiz.QbankAnswerRequest
 import app.quiz.QbankBanksHome
-import app.quiz.QbankDueBank
 import app.quiz.QbankFinishRequest
 import app.quiz.QbankNoteRequest
 import app.quiz.QbankPaperReview
@@ -43,6 +43,9 @@ typealias PracticeEntry = AppConfig
 
 /** The review book's kind (RouteContent reads it from the route: DUE or WRONG). */
 typealias ReviewKind = DueStatus
+
+/** ReviewBookScreen's view model: the banks with due or wrong questions. */
+typealias ReviewBookViewModel = ReviewBanksViewModel
 
 /** The screens' back action: the callback NavGraphLambda assigns as trackScreen (TrackScreenLambda kind 18). */
 val AppNavigator.back: () -> Unit get() = { trackScreen() }
@@ -114,30 +117,6 @@ class PaperReviewViewModel(private val paperId: Int) : ViewModel() {
                 PaperReviewUi(review = StudyApiProvider.getApi().getQbankReview(paperId).data)
             } catch (e: Exception) {
                 PaperReviewUi(error = errorText(e, "\u52a0\u8f7d\u5931\u8d25"))
-            }
-        }
-    }
-}
-
-/** The banks holding due (DUE) or wrong (WRONG) questions (ReviewBookScreen). */
-data class ReviewBookUi(val kind: ReviewKind, val banks: List<QbankDueBank>? = null, val error: String? = null)
-
-class ReviewBookViewModel(kind: ReviewKind) : ViewModel() {
-    private val _uiState = MutableStateFlow(ReviewBookUi(kind))
-    val uiState: StateFlow<ReviewBookUi> = _uiState.asStateFlow()
-
-    fun load() {
-        viewModelScope.launch {
-            try {
-                val api = StudyApiProvider.getApi()
-                val data = if (_uiState.value.kind == ReviewKind.DUE) api.getQbankReviewBanks().data else api.getQbankWrongBanks().data
-                // The answer's banks list, read as the app's bank items (the interface types it Object).
-                val gson = com.google.gson.Gson()
-                val banks = ((data as? Map<*, *>)?.get("banks") as? List<*> ?: emptyList<Any>())
-                    .map { gson.fromJson(gson.toJsonTree(it), QbankDueBank::class.java) }
-                _uiState.update { it.copy(banks = banks, error = null) }
-            } catch (e: Exception) {
-                _uiState.update { it.copy(error = errorText(e, "\u52a0\u8f7d\u5931\u8d25")) }
             }
         }
     }

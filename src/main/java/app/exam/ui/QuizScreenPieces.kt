@@ -49,6 +49,7 @@ import app.core2.AppNavigator
 import app.grammar.AnswerFeedback
 import app.grammar.ErrorReason
 import app.grammar.ExamType
+import app.grammar.Loaded
 import app.grammar.NoteKind
 import app.grammar.PracticeItem
 import app.grammar.PracticeResult
@@ -173,15 +174,19 @@ fun BankContent(padding: PaddingValues, bankId: String, state: QbankBankUi, nav:
 
 /** The banks with due or wrong questions; one opens their practice. */
 @Composable
-fun ReviewBookContent(padding: PaddingValues, vm: ReviewBookViewModel, state: ReviewBookUi, nav: AppNavigator, kind: ReviewKind) {
+fun ReviewBookContent(padding: PaddingValues, vm: ReviewBookViewModel, state: QbankReviewBanksUi, nav: AppNavigator, kind: ReviewKind) {
     val noteKind = if (state.kind == ReviewKind.DUE) NoteKind.DUE else NoteKind.WRONG
+    if (state.state !is Loaded) {
+        Box(Modifier.padding(padding)) {
+            LoadingStateView(state.state, featureTitle = "\u9898\u5e93\u6682\u672a\u5f00\u653e", onRetry = { vm.load() })
+        }
+        return
+    }
     Page(padding) {
-        Loaded(state.banks, state.error, { vm.load() }) { banks ->
-            if (banks.isEmpty()) Text(noteKind.emptyText)
-            banks.forEach { bank ->
-                ItemCard(bank.getName(), "${bank.getDue() ?: 0} \u9898") {
-                    nav.onNavigateToBook(ListKind(noteKind, bank.slug, 20))
-                }
+        if (state.banks.isEmpty()) Text(noteKind.emptyText)
+        state.banks.forEach { bank ->
+            ItemCard(bank.name ?: bank.slug, "${bank.due ?: 0} \u9898") {
+                nav.onNavigateToBook(ListKind(noteKind, bank.slug, 20))
             }
         }
     }
