@@ -1,7 +1,7 @@
 /*
  * Draws the question-bank home screen as a three-argument function whose kind field picks one of
  * two bodies. Kind 0 takes the padding and opens a full-size box, then reads stateHolder's
- * BankUiState. With no home, or a state that is not a LoadingState, it shows LoadingStateView with
+ * BankUiState. With no home, or a state that is not Loaded, it shows LoadingStateView with
  * a retry action. Otherwise it stacks a header, an entry section, an optional priority section,
  * the practice and mock cards, a papers section and a tools row. The papers section embeds a kind
  * 1 instance, which walks the paper list, limited to 8 unless showAllPapers is set. Each click
@@ -19,7 +19,7 @@ import k1.o1_2
 import k1.u1_2
 import k1.z1_2
 import model.BankDetail
-import app.grammar.LoadingState
+import app.grammar.Loaded
 import paper.CountBlock
 import practice.PriorityBlock
 import app.util.i9_2
@@ -37,7 +37,7 @@ import util.AspectModifier
 class QbankHomeContent private constructor(
     private val kind: Int,
     private val callbacks: BankDetailViewModel,
-    private val stateHolder: m2.y0_2,
+    private val stateHolder: m2.y0_2<*>,
     private val navigator: AppDependencies,
     private val bankName: String
 ) : (Any?, Any?, Any?) -> Any? {
@@ -45,14 +45,14 @@ class QbankHomeContent private constructor(
     /**
      * Kind 0 form: the screen body, invoked with the padding as receiver.
      */
-    constructor(bankName: String, stateHolder: m2.y0_2, navigator: AppDependencies, callbacks: BankDetailViewModel) :
+    constructor(bankName: String, stateHolder: m2.y0_2<*>, navigator: AppDependencies, callbacks: BankDetailViewModel) :
         this(0, callbacks, stateHolder, navigator, bankName)
 
     /**
      * Kind 1 form, created by the papers section of kind 0 for its card list; it gets the same
      * callbacks, stateHolder, navigator and bankName.
      */
-    constructor(callbacks: BankDetailViewModel, stateHolder: m2.y0_2, navigator: AppDependencies, bankName: String, home: BankDetail) :
+    constructor(callbacks: BankDetailViewModel, stateHolder: m2.y0_2<*>, navigator: AppDependencies, bankName: String, home: BankDetail) :
         this(1, callbacks, stateHolder, navigator, bankName)
 
     /**
@@ -112,8 +112,8 @@ class QbankHomeContent private constructor(
 
                     val home = (stateHolder.getValue() as BankUiState).home
                     // The body is drawn only when home is non-null and the state is a
-                    // LoadingState; a null home or any other state leads to the status view.
-                    if (home == null || (stateHolder.getValue() as BankUiState).state !is LoadingState) {
+                    // Loaded; a null home or any other state leads to the status view.
+                    if (home == null || (stateHolder.getValue() as BankUiState).state !is Loaded) {
                         // 题库未就绪：显示状态提示
                         composer.d0(1940254998)
                         val state = (stateHolder.getValue() as BankUiState).state
@@ -419,7 +419,7 @@ class QbankHomeContent private constructor(
                             composer.o0(onClick)
                         }
                         val cardModifier = k1.c_2.z(e1.p_2.m(rowModifier, false, null, null, onClick as () -> Unit, 15),
-                            0.0f, Dimens.itemSpacing, 1)
+                            0.0f, Dimens.itemSpacing.value, 1)
                         val cardPolicy = k1.v_2.a(k1.i_2.g(6.0f), c3.b_2.j0, composer, 6)
                         val cardHash = composer.T.hashCode()
                         val cardLocals = composer.m()

@@ -39,6 +39,9 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
@@ -148,28 +151,12 @@ fun PaperBankContent(padding: PaddingValues, vm: PaperBankViewModel, state: Pape
     }
 }
 
-/** A bank's overview (questions, due); its practice (ten questions, mode random) and, with due questions, their redo. */
+/** A bank's overview: the tree's bank home (QbankHomeContent kind 0) over the state, with the bank's slug for its name. */
 @Composable
 fun BankContent(padding: PaddingValues, bankId: String, state: QbankBankUi, nav: AppNavigator, vm: BankViewModel) {
-    val overview = state.overview
-    if (overview == null) {
-        Box(Modifier.padding(padding)) {
-            LoadingStateView(state.state, featureTitle = "\u9898\u5e93\u6682\u672a\u5f00\u653e", onRetry = { vm.load() })
-        }
-        return
-    }
-    Page(padding) {
-        val due = overview.dueCount ?: 0
-        Text("\u5171 ${overview.totalQuestions ?: 0} \u9898 \u00b7 \u5f85\u590d\u4e60 $due \u9898")
-        Button(onClick = { nav.onNavigateToBook(Questions(bankId, ExamType.RANDOM, null, 10)) }) {
-            Text("\u5f00\u59cb\u5237\u9898")
-        }
-        if (due > 0) {
-            OutlinedButton(onClick = { nav.onNavigateToBook(ListKind(NoteKind.WRONG, bankId, 20)) }) {
-                Text("\u9519\u9898\u91cd\u505a")
-            }
-        }
-    }
+    val holder = remember { mutableStateOf(state) }
+    holder.value = state
+    QbankHomeContent(bankId, holder as m2.y0_2<*>, nav, vm).invoke(padding, currentComposer, 0)
 }
 
 /** The banks with due or wrong questions; one opens their practice. */
@@ -215,7 +202,7 @@ fun NotesContent(
                 val key = q.questionId.toString()
                 ItemCard(q.getStem(), q.getMondaiLabelOrEmpty()) { editing.value = if (editing.value == key) null else key }
                 if (editing.value == key) {
-                    NoteSheetContent(androidx.compose.runtime.remember(key) { androidx.compose.runtime.mutableStateOf("") },
+                    NoteSheetContent(remember(key) { mutableStateOf("") },
                         onDismiss = { editing.value = null }) { text ->
                         vm.saveNote(q.questionId, text)
                         editing.value = null
@@ -345,7 +332,7 @@ fun NoteSheetContent(text: MutableState<String>, onDismiss: () -> Unit, onSave: 
 
 @Composable
 fun FeedbackSheetContent(text: String, onSubmit: (String) -> Unit, onDismiss: () -> Unit) {
-    val value = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(text) }
+    val value = remember { mutableStateOf(text) }
     Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         OutlinedTextField(value.value, { value.value = it }, label = { Text("\u53cd\u9988") }, modifier = Modifier.fillMaxWidth())
         Button(onClick = {

@@ -54,7 +54,7 @@ class QuestionBankTest {
             compose.onNodeWithText("N4 真题").assertExists()
             tapWhenShown("N5 真题")
             compose.waitUntil(30_000) { shown("共 3 题") }
-            tapWhenShown("开始刷题")
+            tapWhenShown("随机练习")
             // One wrong pick, then two right ones; the server marks each.
             tapWhenShown("かわ")
             compose.waitUntil(30_000) { shown("答错了") }
