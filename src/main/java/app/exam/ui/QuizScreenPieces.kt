@@ -1,9 +1,9 @@
 /*
  * Written from their caller, app/exam/ui/QuizScreensKt.kt (in no file): the contents of the question bank's
  * screens. The screens there hold the view model, the scaffold and the sheets; these draw what is inside: the
- * learner's banks, a bank's overview, the review book, the notes, a session's review, the practice's question,
- * options and the server's mark, its gate, the result, and the bodies of the note, feedback, report and question-list
- * sheets.
+ * learner's banks, the review book, the notes, a session's review, the practice's question, options and the server's
+ * mark, its gate, the result, and the bodies of the note, feedback, report and question-list sheets. A bank's
+ * overview is the tree's bank home (QbankHomeContent), which BankContent joins.
  */
 @file:JvmName("QuizScreenPiecesKt")
 
