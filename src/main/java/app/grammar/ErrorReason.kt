@@ -29,4 +29,6 @@ data object UnavailableState : ErrorReason
 typealias Loading = LoadingState
 typealias Loaded = IdleState
 typealias LoadedState = IdleState
+/** The writing screen's body (WritingBodyLambda) tests for granted access under this name: what its load sets. */
+typealias FeatureAccessGranted = IdleState
 typealias LoadFailed = FailedState

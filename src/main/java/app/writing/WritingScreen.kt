@@ -3,12 +3,8 @@
  * correction comes back and is shown; the unsent title and text are kept as a draft. WritingScreen is the entry the
  * route calls (no file held it: it is written after the older release's showReviewScreen, app/story/
  * EssayReviewScreensKt.java: the view model from its factory, LambdaDispatcher kind 18; the load on entry; the
- * study time on leaving; the message and the error dialog; the scaffold titled "作文批改"). WritingBody is the merged
- * app/ui5/ComposeLambda.kt's kind 5, written readable (its composer calls become the layout they draw; its
- * action objects the calls they make: WritingAction 0 and ActionDispatcher 0 write again, WritingAction 1 checks
- * the access again, WritingCallback 0 opens a corrected text). WritingComponents' three pieces are in no file: they
- * are written after the older release's twins in EssayReviewScreensKt (showReviewPanel, showExportActions,
- * showRevisedList) and their texts.
+ * study time on leaving; the message and the error dialog; the scaffold titled "作文批改"). Its body is the first
+ * commit's, WritingBodyLambda (the merged ComposeLambda's kind 5), with the view model and the collected state.
  */
 package app.writing
 
@@ -43,6 +39,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -65,13 +62,15 @@ import app.ui.GroupCard
 import app.ui.MessageEffect
 import app.ui.SectionTitle
 import app.ui.components.PrimaryButton
+import app.widgets.composeWith
 import kotlinx.coroutines.flow.StateFlow
 
 @Suppress("UNCHECKED_CAST")
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun WritingScreen(onBack: () -> Unit, vm: WritingDraftViewModel = viewModel { WritingDraftViewModel(0) }) {
-    val state by (vm.uiState as StateFlow<WritingUi>).collectAsState()
+    val uiState = (vm.uiState as StateFlow<WritingUi>).collectAsState()
+    val state by uiState
     // The load (access, limits, history) runs once on entry; the time on the screen is counted on each stop and
     // when it leaves.
     LaunchedEffect(Unit) { vm.markEdited() }
@@ -102,57 +101,39 @@ fun WritingScreen(onBack: () -> Unit, vm: WritingDraftViewModel = viewModel { Wr
         },
         containerColor = MaterialTheme.colorScheme.background,
     ) { padding ->
-        Box(Modifier.padding(padding)) { WritingBody(vm, state) }
+        WritingBodyLambda(vm, 5, uiState).invoke(padding as k1.o1_2, currentComposer as m2.h0_2, 0)
     }
 }
 
 /**
- * ComposeLambda kind 5: with access granted (IdleState, what the load sets when the session checks pass), the
- * correction or, without one, the draft editor, and the history under either; any other access shows the access
- * gate. While the text is being corrected, an overlay with a spinner covers the screen.
+ * The three pieces the body (WritingBodyLambda) draws, called with the composer as its lines call them. They are in
+ * no file; they are written after the older release's twins in app/story/EssayReviewScreensKt.java (showReviewPanel,
+ * showExportActions, showRevisedList) and their texts.
  */
-@Composable
-fun WritingBody(viewModel: WritingDraftViewModel, uiState: WritingUi) {
-    Box(Modifier.fillMaxSize()) {
-        val access = uiState.gate
-        if (access == IdleState) {
-            Column(
-                Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = Spacing.medium, vertical = Spacing.small),
-                verticalArrangement = Arrangement.spacedBy(Spacing.sectionGap),
-            ) {
-                val correction = uiState.result
-                if (correction != null) {
-                    WritingComponents.CorrectionResult(correction, uiState.exporting, onWriteAgain = { ActionDispatcher(viewModel, 0).invoke() })
-                } else {
-                    WritingComponents.DraftEditor(uiState, viewModel)
-                }
-                WritingComponents.HistoryList(uiState.history)
-                Spacer(Modifier.height(Spacing.xl))
-            }
-        } else {
-            ExamComponents.AccessGate(access, "登录后可以批改作文", "写一段日语，逐处指出语法和用词的问题。", "批改暂未开放") {
-                viewModel.markEdited()
-            }
-        }
-        if (uiState.submitting) {
-            Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.55f)), contentAlignment = Alignment.Center) {
-                Column(horizontalAlignment = Alignment.CenterHorizontally) {
-                    CircularProgressIndicator(color = Color.White)
-                    Spacer(Modifier.height(Spacing.small))
-                    Text("正在批改…", color = Color.White, style = AppTextStyles.body)
-                }
-            }
-        }
-    }
-}
-
 object WritingComponents {
     /**
      * The title and the text (each edit kept in the draft), the count against the service's limit, the quota
      * notice when the day's corrections are used up, and the button that sends the text (ActionDispatcher 4).
      */
+    @Suppress("UNUSED_PARAMETER")
+    fun DraftEditor(state: WritingUi, viewModel: WritingDraftViewModel, composer: m2.h0_2, changed: Int) =
+        composeWith(composer) { DraftEditorContent(state, viewModel) }
+
+    /**
+     * The corrected text, the correction's notes, its level and length; then write again. The export action is not
+     * served (CapturedAction kind 29): no export button is drawn.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun CorrectionResult(correction: WritingSubmission, exporting: Boolean, onExport: kh.a_2, onWriteAgain: kh.a_2, composer: m2.h0_2, changed: Int) =
+        composeWith(composer) { CorrectionResultContent(correction, exporting) { onWriteAgain.invoke() } }
+
+    /** "批改过的": the texts corrected before, newest first; a tap opens one (the first action). */
+    @Suppress("UNUSED_PARAMETER")
+    fun HistoryList(history: List<WritingSubmission>, onOpen: kh.c_2, onDelete: kh.c_2, composer: m2.h0_2, changed: Int) =
+        composeWith(composer) { HistoryListContent(history) { onOpen.invoke(it) } }
+
     @Composable
-    fun DraftEditor(state: WritingUi, viewModel: WritingDraftViewModel) {
+    private fun DraftEditorContent(state: WritingUi, viewModel: WritingDraftViewModel) {
         Column(verticalArrangement = Arrangement.spacedBy(Spacing.medium)) {
             OutlinedTextField(
                 value = state.title,
@@ -190,9 +171,8 @@ object WritingComponents {
         }
     }
 
-    /** The corrected text, the correction's notes (its diff, as text), its level and length; then write again. */
     @Composable
-    fun CorrectionResult(correction: WritingSubmission, exporting: Boolean, onWriteAgain: () -> Unit) {
+    private fun CorrectionResultContent(correction: WritingSubmission, exporting: Boolean, onWriteAgain: () -> Unit) {
         Column(verticalArrangement = Arrangement.spacedBy(Spacing.medium)) {
             SectionTitle("批改结果")
             GroupCard {
@@ -210,33 +190,20 @@ object WritingComponents {
         }
     }
 
-    /** "批改过的": the texts corrected before, newest first; a tap opens one with its correction. */
     @Composable
-    fun HistoryList(history: List<WritingSubmission>) {
+    private fun HistoryListContent(history: List<WritingSubmission>, onOpen: (WritingSubmission) -> Unit) {
         if (history.isEmpty()) return
-        val selected = remember { mutableStateOf<WritingSubmission?>(null) }
         Column(verticalArrangement = Arrangement.spacedBy(Spacing.small)) {
             SectionTitle("批改过的")
             GroupCard {
                 for (item in history) {
                     Text(
                         item.title?.ifBlank { null } ?: item.originalText ?: "",
-                        Modifier.fillMaxWidth().clickable { selected.value = item },
+                        Modifier.fillMaxWidth().clickable { onOpen(item) },
                         maxLines = 2,
                     )
                 }
             }
-        }
-        val open = selected.value
-        if (open != null) {
-            AlertDialog(
-                onDismissRequest = { selected.value = null },
-                confirmButton = {
-                    TextButton(onClick = { selected.value = null }) { Text("知道了") }
-                },
-                title = { Text(open.originalText ?: "") },
-                text = { Text(open.correctedText ?: "") },
-            )
         }
     }
 }

@@ -2,8 +2,8 @@
  * Written from its callers (the class was missing): the exam pieces the screens share. AccessGate stands where a
  * screen's content waits on its access state (app.grammar.ErrorReason): a spinner while the check runs, the
  * screen's login prompt (title, description, a button that runs onLogin) when the user must log in or log in again,
- * the screen's "not open" text when the feature is closed. The writing screen (app/writing/WritingScreen.kt, the
- * merged ComposeLambda's kind 5) calls it with its texts.
+ * the screen's "not open" text when the feature is closed. The writing screen's body (app/writing/WritingBodyLambda.kt,
+ * the merged ComposeLambda's kind 5) calls it with its texts, its action and the composer.
  */
 package app.exam.ui
 
@@ -27,6 +27,7 @@ import app.grammar.UnavailableState
 import app.theme.AppColors
 import app.theme.Spacing
 import app.ui.components.PrimaryButton
+import app.widgets.composeWith
 
 object ExamComponents {
     @Composable
@@ -48,4 +49,9 @@ object ExamComponents {
             }
         }
     }
+
+    /** The form the writing screen's body calls, with the composer (WritingBodyLambda: AccessGate(..., composer, 3504, 0)). */
+    @Suppress("UNUSED_PARAMETER")
+    fun AccessGate(access: ErrorReason, title: String, description: String, unavailableText: String, onLogin: () -> Any?, composer: m2.h0_2, changed: Int, defaults: Int) =
+        composeWith(composer) { AccessGate(access, title, description, unavailableText) { onLogin.invoke() } }
 }
