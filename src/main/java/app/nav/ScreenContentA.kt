@@ -37,7 +37,7 @@ import app.reader.showListenReadSection
 import app.study.StudyEntry
 import app.transcript.showMainScreen
 import app.transcript.showTranscript
-import app.transcript.showWordPanel
+import app.ui.state.WordAnalysisScreen as showWordPanel
 import app.transcript.showWordSummary
 import app.util.SharedState
 import app.vocab.VocabHomeScreen

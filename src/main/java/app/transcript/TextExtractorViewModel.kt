@@ -88,26 +88,9 @@ class TextExtractorViewModel : ViewModel() {
                     ?: if (token.surface != lemma) container.wordRepository.findWordByText(token.surface) else null
                 words.add(ExtractedWord(token.surface, lemma, token.reading, word))
             }
-            val classification = classify(text)
+            val classification = classifyArticle(container, text)
             state.update { it.copy(isExtracting = false, hasExtracted = true, words = words, classification = classification) }
         }
-    }
-
-    private suspend fun classify(text: String): ArticleClassification {
-        val repository = container.wordRepository
-        val code = container.context.getPreferences("settings").getString("jlpt_target", "N5") ?: "N5"
-        val level = JlptLevel.fromCode(code) ?: JlptLevel.fromCode("N5")
-        val known = repository.getAllProgress()
-            .filter { it.status in SentenceAnalyzer.KNOWN_STATUSES }
-            .map { it.wordId }
-            .toSet()
-        val analyzer = SentenceAnalyzer(
-            { repository.findWordByText(it) },
-            { ids -> known.intersect(ids) },
-            { emptyMap() },
-            level,
-        )
-        return analyzer.analyzeSentence(text)
     }
 
     fun addWordsToList(listId: Long) {
@@ -121,4 +104,22 @@ class TextExtractorViewModel : ViewModel() {
             ToastUtil.showToast("已将 ${successCount} 个词加入词单")
         }
     }
+}
+
+/** The text classified by the tree's SentenceAnalyzer (also the reading screen's input, TextAnalysisViewModel.analyze). */
+internal suspend fun classifyArticle(container: AppContainer, text: String): ArticleClassification {
+    val repository = container.wordRepository
+    val code = container.context.getPreferences("settings").getString("jlpt_target", "N5") ?: "N5"
+    val level = JlptLevel.fromCode(code) ?: JlptLevel.fromCode("N5")
+    val known = repository.getAllProgress()
+        .filter { it.status in SentenceAnalyzer.KNOWN_STATUSES }
+        .map { it.wordId }
+        .toSet()
+    val analyzer = SentenceAnalyzer(
+        { repository.findWordByText(it) },
+        { ids -> known.intersect(ids) },
+        { emptyMap() },
+        level,
+    )
+    return analyzer.analyzeSentence(text)
 }

@@ -90,28 +90,28 @@ class TextExtractorTest {
         }
     }
 
-    /** A transcript's text handed over is analysed, and "阅读" opens it on the route reading, its words classified. */
+    /**
+     * A transcript's text handed over is analysed, and "阅读" opens it on the route reading (WordAnalysisScreen): its
+     * words classified, and a tapped word shows its entry of the word database.
+     */
     @Test
     fun theAnalysedTextOpensForReading() {
         AppContainer.instance.context.getPreferences("app_prefs").edit().putBoolean("onboarding_complete", true).apply()
         app.transcript.ui.TextExtractorState.pendingText = "水を飲んで、勉強を始めました。"
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("pelrefen://text_extractor"))
             .setClass(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
-        ActivityScenario.launch<MainActivity>(intent).use { scenario ->
+        ActivityScenario.launch<MainActivity>(intent).use {
             waitForText("生词提取")
             compose.onNodeWithText("分析").performClick()
             waitForText("阅读")
             compose.onNodeWithText("阅读").performClick()
-            waitForText("长期记住")
+            waitForText("点任意词看释义")
             val items = app.ui.state.AnalysisStore.current.value!!.items
             assertEquals(setOf("水", "飲む", "勉強", "始める"), items.map { it.lemma }.toSet())
-            compose.onNodeWithText("始める").performScrollTo().performClick()
-            compose.waitUntil(30_000) {
-                shadowOf(Looper.getMainLooper()).idle()
-                var route: String? = null
-                scenario.onActivity { route = mainNavController(it).currentDestination?.route }
-                route == "word/{wordId}"
-            }
+            assertEquals(setOf(app.study6.ReviewMode.LONG_TERM), items.map { it.category }.toSet())
+            compose.onNodeWithText("勉強").performClick()
+            waitForText("べんきょう")
         }
     }
 }
+

@@ -67,7 +67,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
-import app.data.AppContainer
+import app.container.AppContainer
 import com.pelrefen.japanese.data.db.entity.Word
 import app.practice.JlptLevel
 import dictionary.TrapSpan
@@ -83,8 +83,8 @@ import app.study6.ArticleClassification
 import app.study6.ArticleWordItem
 import app.study6.BuiltinWord
 import app.study6.DeinflectOrigin
-import reading.ExternalEntry
-import app.study6.ExternalLookupWord
+import app.study6.ExternalLookupWord as ExternalEntry
+import app.study6.PlanObserver as ExternalLookupWord
 import app.study6.ExternalWord
 import app.study6.JapaneseParticle
 import app.study6.NotFound
@@ -232,7 +232,7 @@ fun TokenSentenceList(
             TokenFlow(
                 paragraph.tokens,
                 classification,
-                selectedToken?.token?.range,
+                selectedToken?.token?.range as IntRange?,
                 onTokenClick = remember(onTokenClick, paragraph) { { token -> onTokenClick(paragraph, token) } },
                 onTokenLongClick = onTokenLongClick,
             )
@@ -963,7 +963,8 @@ fun WordAnalysisScreen(navController: NavController) {
         val text = classification.text
         var start = 0
         var end = 0
-        for (token in classification.tokens) {
+        @Suppress("UNCHECKED_CAST")
+        for (token in classification.tokens as List<ReadingToken>) {
             val range = token.token.range
             val gap = if (range.first > end) text.substring(end, range.first) else ""
             // A gap before the first token never splits, because current is still empty then.
