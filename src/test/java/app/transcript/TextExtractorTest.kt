@@ -91,8 +91,8 @@ class TextExtractorTest {
     }
 
     /**
-     * A transcript's text handed over is analysed, and "阅读" opens it on the route reading (WordAnalysisScreen): its
-     * words classified, and a tapped word shows its entry of the word database.
+     * A transcript's text handed over is analysed, and "阅读" opens it on the route reading (WordAnalysisScreen): the
+     * text shown by its words, classified, and a tapped word opens its sheet.
      */
     @Test
     fun theAnalysedTextOpensForReading() {
@@ -109,8 +109,15 @@ class TextExtractorTest {
             val items = app.ui.state.AnalysisStore.current.value!!.items
             assertEquals(setOf("水", "飲む", "勉強", "始める"), items.map { it.lemma }.toSet())
             assertEquals(setOf(app.study6.ReviewMode.LONG_TERM), items.map { it.category }.toSet())
+            // The text is shown by its words, and the top bar counts those not skipped.
+            for (surface in listOf("水", "飲ん", "勉強", "始めました")) compose.onNodeWithText(surface).assertExists()
+            compose.onNodeWithText("4").assertExists()
+            // A tapped word opens the sheet of its entry, titled with the word.
             compose.onNodeWithText("勉強").performClick()
-            waitForText("べんきょう")
+            compose.waitUntil(30_000) {
+                shadowOf(Looper.getMainLooper()).idle()
+                compose.onAllNodesWithText("勉強").fetchSemanticsNodes().size == 2
+            }
         }
     }
 }
