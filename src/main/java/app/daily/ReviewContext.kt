@@ -22,6 +22,16 @@ data class ReviewContext(
     val dimension: AnswerType? = null,
     val answeredAt: Long? = null
 ) {
+    /** The form ReviewAnswerProcessor.buildAttempt builds it in (as ReviewAttempt): no hint, the skill last. */
+    constructor(
+        surface: AttemptSource, questionType: QuizMode, sessionId: String?, latencyMs: Int?, userAnswer: String?,
+        correctAnswer: String?, verdict: AnswerResult?, promptRef: String?, experimentId: String?, variant: String?,
+        errorType: ErrorType?, confusableWordId: Long?, dimension: AnswerType?,
+    ) : this(
+        surface, questionType, sessionId, latencyMs, false, userAnswer, correctAnswer, verdict, promptRef,
+        experimentId, variant, errorType, confusableWordId, dimension,
+    )
+
     /** verdict 显式给了就用，否则按 rating 反推 */
     fun resolveVerdict(rating: Rating): AnswerResult = verdict ?: when (rating) {
         // Example: with no verdict, Rating.AGAIN gives WRONG. An explicit verdict always wins over

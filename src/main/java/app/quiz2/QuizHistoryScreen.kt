@@ -1,15 +1,10 @@
 /*
- * Written (no file of the tree holds the listening quiz's host, and its page, ListeningQuizQuestion.kt, waits on
- * classes that stand in no file: a SpeechPlayer, the app.ui7 quiz parts, and the submit and saveSession members of
- * a ReviewAnswerProcessor that the tree's copy does not have): the screen of the route listening_quiz, the name
- * ScreenContentA kind 9 calls as QuizHistoryScreen(navController). It runs the page's rules in their plainest
- * form, over the learner's target level (the settings' jlpt_target, N5 when unset, as the study routes read it):
- * up to ten random words of the level are the questions; 播放 speaks the word (the app's pronunciation, as the word
- * detail's play button) and then shows the options, the word's meaning and those of up to three other questions,
- * shuffled once a question; the first tap is final and counted right or wrong; then the word's first example shows
- * (its sentence and translation); 再听一遍 speaks the word again; 下一题
- * stops the sound and hides the options of the next question; after the last (查看结果) the score shows. With no
- * word of the level: 没有可用的听力材料 and 返回.
+ * Written (no file of the tree holds the listening quiz's screen around its page): the host of the route
+ * listening_quiz, the name ScreenContentA kind 9 calls as QuizHistoryScreen(navController). It holds the state the
+ * tree's page, ListeningQuizQuestion, is handed: up to ten random words of the learner's target level (the settings'
+ * jlpt_target, N5 when unset, as the study routes read it) with each word's first example; the answer step
+ * (ReviewAnswerProcessor), the progress store and the player. The page draws the question, the loading and the empty
+ * state; once the page sets finished, the score shows (QuizScore).
  */
 package app.quiz2
 
@@ -25,7 +20,6 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Button
-import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
@@ -38,22 +32,23 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavHostController
+import app.audio.SpeechPlayer
 import app.container.AppContainer
-import com.pelrefen.japanese.data.db.entity.Word
-import com.pelrefen.japanese.data.db.entity.WordExample
-import kotlinx.coroutines.launch
+import app.daily.WordDetail
+import app.review2.Outcome
+import app.review2.ReviewAnswerProcessor
+import app.review2.StudyProgressRepository
+import app.review2.getWordDetail
 
 /** How many words of the level one listening quiz asks. */
 private const val LISTENING_QUESTION_COUNT = 10
@@ -63,86 +58,54 @@ private const val LISTENING_QUESTION_COUNT = 10
 fun QuizHistoryScreen(navController: NavHostController) {
     val container = AppContainer.instance
     val scope = rememberCoroutineScope()
-    var isLoading by remember { mutableStateOf(true) }
-    var questions by remember { mutableStateOf(emptyList<Word>()) }
-    var examples by remember { mutableStateOf(emptyMap<Long, WordExample>()) }
-    var currentIndex by remember { mutableIntStateOf(0) }
-    var correctCount by remember { mutableIntStateOf(0) }
-    var wrongCount by remember { mutableIntStateOf(0) }
-    var showOptions by remember { mutableStateOf(false) }
-    var answered by remember { mutableStateOf(false) }
-    var selectedAnswer by remember { mutableStateOf<String?>(null) }
-    var finished by remember { mutableStateOf(false) }
+    val processor = remember { ReviewAnswerProcessor(container) }
+    val progress = remember { StudyProgressRepository(container) }
+    val player = remember { SpeechPlayer(container.sessionManager) }
+    val isLoading = remember { mutableStateOf(true) }
+    val questions = remember { mutableStateOf(emptyList<WordDetail>()) }
+    val currentIndex = remember { mutableIntStateOf(0) }
+    val correctCount = remember { mutableIntStateOf(0) }
+    val wrongCount = remember { mutableIntStateOf(0) }
+    val playbackSpeed = remember { mutableFloatStateOf(1.0f) }
+    val showOptions = remember { mutableStateOf(false) }
+    val answered = remember { mutableStateOf(false) }
+    val selectedAnswer = remember { mutableStateOf<String?>(null) }
+    val mistakes = remember { mutableStateOf(emptyList<WordDetail>()) }
+    val reviewResult = remember { mutableStateOf<Outcome?>(null) }
+    val finished = remember { mutableStateOf(false) }
 
     LaunchedEffect(Unit) {
         val level = container.context.getPreferences("settings").getString("jlpt_target", "N5") ?: "N5"
-        questions = runCatching { container.wordRepository.getWordsByLevel(level, LISTENING_QUESTION_COUNT) }.getOrDefault(emptyList())
-        // Each word's first example, shown once the word is answered.
-        examples = runCatching { container.wordRepository.loadWordDetails(questions.map { it.id }) }.getOrDefault(emptyList())
-            .mapNotNull { detail -> (detail.examples.firstOrNull() as? WordExample)?.let { detail.word.id to it } }.toMap()
-        isLoading = false
+        questions.value = runCatching {
+            container.wordRepository.getWordsByLevel(level, LISTENING_QUESTION_COUNT)
+                .mapNotNull { container.wordRepository.getWordDetail(it.id) }
+        }.getOrDefault(emptyList())
+        isLoading.value = false
     }
 
-    QuizFrame(
-        "听力测验", isLoading, finished, "没有可用的听力材料", currentIndex, questions.size, correctCount, wrongCount,
-        navController
-    ) {
-        val question = questions[currentIndex]
-        Button(onClick = {
-            scope.launch {
-                container.sessionManager.speakWord(question)
-                showOptions = true
-            }
-        }) { Text("播放") }
-        if (showOptions) {
-            // Distractors are the meanings of up to three other questions; reshuffled only when the question changes.
-            val options = remember(currentIndex) {
-                val distractors = questions.filter { it != question }.shuffled().take(3).map { it.primaryMeaning }
-                (distractors + question.primaryMeaning).distinct().shuffled()
-            }
-            val labels = listOf("A", "B", "C", "D")
-            options.forEachIndexed { index, option ->
-                val colors = when {
-                    !answered -> ButtonDefaults.outlinedButtonColors()
-                    option == question.primaryMeaning -> ButtonDefaults.outlinedButtonColors(containerColor = Color(0x3322C55E))
-                    option == selectedAnswer -> ButtonDefaults.outlinedButtonColors(containerColor = Color(0x33EF4444))
-                    else -> ButtonDefaults.outlinedButtonColors()
-                }
-                OutlinedButton(
-                    onClick = {
-                        // The first tap is final.
-                        if (!answered) {
-                            selectedAnswer = option
-                            answered = true
-                            if (option == question.primaryMeaning) correctCount++ else wrongCount++
-                        }
-                    },
-                    colors = colors,
-                    modifier = Modifier.fillMaxWidth()
-                ) { Text("${labels.getOrElse(index) { "" }}. $option") }
-            }
-        }
-        if (answered) {
-            // The example appears only after an answer, so that it cannot give the meaning away.
-            examples[question.id]?.let { example ->
-                Text(example.sentenceJa)
-                Text(example.sentenceZh, fontSize = 14.sp, color = MaterialTheme.colorScheme.onSurfaceVariant)
-            }
-            OutlinedButton(onClick = { scope.launch { container.sessionManager.speakWord(question) } }) { Text("再听一遍") }
-            Button(
-                onClick = {
-                    container.sessionManager.stopAll()
-                    if (currentIndex < questions.size - 1) {
-                        currentIndex++
-                        selectedAnswer = null
-                        answered = false
-                        showOptions = false
-                    } else {
-                        finished = true
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text("听力测验") },
+                navigationIcon = {
+                    IconButton(onClick = { player.stop(); navController.popBackStack() }) {
+                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "返回")
                     }
-                },
-                modifier = Modifier.fillMaxWidth()
-            ) { Text(if (currentIndex < questions.size - 1) "下一题" else "查看结果") }
+                }
+            )
+        }
+    ) { padding ->
+        if (finished.value) {
+            QuizScore("听力测验完成", correctCount.intValue, wrongCount.intValue, Modifier.fillMaxSize().padding(padding)) {
+                navController.popBackStack()
+            }
+        } else {
+            val question = questions.value.getOrNull(currentIndex.intValue)
+            ListeningQuizQuestion(
+                padding, question, isLoading, navController, question?.examples?.firstOrNull(), scope, processor,
+                progress, {}, "listening_quiz", player, questions, currentIndex, correctCount, wrongCount,
+                playbackSpeed, showOptions, answered, selectedAnswer, mistakes, reviewResult, finished
+            )
         }
     }
 }

@@ -23,7 +23,7 @@ internal object AnswerJudge {
      * RELATION_TYPES decides which relations take part in the related-word check. SYNONYM_TYPES is
      * the subset that can earn a SYNONYM grade.
      */
-    private val RELATION_TYPES = setOf("synonym", "pair", "antonym")
+    val RELATION_TYPES = setOf("synonym", "pair", "antonym")
     private val SYNONYM_TYPES = setOf("synonym")
 
     suspend fun judgeAnswer(
@@ -48,7 +48,7 @@ internal object AnswerJudge {
                     verdict = AnswerResult.PARTIAL,
                     errorType = ErrorType.LONG_VOWEL,
                     normalizedRating = Rating.VAGUE,
-                    highlightRange = AnswerMatcher.diff(candidate, normalizedInput),
+                    highlightRange = AnswerMatcher.diff(candidate, normalizedInput) as text.Highlight?,
                     correctAnswer = rawInput,
                 )
             }
@@ -99,7 +99,7 @@ internal object AnswerJudge {
             val sameKanaWords = if (kana.isBlank()) {
                 emptyList<Word>()
             } else {
-                repository.wordDao.findByKana(kana, detail.word.id)
+                (repository.wordDao as app.data.query.WordDao).findByKana(kana, detail.word.id)
             }
             // Same-kana words without kanji are ignored, and the first word whose normalized kanji
             // equals the input decides the result.
@@ -156,7 +156,7 @@ internal object AnswerJudge {
                     verdict = AnswerResult.PARTIAL,
                     errorType = ErrorType.SPELLING,
                     normalizedRating = Rating.VAGUE,
-                    highlightRange = AnswerMatcher.diff(candidate, normalizedInput),
+                    highlightRange = AnswerMatcher.diff(candidate, normalizedInput) as text.Highlight?,
                     correctAnswer = rawInput,
                 )
             }
@@ -179,7 +179,7 @@ internal object AnswerJudge {
             verdict = AnswerResult.WRONG,
             errorType = errorType,
             normalizedRating = Rating.AGAIN,
-            highlightRange = diffSegments,
+            highlightRange = diffSegments as text.Highlight?,
             correctAnswer = rawInput,
         )
     }

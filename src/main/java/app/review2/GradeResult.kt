@@ -22,4 +22,10 @@ data class GradeResult(
     val correctAnswer: String,
 ) {
     val isCorrect: Boolean get() = verdict == AnswerResult.CORRECT || verdict == AnswerResult.SYNONYM
+
+    // The names ReviewAnswerProcessor and the listening and dictation steps read these under.
+    val result: AnswerResult get() = verdict
+    val rating: Rating get() = normalizedRating
+    val isCorrectish: Boolean get() = isCorrect
+    fun isPassing(): Boolean = isCorrect
 }

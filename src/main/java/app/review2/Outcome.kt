@@ -8,4 +8,8 @@ data class Outcome(
     val feedback: Feedback?,
     val confusable: WordDetail?,
     val userAnswer: String,
-)
+) {
+    // The names ReviewAnswerProcessor and the listening page read these under (JudgeOutcome).
+    val grade: GradeResult get() = result
+    val userInput: String get() = userAnswer
+}

@@ -18,12 +18,14 @@ import app.daily.ReviewAttempt
 import app.daily.TrapResult
 import app.daily.WordDetail
 import scheduling.FollowUpRequest
+import kotlinx.coroutines.launch
+import com.pelrefen.japanese.data.db.entity.Word
 
 /**
  * Judges and grades learner-submitted answers.
  */
 class ReviewAnswerProcessor(
-    private val app: AppContainer
+    val app: AppContainer
 ) {
     /**
      * The no-argument form binds to the shared AppContainer.instance.
@@ -145,12 +147,12 @@ class ReviewAnswerProcessor(
                     }
                 }
 
-                else -> AnswerJudge.judge(normalized, word, questionType, answerMode, correctAnswer, repo)
+                else -> AnswerJudge.judgeAnswer(normalized, word, questionType, answerMode, correctAnswer, repo)
             }
         }
 
         // Correct answers return early, with no feedback and no confusable-word lookup.
-        if (grade.isCorrect()) {
+        if (grade.isCorrect) {
             return JudgeOutcome(grade, null, null, userInput)
         }
         val confusable = grade.confusableWordId?.let {
@@ -195,5 +197,47 @@ class ReviewAnswerProcessor(
             grade.confusableWordId,
             trap
         )
+    }
+
+    /*
+     * Written from their caller (app.quiz2.ListeningQuizQuestion, the listening question page): the answer step of
+     * a chosen meaning and the end of the session. submit grades the choice the page has already marked (right, or
+     * a LISTENING error with the word's meaning as the answer), builds the feedback of a wrong choice as judgeAnswer
+     * does and schedules the word's follow-up (scheduleFollowUp); the page's options and source are not read by
+     * the grade. saveSession stores the finished quiz as a study session of mode listen_quiz (the session
+     * recorder's saveStudySession, on the container's scope, as the page calls it outside a coroutine); the
+     * mistakes were each followed up at submit.
+     */
+    suspend fun submit(
+        word: Word,
+        correct: Boolean,
+        @Suppress("UNUSED_PARAMETER") options: List<String>,
+        @Suppress("UNUSED_PARAMETER") source: String,
+    ): Outcome {
+        val grade = if (correct) {
+            GradeResult(AnswerResult.CORRECT, null, Rating.FAMILIAR, correctAnswer = word.primaryMeaning)
+        } else {
+            GradeResult(AnswerResult.WRONG, ErrorType.LISTENING, Rating.AGAIN, correctAnswer = word.primaryMeaning)
+        }
+        val detail = runCatching { app.wordRepository.getWordDetail(word.id) }.getOrNull()
+            ?: return Outcome(grade, null, null, "")
+        val feedback = if (correct) null else buildFeedback(grade, detail, "", null, null, null)
+        val outcome = Outcome(grade, feedback, null, "")
+        scheduleFollowUp(detail, outcome)
+        return outcome
+    }
+
+    fun saveSession(
+        correct: Int,
+        wrong: Int,
+        @Suppress("UNUSED_PARAMETER") mistakes: List<WordDetail>,
+    ) {
+        app.coroutineScope.launch {
+            runCatching {
+                // The level the quiz's words are drawn from (the settings' jlpt_target, N5 when unset).
+                val level = app.preferences.store("settings").getString("jlpt_target", "N5") ?: "N5"
+                app.sessionRecorder.saveStudySession(QuizMode.LISTEN_QUIZ.label, correct + wrong, correct, wrong, 0, 0, level)
+            }
+        }
     }
 }

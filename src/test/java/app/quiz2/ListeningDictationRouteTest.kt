@@ -7,6 +7,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.room.useReaderConnection
 import androidx.room.useWriterConnection
 import androidx.test.core.app.ActivityScenario
 import app.container.AppContainer
@@ -36,6 +37,8 @@ class ListeningDictationRouteTest {
     @Before
     fun setUp() {
         AppContainer.instance.context.getPreferences("app_prefs").edit().putBoolean("onboarding_complete", true).apply()
+        // Each listening question is moved on by its button, a right answer too.
+        AppContainer.instance.context.getPreferences("settings").edit().putBoolean("auto_advance_on_correct", false).apply()
         clearBundledWords()
         runBlocking {
             AppContainer.instance.database.useWriterConnection { c ->
@@ -60,6 +63,14 @@ class ListeningDictationRouteTest {
         compose.onAllNodesWithText(text, substring = substring).fetchSemanticsNodes().isNotEmpty()
     }
 
+    private fun savedListeningSessions(): String = runBlocking {
+        AppContainer.instance.database.useReaderConnection { c ->
+            c.usePrepared("SELECT words_studied || '/' || correct_count || '/' || incorrect_count FROM guest_study_sessions WHERE mode = ?") { st ->
+                st.bindText(1, "listen_quiz"); if (st.step()) st.getText(0) else ""
+            }
+        }
+    }
+
     private fun open(route: String, scenario: ActivityScenario<MainActivity>) {
         compose.waitForIdle()
         scenario.onActivity { mainNavController(it).navigate(route) }
@@ -70,7 +81,7 @@ class ListeningDictationRouteTest {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
             open("listening_quiz", scenario)
             for (i in 1..2) {
-                waitForText("$i / 2")
+                waitForText("播放")
                 compose.onNodeWithText("播放").performClick()
                 waitForText("雨水", substring = true)
                 compose.onNodeWithText("雨水", substring = true).performScrollTo().performClick()
@@ -83,6 +94,8 @@ class ListeningDictationRouteTest {
             waitForText("正确率 50%")
             // One right and one wrong: the second taps were not counted.
             assertEquals(2, compose.onAllNodesWithText("1 题").fetchSemanticsNodes().size)
+            // The session is saved with its counts.
+            compose.waitUntil(10_000) { savedListeningSessions() == "2/1/1" }
         }
     }
 
