@@ -1,13 +1,11 @@
 /*
- * Written (no file of the tree holds the dictation's host; its answer step, SubmitDictationAnswer.kt, judges through
- * members of a ReviewAnswerProcessor that the tree's copy does not have, and the processor itself waits on classes
- * that stand in no file): the screen of the route dictation, the name ScreenContentA kind 10 calls as
- * MistakeBookScreen(navController). As SubmitDictationAnswer runs it, in its plainest form: the word is heard
- * (播放, the app's pronunciation), the learner writes it, and 提交 judges the written text against the word
- * through the built twin of the processor's judgeAnswer, app.study6.AnswerGrader.evaluateAnswer (question type
- * DICTATION; the word's kanji or its kana is accepted, AnswerMode.KANJI), shows the outcome (its feedback's
- * headline and the right answer) and counts it right or wrong. Over up to ten random words of the learner's target
- * level (the settings' jlpt_target, N5 when unset); after the last word the score shows (QuizScore).
+ * Written (no file of the tree holds the dictation's screen around its answer step): the host of the route
+ * dictation, the name ScreenContentA kind 10 calls as MistakeBookScreen(navController). The word is heard (播放, the
+ * app's pronunciation), the learner writes it, and 提交 runs the tree's answer step, SubmitDictationAnswer (through
+ * ReviewAnswerProcessor.judgeAnswer: the word's kanji or its kana is accepted), which marks the answer, counts it
+ * and records it; the host shows the outcome (right or wrong, its feedback's headline and the right answer). Over up
+ * to ten random words of the learner's target level (the settings' jlpt_target, N5 when unset); after the last word
+ * the score shows (QuizScore).
  */
 package app.quiz2
 
@@ -29,63 +27,69 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavHostController
 import app.container.AppContainer
-import app.practice.QuestionType
-import app.practice.WordDetail
-import app.study6.AnswerGrader
-import app.study6.AnswerMode
-import app.study6.ReviewOutcome
+import app.daily.WordDetail
+import app.review2.Outcome
+import app.review2.ReviewAnswerProcessor
+import app.review2.getWordDetail
 import kotlinx.coroutines.launch
 
 /** How many words of the level one dictation asks. */
 private const val DICTATION_WORD_COUNT = 10
 
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun MistakeBookScreen(navController: NavHostController) {
     val container = AppContainer.instance
     val scope = rememberCoroutineScope()
-    val grader = remember { AnswerGrader(container) }
+    val processor = remember { ReviewAnswerProcessor(container) }
     var isLoading by remember { mutableStateOf(true) }
     var words by remember { mutableStateOf(emptyList<WordDetail>()) }
     var currentIndex by remember { mutableIntStateOf(0) }
-    var correctCount by remember { mutableIntStateOf(0) }
-    var wrongCount by remember { mutableIntStateOf(0) }
-    var wordText by remember { mutableStateOf("") }
-    var result by remember { mutableStateOf<ReviewOutcome?>(null) }
+    val correctCount = remember { mutableIntStateOf(0) }
+    val wrongCount = remember { mutableIntStateOf(0) }
+    val startedAt = remember { mutableStateOf(System.currentTimeMillis()) }
+    val wordText = remember { mutableStateOf("") }
+    val result = remember { mutableStateOf<Outcome?>(null) }
+    val answered = remember { mutableStateOf(false) }
     var judging by remember { mutableStateOf(false) }
     var finished by remember { mutableStateOf(false) }
 
     LaunchedEffect(Unit) {
         val level = container.context.getPreferences("settings").getString("jlpt_target", "N5") ?: "N5"
         words = runCatching {
-            val picked = container.wordRepository.getWordsByLevel(level, DICTATION_WORD_COUNT)
-            container.wordRepository.loadWordDetails(picked.map { it.id })
+            container.wordRepository.getWordsByLevel(level, DICTATION_WORD_COUNT)
+                .mapNotNull { container.wordRepository.getWordDetail(it.id) }
         }.getOrDefault(emptyList())
         isLoading = false
     }
 
     QuizFrame(
-        "听写", isLoading, finished, "没有可用的听写词汇", currentIndex, words.size, correctCount, wrongCount, navController
+        "听写", isLoading, finished, "没有可用的听写词汇", currentIndex, words.size, correctCount.intValue,
+        wrongCount.intValue, navController
     ) {
         val session = words[currentIndex]
         Button(onClick = { scope.launch { container.sessionManager.speakWord(session.word) } }) { Text("播放") }
         OutlinedTextField(
-            value = wordText,
-            onValueChange = { if (result == null) wordText = it },
+            value = wordText.value,
+            onValueChange = { if (!answered.value) wordText.value = it },
             label = { Text("写下听到的词") },
             singleLine = true,
             modifier = Modifier.fillMaxWidth()
         )
-        val outcome = result
-        if (outcome == null) {
+        val outcome = result.value
+        if (!answered.value || outcome == null) {
             Button(
                 onClick = {
                     // One judgement a word: a second tap while judging does nothing.
                     if (!judging) {
                         judging = true
                         scope.launch {
-                            val judged = grader.evaluateAnswer(wordText, session, QuestionType.DICTATION, AnswerMode.KANJI)
-                            result = judged
-                            if (judged.result.isCorrect) correctCount++ else wrongCount++
+                            SubmitDictationAnswer(
+                                processor, session, {}, startedAt as holders.MutableState<Long>,
+                                wordText as holders.MutableState<String>, result as holders.MutableState<Outcome?>,
+                                answered as holders.MutableState<Boolean>, correctCount as holders.MutableCounter,
+                                wrongCount as holders.MutableCounter, session.word, wordText.value
+                            )(this)
                             judging = false
                         }
                     }
@@ -106,8 +110,10 @@ fun MistakeBookScreen(navController: NavHostController) {
                     container.sessionManager.stopAll()
                     if (currentIndex < words.size - 1) {
                         currentIndex++
-                        wordText = ""
-                        result = null
+                        wordText.value = ""
+                        result.value = null
+                        answered.value = false
+                        startedAt.value = System.currentTimeMillis()
                     } else {
                         finished = true
                     }

@@ -70,7 +70,7 @@ fun wordLabel(detail: WordDetail): String {
 }
 
 /** Whether the flag held in the state is set (WordLaunchAction: the answer was already submitted). */
-fun isLoading(flag: holders.MutableState): Boolean = flag.value == true
+fun isLoading(flag: holders.MutableState<*>): Boolean = flag.value == true
 
 /**
  * The conjugation drill's tab 0 (the drill's host calls it; SectionContentLambda kinds 2 and 3 are its restarts,

@@ -60,10 +60,10 @@ class SubmitDictationAnswer(
         // 更新计数
         if (result.result.isCorrectish) {
             // A result that is correctish counts as correct, so it also reports SUCCESS.
-            correctCounter.value++
+            correctCounter.intValue++
             onResult(AnswerResult.SUCCESS)
         } else {
-            wrongCounter.value++
+            wrongCounter.intValue++
             onResult(AnswerResult.ERROR)
         }
 

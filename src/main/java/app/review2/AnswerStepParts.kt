@@ -53,3 +53,8 @@ suspend fun WordRepository.getAttempts(wordId: Long): List<WordUsageItem> = getR
 suspend fun WordRepository.getWordDetail(wordId: Long): WordDetail? = loadWordDetail(wordId)?.let {
     WordDetail(it.word, it.meanings, it.examples as List<WordExample>, it.relations, it.relatedWords)
 }
+
+/** A dictation is answered with the word as heard, written in its kanji or its kana (KanjiMode accepts both). */
+object DictationSource {
+    val WORD: AnswerMode get() = KanjiMode
+}

@@ -18,6 +18,8 @@ import app.daily.ReviewAttempt
 import app.daily.TrapResult
 import app.daily.WordDetail
 import scheduling.FollowUpRequest
+import app.practice.ErrorType as PracticeErrorType
+import app.study6.InterventionScheduler
 import kotlinx.coroutines.launch
 import com.pelrefen.japanese.data.db.entity.Word
 
@@ -239,5 +241,34 @@ class ReviewAnswerProcessor(
                 app.sessionRecorder.saveStudySession(QuizMode.LISTEN_QUIZ.label, correct + wrong, correct, wrong, 0, 0, level)
             }
         }
+    }
+
+    /*
+     * Written from its caller (app.quiz2.SubmitDictationAnswer, its last step), as the built twin of this step,
+     * app.study6.AnswerGrader.recordAnswer, does it: a wrong answer of a confusion type (reading, Chinese transfer,
+     * synonym, kanji) may open an intervention for the word (InterventionScheduler, over the word's recent errors and
+     * the confusable word's forms), then the word's next skill is scheduled (scheduleFollowUp). Failures are ignored.
+     */
+    suspend fun recordReview(word: WordDetail, outcome: JudgeOutcome) {
+        runCatching {
+            val errorType = outcome.grade.errorType
+            if (!outcome.grade.isCorrect && errorType != null && errorType in CONFUSION_ERROR_TYPES) {
+                val interventions = InterventionScheduler(app.database.updateDao)
+                interventions.maybeCreateIntervention(
+                    word.word.id,
+                    PracticeErrorType.valueOf(errorType.name),
+                    outcome.grade.confusableWordId,
+                    interventions.loadRecentErrors(word.word.id),
+                    outcome.confusable?.word?.let { listOfNotNull(it.kana, it.kanji).toSet() } ?: emptySet(),
+                )
+            }
+        }
+        scheduleFollowUp(word, outcome)
+    }
+
+    private companion object {
+        val CONFUSION_ERROR_TYPES = setOf(
+            ErrorType.READING, ErrorType.CHINESE_TRANSFER, ErrorType.SYNONYM_CONFUSION, ErrorType.KANJI_CONFUSION,
+        )
     }
 }
