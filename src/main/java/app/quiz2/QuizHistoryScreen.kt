@@ -111,7 +111,7 @@ fun QuizHistoryScreen(navController: NavHostController) {
 }
 
 /**
- * The frame a listening quiz and a dictation share: the top bar (its back stops the sound), then the loading
+ * The dictation's frame (MistakeBookScreen): the top bar (its back stops the sound), then the loading
  * indicator, the score once finished, the empty text when the level has no word, or the question under its progress
  * and counts.
  */
@@ -168,7 +168,7 @@ internal fun QuizFrame(
     }
 }
 
-/** The end of a listening quiz or a dictation: the counts of right and wrong answers, the accuracy, and back. */
+/** The end of a listening quiz or a dictation (both hosts): the counts of right and wrong answers, the accuracy, and back. */
 @Composable
 internal fun QuizScore(title: String, correct: Int, wrong: Int, modifier: Modifier, onBack: () -> Unit) {
     Column(
