@@ -3,7 +3,7 @@
  * twin that AnswerGrader (app.study6) calls at the same step: the Chinese meanings a trap note quotes (p5Extract),
  * whether a word's usage answers pass (QuestionFactory.isPassed, over the repository's getRelatedWordsOrEmpty), the
  * next skill to practise (ReviewScheduler2.chooseExerciseType); the settings store (the container's context) and
- * the word detail as app.daily holds it.
+ * the word detail as app.daily holds it. DictationSource is written from app.quiz2.SubmitDictationAnswer.
  */
 package app.review2
 
