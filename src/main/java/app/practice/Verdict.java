@@ -15,4 +15,12 @@ public enum Verdict {
     Verdict(String value) {
         this.value = value;
     }
+
+    /**
+     * Written from its caller, the older placement card (app/study5/PlacementQuestionScreen.java): the verdicts
+     * GradeResult.isCorrect counts as correct, CORRECT and SYNONYM.
+     */
+    public boolean isCorrect() {
+        return this == CORRECT || this == SYNONYM;
+    }
 }

@@ -2,15 +2,13 @@ package app.study5;
 
 import com.pelrefen.japanese.data.db.entity.Word;
 
-import app.challenge.SentenceActions;
+import app.challenge.PageAdvanceAction;
 import app.compose.ContentLambdas;
 import app.talvatra.AnswerAction;
-import app.data.AppContainer;
-import app.navigation.ScreenLambdas;
+import app.container.AppContainer;
+import app.navigation.NavBackAction;
 import app.practice.WordDetail;
 import app.study.ui.CommonComponents;
-import app.study.ui.DisplayComponents;
-import app.study.ui.SummaryComponents;
 import app.study6.AnswerGrader;
 import app.study6.GradeResult;
 import app.theme.AppColors;
@@ -188,10 +186,10 @@ public final class PlacementQuestionScreen implements hh.f_2 {
                     // The back action is rebuilt only when the navigator changed or nothing was
                     // stored yet. Otherwise the button keeps the same callback instance.
                     if (changedNavigator || backAction == empty) {
-                        backAction = new ScreenLambdas(navigator, 12);
+                        backAction = new NavBackAction(navigator, 12);
                         composer.n0(backAction);
                     }
-                    DisplayComponents.SecondaryButton("返回", (hh.a_2) backAction, null, false, null, null, 0,
+                    CommonComponents.SecondaryButton("返回", (hh.a_2) backAction, null, false, null, null, 0,
                             composer, 6, 124);
                     j7.b_2.x(composer, true, true, false);
                 } else {
@@ -217,7 +215,7 @@ public final class PlacementQuestionScreen implements hh.f_2 {
                     // Built only once and never rebuilt, so it keeps the holders first passed in
                     // even if a later instance carries different ones.
                     if (nextAction == empty) {
-                        nextAction = new SentenceActions(index, questions, selected, revealed, resultHolder, finished,
+                        nextAction = new PageAdvanceAction(index, questions, selected, revealed, resultHolder, finished,
                                 estimateState, 1);
                         composer.n0(nextAction);
                     }
@@ -290,7 +288,7 @@ public final class PlacementQuestionScreen implements hh.f_2 {
                     m2.r_2.J(setModifier, columnMaterialized, composer);
                     // Progress is (index + 1) / size, e.g. index 2 of 10 questions gives 0.3. An
                     // empty list gives 0 instead of dividing by a zero size.
-                    SummaryComponents.StudyProgressBar(((List) questions.getValue()).isEmpty() ? 0.0F
+                    CommonComponents.StudyProgressBar(((List) questions.getValue()).isEmpty() ? 0.0F
                             : (float) (index.e() + 1) / ((List) questions.getValue()).size(), null, composer, 0, 2);
                     float sectionGap = Dimens.sectionGap;
                     c3.q_2 rowModifier = q9.c_2.s(modifier, sectionGap, composer, modifier, 1.0F);

@@ -1,31 +1,43 @@
 package app.quiz2
 
-import org.junit.Before
-import com.pelrefen.japanese.testing.clearBundledWords
-import android.os.Looper
+import androidx.compose.ui.test.filter
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
 import androidx.room.useWriterConnection
+import androidx.test.core.app.ActivityScenario
 import app.container.AppContainer
 import app.daily.JlptLevel
+import app.nav.mainNavController
+import com.pelrefen.japanese.MainActivity
 import com.pelrefen.japanese.data.db.AppDatabase
 import com.pelrefen.japanese.testing.AppTestRunner
+import com.pelrefen.japanese.testing.clearBundledWords
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 
 /**
- * The placement test (placement_test, WordGroupViewModel): two questions a level, each answer marked once and
- * counted for its level; the result is the highest level reached while every easier one had a correct answer.
+ * The placement test's card (placement_test, PlacementQuestionScreen over WordGroupViewModel), started from
+ * MainActivity with two questions a level: each typed answer is graded on the card, counted on its chip and for
+ * its level; right on N5 and wrong on N4 places the learner at N5.
  */
 @RunWith(AppTestRunner::class)
 class PlacementTestTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
     /** The test's own sample words stand in place of the bundled ones. */
     @Before
     fun useOnlyTheTestsWords() = clearBundledWords()
-
 
     @After
     fun forgetDatabase() {
@@ -44,35 +56,39 @@ class PlacementTestTest {
         }
     }
 
-    private fun idleUntil(check: () -> Boolean) {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check()) return
-            Thread.sleep(25)
-        }
-        assertTrue(check())
+    private fun waitForText(text: String) =
+        compose.waitUntil(30_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    private fun click(text: String) {
+        val node = compose.onAllNodesWithText(text).filter(hasClickAction()).onFirst()
+        // The header's next button is outside the scrolling column.
+        runCatching { node.performScrollTo() }
+        node.performClick()
     }
 
     @Test
     fun answersAreMarkedAndTheLevelComesBack() {
         insertWords("N5", 1)
         insertWords("N4", 11)
-        val vm = WordGroupViewModel()
-        idleUntil { !vm.uiState.value.isLoading }
-        val questions = vm.uiState.value.questions
-        assertEquals(listOf(JlptLevel.N5, JlptLevel.N5, JlptLevel.N4, JlptLevel.N4), questions.map { it.level })
-
-        for (q in questions) {
-            val wrong = q.options.first { it != q.word.primaryMeaning }
-            val answer = if (q.level == JlptLevel.N5) q.word.primaryMeaning else wrong
-            PlacementAction(vm, 10, answer).invoke()
-            // A second tap on an answered question is not counted again.
-            PlacementAction(vm, 10, q.word.primaryMeaning).invoke()
-            PlacementAction(vm, 11, null).invoke()
+        AppContainer.instance.context.getPreferences("app_prefs").edit().putBoolean("onboarding_complete", true).apply()
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            compose.waitForIdle()
+            scenario.onActivity { mainNavController(it).navigate("placement_test") }
+            // The levels come easiest first, two questions each: N5 answered right, N4 wrong.
+            for (i in 1..4) {
+                waitForText("第 $i 题")
+                val level = if (i <= 2) "N5" else "N4"
+                val n = (0..3).first { shown("字$level$it") }
+                compose.onNode(hasSetTextAction()).performTextInput(if (level == "N5") "$level 意思$n" else "别的意思")
+                click("确认")
+                waitForText(if (level == "N5") "回答正确" else "回答错误")
+                waitForText("正确 ${minOf(i, 2)}")
+                waitForText("错误 ${maxOf(i - 2, 0)}")
+                click(if (shown("查看结果")) "查看结果" else "下一题")
+            }
+            waitForText("N5 · ${JlptLevel.N5.description}")
         }
-        idleUntil { vm.uiState.value.finished }
-        val state = vm.uiState.value
-        assertEquals(mapOf(JlptLevel.N5 to 2, JlptLevel.N4 to 0), state.correctByLevel)
-        assertEquals(JlptLevel.N5, state.estimatedLevel)
     }
 }

@@ -7,6 +7,8 @@ import androidx.compose.ui.test.filter
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import app.container.AppContainer
 import app.daily.JlptLevel
@@ -22,9 +24,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * The placement test (route placement_test, ScreenContentA kind 20) opened on MainScreen's controller, with the
- * bundled word database's questions: right answers on N5 and N4, wrong ones above, give N4; the N5 words are then
- * taken as known and the level is stored in the settings.
+ * The placement test (route placement_test, ScreenContentA kind 20, the older release's question card
+ * PlacementQuestionScreen) opened on MainScreen's controller, with the bundled word database's questions: the
+ * meaning typed right on N5 and N4, wrong above, gives N4; the N5 words are then taken as known and the level is
+ * stored in the settings.
  */
 @RunWith(AppTestRunner::class)
 class PlacementScreenTest {
@@ -40,8 +43,12 @@ class PlacementScreenTest {
     private fun waitForText(text: String) =
         compose.waitUntil(30_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
-    private fun click(text: String) =
-        compose.onAllNodesWithText(text).filter(hasClickAction()).onFirst().performScrollTo().performClick()
+    private fun click(text: String) {
+        val node = compose.onAllNodesWithText(text).filter(hasClickAction()).onFirst()
+        // The header's next button is outside the scrolling column.
+        runCatching { node.performScrollTo() }
+        node.performClick()
+    }
 
     private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
@@ -54,14 +61,15 @@ class PlacementScreenTest {
             compose.waitForIdle()
             scenario.onActivity { mainNavController(it).navigate("placement_test") }
             for (i in 1..10) {
-                waitForText("$i / 10")
-                // The question's word is the one whose kana is on the screen; an N5 or N4 word gets its meaning,
-                // a harder one another word's meaning of its level.
+                waitForText("第 $i 题")
+                // The question's word is the one whose kana is on the card; an N5 or N4 word gets its meaning typed,
+                // a harder one an answer that is no meaning of it.
                 val word = words.first { shown(it.kana) }
-                val answer = if (JlptLevel.fromKey(word.jlptLevel)!!.rank <= JlptLevel.N4.rank) word.primaryMeaning
-                else words.first { it.jlptLevel == word.jlptLevel && it.primaryMeaning != word.primaryMeaning && shown(it.primaryMeaning) }.primaryMeaning
-                click(answer)
-                click(if (i < 10) "下一题" else "查看结果")
+                val right = JlptLevel.fromKey(word.jlptLevel)!!.rank <= JlptLevel.N4.rank
+                compose.onNode(hasSetTextAction()).performTextInput(if (right) word.primaryMeaning else "不知道")
+                click("确认")
+                waitForText(if (right) "回答正确" else "回答错误")
+                click(if (shown("查看结果")) "查看结果" else "下一题")
             }
             waitForText("N4 · 初级")
             waitForText("推测你会的词：10 个")
