@@ -82,9 +82,10 @@ fun ReviewScreen(navController: NavHostController, viewModel: WordGroupViewModel
         if (asked != null) PlacementAction(vm, 10, if (graded.result.isCorrect) asked.word.primaryMeaning else graded.userAnswer).invoke()
     }
     val loading = state.isLoading || (question != null && detail?.word?.id != question.word.id)
+    val loadingState = remember { mutableStateOf(true) }.apply { value = loading }
     val card = PlacementQuestionScreen(
         if (loading) null else detail, LocalFocusManager.current as h3.l_2, rememberCoroutineScope() as sh.y_2,
-        remember { AnswerGrader() }, onAnswered as hh.c_2<Any?, Any?>, "水平测试", mutableStateOf(loading) as m2.y0_2<Any?>,
+        remember { AnswerGrader() }, onAnswered as hh.c_2<Any?, Any?>, "水平测试", loadingState as m2.y0_2<Any?>,
         navController as m9.a0_2, result as m2.y0_2<Any?>, index as m2.e1_2, questions as m2.y0_2<Any?>,
         input as m2.y0_2<Any?>, revealed as m2.y0_2<Any?>, startedAt as m2.y0_2<Any?>, done as m2.y0_2<Any?>,
         correct as m2.e1_2, wrong as m2.e1_2, AppContainer.instance

@@ -7,7 +7,8 @@
  *   title too, which grading does not need.
  * - CountChipContent: the text of the card's two count chips: variant 0 the correct answers, variant 1 the wrong
  *   ones (labelled as the study screens label them, 正确 and 错误).
- * - WordCardContent: the word card's content, the word large over its reading.
+ * - WordCardContent: the word card's content, the word large over its reading (the scope and the container the
+ *   card hands it and the result panel are not needed for that).
  * - ResultPanelContent: the panel shown once the answer is revealed: the mark, the correct answer, and (when the
  *   layout is not compact, where the header holds it) the next button, 下一题 or after the last question 查看结果.
  */
