@@ -1,5 +1,5 @@
 /*
- * Icon getters for the stats part's merged icon classes (map/s6-stats.map) whose icon the files do not name; each is
+ * Icon getters for the stats part's merged icon classes (map/stats.map) whose icon the files do not name; each is
  * read from the place of the class among its build's icon getters and from the call site. The visual choice may be off.
  */
 package stubs.map;

@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * The argument builder of {@code navArgument(name) { type = ... }} as app/nav/NavGraphLambda.kt spells it inlined
- * (map/s10-nav.map: A zb.i_2 kind 25 and its slot pe.c_2): the builder is a one-element list, its slot is the same
+ * (map/nav.map: A zb.i_2 kind 25 and its slot pe.c_2): the builder is a one-element list, its slot is the same
  * list, and the slot's Y is its one element, the argument's NavType.
  */
 public final class NavArgSlot {

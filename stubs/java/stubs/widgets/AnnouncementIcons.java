@@ -8,7 +8,7 @@ import androidx.compose.material.icons.filled.SystemUpdateKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
- * Helpers for map/s6-widgets.map: the icon getters that announcement/ui/AnnouncementComposables.kt's kindStyle calls
+ * Helpers for map/widgets.map: the icon getters that announcement/ui/AnnouncementComposables.kt's kindStyle calls
  * under the optimized builds' names (sc.d9_2.b, sc.x9_2.a, sc.q9_2.a, sc.v9_2.b), one icon a kind. The tree names only
  * the BackHand icon that A caches in sc.x9_2 (map/material.map); the others are the extended set's icons for an
  * update, maintenance and a general notice.

@@ -3,7 +3,7 @@
 // CalendarDayCell, CalendarDayNumber, WeekdayHeaderRow). Those files hold their modifiers in variables typed with the
 // Compose-world name ModifierChain, so the layouts and modifiers here take the modifier as Object; the empty modifier
 // they start from (BaseModifier.INSTANCE, Compose's Modifier companion) stands for GlanceModifier's. Mapped from
-// stubs/map/s10-widgets.map; the mangled Glance functions are reached through GlanceMangled (declared there).
+// stubs/map/widgets.map; the mangled Glance functions are reached through GlanceMangled (declared there).
 package stubs.widgets;
 
 import androidx.compose.runtime.Composer;

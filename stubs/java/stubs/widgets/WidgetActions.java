@@ -10,10 +10,10 @@ import androidx.glance.appwidget.action.StartActivityIntentAction;
 import com.pelrefen.japanese.MainActivity;
 
 /**
- * Helpers for build B's Glance click actions in app/widget/FlashcardScreens.kt (map/s8-widgets.map): o6.e_2(intent,
+ * Helpers for build B's Glance click actions in app/widget/FlashcardScreens.kt (map/widgets.map): o6.e_2(intent,
  * parameters) is the start-activity action on an intent (no activity options); m6.h_2(parameters) is the start-activity
  * action whose activity class R8 folded into it, the app's one launcher activity (MainActivity, as TrapButton's intent
- * names it). Build A's twins (map/s9-widgets.map) use the same two, and: o6.d_2(parameters) is the run-callback action
+ * names it). Build A's twins (map/widgets.map) use the same two, and: o6.d_2(parameters) is the run-callback action
  * whose callback R8 folded in, the trap widget's option answer (app.widget.TrapAnswerCallback); m6.d_2(index) is the
  * pair that carries the option's index under the key that callback reads.
  */
@@ -39,7 +39,7 @@ public final class WidgetActions {
     }
 
     /**
-     * The configure activity's setContent (e.c_2.a in map/s10-widgets.map): ComponentActivity.setContent with no parent
+     * The configure activity's setContent (e.c_2.a in map/widgets.map): ComponentActivity.setContent with no parent
      * composition.
      */
     public static void setContent(androidx.activity.ComponentActivity activity,

@@ -19,7 +19,7 @@ public enum JlptLevel {
 
     public static final EnumEntries<JlptLevel> entries = EnumEntriesKt.enumEntries(values());
     public static final List<JlptLevel> ALL_LEVELS = entries;
-    /** The entries as DisplayComponents (build A) reads them, A's ah.b_2 (served for this file by map/s4-dc.map). */
+    /** The entries as DisplayComponents (build A) reads them, A's ah.b_2 (served for this file by map/dc.map). */
     public static final ah.b_2 ENTRIES = (ah.b_2) entries;
 
     public final String code;

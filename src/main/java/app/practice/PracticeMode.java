@@ -6,7 +6,7 @@ package app.practice;
  * (isUnlocked, isEnabled, isEnabledFor, isAvailable, isAvailableFor, allows), all the same check.
  * Each also heads the purchase sheet (ProFeatureDialogs.ProFeatureDialog / showPurchaseOptions: icon, title,
  * subtitle); ProFeatureHint, the sheet's default head, is the membership itself and is not listed (enabled false).
- * Its names ah.b_2 and app.icons.bc_2 are A's, served for this file (build -) by map/s4-dc.map.
+ * Its names ah.b_2 and app.icons.bc_2 are A's, served for this file (build -) by map/dc.map.
  */
 public enum PracticeMode {
     QBANK("真题题库"),

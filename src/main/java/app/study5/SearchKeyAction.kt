@@ -1,6 +1,6 @@
 /*
  * Written from its caller (app/study5/SearchResultsScreen.java builds it as A's merged m2.d2_2, kind 8, whose source is
- * not in the tree; stubs.s7practice.MergedLambdas builds it for that kind): the search field's keyboard search action. The
+ * not in the tree; stubs.practice.MergedLambdas builds it for that kind): the search field's keyboard search action. The
  * list already follows the query as it is typed, so the action only takes the focus from the field, which closes the
  * keyboard.
  */

@@ -1,6 +1,6 @@
 /*
  * Written from its caller (app/study5/SearchResultsScreen.java builds it as A's merged k1.q_2, kind 1, whose source is
- * not in the tree; stubs.s7practice.MergedLambdas builds it for that kind): the word browser's query change. It stores the
+ * not in the tree; stubs.practice.MergedLambdas builds it for that kind): the word browser's query change. It stores the
  * text, cancels the search still running for the text before, and for a text that is not blank starts the search as
  * app/study5/WordSearchLoader.kt's case 1 does it: the loading flag on, 300 ms wait (typing on cancels it), the
  * full-text search of the word repository (50 words), the flag off. A blank text empties the results.

@@ -1,5 +1,5 @@
 // Library class under an app name: androidx.lifecycle InitializerViewModelFactoryBuilder (kind 1)
-// merged with androidx.collection LruHashMap; not compiled. The callers get the served class: stubs/map/s4-lls.map.
+// merged with androidx.collection LruHashMap; not compiled. The callers get the served class: stubs/map/lls.map.
 package app.util;
 
 import b7.d_2;
