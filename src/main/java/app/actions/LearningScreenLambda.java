@@ -91,14 +91,7 @@ public final class LearningScreenLambda implements Function2 {
                     composer.skipCurrentGroup();
                 }
                 return Unit.INSTANCE;
-            case 1:
-                composer = (Composer) composerObj;
-                ((Integer) changedObj).getClass();
-                // Step 1 has no skip check: the badge renders on every invocation, and the
-                // incoming changed bits are replaced by a fixed 1.
-                int bits = ComposerUtils.changedBits(1);
-                ChallengeScreensKt.renderKanaBadge(this.text, this.flag, composer, bits);
-                return Unit.INSTANCE;
+            // Step 1 (the kana badge's restart) moved to app.actions.KanaBadgeRestart.
             case 2:
                 composer = (Composer) composerObj;
                 intValue = (Integer) changedObj;

@@ -121,28 +121,7 @@ public final class SentenceActions implements hh.a_2 {
                             this.secondaryState, this.flagState, extraState, null), 3);
                     return tg.p_2.a;
                 }
-            case 1:
-                {
-                    m2.e1_2 pageIndex = (m2.e1_2) this.owner;
-                    m2.y0_2 selectionState = (m2.y0_2) this.service;
-                    m2.y0_2 startTimeState = (m2.y0_2) this.context;
-                    m2.y0_2 finishedState = (m2.y0_2) this.payload;
-                    // Advances only while a later item exists. On the last item, or when the list
-                    // is empty (size - 1 is -1), finishedState is set instead. Example: with 5
-                    // items, index 3 moves to 4, and at index 4 the run finishes.
-                    if (pageIndex.e() < ((List) this.primaryState.getValue()).size() - 1) {
-                        pageIndex.f(pageIndex.e() + 1);
-                        // The text, flag and selection states are cleared and the start time is
-                        // reset, so the next item does not inherit them.
-                        this.secondaryState.setValue("");
-                        this.flagState.setValue(Boolean.FALSE);
-                        selectionState.setValue(null);
-                        startTimeState.setValue(System.currentTimeMillis());
-                    } else {
-                        finishedState.setValue(Boolean.TRUE);
-                    }
-                    return tg.p_2.a;
-                }
+            // Kind 1 (the older placement card's next question) moved to app.challenge.PageAdvanceAction.
             case 2:
                 {
                     ValueNotifier valueNotifier = (ValueNotifier) this.owner;

@@ -407,14 +407,7 @@ public final class WordScreenComposables implements hh.e_2 {
 					return cUnit;
 				}
 			}
-			case 11: {
-				LeaderboardUiEntry leaderboardUiEntry = (LeaderboardUiEntry) capturedFirst2;
-				hh.a_2 function0 = (hh.a_2) capturedSecond2;
-				h0_2 composer55 = (h0_2) arg1;
-				((Integer) arg2).intValue();
-				ChallengeScreensKt.showSelectableCard(leaderboardUiEntry, function0, composer55, r_2.L(1));
-				return cUnit;
-			}
+			// Kind 11 (the leaderboard card's restart) moved to app.challenge.SelectableCardRestart.
 			case 12: {
 				Word word = (Word) capturedFirst2;
 				WordCard wordCard = (WordCard) capturedSecond2;
