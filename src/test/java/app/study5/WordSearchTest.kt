@@ -8,6 +8,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.room.useWriterConnection
 import androidx.test.core.app.ActivityScenario
@@ -58,11 +59,11 @@ class WordSearchTest {
             compose.onNodeWithText("词库").performClick()
             compose.waitForIdle()
             // The field shows the view model's query, collected as state: under load a recomposition with the query of
-            // before the keystroke can empty the field again, as a typist would see it; the text is typed again then.
+            // before the keystroke can empty or garble the field again, as a typist would see it; the text is put in again then.
             val field = compose.onNode(hasSetTextAction())
             field.performTextInput("がっこう")
             compose.waitUntil(30_000) {
-                if (field.fetchSemanticsNode().config[SemanticsProperties.EditableText].text.isEmpty()) field.performTextInput("がっこう")
+                if (field.fetchSemanticsNode().config[SemanticsProperties.EditableText].text != "がっこう") field.performTextReplacement("がっこう")
                 compose.onAllNodesWithText("学校；school").fetchSemanticsNodes().isNotEmpty()
             }
             compose.onNodeWithText("老师").assertDoesNotExist()
