@@ -8,8 +8,6 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.performTextReplacement
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.room.useWriterConnection
 import androidx.test.core.app.ActivityScenario
 import app.container.AppContainer
@@ -58,14 +56,8 @@ class WordSearchTest {
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.onNodeWithText("词库").performClick()
             compose.waitForIdle()
-            // The field shows the view model's query, collected as state: under load a recomposition with the query of
-            // before the keystroke can empty or garble the field again, as a typist would see it; the text is put in again then.
-            val field = compose.onNode(hasSetTextAction())
-            field.performTextInput("がっこう")
-            compose.waitUntil(30_000) {
-                if (field.fetchSemanticsNode().config[SemanticsProperties.EditableText].text != "がっこう") field.performTextReplacement("がっこう")
-                compose.onAllNodesWithText("学校；school").fetchSemanticsNodes().isNotEmpty()
-            }
+            compose.onNode(hasSetTextAction()).performTextInput("がっこう")
+            compose.waitUntil(30_000) { compose.onAllNodesWithText("学校；school").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("老师").assertDoesNotExist()
         }
     }

@@ -61,13 +61,15 @@ class LibraryViewModel : ViewModel() {
                 val lists = repository.getAllWordLists()
                 val counts = repository.getWordListCounts()
                 val packs = loadWordPacks(AppContainer.instance)
+                val wordCount = repository.loadWordCount()
+                // Read after the last suspension: a query typed meanwhile stays in the state.
                 state.value = state.value.copy(
                     packs = packs,
                     levelWordCounts = totals,
                     levelMasteredCounts = learned,
                     wordLists = lists,
                     wordListCounts = counts,
-                    wordCount = repository.loadWordCount(),
+                    wordCount = wordCount,
                     errorMessage = null,
                     isLoading = false,
                 )
@@ -110,10 +112,9 @@ class LibraryViewModel : ViewModel() {
     fun createWordList(name: String, icon: String) {
         viewModelScope.launch {
             repository.createWordList(name, icon)
-            state.value = state.value.copy(
-                wordLists = repository.getAllWordLists(),
-                wordListCounts = repository.getWordListCounts(),
-            )
+            val lists = repository.getAllWordLists()
+            val counts = repository.getWordListCounts()
+            state.value = state.value.copy(wordLists = lists, wordListCounts = counts)
         }
     }
 }
