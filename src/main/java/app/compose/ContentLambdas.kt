@@ -1,5 +1,5 @@
 /*
- * Written from its caller (the class was in no file): the older placement card
+ * Written from its caller (the class is in no file): the older placement card
  * (app/study5/PlacementQuestionScreen.java) builds kind 2 over its typed answer and revealed flag as the answer
  * field's trailing icon: while the answer is open and something is typed, a button that clears it.
  */

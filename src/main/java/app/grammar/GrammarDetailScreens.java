@@ -18,8 +18,8 @@ import app.lambdas.y0_2;
 /*
  * Moved out of GrammarScreensKt.java (lines kept): GrammarDetailScreen, the page of one grammar point. Joined by
  * renaming: its view model and state are the loader SyncViewModel and its GrammarDetailUi (the same uiState and
- * point, read through their getters; the older point's title is this point's pattern), and its page frame PracticeScreens.AppScaffold is the
- * practice screens' screenScaffold (moved to ScreenScaffold).
+ * point, read through their getters; the point's title in GrammarScreensKt is this point's pattern), and its page
+ * frame PracticeScreens.AppScaffold is the practice screens' screenScaffold (moved to ScreenScaffold).
  */
 public final class GrammarDetailScreens {
     /**
@@ -109,7 +109,7 @@ public final class GrammarDetailScreens {
                     title = "";
                 }
             }
-            // dirtyFlags >> 3 & 0x70 moves the onBack field (bits 7-9) into AppScaffold's second
+            // dirtyFlags >> 3 & 0x70 moves the onBack field (bits 7-9) into screenScaffold's second
             // field: an onBack field of 256 becomes 32.
             ScreenScaffold.screenScaffold(title, onBack,
                     w2.e_2.f(-1870419184, new ExamComposeLambda(5, state, dialogState), composer),

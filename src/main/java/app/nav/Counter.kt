@@ -1,5 +1,5 @@
 /*
- * Written (the class was in no file) from its caller, NavGraphLambda, which registers two routes with
+ * Written (the class is in no file) from its caller, NavGraphLambda, which registers two routes with
  * Counter(navController, kind, value): kind 0 home (value: the HomeViewModel), kind 1 practice (value: the
  * show-all-modules state, a MutableState<Boolean>). A Compose content of the shape NavGraphLambda hands to composable,
  * as NavPageLambda. Kind 0 is the home tab body as MainScreen calls it, its review going to the graph's review route of

@@ -20,8 +20,8 @@ class LearningGuideContent(
     @JvmField val callback: QuizState,
     @JvmField val showHint: Boolean,
 ) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
-    // A composable content (it was a Function4 taking the composer, which the Compose compiler refuses to
-    // call composables from), as ScreenContentA; the composer is the current one.
+    // A composable content, as ScreenContentA (the Compose compiler refuses composable calls from a Function4
+    // taking the composer); the composer is the current one.
     @Composable
     override fun invoke(p1: AnimatedContentScope, p2: NavBackStackEntry) {
         val composer = currentComposer

@@ -1,5 +1,5 @@
 /*
- * Written from its caller (the class was in no file): the older placement card
+ * Written from its caller (the class is in no file): the older placement card
  * (app/study5/PlacementQuestionScreen.java) builds kind 2 over its revealed flag and typed answer as the answer
  * field's value change: the typed text is kept while the answer is not yet revealed.
  */

@@ -8,6 +8,7 @@ import androidx.room.useWriterConnection
 import androidx.test.core.app.ActivityScenario
 import app.container.AppContainer
 import app.nav.mainNavController
+import app.nav.mainRoute
 import com.pelrefen.japanese.MainActivity
 import com.pelrefen.japanese.data.db.AppDatabase
 import com.pelrefen.japanese.testing.AppTestRunner
@@ -33,12 +34,6 @@ class GrammarClusterTest {
     }
 
     private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-
-    private fun route(scenario: ActivityScenario<MainActivity>): String? {
-        var route: String? = null
-        scenario.onActivity { route = mainNavController(it).currentDestination?.route }
-        return route
-    }
 
     private fun insert(sql: String, vararg values: Any) = runBlocking {
         AppContainer.instance.database.useWriterConnection { c ->
@@ -73,7 +68,7 @@ class GrammarClusterTest {
             compose.onNodeWithText("没学").assertExists()
             // A point of the list opens its detail.
             compose.onNodeWithText("のに").performClick()
-            compose.waitUntil(30_000) { route(scenario) == "grammar_detail/{id}" && shown("のに") }
+            compose.waitUntil(30_000) { mainRoute(scenario) == "grammar_detail/{id}" && shown("のに") }
         }
     }
 }

@@ -10,6 +10,7 @@ import androidx.room.useWriterConnection
 import androidx.test.core.app.ActivityScenario
 import app.container.AppContainer
 import app.nav.mainNavController
+import app.nav.mainRoute
 import com.pelrefen.japanese.MainActivity
 import com.pelrefen.japanese.data.db.AppDatabase
 import com.pelrefen.japanese.testing.AppTestRunner
@@ -43,12 +44,6 @@ class GrammarStudyTest {
     }
 
     private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-
-    private fun route(scenario: ActivityScenario<MainActivity>): String? {
-        var route: String? = null
-        scenario.onActivity { route = mainNavController(it).currentDestination?.route }
-        return route
-    }
 
     private fun insert(sql: String, vararg values: Any) = runBlocking {
         AppContainer.instance.database.useWriterConnection { c ->
@@ -114,7 +109,7 @@ class GrammarStudyTest {
             compose.onNodeWithText("✓ 同类并列").assertExists()
             compose.onNodeWithText("下一步").performScrollTo().performClick()
             // The lesson-only session goes back to the detail.
-            compose.waitUntil(30_000) { route(scenario) == "grammar_detail/{id}" && shown("名词 + も") }
+            compose.waitUntil(30_000) { mainRoute(scenario) == "grammar_detail/{id}" && shown("名词 + も") }
         }
     }
 

@@ -3,6 +3,7 @@ package app.nav
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.LifecycleRegistry
 import androidx.navigation.NavHostController
+import androidx.test.core.app.ActivityScenario
 
 /**
  * MainScreen's controller, for tests that navigate it from the start: NavHost gives its controller the activity's
@@ -21,4 +22,11 @@ fun mainNavController(activity: ComponentActivity): NavHostController {
         return impl.javaClass.getDeclaredField("navController").apply { isAccessible = true }.get(impl) as NavHostController
     }
     error("MainScreen's NavHost is not composed")
+}
+
+/** The route MainScreen's controller is on, read on the activity's thread. */
+fun <A : ComponentActivity> mainRoute(scenario: ActivityScenario<A>): String? {
+    var route: String? = null
+    scenario.onActivity { route = mainNavController(it).currentDestination?.route }
+    return route
 }
