@@ -112,8 +112,8 @@ class NavGraphLambda : (Any?) -> Any?
 						deps.onNavigateToBook = onNavigateToBook
 						deps.onNavigateToRead = onNavigateToRead
 						deps.onNavigateToQuiz = onNavigateToQuiz
-						// The tree builds the bank and paper review callbacks here and hands them to nothing: they
-						// are assigned; the notes open as NavigateAction kind 12 opens them.
+						// The tree builds the bank and paper review callbacks here without handing them on: deps
+						// takes them; the notes open as NavigateAction kind 12 opens them.
 						deps.onOpenBank = onOpenBank
 						deps.onOpenPaperReview = onOpenPaperReview
 						deps.onOpenNotes = { m9.b0_2.b("qbank_notes",navController) }
