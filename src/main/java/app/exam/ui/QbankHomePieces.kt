@@ -12,7 +12,6 @@ package app.exam.ui
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
@@ -82,12 +81,6 @@ abstract class HomeBlock : (Any?, Any?, Any?) -> Any? {
     abstract fun Content()
 }
 
-/** Runs a column's content, a composable lambda of the scope (through its interface: a function-type cast checks arity 2). */
-@Composable
-private fun ColumnScope.Block(block: Any) {
-    (block as ComposableLambda).invoke(this, currentComposer, 0)
-}
-
 /** The header card over the bank's home; its content is the overview's (BankHeaderContent). */
 @Suppress("UNUSED_PARAMETER")
 fun BankHeader(content: Any, composer: m2.h0_2, changed: Int) {
@@ -101,9 +94,12 @@ fun BankHeaderContent(home: QbankOverview) {
     Text("\u5171 ${home.totalQuestions ?: 0} \u9898 \u00b7 \u5f85\u590d\u4e60 ${home.dueCount ?: 0} \u9898")
 }
 
+/** A column of [content], a composable lambda of its scope (run through its interface: a function-type cast checks arity 2). */
 @Suppress("UNUSED_PARAMETER")
 fun ColumnContent(content: Any, composer: m2.h0_2, changed: Int) {
-    composeWith(composer) { Column(verticalArrangement = Arrangement.spacedBy(8.dp)) { Block(content) } }
+    composeWith(composer) {
+        Column(verticalArrangement = Arrangement.spacedBy(8.dp)) { (content as ComposableLambda).invoke(this, currentComposer, 0) }
+    }
 }
 
 @Suppress("UNUSED_PARAMETER")

@@ -277,7 +277,7 @@ class PracticeViewModel(private val entry: PracticeEntry) : ViewModel() {
         }
     }
 
-    /** The app left the foreground: the shown question's clock starts again when it is back. */
+    /** The app left the foreground (ON_STOP): the shown question's answer time counts from here. */
     fun pause() {
         shownAt = System.currentTimeMillis()
     }

@@ -37,7 +37,6 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -51,7 +50,6 @@ import androidx.compose.ui.unit.dp
 import app.core2.AppNavigator
 import app.grammar.AnswerFeedback
 import app.grammar.ErrorReason
-import app.grammar.ExamType
 import app.grammar.Loaded
 import app.grammar.NoteKind
 import app.grammar.PracticeItem
@@ -60,7 +58,6 @@ import app.grammar.Question
 import app.grammar.ReportTarget
 import app.ui.AppColors
 import app.ui.MessageEffect
-import kotlinx.coroutines.launch
 
 /** The selected option card's background. */
 val AccentBrush: Brush = Brush.linearGradient(listOf(AppColors.Brand, AppColors.BrandDeep))
@@ -68,7 +65,10 @@ val AccentBrush: Brush = Brush.linearGradient(listOf(AppColors.Brand, AppColors.
 private val RightGreen = Color(0xFF2E7D32)
 private val WrongRed = Color(0xFFD32F2F)
 
-/** The top bar with actions (ScreenScaffold's); the one without, app/exam/ui/ScreenTopBar.kt, frames a page. */
+/**
+ * The top bar with actions (ScreenScaffold's); the one without, app/exam/ui/ScreenTopBar.kt, frames a page. The last
+ * parameter, modifier, keeps a trailing lambda (the grammar study's `ScreenTopBar(title, onBack) { content }`) on that one.
+ */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ScreenTopBar(title: String, onBack: () -> Unit, actions: @Composable RowScope.() -> Unit, modifier: Modifier = Modifier) {
