@@ -1,5 +1,5 @@
 /*
- * Written from its callers (the class was in no file): holders.ComposeLambda, a composable lambda chosen by kind
+ * Written from its callers (the class is in no file): holders.ComposeLambda, a composable lambda chosen by kind
  * over one captured value. Only the kinds that built callers create are here: the conjugation drill's top bar
  * (app/quiz2/SectionContentLambda.java kind 0) takes kind 16, its title, over the drill's state, and kind 17, its
  * navigation icon, over the drill's view model (the older release's bar, app/study5/ContentHost.java variant 0,

@@ -459,7 +459,7 @@ class ComposeLambda(
                 }
                 return unit
             }
-            // Kind 5 (the writing screen's body) was moved to app/writing/WritingBodyLambda.kt.
+            // Kind 5 (the writing screen's body) moved to app/writing/WritingBodyLambda.kt.
             // Kind 6 (the trap prompt row) was moved to prompts/PromptLambdas.kt.
             7 -> {
                 // Kind 7 draws nothing. It resolves a typeface from the style's family, weight,
