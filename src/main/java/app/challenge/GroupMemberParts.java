@@ -61,7 +61,7 @@ public final class GroupMemberParts {
             y8_2.b("组内排行", null, ((j2.g1_2) composer.j(localColorScheme)).q, 0L, null, 0L, null, null, 0L, 0, false, 0,
                     0, titleStyle, composer, 6, 12582912, 131066);
             // Loading takes precedence over an error: with loading true and a non-null
-            // errorMessage, only showEmptyState is drawn.
+            // errorMessage, only drawLoadingIndicator is drawn.
             if (loading) {
                 // Each branch opens with composer.c0 and its own fixed integer and closes with
                 // composer.p(false), so no two branches share a key.
@@ -229,7 +229,7 @@ public final class GroupMemberParts {
             y8_2.b(roleLabel, null, app.theme.AppColors.secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, roleStyle, composer, 384, 0, 131066);
             // Closes the name and role column; the word-count text after it sits at row level.
             composer.p(true);
-            // The word-count text is built from member.wordCount with the suffix " 词" and drawn in
+            // The word-count text is built from member.weeklyWords with the suffix " 词" and drawn in
             // primary.
             y8_2.b(e1.n_2.g(member.weeklyWords, " 词"), null, primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     n4.o0_2.a(titleStyle, 0L, ac_2.e(14), null, null, 0L, null, null, 0L, null, 16777213), composer, 384, 0, 131066);

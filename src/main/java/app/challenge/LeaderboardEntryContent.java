@@ -5,7 +5,6 @@
  */
 package app.challenge;
 
-import app.challenge.LeaderboardUiEntry;
 import app.ui4.g1_2;
 import app.ui4.t2_2;
 import app.ui4.w7_2;

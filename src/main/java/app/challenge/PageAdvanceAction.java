@@ -6,10 +6,9 @@ import java.util.List;
  * Kind 1 of the merged SentenceActions (moved out, lines kept): the next item of a paged run. The older
  * placement card (app/study5/PlacementQuestionScreen.java) builds it over its question index, the question
  * list, the typed answer, the revealed flag, the grading result, the question's start time and the finished
- * flag.
+ * flag; its last argument is the kind number (1) the merged class switched on.
  */
 public final class PageAdvanceAction implements hh.a_2 {
-    public final int kind;
     public final Object owner;
     public final m2.y0_2 primaryState;
     public final m2.y0_2 secondaryState;
@@ -20,7 +19,6 @@ public final class PageAdvanceAction implements hh.a_2 {
 
     public PageAdvanceAction(Object owner, m2.y0_2 primaryState, m2.y0_2 secondaryState, m2.y0_2 flagState,
             m2.y0_2 service, m2.y0_2 context, m2.y0_2 payload, int kind) {
-        this.kind = kind;
         this.owner = owner;
         this.primaryState = primaryState;
         this.secondaryState = secondaryState;

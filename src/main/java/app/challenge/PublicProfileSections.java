@@ -334,7 +334,7 @@ public final class PublicProfileSections {
             // 0.5 border.
             y8_2.b("\u6210\u5c31\u5fbd\u7ae0", null, ((j2.g1_2) composer.j(colorSchemeLocal)).q, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, titleStyle, composer, 6, 12582912, 131066);
-            // An empty list shows `renderEmptyState` with a fixed text in place of the card, so
+            // An empty list shows `IconTextCard` with a fixed text in place of the card, so
             // the card's content lambda never receives an empty list from this path.
             if (list.isEmpty()) {
                 composer.c0(-1966602929);

@@ -200,7 +200,7 @@ public final class NotesListContent implements Function3 {
                     float padding = AppDimens.screenPadding;
                     // The same screenPadding is applied on all four sides of the list content.
                     k1.s1_2 paddingValues = new k1.s1_2(padding, padding, padding, padding);
-                    // ListBuilder is keyed on navController alone. It captures the secondState
+                    // NotesListItems is keyed on navController alone. It captures the secondState
                     // holder itself, so new items need no rebuild of the callback.
                     boolean changed = composer.h(navController);
                     Object objP2 = composer.P();
