@@ -12,12 +12,10 @@ import com.pelrefen.japanese.data.db.entity.Word;
  * actions open a word: ListBuilder cases 4 and 6).
  */
 public final class ItemContentLambda implements hh.e_2 {
-    public final int kind;
     public final tg.h_2 pair;
     public final m9.a0_2 navController;
 
     public ItemContentLambda(tg.h_2 pair, int kind, m9.a0_2 navController) {
-        this.kind = kind;
         this.pair = pair;
         this.navController = navController;
     }

@@ -12,14 +12,12 @@ import kotlin.jvm.functions.Function2;
  * list) and the container; the work is NotesLoad.loadNotes.
  */
 public final class PageLoadContinuation implements Function2 {
-    public final int kind;
     public final m2.y0_2 pageState;
     public final m2.y0_2 loadingState;
     public final AppContainer container;
     public final m2.y0_2 resultState;
 
     public PageLoadContinuation(m2.y0_2 pageState, m2.y0_2 loadingState, AppContainer container, m2.y0_2 resultState, Continuation completion, int kind) {
-        this.kind = kind;
         this.pageState = pageState;
         this.loadingState = loadingState;
         this.container = container;

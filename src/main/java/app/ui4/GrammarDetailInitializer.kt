@@ -1,7 +1,7 @@
 /*
- * The default case of the merged app/ui4/DispatchLambda.java, moved out (GrammarDetailScreen's view model
- * initializer, DispatchLambda(grammarId, 5)): the detail's loader for the point, its GrammarViewModel being the
- * built SyncViewModel.
+ * Written from the default case of the merged app/ui4/DispatchLambda.java (not built), which GrammarDetailScreen
+ * builds as its view model initializer, DispatchLambda(grammarId, 5): the detail's loader for the point, its
+ * GrammarViewModel being the built SyncViewModel.
  */
 package app.ui4
 
