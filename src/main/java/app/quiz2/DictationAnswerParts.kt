@@ -1,20 +1,19 @@
 /*
  * Written from their caller (SubmitDictationAnswer, its recording step): the word's progress as it was before the
- * answer (the progress table's row), the answer applied to the word's schedule through the repository's review path
- * (submitReview; the attempt is app.daily's review context, handed on as its app.practice twin, field by field), and
- * the earlier progress to the session recorder (today's learned or reviewed count, its recordAnswer).
+ * answer (the repository's getProgress, under the name the caller reads), the answer applied to the word's schedule
+ * through the repository's review path (submitReview; the attempt is app.daily's review context, handed on as its
+ * app.practice twin, field by field), and the earlier progress to the session recorder (today's learned or reviewed
+ * count, its recordAnswer).
  */
 package app.quiz2
 
 import app.daily.Rating
 import app.daily.ReviewContext
-import app.data.query.GuestProgressDao
 import app.grammar2.WordRepository
 import app.review2.SessionRecorder
 import com.pelrefen.japanese.data.db.entity.GuestWordProgress
 
-suspend fun WordRepository.getProgressForWord(wordId: Long): GuestWordProgress? =
-    (progressDao as GuestProgressDao).loadByWordId(wordId)
+suspend fun WordRepository.getProgressForWord(wordId: Long): GuestWordProgress? = getProgress(wordId)
 
 suspend fun WordRepository.updateProgressAfterAnswer(wordId: Long, attempt: ReviewContext, result: Rating) {
     submitReview(

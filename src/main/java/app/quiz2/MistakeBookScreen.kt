@@ -77,7 +77,7 @@ fun MistakeBookScreen(navController: NavHostController) {
             modifier = Modifier.fillMaxWidth()
         )
         val outcome = result.value
-        if (!answered.value || outcome == null) {
+        if (outcome == null) {
             Button(
                 onClick = {
                     // One judgement a word: a second tap while judging does nothing.

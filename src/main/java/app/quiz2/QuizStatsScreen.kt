@@ -3,8 +3,8 @@
  * jlpt_mock_exam, the name ScreenContentA kind 12 calls as QuizStatsScreen(navController, null). It hosts
  * DrillViewModel (made by the default factory) and runs the exam's steps (MockExamSteps.kt). Laid out as the pieces
  * place it: the title ("JLPT 模拟考"; while answering the level and "第 i/n 题": app/ui2/PracticeScreenLambda.java
- * case 6), the setup (the level row and the question count row of app/study5/OptionListRenderer.java variants 2
- * and 3, the generator's reason under them, 开始考试: ReviewActionButtons variant 2), a question (the word, its
+ * case 6), the setup (the tree's PlacementOptionsLambda: kind 0 the level row and the question count row, kind 4
+ * the generator's reason and 开始考试; their parts are in PlacementOptionsParts.kt), a question (the word, its
  * reading, the four meanings; once answered the right one and the chosen wrong one marked, 下一题 / 查看结果), and
  * the result (the figures of ResultPanelContent kind 0; 再考一次 and 返回首页: ReviewActionButtons variants 3, 4).
  */
