@@ -4,7 +4,7 @@
  * - ConfirmAnswerAction: the 确认 button's and the keyboard's action. It grades the typed answer against the word's
  *   meanings (AnswerGrader, as the study session grades a typed answer), clears the focus, reveals the answer,
  *   counts it on the correct or the wrong chip and hands the outcome to the host's callback. The card hands it the
- *   title too, which grading does not need.
+ *   start time, the word and the title too, which grading does not need.
  * - CountChipContent: the text of the card's two count chips: variant 0 the correct answers, variant 1 the wrong
  *   ones (labelled as the study screens label them, 正确 and 错误).
  * - WordCardContent: the word card's content, the word large over its reading (the scope and the container the
