@@ -35,6 +35,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalFocusManager
@@ -82,7 +83,7 @@ fun ReviewScreen(navController: NavHostController, viewModel: WordGroupViewModel
         if (asked != null) PlacementAction(vm, 10, if (graded.result.isCorrect) asked.word.primaryMeaning else graded.userAnswer).invoke()
     }
     val loading = state.isLoading || (question != null && detail?.word?.id != question.word.id)
-    val loadingState = remember { mutableStateOf(true) }.apply { value = loading }
+    val loadingState = rememberUpdatedState(loading)
     val card = PlacementQuestionScreen(
         if (loading) null else detail, LocalFocusManager.current as h3.l_2, rememberCoroutineScope() as sh.y_2,
         remember { AnswerGrader() }, onAnswered as hh.c_2<Any?, Any?>, "水平测试", loadingState as m2.y0_2<Any?>,
