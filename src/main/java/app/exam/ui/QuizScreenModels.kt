@@ -18,6 +18,7 @@ import app.grammar.Loading
 import app.grammar.NoQuestions
 import app.grammar.NoteKind
 import app.grammar.PracticeResult
+import app.grammar.QuotaBlocked
 import app.grammar.ReportTarget
 import app.quiz.QbankAnswerRequest
 import app.quiz.QbankBanksHome
@@ -171,6 +172,13 @@ class PracticeViewModel(private val entry: PracticeEntry) : ViewModel() {
                 _uiState.update {
                     when {
                         batch == null -> it.copy(gate = FetchFailed("\u6ca1\u6709\u6570\u636e"))
+                        // The server's gates, as the tree's practice load (quiz3/QuizSuspendLambda.kt loadPractice) reads
+                        // them: a mock exam needs the whole paper within the day's quota; an empty batch at quota's end.
+                        batch.mockBlocked == true -> {
+                            val message = "\u5b9e\u6218\u6a21\u62df\u8981\u6574\u5377\u505a\u5b8c\uff08\u8fd9\u4e00\u573a ${batch.mockNeed ?: 0} \u9898\uff09\uff0c\u4f60\u4eca\u5929\u8fd8\u5269 ${batch.mockRemaining ?: 0} \u9898\u989d\u5ea6\u3002\n\u53ef\u4ee5\u5148\u505a\u300c\u968f\u673a\u7ec3\u4e60\u300d\uff0c\u6216\u8005\u5f00\u901a\u4f1a\u5458\u3002"
+                            it.copy(gate = QuotaBlocked(message), blockedMessage = message)
+                        }
+                        batch.questions.isEmpty() && batch.quotaExhausted == true -> it.copy(gate = QuotaBlocked(null))
                         batch.questions.isEmpty() && entry is ListKind -> it.copy(gate = EmptyScope(entry.kind.emptyText))
                         batch.questions.isEmpty() -> it.copy(gate = NoQuestions)
                         else -> it.copy(batch = batch, gate = null)
