@@ -18,7 +18,8 @@ a scratch folder; then copy result/not-built.txt to the project's not-built.txt)
    it reports problems for. The tool is run from a copy whose only change is that it lists every file of a problem
    (the original prints four and "N more"). After convergence, files dropped only for conflicts (redeclaration,
    ambiguity, duplicate class) are tried again once their rival is gone.
-3. writes result/: built.txt, not-built.txt (repo-relative, sorted), blockers.tsv, drops.tsv, summary.txt.
+3. writes result/: built.txt, not-built.txt (repo-relative, sorted), blockers.tsv, drops.tsv, errors.tsv (every
+   error of each file left out), summary.txt.
 New files and stubs/java must compile: when one does not, it is dropped so that the census can go on, and listed in
 summary.txt and on stdout as MUST-COMPILE FAILURE (the Maven build fails on it).
 """
@@ -824,6 +825,9 @@ def write_results(st, env, wall):
         kinds_files.update(ks)
     write_lines(os.path.join(RESULT, 'error-kinds.tsv'), ['files\terror (normalized)'] +
                 ['%d\t%s' % (c, k) for k, c in kinds_files.most_common()])
+    write_lines(os.path.join(RESULT, 'errors.tsv'), ['file\tstage\tline\terror'] + [
+        '\t'.join([rel, st.reasons.get(rel, ('?', 0, []))[0], str(e['line']), e['msg'][:400].replace('\n', ' ')])
+        for rel in not_built for e in st.reasons.get(rel, ('?', 0, []))[2]])
     write_lines(os.path.join(RESULT, 'drops.tsv'),
                 ['file\tstage\tround\terrors\tunresolved_names\tfirst_error'] + drops)
     rows = []
