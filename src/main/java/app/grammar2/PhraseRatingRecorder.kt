@@ -1,7 +1,7 @@
 /*
  * Records one phrase rating. It loads the phrase's progress row, or starts a fresh one, and skips
  * the rating if the phrase was already reviewed today and is not due. Otherwise it schedules the
- * phrase with Grade.schedule and saves the new progress. It then finds or creates the phrase's
+ * phrase with FsrsScheduler.schedule and saves the new progress. It then finds or creates the phrase's
  * production memory unit and appends a review log entry holding before and after snapshots. Each
  * instance handles one rating, and every timestamp it writes comes from the single now passed in,
  * so the timestamps in one call agree.
@@ -9,10 +9,10 @@
 package app.grammar2
 
 import app.container.AppContainer
-import app.review.Grade
+import app.review.FsrsScheduler
 import app.review.MemoryState
 import app.core2.SpeechLookupHelper
-import app.vocab.ProgressRepository
+import app.data.query.ContentProgressDao as ProgressRepository
 import com.pelrefen.japanese.data.db.AppDatabase
 import com.pelrefen.japanese.data.db.entity.GuestPhraseProgress
 import com.pelrefen.japanese.data.db.entity.MemoryUnit
@@ -24,9 +24,9 @@ import java.util.UUID
 
 internal class PhraseRatingRecorder(
     private val now: LocalDateTime,
-    private val container: SpeechLookupHelper<*>,
+    private val container: SpeechLookupHelper,
     private val phraseId: Long,
-    private val sessionId: String,
+    private val sessionId: String?,
     private val rating: ScenePhraseRating
 ) {
     /**
@@ -59,17 +59,17 @@ internal class PhraseRatingRecorder(
             )
         }
 
-        val fsrsRating = Grade.toGrade(rating.reviewRating)
+        val fsrsRating = FsrsScheduler.toGrade(rating.reviewRating)
         // Memory state is passed only when both stability and difficulty are stored. Otherwise the
         // scheduler receives null, as it does for a phrase that has never been scheduled.
         val currentMemory = if (existing.stability != null && existing.difficulty != null) {
             MemoryState(stability = existing.stability!!, difficulty = existing.difficulty!!)
         } else null
-        val daysSinceLastReview = Grade.daysBetween(lastReviewed, now)
-        val fsrsResult = Grade.schedule(
-            rating = fsrsRating,
-            currentCard = currentMemory,
-            daysSinceLastReview = daysSinceLastReview,
+        val daysSinceLastReview = FsrsScheduler.daysBetween(lastReviewed, now)
+        val fsrsResult = FsrsScheduler.schedule(
+            grade = fsrsRating,
+            memory = currentMemory,
+            elapsedDays = daysSinceLastReview,
             repetitions = existing.repetitions
         )
 
@@ -96,7 +96,7 @@ internal class PhraseRatingRecorder(
             updatedAt = nowStr,
             syncedAt = null
         )
-        progressRepository.upsert(updated)
+        progressRepository.insertPhraseProgress(updated)
 
         // Write to review_logs for the phrase's production memory unit
         val memoryUnitDao = (container.first as AppDatabase).reviewLogDao
@@ -114,9 +114,9 @@ internal class PhraseRatingRecorder(
 
         // With no AppContainer instance, the log falls back to device "unknown", a null user,
         // platform "desktop" and app version "0.0.0".
-        val logConfig = AppContainer.instanceOrNull
-        val settings = logConfig?.context?.preferences("settings")
-        val reviewSeq = ReviewLogSequence.next(settings)
+        val logConfig = if (AppContainer.isInitialized) AppContainer.instance else null
+        val settings = logConfig?.context?.getPreferences("settings")
+        val reviewSeq = ReviewLogSequence.INSTANCE.nextReviewLogSeq(settings)
         val logDeviceId = logConfig?.authManager?.deviceId() ?: "unknown"
         val logUserId = logConfig?.authManager?.currentUserId()
         val logPlatform = if (logConfig?.context != null) "android" else "desktop"
@@ -144,13 +144,13 @@ internal class PhraseRatingRecorder(
             promptRef = phraseId.toString(),
             verdict = rating.verdict,
             rawRating = rating.reviewRating.value,
-            normalizedRating = Grade.toGrade(rating.reviewRating).value,
+            normalizedRating = FsrsScheduler.toGrade(rating.reviewRating).value,
             surface = "app",
             latencyMs = null,
             hintUsed = false,
             stateBefore = progressSnapshot(now, existing),
             stateAfter = progressSnapshot(now, updated),
-            appVersion = logConfig?.context?.appVersion() ?: "0.0.0",
+            appVersion = logConfig?.context?.getAppVersion() ?: "0.0.0",
             schedulerVersion = "fsrs-5-phrase",
             gradingVersion = "rating-v1"
         )
@@ -185,10 +185,10 @@ internal class PhraseRatingRecorder(
             intervalDays = p.intervalDays,
             repetitions = p.repetitions,
             status = p.status,
-            nextReviewAt = p.nextReviewAt,
+            dueAt = p.nextReviewAt,
             lastReviewedAt = p.lastReviewedAt,
-            fsrsVersion = "fsrs-5-phrase",
-            now = now,
+            algorithm = "fsrs-5-phrase",
+            today = now,
             lapses = p.lapses
         )
     }

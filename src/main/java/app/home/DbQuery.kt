@@ -4,7 +4,8 @@
  * id and an AnnouncementLocalState to AnnouncementService. Every other kind, including any value
  * above 28 or below 0, prepares one SQL statement on the SQLiteConnection in p1 (kind 11, the
  * grammar DAO's confusable points, is app.data.query.GrammarConfusionQuery; kinds 13 to 22,
- * its cluster and lesson reads, are app.data.query.GrammarClusterQueries). Each SQL branch
+ * its cluster and lesson reads, are app.data.query.GrammarClusterQueries; kind 24, the phrase
+ * progress DAO's row of one phrase, is app.data.query.PhraseProgressQuery). Each SQL branch
  * follows the same order: prepare the statement, pass the id with its placeholder index, read rows
  * into entities, lists or scalars, and close the statement in a finally block. Nothing is stored
  * between calls, so one instance can be invoked many times with different connections.
@@ -742,88 +743,6 @@ class DbQuery(
                         // neighbouring String? and Double? values would still compile if swapped,
                         // so the order must be checked against the constructor.
                         _result = GuestWordProgress(_tmpId,_tmpWordId,_tmpStatus,_tmpEaseFactor,_tmpIntervalDays,_tmpRepetitions,_tmpNextReviewAt,_tmpCorrectCount,_tmpIncorrectCount,_tmpIsFavorite,_tmpNote,_tmpNoteUpdatedAt,_tmpFavoriteUpdatedAt,_tmpLastReviewedAt,_tmpAvgResponseMs,_tmpDifficultyScore,_tmpLastMode,_tmpStability,_tmpDifficulty,_tmpSelfAssessed,_tmpTotalReps)
-                    } else {
-                        _result = null
-                    }
-                    return _result
-                } finally {
-                    _stmt.close()
-                }
-            }
-            // Loads the progress row for one phrase, or null.
-            24 -> {
-                val _connection = p1 as SQLiteConnection
-                // Matches on phrase_id, and only the first matching row is read.
-                val _sql: String = "SELECT * FROM guest_phrase_progress WHERE phrase_id = ?"
-                val _stmt: SQLiteStatement = _connection.q0(_sql)
-                try {
-                    var _argIndex: Int = 1
-                    _stmt.e(id, _argIndex)
-                    val _columnIndexOfPhraseId: Int = ca_2.c(_stmt, "phrase_id")
-                    val _columnIndexOfStatus: Int = ca_2.c(_stmt, "status")
-                    val _columnIndexOfEaseFactor: Int = ca_2.c(_stmt, "ease_factor")
-                    val _columnIndexOfIntervalDays: Int = ca_2.c(_stmt, "interval_days")
-                    val _columnIndexOfRepetitions: Int = ca_2.c(_stmt, "repetitions")
-                    val _columnIndexOfStability: Int = ca_2.c(_stmt, "stability")
-                    val _columnIndexOfDifficulty: Int = ca_2.c(_stmt, "difficulty")
-                    val _columnIndexOfLapses: Int = ca_2.c(_stmt, "lapses")
-                    val _columnIndexOfLastReviewedAt: Int = ca_2.c(_stmt, "last_reviewed_at")
-                    val _columnIndexOfNextReviewAt: Int = ca_2.c(_stmt, "next_review_at")
-                    val _columnIndexOfCreatedAt: Int = ca_2.c(_stmt, "created_at")
-                    val _columnIndexOfUpdatedAt: Int = ca_2.c(_stmt, "updated_at")
-                    val _columnIndexOfSyncedAt: Int = ca_2.c(_stmt, "synced_at")
-                    val _result: GuestPhraseProgress?
-                    if (_stmt.k0()) {
-                        val _tmpPhraseId: Long
-                        _tmpPhraseId = _stmt.getLong(_columnIndexOfPhraseId)
-                        val _tmpStatus: String
-                        _tmpStatus = _stmt.Z(_columnIndexOfStatus)
-                        val _tmpEaseFactor: Double
-                        _tmpEaseFactor = _stmt.getDouble(_columnIndexOfEaseFactor)
-                        val _tmpIntervalDays: Int
-                        _tmpIntervalDays = _stmt.getLong(_columnIndexOfIntervalDays).toInt()
-                        val _tmpRepetitions: Int
-                        _tmpRepetitions = _stmt.getLong(_columnIndexOfRepetitions).toInt()
-                        val _tmpStability: Double?
-                        if (_stmt.isNull(_columnIndexOfStability)) {
-                            _tmpStability = null
-                        } else {
-                            _tmpStability = _stmt.getDouble(_columnIndexOfStability)
-                        }
-                        val _tmpDifficulty: Double?
-                        if (_stmt.isNull(_columnIndexOfDifficulty)) {
-                            _tmpDifficulty = null
-                        } else {
-                            _tmpDifficulty = _stmt.getDouble(_columnIndexOfDifficulty)
-                        }
-                        val _tmpLapses: Int
-                        // lapses is read as an Int without a null check. This row has no relearn
-                        // or cursor columns, unlike the grammar progress row read by kind 12.
-                        _tmpLapses = _stmt.getLong(_columnIndexOfLapses).toInt()
-                        val _tmpLastReviewedAt: String?
-                        if (_stmt.isNull(_columnIndexOfLastReviewedAt)) {
-                            _tmpLastReviewedAt = null
-                        } else {
-                            _tmpLastReviewedAt = _stmt.Z(_columnIndexOfLastReviewedAt)
-                        }
-                        val _tmpNextReviewAt: String?
-                        if (_stmt.isNull(_columnIndexOfNextReviewAt)) {
-                            _tmpNextReviewAt = null
-                        } else {
-                            _tmpNextReviewAt = _stmt.Z(_columnIndexOfNextReviewAt)
-                        }
-                        val _tmpCreatedAt: String
-                        _tmpCreatedAt = _stmt.Z(_columnIndexOfCreatedAt)
-                        val _tmpUpdatedAt: String
-                        _tmpUpdatedAt = _stmt.Z(_columnIndexOfUpdatedAt)
-                        val _tmpSyncedAt: String?
-                        if (_stmt.isNull(_columnIndexOfSyncedAt)) {
-                            _tmpSyncedAt = null
-                        } else {
-                            _tmpSyncedAt = _stmt.Z(_columnIndexOfSyncedAt)
-                        }
-                        // Thirteen positional arguments in GuestPhraseProgress's order.
-                        _result = GuestPhraseProgress(_tmpPhraseId,_tmpStatus,_tmpEaseFactor,_tmpIntervalDays,_tmpRepetitions,_tmpStability,_tmpDifficulty,_tmpLapses,_tmpLastReviewedAt,_tmpNextReviewAt,_tmpCreatedAt,_tmpUpdatedAt,_tmpSyncedAt)
                     } else {
                         _result = null
                     }

@@ -10,8 +10,11 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.room.useWriterConnection
 import app.container.AppContainer
 import app.core2.ScenePhraseStore
+import app.core2.SpeechLookupHelper
+import app.data.query.ContentProgressDao
 import app.sync.LockOwner
 import com.pelrefen.japanese.domain.model.ScenePhraseAnswer
 import com.pelrefen.japanese.domain.model.ScenePhraseLesson
@@ -20,6 +23,7 @@ import com.pelrefen.japanese.domain.model.ScenePhraseCard
 import com.pelrefen.japanese.domain.model.ScenePhraseLevelFilter
 import com.pelrefen.japanese.domain.model.ScenePhraseRating
 import app.review2.ScenePhraseAnalytics
+import app.ui.compose.recordPhraseRating
 import java.time.LocalDateTime
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
@@ -28,7 +32,10 @@ import kotlinx.coroutines.withContext
 
 class ScenePhraseViewModel : ViewModel() {
     private val appContainer = AppContainer.instance
-    internal val progressStore = appContainer.database.wordPackDao()
+    internal val progressStore = SpeechLookupHelper().apply {
+        first = appContainer.database
+        second = appContainer.database.wordPackDao()
+    }
     internal val phraseRepository = ScenePhraseStore(appContainer.context)
     internal val cardRepository = ScenePhraseAnalytics(appContainer.database)
     internal val syncWorker = LockOwner { loadProgress() }
@@ -162,12 +169,18 @@ class ScenePhraseViewModel : ViewModel() {
         return correct
     }
 
-    /** Rates the current card, records it (ScenePhraseAnalytics) and moves to the next card. */
+    /**
+     * Rates the current card, records it as the phrase's progress with a review log entry (recordPhraseRating, in
+     * this session) and as an analytics event (ScenePhraseAnalytics), and moves to the next card.
+     */
     fun rate(rating: ScenePhraseRating) {
         val card = currentCard ?: return
         ratingByUid.value = ratingByUid.value + (card.uid.toString() to rating)
         seenUids.add(card.uid.toString())
         viewModelScope.launch {
+            appContainer.database.useWriterConnection(
+                recordPhraseRating(LocalDateTime.now(), progressStore, card.uid, rating, sessionId)
+            )
             cardRepository.recordScenePhrase(
                 "scene_phrase_rated",
                 mapOf("phrase_id" to card.uid, "verdict" to rating.verdict, "session_id" to sessionId)
@@ -179,6 +192,7 @@ class ScenePhraseViewModel : ViewModel() {
 
     /** The sync worker's task: the phrase progress rows of this device, by phrase uid. */
     private suspend fun loadProgress() {
-        progressByUid.value = progressStore.loadUnsyncedWordReviews().associateBy { it.phraseId.toString() }
+        progressByUid.value = (progressStore.second as ContentProgressDao).loadUnsyncedWordReviews()
+            .associateBy { it.phraseId.toString() }
     }
 }

@@ -1,25 +1,20 @@
 /*
  * Builds suspending lambdas for callers to launch later; nothing runs until a lambda is invoked.
  * loadWordPack keeps loading true while it reads the pack and its words into Compose states,
- * applySuggestedSelection asks for a suggested range and applies it to the manager, runStateUpdate
- * sets state.e and then calls state.a, and recordPhraseRating runs a PhraseRatingRecorder inside
- * an immediate transaction.
+ * applySuggestedSelection asks for a suggested range and applies it to the manager, and runStateUpdate
+ * sets state.e and then calls state.a (recordPhraseRating, which runs a PhraseRatingRecorder inside
+ * an immediate transaction, is in PhraseRatingTransaction.kt).
  */
 package app.ui.compose
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.OffsetMapping
-import androidx.room.Transactor
 import app.container.AppContainer
-import app.core2.SceneRatingTarget
-import app.grammar2.PhraseRatingRecorder
 import com.pelrefen.japanese.data.db.entity.WordPack
-import com.pelrefen.japanese.domain.model.ScenePhraseRating
 import app.media.g2
 import app.flow.p3_2
 import app.flow.s4_2
-import java.time.LocalDateTime
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
@@ -93,19 +88,4 @@ internal fun runStateUpdate(
     state.a(a6.a1_2(node, state, job, this), fg.c_2(node, state, target, 1))
 }
 
-/**
- * IMMEDIATE starts the SQLite transaction with a write lock, and the recorder's result is returned
- * as Any?; writingSessionId may be null.
- */
-internal fun recordPhraseRating(
-    now: LocalDateTime,
-    target: SceneRatingTarget,
-    id: Long,
-    rating: ScenePhraseRating,
-    writingSessionId: String?
-): suspend Transactor.() -> Any? = {
-    withTransaction(
-        Transactor.SQLiteTransactionType.IMMEDIATE,
-        PhraseRatingRecorder(now, target, id, rating, writingSessionId)
-    )
-}
+// recordPhraseRating moved to PhraseRatingTransaction.kt (same package), where the scene phrase view model calls it.
