@@ -45,7 +45,7 @@ public final class IconSizeContent implements Function2 {
                 return Unit.INSTANCE;
             default:
                 h0_2 c1 = (h0_2) composer;
-                if (app.coroutine2.S(1 & ((Integer) flags).intValue(), (((Integer) flags).intValue() & 3) != 2)) {
+                if (c1.S(1 & ((Integer) flags).intValue(), (((Integer) flags).intValue() & 3) != 2)) {
                     long tint;
                     if (this.isPro) {
                         // Each branch opens a group with its own key and closes it with p(false).
@@ -61,7 +61,7 @@ public final class IconSizeContent implements Function2 {
                     q_2 mod = b2_2.l(n_2.a, 20);
                     t2_2.b(this.content, null, mod, tint, c1, 432, 0);
                 } else {
-                    app.coroutine2.V();
+                    c1.V();
                 }
                 return Unit.INSTANCE;
         }
