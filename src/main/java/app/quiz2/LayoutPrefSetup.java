@@ -43,12 +43,12 @@ public final class LayoutPrefSetup implements kh.a_2 {
                     // selectedPreset is read twice, once for the id and once for the positions. If
                     // its value changed between the reads, the stored id and the map could come
                     // from different presets.
-                    this.selectedPresetId.setValue(((StudyLayoutPreset) presetState.getValue()).id);
+                    this.selectedPresetId.setValue(((StudyLayoutPreset) presetState.getValue()).getId());
                     a3.b0_2 positionMap = this.positions;
                     // Clearing before putAll leaves the map holding only this preset's entries.
                     // Without it, keys from an earlier preset that this one lacks would remain.
                     positionMap.clear();
-                    positionMap.putAll(((StudyLayoutPreset) presetState.getValue()).positions);
+                    positionMap.putAll(((StudyLayoutPreset) presetState.getValue()).getPositions());
                     // applied and the callback are set only after the map is filled, so anything
                     // observing them sees the new positions.
                     this.applied.setValue(Boolean.TRUE);
@@ -60,10 +60,10 @@ public final class LayoutPrefSetup implements kh.a_2 {
                     this.lockedNotice.setValue(Boolean.TRUE);
                 } else {
                     m2.l2_2 presetState2 = this.selectedPreset;
-                    this.selectedPresetId.setValue(((StudyLayoutPreset) presetState2.getValue()).id);
+                    this.selectedPresetId.setValue(((StudyLayoutPreset) presetState2.getValue()).getId());
                     a3.b0_2 positionMap2 = this.positions;
                     positionMap2.clear();
-                    positionMap2.putAll(((StudyLayoutPreset) presetState2.getValue()).positions);
+                    positionMap2.putAll(((StudyLayoutPreset) presetState2.getValue()).getPositions());
                     this.applied.setValue(Boolean.TRUE);
                     this.onThemeChanged.invoke(AnswerResult.MEDIUM);
                 }

@@ -21,12 +21,12 @@ public final class ThresholdComparator implements Comparator {
         Integer zero = 0;
         HomophoneRow word = (HomophoneRow) obj;
         JlptLevels instance = JlptLevels.INSTANCE;
-        int level = JlptLevels.levelIndex(word.level);
+        int level = instance.levelIndex(word.getLevel());
         int limit = threshold;
         // Each row collapses to rank 0 when its levelIndex is at most threshold and to 1
         // otherwise, and only the ranks reach qc_2.b. With threshold 2, indexes 1 and 4 give ranks
         // 0 and 1, while indexes 1 and 2 tie.
         return qc_2.b(level <= limit ? zero : one,
-            JlptLevels.levelIndex(((HomophoneRow) other).level) <= limit ? zero : one);
+            instance.levelIndex(((HomophoneRow) other).getLevel()) <= limit ? zero : one);
     }
 }
