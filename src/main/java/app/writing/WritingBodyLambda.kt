@@ -9,7 +9,7 @@
 package app.writing
 
 import app.actions.CapturedAction
-import app.exam.ui.ExamComponents
+import app.exam.ui.LoadingStateView
 import app.grammar.FeatureAccessGranted
 import app.ui3.AppSpacing
 import app.ui3.AppTypography
@@ -77,7 +77,7 @@ class WritingBodyLambda(
             val setModifier = c4.g_2.d
             m2.q_2.L(boxMaterialized, setModifier, composer)
             // Only a FeatureAccessGranted access takes the editor branch. Every other
-            // access value goes to AccessGate, including types not listed here.
+            // access value goes to LoadingStateView, including types not listed here.
             val access = (uiState.value as WritingUi).gate
             if (access is FeatureAccessGranted) {
                 composer.d0(1633909116)
@@ -152,9 +152,9 @@ class WritingBodyLambda(
             } else {
                 composer.d0(1634590558)
                 // access is read again from uiState.value rather than reused from above.
-                // AccessGate gets it with three fixed strings and the
+                // LoadingStateView gets it with three fixed strings and the
                 // ActionDispatcher(viewModel, 1) action, which is rebuilt when viewModel
-                // changes.
+                // changes: its login sheet runs that action after a login.
                 val gatedAccess = (uiState.value as WritingUi).gate
                 val viewModelChanged = composer.i(viewModel)
                 var gateSlot: Any? = composer.Q()
@@ -162,9 +162,9 @@ class WritingBodyLambda(
                     gateSlot = ActionDispatcher(viewModel, 1)
                     composer.o0(gateSlot)
                 }
-                ExamComponents.AccessGate(gatedAccess, "\u767b\u5f55\u540e\u53ef\u4ee5\u6279\u6539\u4f5c\u6587",
+                LoadingStateView(gatedAccess, "\u767b\u5f55\u540e\u53ef\u4ee5\u6279\u6539\u4f5c\u6587",
                         "\u5199\u4e00\u6bb5\u65e5\u8bed\uff0c\u9010\u5904\u6307\u51fa\u8bed\u6cd5\u548c\u7528\u8bcd\u7684\u95ee\u9898\u3002",
-                        "\u6279\u6539\u6682\u672a\u5f00\u653e", gateSlot as kh.a_2, composer, 3504, 0)
+                        "\u6279\u6539\u6682\u672a\u5f00\u653e", gateSlot as () -> Unit, composer, 3504, 0)
                 composer.q(false)
             }
             // The overlay test runs after either access branch, so the overlay appears

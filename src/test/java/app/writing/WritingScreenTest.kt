@@ -3,6 +3,8 @@ package app.writing
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -10,6 +12,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -29,8 +32,9 @@ import org.robolectric.Shadows.shadowOf
 import java.util.UUID
 
 /**
- * The writing route ("作文批改"), opened on MainScreen's controller by the app's own link (pelrefen://writing): a
- * signed-in learner's text is kept as a draft until sent, then goes to the API server and comes back with its
+ * The writing route ("作文批改"), opened on MainScreen's controller by the app's own link (pelrefen://writing): signed
+ * out, its 去登录 opens the login sheet, and a login there with an account of the API server shows the editor on the
+ * same screen; the learner's text is kept as a draft until sent, then goes to the API server and comes back with its
  * correction, which is shown and listed under "批改过的".
  */
 @RunWith(AppTestRunner::class)
@@ -49,6 +53,9 @@ class WritingScreenTest {
         compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
     }
 
+    /** Robolectric's small screen leaves some sheet buttons outside the window: their click is run as a tap would run it. */
+    private fun click(text: String) = compose.onNode(hasClickAction() and hasText(text)).performSemanticsAction(SemanticsActions.OnClick)
+
     private fun open(): ActivityScenario<MainActivity> {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("pelrefen://writing"))
             .setClass(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
@@ -60,12 +67,20 @@ class WritingScreenTest {
         val server = ApiServer.shared()
         val container = AppContainer.instance
         container.context.getPreferences("app_prefs").edit().putBoolean("onboarding_complete", true).apply()
-        // Signed out, the screen asks for a login instead of showing the editor.
-        open().use { waitForText("登录后可以批改作文") }
-        // Signed in; the content site's session, which the server replacement cannot give, is set as a login leaves it.
-        runBlocking { container.authManager.register("${UUID.randomUUID().toString().take(8)}@example.com", "correct-horse", "山田").getOrThrow() }
+        // An account on the server, not signed in here; the content site's session, which the server replacement
+        // cannot give, is set as a login leaves it.
+        val email = "${UUID.randomUUID().toString().take(8)}@example.com"
+        runBlocking { container.apiService.register(mapOf("email" to email, "password" to "correct-horse", "display_name" to "山田")) }
         ShadowAuth.saveTokens("content-token", "content-refresh")
+        // Signed out, the screen asks for a login instead of showing the editor; the login sheet signs in.
         open().use {
+            waitForText("登录后可以批改作文")
+            compose.onNodeWithText("去登录").performClick()
+            waitForText("登录账号")
+            click("EMAIL")
+            compose.onNode(hasSetTextAction() and hasText("账号")).performTextInput(email)
+            compose.onNode(hasSetTextAction() and hasText("密码")).performTextInput("correct-horse")
+            click("登录")
             waitForText("交给老师批改")
             compose.onNode(hasSetTextAction() and hasText("用日语写一段话", substring = true)).performTextInput("昨日は友達と映画を見ました。")
         }

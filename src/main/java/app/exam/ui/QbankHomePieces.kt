@@ -3,7 +3,7 @@
  * BankUiState (the bank's QbankBankUi, whose overview it calls home), the overview's counts and group label, the
  * actions of its cards, and the views it calls as plain functions that take the composer and the changed bits last
  * (reached through composeWith): the header, the cards of the two modes (QuizScreensKt's OptionCard), the section
- * header, the tool buttons, a column of content and the not-loaded state.
+ * header, the tool buttons and a column of content (its not-loaded state is LoadingStateView.kt's).
  */
 @file:JvmName("QbankHomePiecesKt")
 
@@ -27,7 +27,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.core2.AppDependencies
-import app.grammar.ErrorReason
 import app.grammar.NoteKind
 import app.grammar.ExamType
 import app.grammar.QbankOverview
@@ -128,17 +127,5 @@ fun IconTextButton(icon: Any, label: String, color: Color, onClick: () -> Unit, 
             Icon(icon as ImageVector, contentDescription = null, tint = color, modifier = Modifier.size(24.dp))
             Text(label, fontSize = 12.sp)
         }
-    }
-}
-
-/** The not-loaded state of the bank's home (LoadingStateView; a null login subtitle is its default). */
-@Suppress("UNUSED_PARAMETER")
-fun LoadingStateView(
-    state: ErrorReason, loginTitle: String, loginSubtitle: String?, featureTitle: String, onRetry: () -> Unit,
-    composer: m2.h0_2, changed: Int, defaults: Int,
-) {
-    composeWith(composer) {
-        if (loginSubtitle == null) LoadingStateView(state, loginTitle, featureTitle = featureTitle, onRetry = onRetry)
-        else LoadingStateView(state, loginTitle, loginSubtitle, featureTitle, onRetry)
     }
 }
