@@ -11,7 +11,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import com.pelrefen.japanese.data.db.entity.Word
-import components.showWordListPicker
+import app.ui7.showWordListPicker
 
 class BottomSheetContent(
     val wordId: Long,

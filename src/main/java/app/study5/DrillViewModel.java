@@ -1,6 +1,6 @@
 package app.study5;
 
-import app.data.AppContainer;
+import app.container.AppContainer;
 import com.pelrefen.japanese.data.db.entity.Word;
 import ih.Intrinsics;
 import java.util.ArrayList;
