@@ -2,7 +2,7 @@ package app.dispatch;
 
 import androidx.lifecycle.ViewModel;
 
-import app.data.AppContainer;
+import app.container.AppContainer;
 
 import java.util.List;
 
