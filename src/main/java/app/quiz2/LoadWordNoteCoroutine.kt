@@ -22,5 +22,5 @@ suspend fun saveWordNote(
         noteState: m2.y0_2<String>,
     ) {
         // Writes the state's current value as it is, even when it is empty.
-        appContainer.wordRepository.updateNote(word.id, noteState.value)
+        appContainer.wordRepository.setNote(word.id, noteState.value)
     }
