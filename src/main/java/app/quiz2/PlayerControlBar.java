@@ -30,10 +30,10 @@ public final class PlayerControlBar implements kh.e_2 {
           StudyUiState uiState = this.state;
           // Icon, label and tint all follow isFavorite: a favorited word shows the l1_2 icon, the
           // label 取消收藏 (unfavorite) and ACCENT; any other word shows the k1_2 icon, 收藏 and MUTED.
-          p3.f_2 function2 = uiState.isFavorite
+          p3.f_2 function2 = uiState.isFavorite()
               ? tc.l1_2.d()
               : tc.k1_2.b();
-          boolean isFavorite = uiState.isFavorite;
+          boolean isFavorite = uiState.isFavorite();
           String str = isFavorite ? "取消收藏" : "收藏";
           long j = isFavorite ? AppColors.ACCENT : AppColors.MUTED;
           c3.q_2 modifier = k1.z1_2.n(c3.n_2.a, 20);
@@ -57,7 +57,7 @@ public final class PlayerControlBar implements kh.e_2 {
           long tint;
           // At index 0 there is nothing before, so the arrow falls back to MUTED. From index 1 on,
           // it takes field q of the value the composer reads for j2.n1_2.a.
-          if (this.state.currentIndex > 0) {
+          if (this.state.getCurrentIndex() > 0) {
             composer2.d0(-860112700);
             tint = ((j2.m1_2) composer2.k(j2.n1_2.a)).q;
             composer2.q(false);
@@ -105,7 +105,7 @@ public final class PlayerControlBar implements kh.e_2 {
           m2.q_2.L(modifier3, c4.g_2.d, composer3);
           // Only the icon tracks isAutoPlaying, using jc_2 while playing and qc_2 otherwise; the
           // label stays 播放 and the tint stays PRIMARY in both states.
-          p3.f_2 composeNode = this.state.isAutoPlaying
+          p3.f_2 composeNode = this.state.isAutoPlaying()
               ? jc_2.b()
               : qc_2.c();
           c3.q_2 modifier4 = k1.z1_2.n(c3.n_2.a, 40);
