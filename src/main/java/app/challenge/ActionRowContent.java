@@ -29,7 +29,7 @@ public final class ActionRowContent implements hh.e_2 {
                 m2.h0_2 composer = (m2.h0_2) composerObject;
                 ((Integer) changedObject).getClass();
                 int updateChangedFlags = m2.r_2.L(this.changed | 1);
-                ChallengeScreensKt.showStatItem(this.label, this.subtitle, this.color, composer, updateChangedFlags);
+                PlayResultParts.showStatItem(this.label, this.subtitle, this.color, composer, updateChangedFlags);
                 break;
             default:
                 m2.h0_2 composer2 = (m2.h0_2) composerObject;

@@ -7,7 +7,6 @@
  */
 package app.quiz2;
 
-import app.transcript.ui.TranscriptScreens;
 import holders.MutableState;
 import holders.ObservableFlag;
 import java.util.List;
@@ -160,14 +159,12 @@ public final class StateResetAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 28: {
-                // Kind 28 and the default branch write through TranscriptScreens.setStateValue
-                // instead of calling setValue directly.
-                TranscriptScreens.setStateValue(this.state, true);
+                this.state.setValue(true);
                 return Unit.INSTANCE;
             }
             default: {
                 // Any kind not matched above lands here and writes false.
-                TranscriptScreens.setStateValue(this.state, false);
+                this.state.setValue(false);
                 return Unit.INSTANCE;
             }
         }
