@@ -31,7 +31,7 @@ public final class LabelContent implements Function2 {
                 QuizComponents.labelValueRow(this.$label, this.$value, this.$icon$inlined, composer, changed);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -24,7 +24,7 @@ public final class CheckmarkItem implements kh.e_2 {
                     // The check compares references, so the mark appears only if menu.category is
                     // this very item. For example, a label "A" shows as "✓ A", and otherwise as
                     // "A" alone. concat needs item.label to be non-null.
-                    x9_2.b((this.menu.category == this.item ? "✓ " : "").concat(this.item.label), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    x9_2.b((this.menu.getCategory() == this.item ? "✓ " : "").concat(this.item.label), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.W();
                 }
@@ -32,7 +32,7 @@ public final class CheckmarkItem implements kh.e_2 {
             default:
                 h0_2 composer2 = (h0_2) composerArg;
                 if (composer2.T(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 3) != 2)) {
-                    x9_2.b((this.menu.category == this.item ? "✓ " : "").concat(this.item.label), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
+                    x9_2.b((this.menu.getCategory() == this.item ? "✓ " : "").concat(this.item.label), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.W();
                 }
