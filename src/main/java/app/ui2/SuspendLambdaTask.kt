@@ -1,6 +1,6 @@
 package app.ui2
 
-import app.data.AppContainer
+import app.container.AppContainer
 import app.lyric.LyricRepository
 
 class SuspendLambdaTask (private val switchId: Int, private val args: Any) {

@@ -1,7 +1,7 @@
 package app.ui3
 
-import app.study6.ContactChannel
-import app.study6.SentCodeInfo
+import app.review2.LoginProvider as ContactChannel
+import app.review2.Sent as SentCodeInfo
 
 // 发送登录验证码
 internal suspend fun AccountViewModel.runAction(
