@@ -10,6 +10,7 @@ package app.grammar
 import android.util.Log
 import androidx.core.content.edit
 import app.container.AppContainer
+import app.coroutine.ContentLoginBridge
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -119,9 +120,12 @@ object ShadowAuth {
             // A token stored by another caller while this one waited for the lock counts as
             // success.
             if (accessToken != null) return true
-            return kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-                false
-            }
+            // The app's own token is traded for the content site's tokens (ContentLoginBridge, kind 1).
+            @Suppress("UNCHECKED_CAST")
+            return kotlinx.coroutines.withContext(
+                kotlinx.coroutines.Dispatchers.IO,
+                ContentLoginBridge(2, 1, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Boolean,
+            )
         }
     }
 

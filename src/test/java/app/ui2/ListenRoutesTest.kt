@@ -82,7 +82,7 @@ class ListenRoutesTest {
         }
     }
 
-    /** The content site's sign-in is refused by the server replacement, so a reading chapter asks for it. */
+    /** Signed out of the app, a reading chapter asks for the sign-in. */
     @Test
     fun aReadingBookOpensItsChaptersAndAChapterThePlayerWhichAsksToSignIn() {
         openListenTab().use {

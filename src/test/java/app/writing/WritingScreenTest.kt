@@ -18,7 +18,6 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import apiserver.ApiServer
 import app.container.AppContainer
-import app.grammar.ShadowAuth
 import com.pelrefen.japanese.MainActivity
 import com.pelrefen.japanese.data.db.AppDatabase
 import com.pelrefen.japanese.testing.AppTestRunner
@@ -33,9 +32,9 @@ import java.util.UUID
 
 /**
  * The writing route ("作文批改"), opened on MainScreen's controller by the app's own link (pelrefen://writing): signed
- * out, its 去登录 opens the login sheet, and a login there with an account of the API server shows the editor on the
- * same screen; the learner's text is kept as a draft until sent, then goes to the API server and comes back with its
- * correction, which is shown and listed under "批改过的".
+ * out, its 去登录 opens the login sheet, and a login there with an account of the API server (whose token the app
+ * trades for the content site's) shows the editor on the same screen; the learner's text is kept as a draft until
+ * sent, then goes to the API server and comes back with its correction, which is shown and listed under "批改过的".
  */
 @RunWith(AppTestRunner::class)
 class WritingScreenTest {
@@ -67,12 +66,11 @@ class WritingScreenTest {
         val server = ApiServer.shared()
         val container = AppContainer.instance
         container.context.getPreferences("app_prefs").edit().putBoolean("onboarding_complete", true).apply()
-        // An account on the server, not signed in here; the content site's session, which the server replacement
-        // cannot give, is set as a login leaves it.
+        // An account on the server, not signed in here.
         val email = "${UUID.randomUUID().toString().take(8)}@example.com"
         runBlocking { container.apiService.register(mapOf("email" to email, "password" to "correct-horse", "display_name" to "山田")) }
-        ShadowAuth.saveTokens("content-token", "content-refresh")
-        // Signed out, the screen asks for a login instead of showing the editor; the login sheet signs in.
+        // Signed out, the screen asks for a login instead of showing the editor; the login sheet signs in, and the
+        // app's token is traded for the content site's.
         open().use {
             waitForText("登录后可以批改作文")
             compose.onNodeWithText("去登录").performClick()

@@ -282,7 +282,12 @@ public final class Accounts {
         return session;
     }
 
-    private static String bearer(ApiServer.Call call) {
+    /** The session of an app token, or null when the token is unknown or revoked (the content site's sign-in). */
+    Session session(String token) {
+        return token == null ? null : tokens.get(token);
+    }
+
+    static String bearer(ApiServer.Call call) {
         String header = call.header("Authorization");
         if (header == null || !header.startsWith("Bearer ")) return null;
         String token = header.substring(7).trim();

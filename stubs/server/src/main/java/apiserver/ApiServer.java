@@ -4,8 +4,9 @@
  * interfaces and URL calls use (ApiService, app.lyric.ShadowApi / app.listen.ListenApi, app.report.ReportApi, the
  * announcement feed, the update check), with the work done on what it is sent: accounts, codes, devices, sync, votes,
  * reports (Accounts, SyncStore, Community), groups, challenges and the leaderboard (Social). Content the app downloads comes from the small data files in
- * stubs/server/data (Content). State is kept in memory. Billing verification always answers unpaid; sign-in through
- * another provider is refused; AI answers are a plain stand-in (Assistant).
+ * stubs/server/data (Content). State is kept in memory. Billing verification always answers unpaid; the content site's
+ * sign-in trades the app's token for the content site's tokens, which its calls then check (Community); AI answers are
+ * a plain stand-in (Assistant).
  *
  * Run alone: java -cp target/test-classes:<gson jar> apiserver.ApiServer [port] [data dir]
  */
@@ -145,6 +146,7 @@ public final class ApiServer {
                 Call call = new Call(exchange, params);
                 Object result;
                 try {
+                    if (path.startsWith("/api/client/") || path.startsWith("/book/api/")) community.checkContentToken(call);
                     result = route.handler.handle(call);
                 } catch (ApiError e) {
                     send(exchange, e.status, GSON.toJson(e.body).getBytes(StandardCharsets.UTF_8), "application/json", null);

@@ -2,8 +2,10 @@
  * Stand-in server part (see ApiServer): what the app sends to be kept — suggestions and their votes
  * (api/app/suggestions), feedback (api/app/feedback), diagnostics, announcement events, the content and issue reports
  * of the report sheet (api/client/content-report/, api/client/issue-report/, reports/*) — and the answers that cannot
- * be had: the Google Play purchase verification always answers unpaid, and the content site's sign-in through the
- * app's token (api/auth/native-login) and its token refresh are refused.
+ * be had: the Google Play purchase verification always answers unpaid. The content site's sign-in: native-login
+ * trades a valid app token for the content site's access and refresh tokens, refresh trades the refresh token for a
+ * new access token, and the content site's calls (api/client/*, book/api/*) that carry a bearer token answer 401 to
+ * one that is not a current content-site access token.
  */
 package apiserver;
 
@@ -11,13 +13,16 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.io.IOException;
+import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 public final class Community {
     private final Map<String, Suggestion> suggestions = new LinkedHashMap<>();
@@ -27,6 +32,10 @@ public final class Community {
     private final List<JsonObject> contentReports = new ArrayList<>();
     private final List<JsonObject> issueReports = new ArrayList<>();
     private Accounts accounts;
+    private final SecureRandom random = new SecureRandom();
+    /** The content site's access and refresh tokens, each to the id of the app's user it was given to. */
+    private final Map<String, String> contentTokens = new ConcurrentHashMap<>();
+    private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
 
     private static final class Suggestion {
         final String id = UUID.randomUUID().toString();
@@ -78,12 +87,8 @@ public final class Community {
         server.route("POST", "/api/app/diagnostics", this::diagnostics);
         server.route("POST", "/api/app/announcements/{id}/events", this::announcementEvent);
         server.route("POST", "/api/app/billing/google-play/verify", this::verifyPurchase);
-        server.route("POST", "/api/auth/native-login", call -> {
-            throw refused();
-        });
-        server.route("POST", "/api/auth/refresh", call -> {
-            throw refused();
-        });
+        server.route("POST", "/api/auth/native-login", this::nativeLogin);
+        server.route("POST", "/api/auth/refresh", this::refresh);
         server.route("POST", "/api/client/content-report/", this::contentReport);
         server.route("GET", "/api/client/content-report/meta", this::contentReportMeta);
         server.route("POST", "/api/client/issue-report/", this::issueReport);
@@ -93,11 +98,46 @@ public final class Community {
         server.route("POST", "/api/client/reports/read", call -> ApiServer.envelope(ApiServer.ok()));
     }
 
-    private static ApiServer.ApiError refused() {
-        JsonObject body = new JsonObject();
-        body.addProperty("message", "此登录方式不可用");
-        body.addProperty("detail", "sign-in through another provider is not supported");
-        return new ApiServer.ApiError(403, body);
+    // ---------- the content site's sign-in ----------
+
+    /** The app's token (app_token) for the content site's tokens; 401 for a token the app API does not know. */
+    private Object nativeLogin(ApiServer.Call call) throws IOException {
+        JsonObject body = call.json();
+        Accounts.Session session = accounts.session(ApiServer.str(body, "app_token"));
+        if (session == null) throw ApiServer.ApiError.reason(401, "invalid_app_token", "登录已失效，请重新登录");
+        String refresh = token();
+        refreshTokens.put(refresh, session.user.id);
+        JsonObject data = new JsonObject();
+        data.addProperty("access_token", newAccessToken(session.user.id));
+        data.addProperty("refresh_token", refresh);
+        return ApiServer.envelope(data);
+    }
+
+    /** A new access token for a refresh token the content site gave; 401 for any other. */
+    private Object refresh(ApiServer.Call call) throws IOException {
+        String userId = refreshTokens.get(String.valueOf(ApiServer.str(call.json(), "refresh_token")));
+        if (userId == null) throw ApiServer.ApiError.reason(401, "invalid_refresh_token", "登录已失效，请重新登录");
+        JsonObject data = new JsonObject();
+        data.addProperty("access_token", newAccessToken(userId));
+        return ApiServer.envelope(data);
+    }
+
+    /** Checks a content-site call's bearer token: none is let through (the open pages), an unknown one answers 401. */
+    void checkContentToken(ApiServer.Call call) {
+        String token = Accounts.bearer(call);
+        if (token != null && !contentTokens.containsKey(token)) throw ApiServer.ApiError.detail(401, "invalid_token");
+    }
+
+    private String newAccessToken(String userId) {
+        String token = token();
+        contentTokens.put(token, userId);
+        return token;
+    }
+
+    private String token() {
+        byte[] raw = new byte[32];
+        random.nextBytes(raw);
+        return Base64.getUrlEncoder().withoutPadding().encodeToString(raw);
     }
 
     private synchronized Object listSuggestions(ApiServer.Call call) {
@@ -243,7 +283,7 @@ public final class Community {
         return ApiServer.envelope(ApiServer.ok());
     }
 
-    /** The content reports kept here, newest first (the content site has no signed-in user: native-login is refused). */
+    /** The content reports kept here, newest first (for one learner: the reports are not told apart by user). */
     private synchronized Object myReports(ApiServer.Call call) {
         int limit = Math.max(0, call.queryInt("limit", 20));
         JsonArray items = new JsonArray();
