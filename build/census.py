@@ -5,7 +5,8 @@ Re-runnable:  python3 build/census.py [--keep-target] [--no-readd] [--kotlin-mem
 a scratch folder; then copy result/not-built.txt to the project's not-built.txt)
 
 1. rsyncs the working tree of this checkout (without target/ and .git) into tree/, writes tree/not-built.txt with every
-   first-commit file, runs `mvn -B -q -o generate-sources` there (unpacked AARs, declarations, R) and gets the compile
+   first-commit file (and every new file that this checkout's not-built.txt lists: those count as first-commit
+   files here), runs `mvn -B -q -o generate-sources` there (unpacked AARs, declarations, R) and gets the compile
    class path (`mvn -o dependency:build-classpath -DincludeScope=compile`);
 2. copies the candidates (first-commit files + files new since the first commit) into work/src and stubs/java into
    work/stubs, then iterates with the compilers as the pom runs them: kotlinc (K2JVMCompiler of the pom's Kotlin
@@ -16,12 +17,15 @@ a scratch folder; then copy result/not-built.txt to the project's not-built.txt)
    errors and going back to kotlinc; then the remap tool
    (`remap` on a copy of target/classes + both outputs, with the pom's arguments) dropping the files whose classes
    it reports problems for. The tool is run from a copy whose only change is that it lists every file of a problem
-   (the original prints four and "N more"). After convergence, files dropped only for conflicts (redeclaration,
+   (the original prints four and "N more"). The files the Maven build compiles now (first-commit files not in this
+   checkout's not-built.txt, the other new files, stubs/java) are kept: an error in one of them drops the other files with
+   errors, or else the other candidates the error names (a rival declaration, a Java twin), and the file itself only
+   when no candidate can be blamed. After convergence, files dropped only for conflicts (redeclaration,
    ambiguity, duplicate class) are tried again once their rival is gone.
 3. writes result/: built.txt, not-built.txt (repo-relative, sorted), blockers.tsv, drops.tsv, errors.tsv (every
    error of each file left out), summary.txt.
-New files and stubs/java must compile: when one does not, it is dropped so that the census can go on, and listed in
-summary.txt and on stdout as MUST-COMPILE FAILURE (the Maven build fails on it).
+New files (but those that not-built.txt lists) and stubs/java must compile: when one does not, it is dropped so that
+the census can go on, and listed in summary.txt and on stdout as MUST-COMPILE FAILURE (the Maven build fails on it).
 """
 import argparse, collections, os, re, shutil, struct, subprocess, sys, time
 
@@ -98,6 +102,12 @@ def setup(args):
     first_all = [moved.get(p, p) for p in first_all]
     first = sorted(p for p in first_all if os.path.isfile(os.path.join(TREE, p)))
     gone = sorted(set(first_all) - set(first))
+    # the first-commit files the Maven build of this tree compiles (not in its not-built.txt): the census keeps them;
+    # a new file that not-built.txt lists (a part moved out of a first-commit file) is a candidate like those
+    nb = {l.strip() for l in read(os.path.join(MAIN, 'not-built.txt')).split('\n') if l.strip()}
+    listed = sorted(p for p in nb - set(first) if os.path.isfile(os.path.join(TREE, p)))
+    built_now = set(first) - nb
+    first = sorted(first + listed)
     write_lines(os.path.join(TREE, 'not-built.txt'), first)
     if not args.keep_target:
         shutil.rmtree(os.path.join(TREE, 'target'), ignore_errors=True)
@@ -129,6 +139,7 @@ def setup(args):
     for tsv in ('library-copies.tsv', 'merged-classes.tsv'):
         held |= {l.split('\t')[0] for l in read(os.path.join(TREE, 'build/left-out', tsv)).split('\n')
                  if l.startswith(SRC)}
+    held -= built_now  # a class the Maven build compiles, its merged parts moved out, is a candidate
     # candidates: every first-commit and new file, relative to src/main/java (as cutdirsmapper copies them)
     shutil.rmtree(SRCDIR, ignore_errors=True)
     shutil.rmtree(STUBDIR, ignore_errors=True)
@@ -142,8 +153,8 @@ def setup(args):
     stubs = sorted(os.path.relpath(os.path.join(d, f), STUBDIR) for d, _, fs in os.walk(STUBDIR) for f in fs
                    if f.endswith(('.java', '.kt')))
     log('candidates: %d first-commit, %d new, %d stubs/java; Kotlin %s, ASM %s' % (len(first), len(new), len(stubs), kv, av))
-    return dict(first=first, new=new, gone=gone, stubs=stubs, deps=deps, kc=kc, plugin=plugin, asm=asm, kv=kv,
-                held=held & set(first))
+    return dict(first=first, listed=listed, new=new, gone=gone, stubs=stubs, deps=deps, kc=kc, plugin=plugin, asm=asm, kv=kv,
+                held=held & set(first), built_now=built_now)
 
 
 # ---------------------------------------------------------------------------------------------------- state
@@ -157,6 +168,8 @@ class State:
         self.stubs_present = set(env['stubs'])                  # relative to stubs/java
         self.reasons = {r: ('kept out', 0, []) for r in env['held']}  # repo-relative or 'stubs/java/...' -> (stage, round, [error dicts])
         self.must = []           # must-compile failures: (file, stage, first message)
+        self.base = env['built_now'] | self.new  # what the Maven build compiles now (and stubs/java)
+        self.base_lost = []      # base files dropped with no candidate to blame
         self.round = 0
 
     def key_of(self, path):
@@ -168,8 +181,33 @@ class State:
             return 'stubs', os.path.relpath(path, STUBDIR)
         return None, path
 
+    def is_base(self, path):
+        kind, rel = self.key_of(path)
+        return kind == 'stubs' or rel in self.base
+
     def drop(self, errs, stage):
-        """errs: {abs path: [error dicts]}; returns the number of files dropped."""
+        """errs: {abs path: [error dicts]}; returns the number of files dropped. An error in a file that the Maven
+        build compiles (a base file) is laid on the other candidates: while any of them has errors, only those are
+        dropped; then the candidates the base errors name (blame); a base file is dropped only when none is left."""
+        based = {p: es for p, es in errs.items() if self.is_base(p)}
+        if not based:
+            return self.drop_files(errs, stage)
+        rest = {p: es for p, es in errs.items() if p not in based}
+        if rest:
+            log('  %d base files with errors: dropping only the %d other files with errors' % (len(based), len(rest)))
+            return self.drop_files(rest, stage)
+        blamed = blame(self, based)
+        if blamed:
+            log('  %d base files with errors: dropping the %d candidates they name' % (len(based), len(blamed)))
+            return self.drop_files(blamed, stage)
+        for p in sorted(based):
+            if self.key_of(p)[1] in self.first:  # (new files and stubs/java show as MUST-COMPILE FAILURE)
+                self.base_lost.append(self.key_of(p)[1])
+            log('BASE FILE DROPPED (the Maven build compiles it; no candidate to blame):', self.key_of(p)[1], '--',
+                based[p][0]['msg'][:200])
+        return self.drop_files(errs, stage)
+
+    def drop_files(self, errs, stage):
         n = 0
         for path, es in sorted(errs.items()):
             kind, rel = self.key_of(path)
@@ -198,6 +236,80 @@ class State:
         os.makedirs(os.path.dirname(dst), exist_ok=True)
         shutil.copy2(os.path.join(TREE, rel), dst)
         self.reasons.pop(rel, None)
+
+
+TOP_KT = re.compile(r'^(?:(?:public|internal|private|protected|inline|suspend|operator|infix|tailrec|external|const|'
+                    r'lateinit|actual|expect)\s+)*(?:fun|val|var)\s+(?:<[^>]*>\s*)?(?:[\w.]+(?:<[^>]*>)?\??\.)?'
+                    r'`?([A-Za-z_]\w*)', re.M)
+IDENT = re.compile(r'[A-Za-z_$][\w$]*')
+_top_cache = {}
+
+
+def top_names(path):
+    """Simple names a source declares at its top level: classes, Kotlin functions and properties, the facade."""
+    if path not in _top_cache:
+        text, base = read(path), os.path.basename(path)
+        if path.endswith('.kt'):
+            names = set(DECL_KT.findall(text)) | set(TOP_KT.findall(text)) | {base[:-3] + 'Kt'}
+            names |= set(re.findall(r'@file:JvmName\("([^"]+)"\)', text))
+        else:
+            names = set(DECL_JAVA.findall(text)) | {base[:-5]}
+        _top_cache[path] = names
+    return _top_cache[path]
+
+
+def error_names(path, e):
+    """(simple names, dotted names) an error of a file names: quoted in its text, its symbol and location (javac),
+    the word under its column and the chain left of it."""
+    msg = e['msg'] + ' ' + e.get('symbol', '') + ' ' + e.get('location', '')
+    src = e.get('src')
+    if src is None and e['line'] > 0:
+        view = path.replace(SRCDIR + '/', KVIEW + '/')
+        lines = read(view if os.path.isfile(view) else path).split('\n')
+        src = lines[e['line'] - 1] if e['line'] <= len(lines) else ''
+    src = src or ''
+    names = set()
+    for q in re.findall(r"'([^']*)'", msg):
+        names |= set(IDENT.findall(q))
+    names |= set(IDENT.findall(e.get('symbol', '') + ' ' + e.get('location', '')))
+    if e['col'] > 0:
+        m = IDENT.match(src, e['col'] - 1)
+        if m:
+            names.add(m.group(0))
+        left = CHAIN_LEFT.search(src[:e['col'] - 1])
+        if left:
+            names |= set(IDENT.findall(left.group(1)))
+    dotted = set(re.findall(r'[\w$]+(?:\.[\w$]+)+', msg + ' ' + src))
+    return names, dotted
+
+
+def blame(st, based):
+    """The non-base candidates that the errors of base files name: a file declaring at its top level a name of the
+    error, in the base file's package, imported by it (by name or star) or named with its package in the error; where
+    none is, any non-base candidate declaring a name of the error. -> {abs path: [error dicts]}."""
+    decl = collections.defaultdict(set)
+    for rel in st.present - st.base:
+        path = os.path.join(SRCDIR, rel[len(SRC):])
+        for n in top_names(path):
+            decl[n].add(path)
+    near, anywhere = collections.defaultdict(list), collections.defaultdict(list)
+    for path, es in sorted(based.items()):
+        kind, rel = st.key_of(path)
+        pkg, text = declared_package(path), read(path)
+        imps = set(file_imports(text))
+        imps |= {i.replace('`', '') + '.*' for i in re.findall(r'^\s*import\s+([\w.`]+)\.\*', text, re.M)}
+        for e in es:
+            names, dotted = error_names(path, e)
+            why = dict(line=0, col=0, tool='blame',
+                       msg='named by an error of %s:%d (built by Maven): %s' % (rel, e['line'], e['msg'][:300]))
+            for n in names:
+                for f in decl.get(n, ()):
+                    fp = declared_package(f)
+                    if fp == pkg or fp + '.' + n in imps or fp + '.*' in imps or fp + '.' + n in dotted:
+                        near[f].append(why)
+                    else:
+                        anywhere[f].append(why)
+    return dict(near or anywhere)
 
 
 def roots():
@@ -559,12 +671,20 @@ def hold_java_twins(st):
     class, the Kotlin one (the newer release) is tried first and the Java twin held out; it comes back only where
     the Kotlin twin does not build. Returns [(java, kotlin)]."""
     idx = decl_index(sorted(st.present & st.first))
-    held = {}
+    held, out = {}, {}
     for name, files in idx.items():
         kts = sorted(f for f in files if f.endswith('.kt'))
         for j in sorted(f for f in files if f.endswith('.java')):
-            if kts and j in st.present and j not in held:
+            if j in st.base:  # the Maven build compiles the Java twin: its Kotlin twins stay out
+                out.update((k, j) for k in kts if k not in st.base)
+            elif kts and j in st.present and j not in held:
                 held[j] = kts[0]
+    for k, j in sorted(out.items()):
+        st.present.discard(k)
+        os.remove(os.path.join(SRCDIR, k[len(SRC):]))
+        st.reasons[k] = ('twin', 0, [dict(line=0, col=0, msg='Kotlin twin of ' + j + ' (built by Maven)', tool='twin')])
+    if out:
+        log('twins: %d Kotlin files held out beside their Java twins that the Maven build compiles' % len(out))
     for j, k in sorted(held.items()):
         st.present.discard(j)
         os.remove(os.path.join(SRCDIR, j[len(SRC):]))
@@ -844,7 +964,8 @@ def write_results(st, env, wall):
     stages = collections.Counter(st.reasons[r][0] for r in not_built if r in st.reasons)
     summ = ['census of %s' % time.strftime('%Y-%m-%d %H:%M:%S'),
             'wall time: %.0f s, %d compiler rounds' % (wall, st.round),
-            'first-commit files: %d (java %d, kt %d)' % (len(first), ext(first, '.java'), ext(first, '.kt')),
+            'first-commit files: %d (java %d, kt %d; with %d new files that not-built.txt lists)'
+            % (len(first), ext(first, '.java'), ext(first, '.kt'), len(env['listed'])),
             'built: %d (java %d, kt %d)' % (len(built), ext(built, '.java'), ext(built, '.kt')),
             'not built: %d (java %d, kt %d)' % (len(not_built), ext(not_built, '.java'), ext(not_built, '.kt')),
             'dropped by stage: ' + ', '.join('%s %d' % kv for kv in sorted(stages.items())),
@@ -853,6 +974,9 @@ def write_results(st, env, wall):
             'first-commit files missing from the working tree: %d %s' % (len(env['gone']), ' '.join(env['gone'][:10])),
             'blocker references by kind: ' + ', '.join('%s %d' % kv for kv in kinds.most_common()),
             '']
+    if st.base_lost:
+        summ.append('FIRST-COMMIT FILES THE MAVEN BUILD COMPILES, DROPPED (no candidate to blame for their errors):')
+        summ += ['  ' + f for f in st.base_lost]
     if st.must:
         summ.append('MUST-COMPILE FAILURES (new files or stubs/java that do not compile; the Maven build fails):')
         summ += ['  %s [%s] %s' % (f, s, m[:300]) for f, s, m in st.must]
