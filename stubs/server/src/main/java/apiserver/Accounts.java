@@ -287,6 +287,13 @@ public final class Accounts {
         return token == null ? null : tokens.get(token);
     }
 
+    /** A new random token (the app's and the content site's). */
+    String newToken() {
+        byte[] raw = new byte[32];
+        random.nextBytes(raw);
+        return Base64.getUrlEncoder().withoutPadding().encodeToString(raw);
+    }
+
     static String bearer(ApiServer.Call call) {
         String header = call.header("Authorization");
         if (header == null || !header.startsWith("Bearer ")) return null;
@@ -318,9 +325,7 @@ public final class Accounts {
         device.platform = platform != null ? platform : "android";
         touch(device);
 
-        byte[] raw = new byte[32];
-        random.nextBytes(raw);
-        String token = Base64.getUrlEncoder().withoutPadding().encodeToString(raw);
+        String token = newToken();
         tokens.put(token, new Session(user, deviceId));
         JsonObject o = new JsonObject();
         o.addProperty("access_token", token);

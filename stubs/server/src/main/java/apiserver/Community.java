@@ -13,9 +13,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.io.IOException;
-import java.security.SecureRandom;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -32,7 +30,6 @@ public final class Community {
     private final List<JsonObject> contentReports = new ArrayList<>();
     private final List<JsonObject> issueReports = new ArrayList<>();
     private Accounts accounts;
-    private final SecureRandom random = new SecureRandom();
     /** The content site's access and refresh tokens, each to the id of the app's user it was given to. */
     private final Map<String, String> contentTokens = new ConcurrentHashMap<>();
     private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
@@ -105,7 +102,7 @@ public final class Community {
         JsonObject body = call.json();
         Accounts.Session session = accounts.session(ApiServer.str(body, "app_token"));
         if (session == null) throw ApiServer.ApiError.reason(401, "invalid_app_token", "登录已失效，请重新登录");
-        String refresh = token();
+        String refresh = accounts.newToken();
         refreshTokens.put(refresh, session.user.id);
         JsonObject data = new JsonObject();
         data.addProperty("access_token", newAccessToken(session.user.id));
@@ -129,15 +126,9 @@ public final class Community {
     }
 
     private String newAccessToken(String userId) {
-        String token = token();
+        String token = accounts.newToken();
         contentTokens.put(token, userId);
         return token;
-    }
-
-    private String token() {
-        byte[] raw = new byte[32];
-        random.nextBytes(raw);
-        return Base64.getUrlEncoder().withoutPadding().encodeToString(raw);
     }
 
     private synchronized Object listSuggestions(ApiServer.Call call) {
