@@ -178,8 +178,8 @@ class SessionRecorder {
                 }
 
                 // Each use case in the group is checked against every registered camera. If it is
-                // already attached under a different lifecycle owner, an IllegalStateException is
-                // thrown.
+                // already attached to a lifecycle camera other than the one for this owner and key,
+                // an IllegalStateException is thrown.
                 val lifecycleCameras = synchronized(repository.lock) {
                     Collections.unmodifiableCollection(repository.cameras.values)
                 }
@@ -188,7 +188,7 @@ class SessionRecorder {
                         val useCaseAttachedToCamera = synchronized(lifecycleCamera.lock) {
                             lifecycleCamera.adapter.useCases.contains(useCase)
                         }
-                        if (useCaseAttachedToCamera && lifecycleCamera.lifecycleOwner != lifecycleOwner) {
+                        if (useCaseAttachedToCamera && lifecycleCamera !== binding) {
                             throw IllegalStateException(
                                 "Use case %s already bound to a different lifecycle.".format(useCase)
                             )
