@@ -161,8 +161,8 @@ class FontFactory(
                 val boundingBox = content.boundingBox
                 val cornerPoints = content.cornerPoints
                 val language = content.language
-                val line = LayoutItem(text, boundingBox, cornerPoints, language, null)
-                AvatarSyncContinuation.transform(content.elements, ConverterFunction(7))
+                val elements = AvatarSyncContinuation.transform(content.elements, ConverterFunction(7))
+                val line = LayoutItem(text, boundingBox, cornerPoints, language, elements)
                 line
             }
             else -> {
