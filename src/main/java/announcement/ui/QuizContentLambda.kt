@@ -457,8 +457,8 @@ class QuizContentLambda(
                         // SelectionAction, rebuilt when its question object changes.
                         for (question in (state.getValue() as QbankPaperReviewUi).visibleQuestions()) {
                             val expandedIds = (state.getValue() as QbankPaperReviewUi).expandedIds
-                            // every question looks up the same key
-                            val expanded = expandedIds.contains(0)
+                            // each question looks up its own id
+                            val expanded = expandedIds.contains(question.id)
                             val questionChanged = composer.i(viewModel) or composer.i(question)
                             var onToggle = composer.Q()
                             if (questionChanged || onToggle === empty) {

@@ -83,8 +83,8 @@ public final class PaperReviewUi {
         List<QbankQuestion> items = getVisibleItems();
         if (!items.isEmpty()) {
             for (QbankQuestion item : items) {
-                // 每道题都以 id 0 查找展开状态
-                Integer id = 0;
+                // 每道题以自己的 id 查找展开状态
+                Integer id = item.getQuestionId();
                 if (!expanded.contains(id)) {
                     return true;
                 }

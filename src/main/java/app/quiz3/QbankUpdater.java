@@ -16,10 +16,12 @@ public final class QbankUpdater implements Function0 {
    // 0 expands or collapses all visible items, 1 toggles a single item, anything else refreshes
    public final int variant;
    public final PaperReviewViewModel viewModel;
+   public final QbankQuestion question;
 
    public QbankUpdater(final PaperReviewViewModel viewModel, final int variant) {
       this.variant = variant;
       this.viewModel = viewModel;
+      this.question = null;
    }
 
    @Override
@@ -41,7 +43,7 @@ public final class QbankUpdater implements Function0 {
                while (iterator.hasNext()) {
                   QbankQuestion question = (QbankQuestion) iterator.next();
                   question.getClass();
-                  keys.add(0);
+                  keys.add(question.getQuestionId());
                }
 
                Set updated;
@@ -60,7 +62,7 @@ public final class QbankUpdater implements Function0 {
             }
          }
          case 1: {
-            Integer key = 0;
+            Integer key = this.question.getQuestionId();
             MutableStateFlow state = this.viewModel.mutableState;
 
             while (true) {
@@ -88,10 +90,11 @@ public final class QbankUpdater implements Function0 {
    }
 
    /**
-    * The question argument is not kept; this constructor only fixes variant to 1.
+    * This constructor fixes variant to 1 and keeps the question whose id the toggle uses.
     */
    public QbankUpdater(final PaperReviewViewModel viewModel, final QbankQuestion question) {
       this.variant = 1;
       this.viewModel = viewModel;
+      this.question = question;
    }
 }

@@ -15,10 +15,12 @@ import kotlin.jvm.functions.Function0;
 public final class SelectionAction implements Function0 {
     public final int optionIndex;
     public final QuizViewModel owner;
+    public final Feedback item;
 
     public SelectionAction(QuizViewModel owner, int optionIndex) {
         this.optionIndex = optionIndex;
         this.owner = owner;
+        this.item = null;
     }
 
     @Override
@@ -38,11 +40,10 @@ public final class SelectionAction implements Function0 {
                         ui = (QbankPaperReviewUi) value;
                         Iterable items = ui.visibleItems();
                         expanded = ui.expanded;
-                        // The list is rebuilt on every pass and gets one Integer 0 per visible
-                        // item, so three visible items give [0, 0, 0].
+                        // The list is rebuilt on every pass and gets each visible item's id.
                         list = new ArrayList<>(xg.n_2.q(items, 10));
                         for (Feedback item : (Iterable<Feedback>) items) {
-                            list.add(Integer.valueOf(0));
+                            list.add(Integer.valueOf(item.getId()));
                         }
                     } while (!state.i(current,
                             QbankPaperReviewUi.copy(ui, null, null, null,
@@ -52,7 +53,7 @@ public final class SelectionAction implements Function0 {
             case 1:
                 {
                     // Toggles a single item in the expanded set
-                    Integer itemId = 0;
+                    Integer itemId = this.item.getId();
                     xh.w0_2 state = owner.uiState;
                     Object current;
                     QbankPaperReviewUi ui;
@@ -76,11 +77,12 @@ public final class SelectionAction implements Function0 {
     }
 
     /**
-     * This constructor fixes optionIndex to 1, so invoke runs the single-entry toggle branch. The
-     * item argument is not stored.
+     * This constructor fixes optionIndex to 1, so invoke runs the single-entry toggle branch on
+     * the item's id.
      */
     public SelectionAction(QuizViewModel owner, Feedback item) {
         this.optionIndex = 1;
         this.owner = owner;
+        this.item = item;
     }
 }
