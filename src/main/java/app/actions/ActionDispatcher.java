@@ -112,6 +112,7 @@ public final class ActionDispatcher implements Function0 {
                     ArrayList presets = ListUtils.toMutableList(SettingsComposables.loadPresets(prefs));
                     // Nothing is written unless the stored list holds a preset with this id.
                     if (ListPredicates.any(presets, new KeyMatchFunction(0, deletedPresetId))) {
+                        presets.removeIf(p -> Intrinsics.areEqual(((StudyLayoutPreset) p).id, deletedPresetId));
                         PrefsEditor editor = prefs.edit();
                         editor.putString("layout_presets_v1", SettingsComposables.presetsToJson(presets).toString());
                         // The deleted preset was active: fall back to the built-in one.
