@@ -99,7 +99,7 @@ public final class LeaderboardSlots implements Function2 {
                 if (composer15.shouldExecute(intValue9 & 1, themed)) {
                     // This row is built node by node rather than through a row helper. The steps
                     // below must stay in this order.
-                    Modifier size = SizeKt.size(companion, AppDimens.spacingLarge);
+                    Modifier size = companion;
                     VerticalAlignment centerVertically = Alignment.CenterVertically;
                     VerticalArrangement top = Arrangement.Top;
                     RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(AppDimens.spacingSmall), centerVertically, composer15, 54);
