@@ -46,8 +46,13 @@ public final class AudioRecorder {
         mediaRecorder.setAudioSamplingRate(44100);
         mediaRecorder.setAudioEncodingBitRate(128000);
         mediaRecorder.setOutputFile(file.getAbsolutePath());
-        mediaRecorder.prepare();
-        mediaRecorder.start();
+        try {
+            mediaRecorder.prepare();
+            mediaRecorder.start();
+        } catch (IOException | RuntimeException e) {
+            mediaRecorder.release();
+            throw e;
+        }
         // Stored only after start succeeds; if prepare or start throws, the field stays null.
         this.recorder = mediaRecorder;
     }
