@@ -82,7 +82,8 @@ public abstract class CameraPickerKt {
         ih.l_2.f(onCaptureStarted, "onCaptureStarted");
         composer.e0(822521260);
         int dirty = changed | (composer.g(busy) ? 4 : 2) | (composer.h(onCaptured) ? 32 : 16)
-                | (composer.h(onError) ? 256 : 128) | (composer.h(onPickFromGallery) ? 2048 : 1024);
+                | (composer.h(onError) ? 256 : 128) | (composer.h(onPickFromGallery) ? 2048 : 1024)
+                | (composer.h(onCaptureStarted) ? 16384 : 8192);
         // When no tracked argument changed and skipping is allowed, the whole body is replaced by
         // composer.V() and the UI from the last run is kept.
         if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
@@ -182,9 +183,10 @@ public abstract class CameraPickerKt {
             j2.a0_2 buttonColors = j2.b0_2.a(j3.a0_2.e(4282080219L), 0L, j3.t_2.b(0.32F, white), composer, 10);
             float zero = 0;
             s1_2 noPadding = new s1_2(zero, zero, zero, zero);
-            // The shutter click is rebuilt when onError, onCaptured or the context changes.
-            // Otherwise the remembered instance is reused.
-            boolean keysChanged = (dirty & 0x380) == 256 | (composer.h(context) | (dirty & 0x70) == 32);
+            // The shutter click is rebuilt when onCaptureStarted, onError, onCaptured or the context
+            // changes. Otherwise the remembered instance is reused.
+            boolean keysChanged = (dirty & 0xe000) == 16384 | (dirty & 0x380) == 256
+                    | (composer.h(context) | (dirty & 0x70) == 32);
             Object onShutter = composer.P();
             if (keysChanged || onShutter == empty) {
                 ag.b0_2 shutterClick = new ag.b0_2(onCaptureStarted, context, onCaptured, captureHandler, onError);
