@@ -623,7 +623,7 @@ class TaggedHolder : Extractor, ResultCallback {
             val size = last - first + 1
             extra = arrayOfNulls<Any>(size)
             // count holds the first position. extra is indexed by position minus first, and the
-            // map goes from position to key.
+            // map goes from key to position.
             count = first
             val map = ObjectIntTable(size)
             val vector = intervals.payload as ChangeListener
@@ -649,7 +649,7 @@ class TaggedHolder : Extractor, ResultCallback {
                         // Items without a key function get an IndexKey for their absolute
                         // position.
                         val item: Any = key?.keyFor(position - intervalStart) ?: IndexKey(position)
-                        map.set(position, item)
+                        map.set(item, position)
                         (extra as Array<Any?>)[position - count] = item
                         if (position == end) {
                             break

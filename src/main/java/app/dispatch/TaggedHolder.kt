@@ -213,7 +213,7 @@ class TaggedHolder : b8.j, ed.r_2<Any?> {
                         // A run without a key factory gets a default o1.g_2 key built from the
                         // absolute position, while a factory receives the offset within its run.
                         val key = keyFactory?.invoke(index - start) ?: o1.g_2(index)
-                        map.g(index, key)
+                        map.g(key, index)
                         (extra as Array<Any?>)[index - count] = key
                         if (index == end) {
                             break
