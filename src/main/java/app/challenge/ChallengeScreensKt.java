@@ -1781,13 +1781,13 @@ public abstract class ChallengeScreensKt {
             m2.h0_2 composer, int changed) {
         ih.l_2.f(onLogin, "onLogin");
         composer.e0(1645345155);
-        // 0xc00 fills the modifier slot (bits 9 to 11) with 3, so only the first three slots take
-        // part in the skip check against 1170 = 2+16+128+1024.
-        int dirty = changed | 0xc00;
+        // The modifier slot (bits 9 to 11) is probed and holds 2048 or 1024, so the skip check
+        // against 1170 = 2+16+128+1024 also covers the caller's modifier.
+        int dirty = changed | (composer.f(modifier) ? 2048 : 1024);
         c3.q_2 resolvedModifier;
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             c3.n_2 baseModifier = c3.n_2.a;
-            c3.q_2 fillWidth = k1.b2_2.e(baseModifier, 1.0F);
+            c3.q_2 fillWidth = k1.b2_2.e(modifier, 1.0F);
             float verticalPadding = Spacing.large;
             // The column fills the width with extra-large horizontal and large vertical padding;
             // children are centered and spaced by the medium spacing.
@@ -1819,9 +1819,8 @@ public abstract class ChallengeScreensKt {
             j2.t2_2.b(icon, null, iconModifier, ((j2.g1_2) composer.j(colorScheme)).s, composer, 432, 0);
             n4.o0_2 titleStyle = theme.AppTypography.title;
             long titleColor = ((j2.g1_2) composer.j(colorScheme)).q;
-            // The same base modifier is recorded for the restart holder; when the body is skipped,
-            // the caller's modifier is stored instead.
-            resolvedModifier = baseModifier;
+            // The caller's modifier is recorded for the restart holder on both paths.
+            resolvedModifier = modifier;
             y8_2.b(title, null, titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 6,
                     12582912, 131066);
             n4.o0_2 bodyStyle = theme.AppTypography.body;
