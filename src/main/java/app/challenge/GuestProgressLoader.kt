@@ -1,6 +1,7 @@
 package app.challenge
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.cancellation.CancellationException
 import app.data.AppContainer
 import app.grammar2.WordRepository
 
@@ -24,6 +25,9 @@ class GuestProgressLoader(
                 ProgressMode.MISTAKES -> repo.loadMistakeWords()
                 ProgressMode.ALL -> loadAllWordDetails(repo)
             }
+        } catch (e: CancellationException) {
+            loadingLiveData.value = false
+            throw e
         } catch (e: Exception) {
             // Any failure shows an empty list rather than an error, and loading is still cleared.
             emptyList()
