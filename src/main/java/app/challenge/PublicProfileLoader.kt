@@ -25,7 +25,7 @@ internal class PublicProfileLoader(
         if (isOwn) {
             // The own profile shows local state straight away, even signed out; without a token no
             // request is made.
-            uiState.value = profileRepository.loadState(hasAuth = !token.isNullOrBlank())
+            uiState.value = profileRepository.loadState(isLoading = !token.isNullOrBlank())
             if (token.isNullOrBlank()) return
         } else if (token.isNullOrBlank()) {
             // Viewing someone else's profile requires a signed-in user
@@ -47,11 +47,11 @@ internal class PublicProfileLoader(
             // Only the own profile has local study data, so other users get 0 and a null avatar
             // version.
             val lastStudiedAt = if (!isOwn) 0L else offlineSync.getLastStudiedAt()
-            val jlptTarget = if (!isOwn) response.jlptTarget else ProgressViewModel.getJlptTarget()
+            val jlptTarget = if (!isOwn) response.jlptTarget else profileRepository.jlptTarget
             val achievements = if (!isOwn) {
                 response.achievements?.map { PublicAchievementUiItem(it.id, it.name, it.color) }
             } else {
-                profileRepository.getMarkedWords()
+                profileRepository.markedWords
             }
             // Server check-ins win; an empty list falls back to local daily stats only for the own
             // profile.
@@ -82,7 +82,7 @@ internal class PublicProfileLoader(
                 )
             } else {
                 // Own profile falls back to the locally stored state
-                uiState.value = profileRepository.loadState(hasAuth = false)
+                uiState.value = profileRepository.loadState(isLoading = false)
             }
         }
     }
