@@ -815,7 +815,7 @@ public final class ReviewScreenLambda implements ComposeFunction3 {
                                 } else {
                                     composer3.startGroup(-1015736932);
                                     composer3.endGroup(false);
-                                    textColor = Color.Transparent;
+                                    textColor = AppColors.onAccent;
                                 }
                                 TextKt.showText(numberText, null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                         null, composer3, 0, 0, 262138);
