@@ -550,9 +550,9 @@ fun showRosterList(
         val rowSpacing = Arrangements.spacedBy(small)
         // The title slot equals 4 only when title was found changed in this call.
         val titleChanged = (dirty and 0xe) == 4
-        // The item lambda is rebuilt when the list instance or the title changes; otherwise the
-        // remembered one is reused.
-        val itemsChanged = composer.changedInstance(list) or titleChanged
+        // The item lambda is rebuilt when the list instance, the title, onClick or content changes;
+        // otherwise the remembered one is reused.
+        val itemsChanged = composer.changedInstance(list) or titleChanged or composer.changedInstance(onClick) or composer.changedInstance(content)
         var lambda = composer.rememberedValue()
         if (itemsChanged || lambda === Empty.marker) {
             lambda = WordScreenLambda(title, list, onClick, content, 5)
