@@ -331,7 +331,7 @@ class ServiceDispatcher : PausedSlot, TypeSource, SectionHandler, Driver, CodecF
                     val dataClass = data.javaClass
                     builder.append(dataClass.simpleName)
                     builder.append("{")
-                    builder.append(Integer.toHexString(System.identityHashCode(dataClass)))
+                    builder.append(Integer.toHexString(System.identityHashCode(data)))
                     builder.append("}")
                 }
                 writer.println(builder.toString())
