@@ -515,10 +515,10 @@ class TaggedHolder : h1_2, l7.g_2, m2.e_2, i0.c_2<Any?>, f0.t_2, ob.b_2<Any> {
     }
 
     /**
-     * The callback in primary runs only when compareAndSet(1, 1) on secondary returns false.
+     * The callback in primary runs only when compareAndSet(0, 1) on secondary succeeds, so at most once.
      */
     override fun cancel() {
-        if ((this@TaggedHolder.secondary as w2.a_2).compareAndSet(1, 1)) {
+        if (!(this@TaggedHolder.secondary as w2.a_2).compareAndSet(0, 1)) {
         } else {
             (this@TaggedHolder.primary as x4_2).invoke()
         }
