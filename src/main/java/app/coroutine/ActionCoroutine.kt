@@ -48,8 +48,7 @@ class ActionCoroutine(
 
     private suspend fun invokeNodeBlock(scope: Any?): Any? {
         val block = spill as suspend (k2.o_2, k2.o0_2) -> Any?
-        block((receiver as xa.r_2).o as k2.o_2, scope as k2.o0_2)
-        return Unit
+        return block((receiver as xa.r_2).o as k2.o_2, scope as k2.o0_2)
     }
 
     /**
