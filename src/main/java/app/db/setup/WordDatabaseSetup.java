@@ -183,6 +183,16 @@ public final class WordDatabaseSetup {
                     throw writeFailure;
                 }
                 in.close();
+                // The temporary copy is brought to the current content schema before it is renamed
+                // into place, so Room never opens an unrebuilt copy. Its learning-side tables are
+                // dropped, so that data starts out absent. If the rebuild fails, the temporary copy
+                // is deleted and dbFile stays absent.
+                try {
+                    rebuildContentSchema(tmp.getAbsolutePath());
+                } catch (Throwable rebuildFailure) {
+                    tmp.delete();
+                    throw rebuildFailure;
+                }
                 // If the rename fails, the temporary copy is deleted and opening stops with
                 // IllegalStateException. dbFile is left absent, so the next open tries the full
                 // copy again.
@@ -191,9 +201,6 @@ public final class WordDatabaseSetup {
                     throw new IllegalStateException(TextJoin.join("无法将 pelrefen_words.db 移动到 ", dbFile.getAbsolutePath()));
                 }
                 String canonicalDbPath = dbFile.getAbsolutePath();
-                // The fresh copy is brought to the current content schema before Room opens it.
-                // Its learning-side tables are dropped, so that data starts out absent.
-                rebuildContentSchema(canonicalDbPath);
                 // The fresh copy is the bundle itself, so record its hash; a failure here
                 // does not abort the open.
                 try {
