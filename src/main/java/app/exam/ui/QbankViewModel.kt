@@ -81,9 +81,8 @@ class BankViewModel(
         // An out-of-range index is ignored, with no state change and no report load.
         if (s.questions.getOrNull(index) == null) return
         lastTickMillis = nowProvider()
-        // The saved answer is always looked up under key 0, the same key SubmitAnswerCoroutine
-        // writes to.
-        val saved = s.answers[0]
+        // The saved answer is looked up under the index of the question being opened.
+        val saved = s.answers[index]
         _uiState.update {
             // For example, a saved answer with a result in a non-mock session opens in RESULT. In
             // a mock session it opens in CHOOSING with chosen, result and reason cleared, although
@@ -122,9 +121,9 @@ class BankViewModel(
             // value kept from the previous call.
             val delta = ProgressCounter.pendingDelta(progressCounter, active)
             progressCounter.markReported(active)
-            // Only positive increments reach DailyStats; a zero delta sends nothing.
+            // Only positive increments reach onActivity; a zero delta sends nothing.
             if (delta > 0) {
-                viewModelScope.launch { DailyStats.add(delta) }
+                viewModelScope.launch { onActivity(delta) }
                 return
             }
         }

@@ -35,7 +35,7 @@ class SubmitAnswerCoroutine(
                 it.copy(
                     phase = PracticePhase.RESULT,
                     result = result,
-                    answers = it.answers + (0 to localAnswer),
+                    answers = it.answers + (bankState.currentIndex to localAnswer),
                     submitting = false,
                 )
             }
