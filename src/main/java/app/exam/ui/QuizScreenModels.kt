@@ -206,7 +206,7 @@ class PracticeViewModel(private val entry: PracticeEntry) : ViewModel() {
                 val result = StudyApiProvider.getApi().submitQbankAnswer(request).data
                     ?: throw IllegalStateException("\u63d0\u4ea4\u5931\u8d25")
                 val feedback = AnswerFeedback(option, result.getCorrectIndex(), result.isCorrect(), s.index + 1 >= s.questions.size)
-                _uiState.update { it.copy(answer = feedback) }
+                _uiState.update { if (it.currentQuestion?.questionId == question.questionId) it.copy(answer = feedback) else it }
             } catch (e: Exception) {
                 _uiState.update { it.copy(chosen = null, toast = errorText(e, "\u63d0\u4ea4\u5931\u8d25")) }
             }

@@ -32,6 +32,10 @@ class SubmitAnswerCoroutine(
                 // page becomes selectedIndex and filter becomes chosen, which are the fields
                 // selectPaper reads back when it restores this answer.
                 val localAnswer = LocalAnswer(selectedIndex = page, chosen = filter, result = result)
+                // A reply that comes after another question was opened is only stored for its own question.
+                if (it.currentIndex != bankState.currentIndex) {
+                    return@update it.copy(answers = it.answers + (bankState.currentIndex to localAnswer), submitting = false)
+                }
                 it.copy(
                     phase = PracticePhase.RESULT,
                     result = result,
