@@ -9,6 +9,7 @@ package app.exam.ui
 import app.grammar.AnswerState2
 import app.grammar.QbankQuestion
 import app.util.ErrorMapper
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 
 /**
@@ -43,6 +44,8 @@ class SubmitAnswerCoroutine(
                     submitting = false,
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ErrorMapper.report("Qbank", "作答失败：" + e.message)
             // Only chosen is cleared, so phase and result keep their earlier values while the user
