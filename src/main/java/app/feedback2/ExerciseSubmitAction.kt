@@ -2,7 +2,7 @@
  * Wraps one screen action as a no-argument function bound to an ExerciseViewModel. Code 0 re-runs
  * the page's login check; any other code validates the form and then sends the report. Validation
  * reads the view model's state directly and stops at the first rule that fails, storing its
- * message in issueError. Sending builds every report argument from the view model's helpers, and
+ * message in error. Sending builds every report argument from the view model's helpers, and
  * the submitting flag blocks a second send.
  */
 package app.feedback2
@@ -22,7 +22,7 @@ class ExerciseSubmitAction(val viewModel: ExerciseViewModel, val int: Int) : () 
                 val vm = viewModel
                 val kind = vm.question
                 val st = vm._state.value
-                val note = st.content.trim()
+                val note = st.body.trim()
                 val link = st.claimed.trim()
                 // The rules are checked in order: an empty form, then note length, then the
                 // reading script, then a missing token pick.
@@ -41,25 +41,25 @@ class ExerciseSubmitAction(val viewModel: ExerciseViewModel, val int: Int) : () 
 
                     (kind is SentenceReportable || kind is PassageReportable)
                             && vm.activeField != null && link.isNotEmpty()
-                            && kind.items.isNotEmpty() && st.selectedToken == null
+                            && kind.items.isNotEmpty() && st.pickedToken == null
                     -> "先在原文里点一下是哪个词"
 
                     else -> null
                 }
                 when {
                     // A failed rule only shows its message and never starts a send.
-                    issue != null -> vm._state.update { it.copy(issueError = issue) }
+                    issue != null -> vm._state.update { it.copy(error = issue) }
 
                     // Taps are ignored while a send is in flight.
                     !vm._state.value.submitting -> {
-                        vm._state.update { it.copy(submitting = true, issueError = null) }
+                        vm._state.update { it.copy(submitting = true, error = null) }
                         // The note, question and correction are read inside the coroutine, so they
                         // reflect the state when the send starts.
                         vm.viewModelScope.launch {
                             vm.api.submitReport(
                                 vm.reportedQuestion(),
                                 vm.selectedIssueKeys(),
-                                vm._state.value.content.trim(),
+                                vm._state.value.body.trim(),
                                 vm.createReviewResult(),
                             )
                             // Reset after submitReport returns, which lets the user send again.

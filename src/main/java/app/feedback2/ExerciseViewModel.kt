@@ -73,8 +73,8 @@ class ExerciseViewModel(
         }
 
     fun submitAnswer() {
-        // Clearing issueError here means an old validation message does not survive a reload.
-        _state.update { it.copy(state = LoadingState, issueError = null) }
+        // Clearing error here means an old validation message does not survive a reload.
+        _state.update { it.copy(state = LoadingState, error = null) }
         viewModelScope.launch {
             val sessionError = loader.checkLogin()
             // A null result from checkLogin means the session is fine and the page becomes Loaded;
@@ -96,7 +96,7 @@ class ExerciseViewModel(
             is WordReportable -> ReportKind(field, wanted, q.surfaceForm, q.reading, "", "")
 
             is SentenceReportable, is PassageReportable -> {
-                val selected = _state.value.selectedToken ?: return null
+                val selected = _state.value.pickedToken ?: return null
                 val item = q.items.getOrNull(selected) ?: return null
                 val sentence = q.sentence
                 val items = q.items
@@ -141,7 +141,7 @@ class ExerciseViewModel(
     fun reportedQuestion(): Reportable {
         val word = question as? WordReportable
         if (word != null) {
-            val index = _state.value.selectedExample
+            val index = _state.value.pickedExample
             if ("example" in _state.value.selected && index != null) {
                 // An out-of-range index falls through, and the question is reported unchanged.
                 if (index >= 0 && index < examples.size) {
