@@ -503,7 +503,7 @@ public abstract class FeedbackScreenKt {
             m2.r_2.J(setLocalMap, rowLocalMap, composer);
             e1.n_2.s(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             m2.r_2.J(setModifier, rowMaterialized, composer);
-            StatusBadge("", item.getStatusLabel(), composer, 0);
+            StatusBadge(item.getStatus(), item.getStatusLabel(), composer, 0);
             long fontSize = ac_2.e(11);
             long mutedColor = AppColors.textSecondary;
             y8_2.b("", null, mutedColor, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0,
@@ -1297,11 +1297,11 @@ public abstract class FeedbackScreenKt {
             m2.r_2.F(composer, c4.g_2.h);
             m2.r_2.J(c4.g_2.d, materialized, composer);
             tg.h_2[] stats = new tg.h_2[3];
-            String reported = String.valueOf(0);
+            String reported = String.valueOf(summary.getSubmitted());
             stats[0] = new tg.h_2(reported, "\u62a5\u8fc7");
-            String accepted = String.valueOf(0);
+            String accepted = String.valueOf(summary.getAccepted());
             stats[1] = new tg.h_2(accepted, "\u5df2\u91c7\u7eb3");
-            String points = String.valueOf(0);
+            String points = String.valueOf(summary.getPoints());
             stats[2] = new tg.h_2(points, "\u5f97\u5230\u79ef\u5206");
             ComponentsKt.ItemList(tc.h1_2.h(stats), 0L, composer, 0);
             // A null rate hides the line. intValue() truncates, so 66.7 shows as 66 and 99.9 as

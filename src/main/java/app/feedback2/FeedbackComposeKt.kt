@@ -265,8 +265,8 @@ fun ReportItemCard(item: ReportHistoryItem) {
             horizontalArrangement = Arrangement.spacedBy(Spacing.sm),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            StatusBadge("", item.statusText)
-            Text("", color = AppColors.textMuted, fontSize = 11.sp)
+            StatusBadge(item.status, item.statusText)
+            Text(item.label, color = AppColors.textMuted, fontSize = 11.sp)
             // The tag badge appears only when the tag is non-empty.
             if (item.tag.length > 0) {
                 CaptionText(item.tag)
@@ -615,9 +615,9 @@ fun FeedbackStatsCard(stats: FeedbackStats) {
     ) {
         StatRow(
             listOf(
-                0.toString() to "报过",
-                0.toString() to "已采纳",
-                0.toString() to "得到积分",
+                stats.reported.toString() to "报过",
+                stats.adopted.toString() to "已采纳",
+                stats.points.toString() to "得到积分",
             ),
         )
         // The rate line appears only when adoptionRate is non-null. The value is joined with a

@@ -21,6 +21,7 @@ public final class MyReport {
             value = "client_label"
     )
     private final String clientLabel = null;
+    private final String status = null;
 
     /**
      * Null becomes an empty string, and leading and trailing whitespace is removed.
@@ -45,6 +46,11 @@ public final class MyReport {
         return "";
     }
 
+    // The status key that picks the badge's colours ("accepted", "rejected", ...); null becomes "".
+    public final String getStatus() {
+        return this.status != null ? this.status : "";
+    }
+
     public final String getStatusLabel() {
         String statusLabel = this.statusLabel;
         if (statusLabel == null) {
@@ -62,6 +68,7 @@ public final class MyReport {
         if (!Intrinsics.areEqual(this.statusLabel, that.statusLabel)) return false;
         if (!Intrinsics.areEqual(this.createdAt, that.createdAt)) return false;
         if (!Intrinsics.areEqual(this.clientLabel, that.clientLabel)) return false;
+        if (!Intrinsics.areEqual(this.status, that.status)) return false;
         return true;
     }
 
@@ -76,6 +83,6 @@ public final class MyReport {
 
     @Override
     public String toString() {
-        return "MyReport(id=" + 0 + ", source=" + null + ", kind=" + null + ", text=" + null + ", claim=" + null + ", status=" + null + ", statusLabel=" + this.statusLabel + ", reply=" + null + ", awarded=" + null + ", createdAt=" + this.createdAt + ", clientLabel=" + this.clientLabel + ", unread=" + null + ")";
+        return "MyReport(id=" + 0 + ", source=" + null + ", kind=" + null + ", text=" + null + ", claim=" + null + ", status=" + this.status + ", statusLabel=" + this.statusLabel + ", reply=" + null + ", awarded=" + null + ", createdAt=" + this.createdAt + ", clientLabel=" + this.clientLabel + ", unread=" + null + ")";
     }
 }

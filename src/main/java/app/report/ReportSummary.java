@@ -4,7 +4,7 @@ import ee.SerializedName;
 import ih.Intrinsics;
 
 /**
- * Both fields stay null as declared. The getters decide what a missing value means.
+ * The fields stay null as declared. The getters decide what a missing value means.
  */
 public final class ReportSummary {
     @SerializedName(
@@ -15,6 +15,9 @@ public final class ReportSummary {
             value = "unread_replies"
     )
     private final Integer unreadReplies = null;
+    private final Integer submitted = null;
+    private final Integer accepted = null;
+    private final Integer points = null;
 
     // Every field keeps its null default whatever the mask says.
     public ReportSummary(int mask) {
@@ -37,6 +40,19 @@ public final class ReportSummary {
         return unreadReplies != null ? unreadReplies : 0;
     }
 
+    // The stats card's counts (reported, adopted, points earned); a missing count reads as zero.
+    public final int getSubmitted() {
+        return this.submitted != null ? this.submitted : 0;
+    }
+
+    public final int getAccepted() {
+        return this.accepted != null ? this.accepted : 0;
+    }
+
+    public final int getPoints() {
+        return this.points != null ? this.points : 0;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;
@@ -44,6 +60,9 @@ public final class ReportSummary {
         ReportSummary that = (ReportSummary)other;
         if (!Intrinsics.areEqual(this.acceptRate, that.acceptRate)) return false;
         if (!Intrinsics.areEqual(this.unreadReplies, that.unreadReplies)) return false;
+        if (!Intrinsics.areEqual(this.submitted, that.submitted)) return false;
+        if (!Intrinsics.areEqual(this.accepted, that.accepted)) return false;
+        if (!Intrinsics.areEqual(this.points, that.points)) return false;
         return true;
     }
 
@@ -56,6 +75,6 @@ public final class ReportSummary {
 
     @Override
     public String toString() {
-        return "ReportSummary(submitted=" + null + ", accepted=" + null + ", points=" + null + ", acceptRate=" + this.acceptRate + ", unreadReplies=" + this.unreadReplies + ")";
+        return "ReportSummary(submitted=" + this.submitted + ", accepted=" + this.accepted + ", points=" + this.points + ", acceptRate=" + this.acceptRate + ", unreadReplies=" + this.unreadReplies + ")";
     }
 }
