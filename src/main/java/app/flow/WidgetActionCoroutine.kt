@@ -15,6 +15,7 @@ import com.pelrefen.japanese.data.api.LeaderboardEntryResponse
 import com.pelrefen.japanese.data.api.LeaderboardResponse
 import com.pelrefen.japanese.data.api.apiMessage
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -74,6 +75,7 @@ class WidgetActionCoroutine(
                 state.value = LeaderboardUiState.copy(current, null, entries, myRank, me, false, null, false, 65)
             }
             result.onFailure { e ->
+                if (e is CancellationException) throw e
                 state.value = LeaderboardUiState.copy(
                     state.value, null, emptyList<Any>(), null, null, false,
                     "加载失败：" + e.apiMessage("未知错误"), false, 65,

@@ -386,6 +386,7 @@ class AppSuspendLambda(
                 state.value = LeaderboardUiState.copy(current, null, entries, myRank, me, false, null, false, 65)
             }
             result.onFailure { e ->
+                if (e is CancellationException) throw e
                 state.value = LeaderboardUiState.copy(
                     state.value, null, emptyList(), null, null, false,
                     a3.e0_2.n("加载失败：", e.apiMessage("未知错误")), false, 65,
