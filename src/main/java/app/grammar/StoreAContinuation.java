@@ -18,9 +18,7 @@ public final class StoreAContinuation extends ch.c_2 {
     public final Object invokeSuspend(Object obj) {
         result = obj;
         label |= Integer.MIN_VALUE;
-        // The return value of fetchCards is dropped, and COROUTINE_SUSPENDED is returned in every
-        // case.
-        repo.fetchCards(0, this, null);
-        return bh.a_2.COROUTINE_SUSPENDED;
+        // The return value of fetchCards is passed back to the caller.
+        return repo.fetchCards(0, this, null);
     }
 }
