@@ -1,6 +1,6 @@
 /*
- * Carries resume state for QbankApiImpl.fetchHints; on resume it calls that method with itself,
- * drops its return value and returns COROUTINE_SUSPENDED every time.
+ * Carries resume state for QbankApiImpl.fetchHints; on resume it calls that method with itself
+ * and returns its result.
  */
 package app.grammar;
 
@@ -19,8 +19,7 @@ public final class StoreBContinuation extends ch.c_2 {
     public final Object invokeSuspend(Object obj) {
         result = obj;
         label |= Integer.MIN_VALUE;
-        repo.fetchHints(0, this, null);
-        return bh.a_2.COROUTINE_SUSPENDED;
+        return repo.fetchHints(0, this, null);
     }
 
 }
