@@ -1,6 +1,6 @@
 /*
- * Carries resume state for QbankApiImpl.fetchAnswers; on resume it calls that method with itself,
- * ignores its return value and returns COROUTINE_SUSPENDED every time.
+ * Carries resume state for QbankApiImpl.fetchAnswers; on resume it calls that method with itself
+ * and returns its return value.
  */
 package app.grammar;
 
@@ -19,7 +19,6 @@ public final class StoreCContinuation extends ch.c_2 {
     public final Object invokeSuspend(Object obj) {
         result = obj;
         label |= Integer.MIN_VALUE;
-        repo.fetchAnswers(0, this,null);
-        return bh.a_2.COROUTINE_SUSPENDED;
+        return repo.fetchAnswers(0, this,null);
     }
 }
