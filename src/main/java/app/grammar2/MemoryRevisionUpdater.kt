@@ -1,6 +1,6 @@
 /*
- * Ensures a word memory unit exists for the given dimension, then sets the revision on the word's
- * kana unit. The insert uses a random UUID, an active flag of 1, the current timestamp and
+ * Ensures a word memory unit exists for the given dimension, then sets the revision on that
+ * unit. The insert uses a random UUID, an active flag of 1, the current timestamp and
  * revision 0. It is skipped when it hits an existing row's constraint.
  */
 package app.grammar2
@@ -24,7 +24,7 @@ class MemoryRevisionUpdater(private val wordId: Long, private val dimension: Str
         return transactor.usePrepared("UPDATE memory_units SET revision = ? WHERE content_type = 'word' AND content_id = ? AND dimension = ?") { statement ->
             statement.bindLong(1, revision.toLong())
             statement.bindLong(2, wordId)
-            statement.bindText(3, KnowledgeDimensions.KANA)
+            statement.bindText(3, dimension)
             statement.step()
         }
     }
