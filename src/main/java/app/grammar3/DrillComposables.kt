@@ -74,8 +74,8 @@ fun ProBadge() { Text("PRO", modifier= k1.c_2.y(e1.p_2.g(Modifier, AppColors.bad
 
 @Composable
 fun ClickableItem(modifier: Modifier, item: Choice, background: Color, textColor: Color, enabled: Boolean, onSelect: (Choice) -> Unit) {
-    // The click handler is remembered per callback only, not per item.
-    Box(modifier= k1.c_2.z(e1.p_2.m(e1.p_2.g(g3.g_2.b(modifier, r1.e_2.b(Corners.card)), background, j3.a0_2.b), !enabled, onClick= remember(onSelect){{ onSelect(item) }}), vertical= Spacing.itemGap), contentAlignment= c3.b_2.b0) {
+    // The click handler is remembered per callback and per item.
+    Box(modifier= k1.c_2.z(e1.p_2.m(e1.p_2.g(g3.g_2.b(modifier, r1.e_2.b(Corners.card)), background, j3.a0_2.b), !enabled, onClick= remember(onSelect, item){{ onSelect(item) }}), vertical= Spacing.itemGap), contentAlignment= c3.b_2.b0) {
         Text(item.label, color= textColor, fontSize=16.sp)
     }
 }
