@@ -9,6 +9,7 @@ package app.grammar3
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -91,27 +92,33 @@ class GrammarViewModel2 : ViewModel() {
     }
 
     suspend fun fetchEntries() {
-        val engine = loadEngine() as? DatabaseReviewSource
-        if (engine == null) {
-            state.update { it.copy(levelCount = 0, levelTotal = 0, outline = emptyList()) }
-            return
-        }
-        val level = state.value.level
-        val (count, total) = engine.loadLevelCounts(level)
-        // A selected level loads its summary only when its count is above 0. With no level, the
-        // unfiltered summary loads only when isDatabaseEmpty returns true.
-        val outline = when {
-            level != null -> if (count > 0) engine.loadLevelSummary(level) else emptyList()
-            engine.isDatabaseEmpty() -> engine.loadLevelSummary(null)
-            else -> emptyList()
-        }
-        // Results for a level that is no longer selected are dropped.
-        state.update { current ->
-            if (current.level == level) {
-                current.copy(levelCount = count, levelTotal = total, outline = outline)
-            } else {
-                current
+        try {
+            val engine = loadEngine() as? DatabaseReviewSource
+            if (engine == null) {
+                state.update { it.copy(levelCount = 0, levelTotal = 0, outline = emptyList()) }
+                return
             }
+            val level = state.value.level
+            val (count, total) = engine.loadLevelCounts(level)
+            // A selected level loads its summary only when its count is above 0. With no level, the
+            // unfiltered summary loads only when isDatabaseEmpty returns true.
+            val outline = when {
+                level != null -> if (count > 0) engine.loadLevelSummary(level) else emptyList()
+                engine.isDatabaseEmpty() -> engine.loadLevelSummary(null)
+                else -> emptyList()
+            }
+            // Results for a level that is no longer selected are dropped.
+            state.update { current ->
+                if (current.level == level) {
+                    current.copy(levelCount = count, levelTotal = total, outline = outline)
+                } else {
+                    current
+                }
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            state.update { it.copy(levelCount = 0, levelTotal = 0, outline = emptyList()) }
         }
     }
 
