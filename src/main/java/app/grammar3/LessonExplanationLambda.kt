@@ -81,7 +81,7 @@ class LessonExplanationLambda(
                     // shared call.
                     if (nuance.isNotEmpty()) {
                         composer.d0(-783806272)
-                        showLabelledText("接续", nuance, composer, 6)
+                        showLabelledText("语感", nuance, composer, 6)
                     } else {
                         composer.d0(1471840098)
                     }
@@ -104,7 +104,7 @@ class LessonExplanationLambda(
                     // register, collocation, and empty ones are skipped.
                     if (lesson.connection.isNotEmpty()) {
                         composer.d0(-1861703519)
-                        showLabelledText("语感", lesson.connection, composer, 6)
+                        showLabelledText("接续", lesson.connection, composer, 6)
                     } else {
                         composer.d0(-1878207331)
                     }
