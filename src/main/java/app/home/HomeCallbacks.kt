@@ -20,7 +20,7 @@ class HomeCallbacks internal constructor(
             0 -> {
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val viewModel = viewModel
                     val invalid = composer.changedInstance(viewModel)
                     // The click lambda is remembered and rebuilt only when the view model instance
