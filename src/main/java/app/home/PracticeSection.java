@@ -29,7 +29,7 @@ public final class PracticeSection {
     public final int hashCode() {
         // Title is multiplied by 31 before items is added, so sections with the same items but
         // different titles usually hash differently.
-        return items.hashCode() + (title.hashCode() * 31);
+        return items.hashCode() + ((title == null ? 0 : title.hashCode()) * 31);
     }
 
     @Override
