@@ -73,8 +73,8 @@ object AppSurface {
                 return
             }
 
-            val body = response.body() ?: return
-            val payload = body.getData() ?: return
+            val body = response.body() ?: run { loaded.value = true; return }
+            val payload = body.getData() ?: run { loaded.value = true; return }
             updateSurfaces(emptyMap(), context)
             updateFreeAccess(payload.getFreeAccess() ?: false, context)
 
