@@ -48,7 +48,7 @@ public final class DeferredAction implements kh.a_2 {
                 return wg.p_2.a;
             case 3:
                 xh.w0_2 studyState = ((StudyViewModel) this.target).uiState;
-                studyState.k(null, StudyUiState.copy((StudyUiState) studyState.getValue(), null, 0, 0, 0, 0, 0, false, false, false, null, null, null, null, false, null, null, 0.0d, 0L, 0L, null, false, 0, null, 0, null, null, null, this.value, false, false, false, null, 0, 0, null, null, null, null, null, null, false, null, null, false, false, false, -268435457, 65535));
+                studyState.k(null, StudyUiState.copy((StudyUiState) studyState.getValue(), null, 0, 0, 0, 0, 0, false, false, false, null, null, null, null, false, null, null, 0.0d, 0L, 0L, null, false, 0, null, 0, null, null, null, this.value, false, false, false, null, 0, 0, null, null, null, null, null, null, false, null, null, false, false, false, -134217729, 65535));
                 return wg.p_2.a;
             default:
                 m2.y0_2 mutableState = (m2.y0_2) this.target;
