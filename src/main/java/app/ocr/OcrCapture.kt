@@ -20,13 +20,21 @@ fun rememberPhotoCapture(onBytes: (ByteArray) -> Unit): (ImageBitmap) -> Unit {
 }
 
 @Composable
-fun CameraCaptureContent(isCapturing: Boolean, onCapture: (ImageBitmap) -> Unit) {
+fun CameraCaptureContent(
+    isCapturing: Boolean,
+    onCapture: (ImageBitmap) -> Unit,
+    onCaptureStarted: () -> Unit = {},
+    onCaptureFailed: () -> Unit = {},
+) {
     val pickFromGallery = rememberGalleryPicker { image -> if (image != null) onCapture(image) }
     CameraPickerSheet(
         busy = isCapturing,
         onCaptured = onCapture,
-        onError = { ToastUtil.showToast("拍照失败，再试一次") },
+        onError = {
+            onCaptureFailed()
+            ToastUtil.showToast("拍照失败，再试一次")
+        },
         onPickFromGallery = pickFromGallery,
-        onCaptureStarted = {},
+        onCaptureStarted = onCaptureStarted,
     )
 }

@@ -219,14 +219,16 @@ fun OcrScreen(
     // Read straight from the container, the module the default view model is built from, so that
     // handleCapturedImage can check recognizer support before starting.
     val recognition = AppContainer.instance.appServices
+    val grantedByRequest = remember { mutableStateOf(false) }
     val permissionState = rememberPermissionState(AppPermission.CAMERA) { granted ->
+        grantedByRequest.value = granted
         viewModel.onPermissionResult(granted)
     }
     // Granted when no runtime permission is needed or the system already granted it
-    val hasPermission by remember {
+    val hasPermission by remember(grantedByRequest.value) {
         val permission = permissionState.permission
-        // This check runs once inside remember, so the value reflects the permission state at
-        // first composition.
+        // This check runs inside remember at first composition and again whenever a permission
+        // result changes the request outcome.
         mutableStateOf(
             permission == null ||
                 ContextCompat.checkSelfPermission(permissionState.context, permission) ==
@@ -310,7 +312,11 @@ fun OcrScreen(
                 )
                 else -> CameraCaptureContent(
                     isCapturing = isCapturing.value,
-                    onCapture = takePhoto
+                    onCapture = takePhoto,
+                    // Set when the shutter starts a capture; handleCapturedImage or a failed
+                    // capture clears it.
+                    onCaptureStarted = { isCapturing.value = true },
+                    onCaptureFailed = { isCapturing.value = false }
                 )
             }
         }
