@@ -19,7 +19,6 @@ public final class CallbackContinuationA extends ContinuationImpl {
         // Setting the sign bit tells refreshPage to resume its state machine with this frame
         // instead of wrapping a new one.
         this.label |= 0x80000000;
-        this.this$0.refreshPage(0, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.this$0.refreshPage(0, null, this);
     }
 }
