@@ -19,7 +19,6 @@ public final class CallbackContinuationB extends ContinuationImpl {
         // The sign bit makes clearCache resume from this frame rather than allocate a new
         // continuation.
         this.label |= 0x80000000;
-        this.this$0.clearCache(this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.this$0.clearCache(this);
     }
 }
