@@ -19,7 +19,6 @@ public final class CallbackContinuationD extends ContinuationImpl {
         // The sign bit makes clearSession resume its state machine from this frame instead of
         // wrapping a new continuation.
         this.label |= 0x80000000;
-        this.this$0.clearSession(0, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.this$0.clearSession(0, null, this);
     }
 }
