@@ -19,7 +19,6 @@ public final class CallbackContinuationE extends ContinuationImpl {
         // The sign bit makes syncSession resume its state machine from this frame instead of
         // wrapping a new continuation.
         this.label |= 0x80000000;
-        this.this$0.syncSession(0, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.this$0.syncSession(0, null, this);
     }
 }
