@@ -40,7 +40,7 @@ public final class WritingSubmitRequest {
     }
 
     public final int hashCode() {
-        return (this.text.hashCode() * 31) + this.title.hashCode();
+        return ((this.text == null ? 0 : this.text.hashCode()) * 31) + this.title.hashCode();
     }
 
     public final String toString() {
