@@ -27,14 +27,14 @@ private fun AnimatedVisibilityScope.AnimatedWordList(
   
   // start1 and start2 differ only in which flag they set, the current state or the target. In both
   // cases the flag is true only when mode is 0.
-  val start1: () -> Unit = remember(onShowDetails) {
+  val start1: () -> Unit = remember(onShowDetails, mode) {
     {
       animState.value = mode == 0
       onShowDetails(words)
     }
   }
   
-  val start2: () -> Unit = remember(onShowDetails) {
+  val start2: () -> Unit = remember(onShowDetails, mode) {
     {
       animTarget.value = mode == 0
       onShowDetails(words)
@@ -43,7 +43,7 @@ private fun AnimatedVisibilityScope.AnimatedWordList(
   
   // Clears the state to null, sets the target, and increments animTrigger, so anything keyed on
   // that counter reacts even when the flags repeat earlier values.
-  val done: () -> Unit = remember(prefs, onShowDetails) {
+  val done: () -> Unit = remember(prefs, onShowDetails, mode) {
     {
       animState.value = null
       animTarget.value = mode == 0
