@@ -29,7 +29,7 @@ class FilterResetAction(
 
             else -> {
                 (StudyLayoutPreset.PRESETS.firstOrNull {
-                    it.id == selectedKey.value as String?
+                    it.id == selectedKey.value as? String
                 } ?: StudyLayoutPreset.DEFAULT).let { preset ->
                     selectedFilters.clear()
                     // Clearing first drops stale keys: {a:1, b:2} with preset positions {a:3}
