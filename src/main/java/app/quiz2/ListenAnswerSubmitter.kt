@@ -1,5 +1,6 @@
 package app.quiz2
 
+import android.util.Log
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.container.AppContainer
@@ -8,6 +9,7 @@ import app.review2.GradeResult
 import app.review2.ReviewAnswerProcessor
 import app.review2.ReviewMode
 import app.review2.Outcome
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import app.daily.ErrorType
 import model.QuizItem
@@ -58,8 +60,8 @@ internal suspend fun CoroutineScope.ListenAnswerSubmitter(
     // Feedback fires before any database work, so it does not wait on saving.
     onFeedback(outcome)
 
-    // runCatching swallows failures from loading, recording or syncing progress, so onAnswerGraded
-    // still runs.
+    // runCatching catches and logs failures from loading, recording or syncing progress, so
+    // onAnswerGraded still runs; cancellation is rethrown.
     runCatching {
         val progressDao = processor.repository.progressDao
         // Read before recordAnswer so syncProgress receives the stored progress as it was before
@@ -72,6 +74,9 @@ internal suspend fun CoroutineScope.ListenAnswerSubmitter(
         if (progressDao.recordAnswer(item.word.id, event, result.grade.normalizedRating)) {
             AppContainer.instance.progressSync.syncProgress(item.word.id, previous)
         }
+    }.onFailure { e ->
+        if (e is CancellationException) throw e
+        Log.w("ListenAnswerSubmitter", "Failed to save listen answer progress", e)
     }
 
     processor.onAnswerGraded(item, result)

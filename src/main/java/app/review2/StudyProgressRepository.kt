@@ -5,6 +5,7 @@
  */
 package app.review2
 
+import android.util.Log
 import app.container.AppContainer
 import app.practice.ErrorType
 import app.practice.QuestionType
@@ -13,6 +14,7 @@ import app.practice.ReviewContext
 import app.practice.Surface2
 import app.practice.Verdict
 import com.pelrefen.japanese.data.db.entity.Word
+import kotlinx.coroutines.CancellationException
 
 class StudyProgressRepository(private val app: AppContainer) {
     suspend fun recordAnswer(word: Word, correct: Boolean) {
@@ -26,6 +28,9 @@ class StudyProgressRepository(private val app: AppContainer) {
                 ),
                 if (correct) Rating2.FAMILIAR else Rating2.AGAIN
             )
+        }.onFailure { e ->
+            if (e is CancellationException) throw e
+            Log.w("StudyProgressRepository", "Failed to save listen answer progress", e)
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.study5
 
+import android.util.Log
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.data.AppContainer
@@ -9,6 +10,7 @@ import app.practice.ErrorType
 import app.study6.MatchMode
 import app.practice.QuestionType
 import app.practice.SessionInfo
+import kotlinx.coroutines.CancellationException
 
 /** Grades a listening-quiz answer, updates the counters and records the review. */
 class SubmitAnswerCoroutine(
@@ -48,8 +50,8 @@ class SubmitAnswerCoroutine(
         if (correct) correctCount.intValue += 1 else errorCount.intValue += 1
         hapticFeedback(feedback)
 
-        // Failures while recording progress are swallowed, so the counters and the answer record
-        // below still take effect.
+        // Failures while recording progress are logged, so the counters and the answer record
+        // below still take effect; cancellation is rethrown.
         runCatching {
             // Read before recordReview so the statistics receive the pre-review progress.
             val oldSnapshot = quizRepository.container.progressRepository.getProgress(wordItem.word.id)
@@ -72,6 +74,9 @@ class SubmitAnswerCoroutine(
                     .statsRepository
                     .recordWordReview(wordId, oldSnapshot)
             }
+        }.onFailure { e ->
+            if (e is CancellationException) throw e
+            Log.w("SubmitAnswerCoroutine", "Failed to save listen answer progress", e)
         }
 
         // Runs even when the progress recording above failed.
