@@ -231,11 +231,13 @@ internal fun ListeningQuizQuestion(
                                 mistakes.value = mistakes.value + question
                             }
                             // The three calls run one after another in a single coroutine.
-                            // reviewResult is set as soon as submit returns, so the feedback card
-                            // and the grade-based auto-advance check can appear before recording
-                            // and onAnswered finish.
+                            // reviewResult is set as soon as submit returns, if the same question
+                            // is still shown, so the feedback card and the grade-based
+                            // auto-advance check can appear before recording and onAnswered finish.
+                            val questionIndex = currentIndex.intValue
                             scope.launch {
-                                reviewResult.value = reviewProcessor.submit(question.word, correct, options, source)
+                                val outcome = reviewProcessor.submit(question.word, correct, options, source)
+                                if (currentIndex.intValue == questionIndex) reviewResult.value = outcome
                                 studyRepository.recordAnswer(question.word, correct)
                                 onAnswered(question.word)
                             }
