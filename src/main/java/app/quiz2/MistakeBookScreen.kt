@@ -53,19 +53,20 @@ fun MistakeBookScreen(navController: NavHostController) {
     val answered = remember { mutableStateOf(false) }
     var judging by remember { mutableStateOf(false) }
     var finished by remember { mutableStateOf(false) }
+    var loadError by remember { mutableStateOf(false) }
 
     LaunchedEffect(Unit) {
         val level = container.context.getPreferences("settings").getString("jlpt_target", "N5") ?: "N5"
         words = runCatching {
             container.wordRepository.getWordsByLevel(level, DICTATION_WORD_COUNT)
                 .mapNotNull { container.wordRepository.getWordDetail(it.id) }
-        }.getOrDefault(emptyList())
+        }.onFailure { loadError = true }.getOrDefault(emptyList())
         isLoading = false
     }
 
     QuizFrame(
-        "听写", isLoading, finished, "没有可用的听写词汇", currentIndex, words.size, correctCount.intValue,
-        wrongCount.intValue, navController
+        "听写", isLoading, finished, if (loadError) "加载失败" else "没有可用的听写词汇", currentIndex, words.size,
+        correctCount.intValue, wrongCount.intValue, navController
     ) {
         val session = words[currentIndex]
         Button(onClick = { scope.launch { container.sessionManager.speakWord(session.word) } }) { Text("播放") }

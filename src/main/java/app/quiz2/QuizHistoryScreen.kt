@@ -73,13 +73,14 @@ fun QuizHistoryScreen(navController: NavHostController) {
     val mistakes = remember { mutableStateOf(emptyList<WordDetail>()) }
     val reviewResult = remember { mutableStateOf<Outcome?>(null) }
     val finished = remember { mutableStateOf(false) }
+    val loadError = remember { mutableStateOf(false) }
 
     LaunchedEffect(Unit) {
         val level = container.context.getPreferences("settings").getString("jlpt_target", "N5") ?: "N5"
         questions.value = runCatching {
             container.wordRepository.getWordsByLevel(level, LISTENING_QUESTION_COUNT)
                 .mapNotNull { container.wordRepository.getWordDetail(it.id) }
-        }.getOrDefault(emptyList())
+        }.onFailure { loadError.value = true }.getOrDefault(emptyList())
         isLoading.value = false
     }
 
@@ -98,6 +99,15 @@ fun QuizHistoryScreen(navController: NavHostController) {
         if (finished.value) {
             QuizScore("听力测验完成", correctCount.intValue, wrongCount.intValue, Modifier.fillMaxSize().padding(padding)) {
                 navController.popBackStack()
+            }
+        } else if (loadError.value) {
+            Column(
+                Modifier.fillMaxSize().padding(padding),
+                horizontalAlignment = Alignment.CenterHorizontally,
+                verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically)
+            ) {
+                Text("加载失败", color = MaterialTheme.colorScheme.error)
+                OutlinedButton(onClick = { navController.popBackStack() }) { Text("返回") }
             }
         } else {
             val question = questions.value.getOrNull(currentIndex.intValue)
