@@ -127,8 +127,8 @@ class QuizViewModel2 : ViewModel() {
                     viewModelScope.launch {
                         PracticeSaver().save(
                             settings = Settings(container.database),
-                            completed = s.isCompleted,
-                            totalReps = 1,
+                            completed = true,
+                            totalReps = s.totalReps,
                             durationSeconds = duration
                         )
                     }
@@ -215,6 +215,7 @@ class QuizViewModel2 : ViewModel() {
         } else 0
         _state.value = s.copy(
             currentRound = mode,
+            showRoundTransition = false,
             currentIndex = 0,
             isCardFlipped = false,
             listenOptions = options,
