@@ -448,9 +448,9 @@ fun LazyListScope.ReaderPage(
     items: List<RelationRow>,
     onOpen: (VocabWord) -> Unit,
 ) {
-    // The key joins the two kana with "|", and LazyColumn rejects repeated keys, so each
-    // left/right kana pair must appear only once in the whole list, including across level groups.
-    items(items, key = { row -> row.left.kana + "|" + row.right.kana }) { row ->
+    // The key joins the two word ids with "|", and LazyColumn rejects repeated keys, so each
+    // left/right word pair must appear only once in the whole list, including across level groups.
+    items(items, key = { row -> "${row.left.id}|${row.right.id}" }) { row ->
         RelationRowCard(row = row, onOpen = onOpen)
     }
 }

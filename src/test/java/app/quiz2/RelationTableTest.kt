@@ -5,8 +5,11 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.navigation.compose.rememberNavController
+import androidx.room.useWriterConnection
+import app.container.AppContainer
 import com.pelrefen.japanese.data.db.AppDatabase
 import com.pelrefen.japanese.testing.AppTestRunner
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -47,5 +50,30 @@ class RelationTableTest {
         compose.onNodeWithText("N3").performClick()
         waitForText("複雑")
         compose.onNodeWithText("大きい").assertDoesNotExist()
+    }
+
+    @Test
+    fun twoPairsWithTheSameReadingsAreBothListed() {
+        // 会う/別れる and 合う/分かれる: both read あう and わかれる.
+        val words = listOf(101L to ("会う" to "あう"), 102L to ("別れる" to "わかれる"), 103L to ("合う" to "あう"), 104L to ("分かれる" to "わかれる"))
+        runBlocking {
+            AppContainer.instance.database.useWriterConnection { c ->
+                words.forEach { (id, w) ->
+                    c.usePrepared("INSERT INTO words (id, kana, kanji, jlpt_level, romaji, primary_meaning, part_of_speech) VALUES (?, ?, ?, 'N5', '', ?, '自動1')") { st ->
+                        st.bindLong(1, id); st.bindText(2, w.second); st.bindText(3, w.first); st.bindText(4, w.first); st.step()
+                    }
+                }
+                listOf(101L to 102L, 103L to 104L).forEach { (a, b) ->
+                    c.usePrepared("INSERT INTO word_relations (word_id, related_word_id, relation_type, sort_order) VALUES (?, ?, 'antonym', 0)") { st ->
+                        st.bindLong(1, a); st.bindLong(2, b); st.step()
+                    }
+                }
+            }
+        }
+        compose.setContent { RelationTableRoute(rememberNavController()) }
+        waitForText("開く")
+        compose.onNodeWithText("反义").performClick()
+        waitForText("会う")
+        compose.onNodeWithText("合う").assertExists()
     }
 }
