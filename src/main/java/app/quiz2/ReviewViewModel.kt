@@ -45,6 +45,7 @@ class ReviewViewModel : ViewModel() {
     )
 
     suspend fun loadWords(level: String) {
+        currentLevel = level
         lastTickMs = System.currentTimeMillis()
         counter.value = 0
         pendingWords.clear()
@@ -108,7 +109,7 @@ class ReviewViewModel : ViewModel() {
             viewModelScope.launch {
                 PracticeSaver().save(
                     settings = Settings(AppContainer.instance.database),
-                    completed = st.isCompleted,
+                    completed = true,
                     totalReps = 1,
                     durationSeconds = duration
                 )
