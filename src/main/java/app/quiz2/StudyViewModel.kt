@@ -127,6 +127,8 @@ class StudyViewModel(
     // call at its end reads progressByWordId.
     fun finishLoading(list: List<StudyItem>) {
         advancing = false
+        pendingWordIds.clear()
+        loggedKeys.clear()
         val current = uiState.value
         val candidates = candidates
         uiState.value = current.copy(
