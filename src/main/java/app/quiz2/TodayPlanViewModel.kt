@@ -64,10 +64,11 @@ class TodayPlanViewModel : ViewModel() {
      */
     fun clearFilters() {
         scheduleRefresh()
-        // Only drill fields are reset. currentWord, the table, the filters, the selected tab and
-        // drillStartTime carry over.
+        // Only drill fields are reset. currentWord, the table, the filters and the selected tab
+        // carry over.
         val st = uiState.value.copy(
             drillQuestions = emptyList(),
+            drillStartTime = 0L,
             currentDrillIndex = 0,
             drillCorrectCount = 0,
             drillIncorrectCount = 0,

@@ -38,10 +38,10 @@ public final class StudyViewModel extends ViewModel {
         public final void clearSelection() {
 
                 // saveElapsed reads drillStartTime from the current state, so it must run before
-                // that state is replaced.
+                // that state is replaced, which resets drillStartTime to 0.
                 saveElapsed();
                 MutableStateFlow state = this.uiState;
-                ConjugationUiState updated = ConjugationUiState.copy((ConjugationUiState) state.getValue(), null, null, null, null, EmptyList.INSTANCE, 0, 0, 0, false, false, 0L, false, 0, 0, null, null, null, null, null, 261135);
+                ConjugationUiState updated = ConjugationUiState.copy((ConjugationUiState) state.getValue(), null, null, null, null, EmptyList.INSTANCE, 0, 0, 0, false, false, 0L, false, 0, 0, null, null, null, null, null, 260111);
                 state.updateState(null, updated);
             }
 
