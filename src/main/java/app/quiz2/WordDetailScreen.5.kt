@@ -111,7 +111,7 @@ fun FillBlankQuestion(
             } else if (sentence.contains(target)) {
                 sentence.replaceFirst(target, "\uff3f\uff3f\uff3f")
             } else if (SentenceTokenizer.tokenize(sentence).contains(target)) {
-                sentence.replace(target, "\uff3f\uff3f\uff3f", false)
+                sentence.replace(target, "\uff3f\uff3f\uff3f", false).takeIf { it != sentence }
             } else {
                 null
             }
