@@ -104,7 +104,7 @@ fun ChineseTrapList(
     val selectedCategory = remember { mutableStateOf<TrapCategory?>(null) }
     // This is recomputed on every recomposition, so changing the selection filters the list
     // immediately.
-    val visibleEntries = if (selectedCategory.value == null) {
+    val visibleEntries = if (selectedCategory.value == null || entries.none { it.category == selectedCategory.value }) {
         entries
     } else {
         entries.filter { it.category == selectedCategory.value }
