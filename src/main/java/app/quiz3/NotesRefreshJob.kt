@@ -16,6 +16,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlin.coroutines.cancellation.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 
 class NotesRefreshJob {
@@ -37,7 +38,7 @@ class NotesRefreshJob {
                 val fetchedPrompt = runCatching {
                     ResponseCalls.fetchData(DailyStatsCoroutine(1, 6, null))
                     ""
-                }.getOrDefault("")
+                }.onFailure { if (it is CancellationException) throw it }.getOrDefault("")
                 NoteItem(
                     question = question,
                     note = fetchedPrompt,
