@@ -76,7 +76,7 @@ suspend fun loadPaperReview(d0: PaperReviewViewModel) {
     try {
         val review = d0.repository.loadPaperReview(d0.paperId)
         d0.uiState.update { it.copy(
-            state = EmptyState("这份卷子是空的"),
+            state = Loaded,
             data = review,
             ui = emptySet(),
         ) }
