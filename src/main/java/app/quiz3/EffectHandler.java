@@ -73,8 +73,8 @@ implements Function1 {
                         PracticePhase phase = curr.phase;
                         if (phase==PracticePhase.CONFIDENCE){
                             if (!curr.submitting) {
-                                LocalAnswer A = (LocalAnswer) curr.answers.get(0);
-                                // A missing first entry is treated like a missing result.
+                                LocalAnswer A = (LocalAnswer) curr.answers.get(curr.index);
+                                // A missing entry for the current question is treated like a missing result.
                                 QbankAnswerResult result = A != null ? A.result : null;
                                 if(result!=null){
                                     // 已有判定结果：直接进入结果阶段

@@ -6,6 +6,7 @@ import app.coroutine2.Quota
 import app.quiz.AuthChecker
 import app.quiz.QbankLoading
 import app.quiz.ReviewAnswerState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -59,7 +60,7 @@ class VerifyViewModel(val entry: QuizKey) : ViewModel() {
         val q = s.questions.getOrNull(index) ?: return
 
         lastActionTime = System.currentTimeMillis()
-        val saved = s.answers[0]
+        val saved = s.answers[index]
         state.update {
             // Saved confidence, result and error reason are shown only outside mock mode; RESULT
             // also needs a saved result.
@@ -89,7 +90,7 @@ class VerifyViewModel(val entry: QuizKey) : ViewModel() {
                 UserManager.isFavoriteQuestions(UserRepository.qbankIsFavorite(q.questionId))
             }.getOrDefault(false)
 
-            state.update { it.copy(isFavorite = isFavored) }
+            state.update { it.copy(isFavorite = isFavored, favoriteLoading = false) }
         }
     }
 
@@ -149,6 +150,8 @@ class VerifyViewModel(val entry: QuizKey) : ViewModel() {
                 )
             }
             true
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             state.update {
                 it.copy(

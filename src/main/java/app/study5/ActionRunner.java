@@ -303,8 +303,8 @@ public final class ActionRunner implements hh.a_2 {
                     currentPractice = practiceState.getValue();
                     practiceUi = (QbankPracticeUi) currentPractice;
                     Map answers = practiceUi.answers;
-                    Integer questionKey = 0;
-                    LocalAnswer localAnswer = (LocalAnswer) practiceUi.answers.get(0);
+                    Integer questionKey = practiceUi.index;
+                    LocalAnswer localAnswer = (LocalAnswer) practiceUi.answers.get(questionKey);
                     if (localAnswer == null) {
                         // Without a stored answer, one is started from the chosen index.
                         localAnswer = new LocalAnswer(chosenIndex, null, null, 14);
