@@ -19,7 +19,6 @@ public final class ReportSaveContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The sign bit set just above tells requestPrefetch this is a resumption, so it reuses
         // this object and its saved label.
-        this.owner.requestPrefetch(0, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.owner.requestPrefetch(0, this);
     }
 }
