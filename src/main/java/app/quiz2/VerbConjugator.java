@@ -108,6 +108,10 @@ public abstract class VerbConjugator {
                         break;
                     }
                     case 2: {
+                        // ある has the irregular negative ない.
+                        if (Intrinsics.areEqual(kana, "ある")) {
+                            return new ConjugationResult("ない", null, labeledMeaning, "ある → ない (特殊)", labelSpec);
+                        }
                         String conjugatedKana = LayoutKt.concat3(stem, aRow, "ない");
                         String conjugatedKanji = kanjiStem != null ? LayoutKt.concat3(kanjiStem, aRow, "ない") : null;
                         explanation = StringBuilderHelper.concat5("去", ending, " + ", aRow, "ない");

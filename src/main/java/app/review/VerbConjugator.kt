@@ -229,9 +229,13 @@ object VerbConjugator {
                 Triple(s, k, "去$lastKana + ${row.iRow}ます")
             }
             ConjugationForm.NAI -> {
-                val s = stem + row.aRow + "ない"
-                val k = kanjiStem?.let { it + row.aRow + "ない" }
-                Triple(s, k, "去$lastKana + ${row.aRow}ない")
+                if (kana == "ある") {
+                    Triple("ない", null, "ある → ない (特殊)")
+                } else {
+                    val s = stem + row.aRow + "ない"
+                    val k = kanjiStem?.let { it + row.aRow + "ない" }
+                    Triple(s, k, "去$lastKana + ${row.aRow}ない")
+                }
             }
             // The te, ta and tara forms treat いく or 行く as a special case that uses って, った and ったら
             // instead of the く row's いて, いた and いたら.

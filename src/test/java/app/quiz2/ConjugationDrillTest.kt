@@ -78,6 +78,17 @@ class ConjugationDrillTest {
         assertEquals(0.5, done.accuracy, 1e-9)
     }
 
+    @Test
+    fun theNaiFormOfAruIsNai() {
+        insertVerb(1, "ある", "有る", "自動1", "有")
+        val vm = TodayPlanViewModel()
+        val words = runBlocking { AppContainer.instance.wordRepository.loadWordsByLevel("N5", emptyList(), 10) }
+        vm.uiState.value = vm.uiState.value.copy(words = words, isLoading = false, formFilter = DrillFormFilter.STANDARD)
+        QuizAction(vm, 7).invoke()
+        val answers = vm.uiState.value.drillQuestions.map { it.correctAnswer }
+        assertTrue(answers.toString(), "ない" in answers && "あらない" !in answers)
+    }
+
     private fun waitForReps(n: Long) {
         repeat(400) {
             shadowOf(Looper.getMainLooper()).idle()
