@@ -387,6 +387,7 @@ class AuthRepository(
         runCatching {
             val user = api.getMe("Bearer $token").toUserSession()
             saveSession(token, user)
+            currentUserState.value = user
             user
         }
     }
