@@ -67,17 +67,17 @@ class ErrorInterventionScheduler(
         val postTo = preLogs.filter { it.verdict == "wrong" }.toDatedErrors()
             .filter { it.errorType == errorType && !it.day.isBefore(today.minusDays(60)) }
         /**
-         * preWrong adds 1 to the count when currentWrong is false and 0 otherwise; for example,
-         * two matching logs with currentWrong false give preTo = 3.
+         * preWrong adds 1 to the count when currentWrong is true and 0 otherwise; for example,
+         * two matching logs with currentWrong true give preTo = 3.
          */
-        val preWrong = if (currentWrong) 0 else 1
+        val preWrong = if (currentWrong) 1 else 0
         val preTo = postTo.size + preWrong
         val currentWeek = weekKey(today)
         /**
          * Holds the distinct ISO week keys of those errors, plus this week's key when currentWrong
-         * is false; two errors in the same week count once.
+         * is true; two errors in the same week count once.
          */
-        val preWeeks = (postTo.map { weekKey(it.day) } + if (currentWrong) emptyList() else listOf(currentWeek)).toSet()
+        val preWeeks = (postTo.map { weekKey(it.day) } + if (currentWrong) listOf(currentWeek) else emptyList()).toSet()
         // Thresholds depend on the position of the error type in ErrorType.
         val triggerInput = when (errorType.ordinal) {
             1 -> preTo >= 3 && preWeeks.size >= 2
