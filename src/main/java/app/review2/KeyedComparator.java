@@ -53,7 +53,7 @@ public final class KeyedComparator implements Comparator {
                 final int compare2 = ((ThresholdComparator) delegate).compare(left, right);
                 if (compare2 == 0) {
                     final JlptLevels instance = JlptLevels.INSTANCE;
-                    return qc_2.b(JlptLevels.levelIndex(left.level), JlptLevels.levelIndex(right.level));
+                    return qc_2.b(instance.levelIndex(left.level), instance.levelIndex(right.level));
                 }
                 return compare2;
             }
