@@ -22,7 +22,7 @@ object ProgressAnalyzer {
         val rows = runCatching {
             dao.recentRows(cutoff)
         }.getOrDefault(emptyList())
-        val today = now.toLocalDate()
+        val today = now.atZoneSameInstant(ZoneId.systemDefault()).toLocalDate()
 
         val samples = rows.map { row ->
             val stateBefore = row.stateBefore

@@ -28,7 +28,7 @@ object ReviewStatsAnalyzer {
         } catch (e: Throwable) {
             emptyList()
         }
-        val today = now.toLocalDate()
+        val today = now.atZoneSameInstant(ZoneId.systemDefault()).toLocalDate()
         val samples = rows.map { row ->
             val payload = row.stateBefore
             // A missing state snapshot counts as a new word
