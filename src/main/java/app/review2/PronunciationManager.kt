@@ -179,32 +179,36 @@ class PronunciationManager(
         val fileName = "$hash.$ext"
         val targetFile = File(cacheDir, fileName)
 
-        // A hit costs no network; refreshing the modified time makes this file the newest for the
-        // eviction below.
-        if (targetFile.exists() && targetFile.length() > 0) {
-            targetFile.setLastModified(System.currentTimeMillis())
-            return targetFile
-        }
-
-        // The download goes to a .tmp sibling, so a partial file never has the final name that the
-        // check above trusts.
-        val tmpFile = File(cacheDir, "$fileName.tmp")
-
-        // 先写入临时文件
-        val connection = URL(audioUrl).openConnection()
-        // Timeouts are in milliseconds: 8 s to connect, 15 s between reads; a failure throws to
-        // the caller.
-        connection.connectTimeout = 8000
-        connection.readTimeout = 15000
-        connection.getInputStream().use { input ->
-            tmpFile.outputStream().use { output ->
-                input.copyTo(output)
+        // Requests for the same file share one lock, so only one of them writes the .tmp sibling.
+        val lock = inFlightLookups.getOrPut(fileName) { Any() }
+        synchronized(lock) {
+            // A hit costs no network; refreshing the modified time makes this file the newest for the
+            // eviction below.
+            if (targetFile.exists() && targetFile.length() > 0) {
+                targetFile.setLastModified(System.currentTimeMillis())
+                return targetFile
             }
-        }
 
-        // 重命名为正式文件
-        if (targetFile.exists()) targetFile.delete()
-        tmpFile.renameTo(targetFile)
+            // The download goes to a .tmp sibling, so a partial file never has the final name that the
+            // check above trusts.
+            val tmpFile = File(cacheDir, "$fileName.tmp")
+
+            // 先写入临时文件
+            val connection = URL(audioUrl).openConnection()
+            // Timeouts are in milliseconds: 8 s to connect, 15 s between reads; a failure throws to
+            // the caller.
+            connection.connectTimeout = 8000
+            connection.readTimeout = 15000
+            connection.getInputStream().use { input ->
+                tmpFile.outputStream().use { output ->
+                    input.copyTo(output)
+                }
+            }
+
+            // 重命名为正式文件
+            if (targetFile.exists()) targetFile.delete()
+            tmpFile.renameTo(targetFile)
+        }
 
         // 更新 LRU 时间戳
         targetFile.setLastModified(System.currentTimeMillis())

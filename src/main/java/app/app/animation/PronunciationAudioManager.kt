@@ -455,6 +455,8 @@ class PronunciationAudioManager {
     }
 
     companion object {
+        private val downloadLocks = ConcurrentHashMap<String, Any>()
+
         /**
          * 下载音频到缓存目录（文件名为地址的 SHA-256），
          * 之后按最后修改时间删除最旧的文件，直到总大小不超过上限。
@@ -478,30 +480,34 @@ class PronunciationAudioManager {
                 else -> "mp3"
             }
             val target = File(dir, "$hex.$ext")
-            // A non-empty file counts as a cache hit. Touching its modified time makes it the
-            // newest entry for eviction.
-            if (target.exists() && target.length() > 0L) {
-                target.setLastModified(System.currentTimeMillis())
-                return target
-            }
-            // Writing to .tmp first means an interrupted download never looks like a cache hit.
-            // .tmp files are also left out of the size total and eviction.
-            val temp = File(dir, target.name + ".tmp")
-            val connection = URL(url).openConnection()
-            // Connect times out after 8 s and reads after 15 s. IOException reaches the caller of
-            // downloadAndPlay.
-            connection.connectTimeout = 8000
-            connection.readTimeout = 15000
-            val inputStream = connection.getInputStream()
-            inputStream.use { input ->
-                FileOutputStream(temp).use { output ->
-                    input.copyTo(output)
+            // Downloads of the same file share one lock, so only one of them writes its .tmp
+            // sibling.
+            synchronized(downloadLocks.getOrPut(target.name) { Any() }) {
+                // A non-empty file counts as a cache hit. Touching its modified time makes it the
+                // newest entry for eviction.
+                if (target.exists() && target.length() > 0L) {
+                    target.setLastModified(System.currentTimeMillis())
+                    return target
                 }
+                // Writing to .tmp first means an interrupted download never looks like a cache hit.
+                // .tmp files are also left out of the size total and eviction.
+                val temp = File(dir, target.name + ".tmp")
+                val connection = URL(url).openConnection()
+                // Connect times out after 8 s and reads after 15 s. IOException reaches the caller
+                // of downloadAndPlay.
+                connection.connectTimeout = 8000
+                connection.readTimeout = 15000
+                val inputStream = connection.getInputStream()
+                inputStream.use { input ->
+                    FileOutputStream(temp).use { output ->
+                        input.copyTo(output)
+                    }
+                }
+                if (target.exists()) {
+                    target.delete()
+                }
+                temp.renameTo(target)
             }
-            if (target.exists()) {
-                target.delete()
-            }
-            temp.renameTo(target)
             target.setLastModified(System.currentTimeMillis())
             val limit = manager.maxCacheBytesOrOffset
             val files = manager.getAudioDir().listFiles()
