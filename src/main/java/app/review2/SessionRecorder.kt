@@ -412,7 +412,9 @@ class SessionRecorder {
         return DailyStatsWeek(
             stats.sumOf { it.wordsLearned },
             stats.sumOf { it.wordsReviewed },
-            stats.sumOf { it.studyMinutes },
+            stats.sumOf {
+                if (it.studySeconds > 0) it.studySeconds else it.studyMinutes * 60
+            }.let { Math.round(it / 60.0).toInt() },
             ArrayList(dailyLearned),
         )
     }
@@ -483,7 +485,9 @@ class SessionRecorder {
         return RangeStats(
             stats.sumOf { it.wordsLearned },
             stats.sumOf { it.wordsReviewed },
-            stats.sumOf { it.studyMinutes },
+            stats.sumOf {
+                if (it.studySeconds > 0) it.studySeconds else it.studyMinutes * 60
+            }.let { Math.round(it / 60.0).toInt() },
         )
     }
 
@@ -533,6 +537,7 @@ class SessionRecorder {
         } else {
             AnswerEffect.LEARNED
         }
+        if (change == AnswerEffect.NONE) return AnswerEffect.NONE
         // 计数时只区分新学与复习
         val effect = if (change == AnswerEffect.LEARNED) AnswerEffect.LEARNED else AnswerEffect.REVIEWED
         val dateKey = today.format(dateFormatter)

@@ -437,8 +437,8 @@ class StudyStatsRepository {
         val rows = (database as AppDatabase).studySessionDao.fetchGuestPair(startKey, endKey)
         val wordsLearned = rows.sumOf { it.wordsLearned }
         val wordsReviewed = rows.sumOf { it.wordsReviewed }
-        // Minutes are summed as stored per row, each already rounded.
-        val studyMinutes = rows.sumOf { it.studyMinutes }
+        // Each row uses seconds when recorded, else minutes × 60, rounded once.
+        val studyMinutes = (rows.sumOf { if (it.studySeconds > 0) it.studySeconds else it.studyMinutes * 60 } / 60.0).roundToInt()
         return RangeStats(wordsLearned, wordsReviewed, studyMinutes)
     }
 
@@ -537,7 +537,7 @@ class StudyStatsRepository {
         }
         val totalLearned = rows.sumOf { it.wordsLearned }
         val totalReviewed = rows.sumOf { it.wordsReviewed }
-        val totalMinutes = rows.sumOf { it.studyMinutes }
+        val totalMinutes = (rows.sumOf { if (it.studySeconds > 0) it.studySeconds else it.studyMinutes * 60 } / 60.0).roundToInt()
 
         return CalendarWeekStats(totalLearned, totalReviewed, totalMinutes, ArrayList(dailyCounts))
     }
