@@ -65,7 +65,7 @@ public final class TimeBudget {
                 }
             }
         }
-        return (int) sc.z7_2.g(jLongValue - nowMillis, 0L, 2147483647L);
+        return (int) sc.z7_2.g((jLongValue - nowMillis) / 1000, 0L, 2147483647L);
     }
 
     public final synchronized void markActive(boolean z) {
