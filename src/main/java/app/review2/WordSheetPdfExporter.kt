@@ -73,7 +73,7 @@ fun exportWordSheet(
                     if (word.reading != null) text(word.reading, readingStyle)
                     if (word.definition != null) text(word.definition, meaningStyle)
                     // Push remaining space before next card with a spacer.
-                    val consumed = (i - startIdx + 1).coerceAtLeast(1)
+                    val consumed = 1
                     val remaining = pitch * consumed - 30f
                     if (remaining > 0) spacer(remaining)
                 }
