@@ -48,7 +48,7 @@ class HomeStateLoader(private val owner: AuthViewModel) {
             accountId = planRepository.accountId(),
             accountDisplayName = planRepository.accountTimestamp(),
             dueWords = dueWords,
-            dueReviewCount = wordRepository.allWords().size,
+            dueReviewCount = dueWords.size,
             xpToday = xpToday,
             learnedWords = dailyPlan.learnedWords,
             aiQuestionsLeft = aiLeft,
