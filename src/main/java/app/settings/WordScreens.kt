@@ -121,7 +121,7 @@ fun ShowMainScreen(
             // dialog's confirm button is pressed.
             ShowWordList(
                 uiState = uiState,
-                onWordClick = { pendingDevice.value = it },
+                onWordClick = { if (!it.isCurrent) pendingDevice.value = it },
                 onDelete = { pendingDevice.value = it },
             )
         }
