@@ -69,11 +69,12 @@ class SettingsActionFunction(
             11 -> {
                 val stateFlow = (receiver as DrillViewModel)._uiState
                 val value = stateFlow.value
-                // Past the last question the exam moves to the result phase
+                // Past the last question the exam moves to the result phase, with the whole exam's
+                // time counted from its start.
                 if (value.currentIndex >= value.questions.lastIndex) {
                     stateFlow.value = value.copy(
                         phase = MockExamPhase.RESULT,
-                        elapsedSeconds = ((System.currentTimeMillis() - value.questionStartedAt) / 1000L).toInt(),
+                        elapsedSeconds = ((System.currentTimeMillis() - value.examStartMs) / 1000L).toInt(),
                     )
                 } else {
                     // Otherwise the exam moves to the next question, clears the chosen option and
