@@ -46,14 +46,19 @@ public final class AudioRecorder {
         }
         // Uses microphone source, MPEG-4 output and AAC at 44100 Hz and 128000 bit/s. All setters
         // must run before prepare, and prepare before start.
-        mediaRecorder.setAudioSource(1);
-        mediaRecorder.setOutputFormat(2);
-        mediaRecorder.setAudioEncoder(3);
-        mediaRecorder.setAudioSamplingRate(44100);
-        mediaRecorder.setAudioEncodingBitRate(128000);
-        mediaRecorder.setOutputFile(file.getAbsolutePath());
-        mediaRecorder.prepare();
-        mediaRecorder.start();
+        try {
+            mediaRecorder.setAudioSource(1);
+            mediaRecorder.setOutputFormat(2);
+            mediaRecorder.setAudioEncoder(3);
+            mediaRecorder.setAudioSamplingRate(44100);
+            mediaRecorder.setAudioEncodingBitRate(128000);
+            mediaRecorder.setOutputFile(file.getAbsolutePath());
+            mediaRecorder.prepare();
+            mediaRecorder.start();
+        } catch (Throwable th) {
+            mediaRecorder.release();
+            throw th;
+        }
         this.recorder = mediaRecorder;
     }
     /** Ends the recording, if one runs, and frees the recorder; a failing stop is swallowed. */
