@@ -45,10 +45,11 @@ internal class StatsLoader(private val state: StatsViewModel) {
             try { rr.getDailyWordIds(today, "reviewed") } catch (e: Throwable) {
                 emptyList<Long>()
             }
+        val month = state.mutableState.value.calendarMonth
         val studiedDates =
             state.statsRepository.getStudiedDates(
-                state.mutableState.value.calendarMonth.year,
-                state.mutableState.value.calendarMonth.monthValue,
+                month.year,
+                month.monthValue,
             )
 
         val todaySummary = state.statsRepository.getTodaySummary()
@@ -84,7 +85,9 @@ internal class StatsLoader(private val state: StatsViewModel) {
         } catch (e: Throwable) { null }
 
         // Builds a new state rather than a copy. allMissionsCompleted is false when there are no
-        // missions, because all() alone returns true on an empty list.
+        // missions, because all() alone returns true on an empty list. The calendar keeps the month
+        // shown now, and takes the days read above only when that month is still the one shown.
+        val current = state.mutableState.value
         state.mutableState.value = StatsUiState(
             wordsLearned = result?.wordsLearned ?: 0,
             totalLearned = totalLearned,
@@ -95,7 +98,9 @@ internal class StatsLoader(private val state: StatsViewModel) {
             weeklyTrend = summaries.map { it.date to it.wordCount },
             todayLearnedIds = learnedWords,
             todayReviewedIds = reviewedWords,
-            checkedInDates = studiedDates.mapNotNull { runCatching { LocalDate.parse(it).dayOfMonth }.getOrNull() }.toSet(),
+            calendarMonth = current.calendarMonth,
+            checkedInDates = if (current.calendarMonth != month) current.checkedInDates
+                else studiedDates.mapNotNull { runCatching { LocalDate.parse(it).dayOfMonth }.getOrNull() }.toSet(),
             recentTrend = summaries,
             calendarWeekTrend = calendarWeeks,
             weeklyWordsReviewed = summary.wordsReviewed,

@@ -35,10 +35,13 @@ class StatsViewModel : ViewModel() {
 
     init {
         viewModelScope.launch {
-            val summary = fetchMonthState(mutableState.value.calendarMonth)
+            val month = mutableState.value.calendarMonth
+            val summary = fetchMonthState(month)
             // Reads mutableState.value again after the suspend call, so changes made while loading
             // are kept.
-            mutableState.value = mutableState.value.copy(checkedInDates = summary.checkedInDates)
+            if (mutableState.value.calendarMonth == month) {
+                mutableState.value = mutableState.value.copy(checkedInDates = summary.checkedInDates)
+            }
         }
     }
 
@@ -56,7 +59,9 @@ class StatsViewModel : ViewModel() {
         mutableState.value = current.copy(calendarMonth = month)
         viewModelScope.launch {
             val summary = fetchMonthState(month)
-            mutableState.value = mutableState.value.copy(checkedInDates = summary.checkedInDates)
+            if (mutableState.value.calendarMonth == month) {
+                mutableState.value = mutableState.value.copy(checkedInDates = summary.checkedInDates)
+            }
         }
     }
 
