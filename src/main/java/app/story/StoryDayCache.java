@@ -12,7 +12,6 @@ public final class StoryDayCache
    public StoryDayCache(String dateKey, ArrayList words)
    {
       // result 字段恒为 null
-      Intrinsics.f(null, "result");
       this.dateKey = dateKey;
       this.words = words;
    }
@@ -44,9 +43,9 @@ public final class StoryDayCache
    @Override
    public final int hashCode()
    {
-      this.words.hashCode();
-      // result 为 null，对其取哈希会抛出 NullPointerException
-      throw null;
+      int h = this.dateKey.hashCode() * 31 + this.words.hashCode();
+      // result 为 null，其哈希取 0
+      return h * 31;
    }
 
    @Override
