@@ -13,8 +13,6 @@ import app.ui4.Surface2;
 import app.ui4.TextColors;
 import app.ui4.TextKt;
 
-import app.lambdas.EvaluateAnswerContinuation;
-
 /**
  * One lambda class for nine unrelated content blocks: caseIndex picks the block and arg carries
  * that block's single input. arg's runtime type must match the case. The types are WordPack for 0,
@@ -376,7 +374,7 @@ public final class PackScreenLambda implements app.functions.Function2 {
                         composer.updateRememberedValue(lambdaValue);
                     }
                     app.ui.Modifier2 clickableModifier = app.semantics.Semantics.semantics(modifierCompanion, false, (app.functions.Function1) lambdaValue);
-                    EvaluateAnswerContinuation contentState = (app.lambdas.MutableState) argValue;
+                    app.lambdas.MutableState contentState = (app.lambdas.MutableState) argValue;
                     app.measure.Bounds fillModifier = app.ui5.Boxes.measurePolicy(app.ui.Alignments.topStart, false);
                     int key = app.lambdas.ComposerUtils.currentKeyHash(composer);
                     app.lambdas.CompositionLocalMap compositionLocals = composer.currentLocals();
