@@ -409,7 +409,7 @@ public final class StudySlotContent implements ComposeFunction3 {
                 int $changed19 = ((Integer) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(Button3, "$this$Button");
                 if ($composer18.shouldExecute($changed19 & 1, ($changed19 & 17) != 16)) {
-                    Icon2.Icon(((Boolean) this.state.getValue()).booleanValue() ? PlayIcons.icon() : PauseIcons.icon(), null, null, 0L, $composer18, 48, 12);
+                    Icon2.Icon(((Boolean) this.state.getValue()).booleanValue() ? PauseIcons.icon() : PlayIcons.icon(), null, null, 0L, $composer18, 48, 12);
                     SpacerKt.Spacer(PaddingModifiers.padding(ModifierCompanion.INSTANCE, AppDimens.horizontalPadding), $composer18);
                     TextKt.Text(((Boolean) this.state.getValue()).booleanValue() ? "暂停" : "播放", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer18, 0, 0, 262142);
                 } else {
