@@ -125,7 +125,8 @@ public final class WordImportViewModel extends ViewModel {
                } else {
                   field.append(ch);
                }
-            } else if (ch == '"' && field.length() == 0) {
+            } else if (ch == '"' && StringsKt.isBlank(field)) {
+               field.setLength(0);
                inQuotes = true;
             } else if (ch == delimiter) {
                fields.add(field.toString());

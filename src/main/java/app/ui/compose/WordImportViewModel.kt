@@ -160,7 +160,8 @@ class WordImportViewModel : ViewModel() {
                     } else {
                         cell.append(ch)
                     }
-                } else if (ch == '"' && cell.isEmpty()) {
+                } else if (ch == '"' && cell.isBlank()) {
+                    cell.setLength(0)
                     inQuotes = true
                 } else if (ch == delimiter) {
                     cells.add(cell.toString())
