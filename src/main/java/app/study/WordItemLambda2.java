@@ -195,7 +195,7 @@ public final class WordItemLambda2 implements hh.g_2 {
                 if (composer.S(dirty & 1, (dirty & 147) != 146)) {
                     QbankQuestion qbankQuestion = (QbankQuestion) this.list.get(index);
                     composer.c0(-115319581);
-                    LocalAnswer localAnswer = (LocalAnswer) qbankPracticeUi.answers.get(0);
+                    LocalAnswer localAnswer = (LocalAnswer) qbankPracticeUi.answers.get(index);
                     AnswerStatus answerStatus = AnswerStatus.TODO;
                     if (localAnswer != null) {
                         if (qbankPracticeUi.isMock) {
