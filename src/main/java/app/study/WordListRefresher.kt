@@ -16,7 +16,7 @@ internal class WordListRefresher(
         if (learning) {
             val words = repo.loadProgressWords()
             val progressWords = repo.vocabDao.getAll()
-            state.value = state.value.copy(progressWords = progressWords, learningWords = words)
+            state.value = state.value.copy(progressWords = words, learningWords = progressWords)
         } else {
             val words = repo.loadMistakeWords()
             val counts = repo.mapIncorrectCounts()
