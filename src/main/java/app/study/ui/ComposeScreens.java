@@ -2056,8 +2056,9 @@ public abstract class ComposeScreens {
             composer.n0(pressedSlot);
         }
         m2.y0_2 pressed = (m2.y0_2) pressedSlot;
+        boolean sourceChanged = composer.h(interactionSource);
         Object collectSlot = composer.P();
-        if (collectSlot == empty) {
+        if (sourceChanged || collectSlot == empty) {
             collectSlot = new i1.g_2(interactionSource, pressed, null, 1);
             composer.n0(collectSlot);
         }
