@@ -1867,7 +1867,7 @@ public abstract class DisplayComponents {
             m2.r_2.J(setModifier, modifier2, composer);
             // Built-in words always get a part-of-speech tag, unlike lookup words, which skip the
             // tag when it is missing.
-            drawTag(word.getPartOfSpeech(), null, 0L, 0L, composer, 0, 14);
+            Label(word.getPartOfSpeech(), null, 0L, 0L, composer, 0, 14);
             String primaryMeaning = word.getPrimaryMeaning();
             n4.o0_2 primaryMeaningStyle = n4.o0_2.a(kanaStyle, 0L, ac_2.e(17), null, null, 0L, null, null, 0L, null,
                     16777213);
@@ -2038,7 +2038,7 @@ public abstract class DisplayComponents {
                 composer.p(false);
             } else {
                 composer.c0(-1814386550);
-                drawTag(partOfSpeech, null, 0L, 0L, composer, 0, 14);
+                Label(partOfSpeech, null, 0L, 0L, composer, 0, 14);
                 composer.p(false);
             }
             String primaryMeaning = lookupWord.primaryMeaning;
@@ -2476,7 +2476,7 @@ public abstract class DisplayComponents {
                 m2.r_2.J(c4.g_2.g, boxedItemKeyHash, composer);
                 m2.r_2.F(composer, c4.g_2.h);
                 m2.r_2.J(c4.g_2.d, itemMaterialized, composer);
-                IconPlaceholder(20, null, composer, 6);
+                Spacer(20, null, composer, 6);
                 k1.b_2.g(k1.b2_2.p(modifier, AppDimens.spaceM), composer);
                 Image(null, new z4.f_2(statLabelWidth), 12, 0.0F, composer, 432, 9);
                 // The weight is the constant 1.0, so this check always passes. A weight of zero or
