@@ -342,7 +342,7 @@ public final class ActionRunner implements hh.a_2 {
                 // Toggles the question id in the selected set.
                 final m2.y0_2 selectedIds = (m2.y0_2) second;
                 Set selected = (Set) selectedIds.getValue();
-                Integer questionId = 0;
+                Integer questionId = ((QbankQuestion) first).getQuestionId();
                 selectedIds.setValue(selected.contains(questionId) ? ug.e0_2.b((Set) selectedIds.getValue(), questionId) : ug.e0_2.e((Set) selectedIds.getValue(), questionId));
                 return tg.p_2.a;
             case 26:

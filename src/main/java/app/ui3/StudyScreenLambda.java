@@ -810,9 +810,9 @@ public final class StudyScreenLambda implements Function3 {
             a6_2.n((Function0) onToggle, null, false, null, null, null, w2.e_2.f(-1758045229, new ToggleLabelContent(question, 7, expandedState), composer), composer,
                     805306368, 510);
             composer.p(true);
-            // The status line shows only when the set contains 0. Every card from
-            // renderNotesContent shares this holder and tests the same key 0.
-            if (((Set) expandedState.getValue()).contains(0)) {
+            // The status line shows only when the set contains this question's id. Every card from
+            // renderNotesContent shares this holder, each with its own key.
+            if (((Set) expandedState.getValue()).contains(question.getQuestionId())) {
                 composer.c0(827744403);
                 NotesComposables.StatusLine(15, 48, 0, "", composer);
                 composer.c0(-1358768789);
