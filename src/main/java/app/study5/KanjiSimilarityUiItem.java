@@ -16,8 +16,8 @@ public final class KanjiSimilarityUiItem {
     }
 
     public int hashCode() {
-        // detail.hashCode() is called directly, so an item with a null detail cannot be hashed.
-        return (this.detail.hashCode() * 31) + this.type.hashCode();
+        // A null detail hashes as 0.
+        return ((this.detail == null ? 0 : this.detail.hashCode()) * 31) + this.type.hashCode();
     }
 
     public boolean equals(Object obj) {
