@@ -55,19 +55,26 @@ class ConfirmAnswerAction(
     private val word: Word,
     private val title: String,
 ) : () -> Any? {
+    private var grading = false
+
     override fun invoke(): Any? {
         val revealedState = revealed as MutableState<Any?>
-        // A revealed answer is graded once; a second tap or Done key does nothing.
-        if (revealedState.value == true) return Unit
+        // A revealed or still grading answer is graded once; a second tap or Done key does nothing.
+        if (revealedState.value == true || grading) return Unit
         val typed = (input as MutableState<Any?>).value as String? ?: ""
+        grading = true
         (scope as CoroutineScope).launch {
-            val outcome = grader.evaluateAnswer(typed, detail, QuestionType.PLACEMENT, AnswerMode.MEANING)
-            (focusManager as FocusManager).clearFocus()
-            (result as MutableState<Any?>).value = outcome.result
-            revealedState.value = true
-            val count = (if (outcome.result.isCorrect) correctCount else wrongCount) as MutableIntState
-            count.intValue += 1
-            (onAnswered as (Any?) -> Any?).invoke(outcome)
+            try {
+                val outcome = grader.evaluateAnswer(typed, detail, QuestionType.PLACEMENT, AnswerMode.MEANING)
+                (focusManager as FocusManager).clearFocus()
+                (result as MutableState<Any?>).value = outcome.result
+                revealedState.value = true
+                val count = (if (outcome.result.isCorrect) correctCount else wrongCount) as MutableIntState
+                count.intValue += 1
+                (onAnswered as (Any?) -> Any?).invoke(outcome)
+            } finally {
+                grading = false
+            }
         }
         return Unit
     }
