@@ -1805,13 +1805,13 @@ public abstract class PracticeScreenKt {
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             Integer totalCount = state.totalCount;
             Integer wrongCount = state.wrongCount;
-            // Accuracy is computed only when both totalCount and wrongCount are above zero, with
-            // null counted as 0. Zero wrong answers also leave accuracy null, the same as an empty
-            // or missing total. The panel therefore receives null for a perfect run as well.
+            // Accuracy is computed only when totalCount is above zero and wrongCount is present
+            // and not negative. An empty or missing total leaves accuracy null. A perfect run
+            // gives 100.
             Integer accuracy;
             // 正确率 = (1 - 错误数 / 总数) * 100
             if ((totalCount != null ? totalCount.intValue() : 0) > 0
-                    && (wrongCount != null ? wrongCount.intValue() : defaultCount) > 0) {
+                    && wrongCount != null && wrongCount.intValue() >= 0) {
                 ih.l_2.c(wrongCount);
                 double wrong = wrongCount.intValue();
                 Integer total = state.totalCount;
