@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlin.math.max
 
@@ -50,7 +51,7 @@ class QuizViewModel2 : ViewModel() {
         state.value = state.value.copy(
             words = details,
             repsPerWord = details.associate { it.word.id to 0 },
-            thresholdMs = 0,
+            thresholdMs = state.value.thresholdMs,
         )
         nextQuestion()
     }
@@ -73,13 +74,13 @@ class QuizViewModel2 : ViewModel() {
             // Returns before recording study seconds again once the state is completed.
             if (current.isCompleted) return
             val elapsed = ((System.currentTimeMillis() - sessionStartMs) / 1000).toInt()
-            state.value = current.copy(thresholdMs = elapsed)
+            state.value = current.copy(isCompleted = true, durationSeconds = elapsed)
             viewModelScope.launch {
                 progressStore.addStudySeconds(elapsed)
                 val statsFlow = progressStore.getStudyStatistics(current.mode.name)
-                // Copies the snapshot taken before launch, so the elapsed value set above is
-                // replaced by 0.
-                state.value = current.copy(thresholdMs = 0, statistics = statsFlow.first())
+                // Applies the statistics to the latest state, so the values set above are kept.
+                val stats = statsFlow.first()
+                state.update { it.copy(statistics = stats) }
             }
             return
         }
