@@ -4,7 +4,7 @@ import app.study5.StudyUiState
 import kotlinx.coroutines.CoroutineScope
 
 private suspend fun CoroutineScope.saveSession(viewModel: StudySessionViewModel, durationSeconds: Int, current: StudyUiState) {
-    // Failures while saving are ignored.
+    // Failures while saving are passed on to the caller.
     runCatching {
         // The remaining seconds are read before consume changes the retry state.
         val studySeconds = viewModel.retryState.remaining(durationSeconds).also { viewModel.retryState.consume(durationSeconds) }
@@ -22,5 +22,5 @@ private suspend fun CoroutineScope.saveSession(viewModel: StudySessionViewModel,
         )
         // Reached only if recordSession did not throw, so a failed save keeps the retry count.
         viewModel.retryState.retryCount = 0
-    }
+    }.getOrThrow()
 }
