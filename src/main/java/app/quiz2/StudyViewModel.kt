@@ -305,7 +305,7 @@ class StudyViewModel(
             notifyWordChanged()
             // nextWord loads choices only when moving forward, so the first question's choices are
             // loaded here.
-            if (mode == StudyMode.TEST && list.isNotEmpty() && readingIndices.contains(0)) {
+            if (mode == StudyMode.TEST && list.isNotEmpty() && !typingIndices.contains(0)) {
                 loadChoices(list.first())
             }
         }
@@ -852,7 +852,7 @@ class StudyViewModel(
         val prevIndex = currentIndex - 1
         uiState.value = state.copy(
             currentIndex = prevIndex, showAnswer = false, testOptions = emptyList(), testOptionWords = emptyMap(),
-            testOptionReadings = emptyMap(), selectedOption = null, isRated = false, spellInput = "", fillBlankInput = "",
+            testOptionReadings = emptyMap(), selectedOption = null, isRated = prevIndex in pendingWordIds, spellInput = "", fillBlankInput = "",
             wordDisplayStartTime = System.currentTimeMillis(), phase = StudyPhase.PREPARING
         )
         notifyWordChanged()

@@ -272,7 +272,7 @@ class StudySessionViewModel : ViewModel() {
                     tiredShown = false,
                 )
             }
-            if (mode == NoteCard.TEST && words.isNotEmpty() && 0 in reverseIndexes) {
+            if (mode == NoteCard.TEST && words.isNotEmpty() && 0 !in typingIndexes) {
                 loadHintsFor(words.first())
             }
         }
@@ -628,7 +628,7 @@ class StudySessionViewModel : ViewModel() {
                 currentIndex = prevIndex,
                 isFlipped = false,
                 selectedAnswer = null,
-                isRated = false,
+                isRated = prevIndex in answeredIndexes,
                 romajiInput = "",
                 inputText = "",
                 wordDisplayStartTime = System.currentTimeMillis(),

@@ -4,12 +4,14 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavHostController
 import androidx.room.useReaderConnection
 import androidx.room.useWriterConnection
 import androidx.test.core.app.ActivityScenario
 import app.container.AppContainer
 import app.nav.mainNavController
+import app.study5.StudySessionViewModel
 import com.pelrefen.japanese.MainActivity
 import com.pelrefen.japanese.data.db.AppDatabase
 import com.pelrefen.japanese.testing.AppTestRunner
@@ -93,6 +95,19 @@ class StudySessionRouteTest {
         open("study_words/3,x,1") { _, _ ->
             waitForText("1 / 2")
             compose.onNodeWithText("木").assertExists()
+        }
+    }
+
+    /** Given words to test (test_words, bundled N5 words): the first word gets its choices too. */
+    @Test
+    fun aTestOfGivenWordsHasChoicesFromItsFirstWord() {
+        open("test_words/2,1") { scenario, nav ->
+            waitForText("1 / 2")
+            compose.waitUntil(30_000) {
+                var choices = 0
+                scenario.onActivity { choices = ViewModelProvider(nav.currentBackStackEntry!!)[StudySessionViewModel::class.java].uiStateFlow.value.testOptions.size }
+                choices > 0
+            }
         }
     }
 
