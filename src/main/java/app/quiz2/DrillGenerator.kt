@@ -6,6 +6,8 @@
  */
 package app.quiz2
 
+import kotlin.coroutines.cancellation.CancellationException
+
 internal suspend fun generateDrillQuestions(
     viewModel: DrillViewModel,
     current: JlptMockExamUiState,
@@ -46,6 +48,7 @@ internal suspend fun generateDrillQuestions(
             questionStartMs = now,
         )
     }.onFailure { throwable ->
+        if (throwable is CancellationException) throw throwable
         viewModel.state.value = current.copy(
             phase = DrillPhase.CONFIG,
             errorMessage = throwable.localizedMessage ?: "\u751f\u6210\u9898\u76ee\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5",

@@ -1,5 +1,7 @@
 package app.study5
 
+import kotlin.coroutines.cancellation.CancellationException
+
 class WordLoader(
     private val drill: DrillViewModel,
     private val initialState: JlptMockExamUiState
@@ -18,6 +20,7 @@ class WordLoader(
                 questionStartMs = now
             )
         } else {
+            (result1.exceptionOrNull() as? CancellationException)?.let { throw it }
             // On failure the earlier settings are kept and the screen returns to CONFIG, with a
             // fixed message when the exception has none.
             this.drill.state.value = this.initialState.copy(
