@@ -231,7 +231,7 @@ class WorkoutViewModel(
                     // average() of an empty list is NaN, and NaN.toInt() is 0, so a round without
                     // recorded times yields 0 rather than null.
                     val r1 = timesMap[PracticeRound.RECOGNIZE]?.average()?.toInt()
-                    val r2 = timesMap[PracticeRound.OUTPUT]?.average()?.toInt()
+                    val r2 = timesMap[PracticeRound.LISTEN]?.average()?.toInt()
                     _uiState.value = finalState.copy(
                         isCompleted = true,
                         recognizeAvgResponseTimeTimeMs = r1,
