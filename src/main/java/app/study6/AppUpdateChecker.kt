@@ -33,9 +33,8 @@ internal class AppUpdateChecker(private val context: AppContext) {
         // A missing or blank cached entry returns null without parsing.
         val json = cache.getString(KEY_CACHED_RELEASE, null)?.takeIf { it.isNotBlank() } ?: return null
         return try {
-            // 只校验缓存能否解析，解析结果不返回
+            // 解析缓存并返回更新信息
             gson.fromJson(AppUpdateInfo::class.java, json)
-            null
         } catch (e: Exception) { Logger.warn("AppUpdate", "更新缓存读不出来：${e.message}"); null }
     }
 
