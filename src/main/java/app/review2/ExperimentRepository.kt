@@ -125,8 +125,7 @@ class ExperimentRepository(
         if (variant != null) {
             val today = java.time.LocalDate.now().toString()
             // The date is set before launching, so later calls that day skip the insert.
-            if (lastExposureDates[experimentId] != today) {
-                lastExposureDates[experimentId] = today
+            if (lastExposureDates.put(experimentId, today) != today) {
                 scope.launch { exposureDao.insert(ExposureLogEntry(UUID.randomUUID().toString(), experimentId, variant, OffsetDateTime.now().toString())) }
             }
         }

@@ -114,8 +114,7 @@ class ExperimentRegistry(
 
         if (assigned != null) {
             val today = LocalDate.now().toString()
-            if (lastExposureDates[experimentId] != today) {
-                lastExposureDates[experimentId] = today
+            if (lastExposureDates.put(experimentId, today) != today) {
                 scope.launch {
                     runCatching {
                         exposureDao.record(ExposureRecord(
