@@ -39,7 +39,7 @@ public final class Hint {
     @Override
     public final int hashCode() {
         // The surface is weighted by 31, so swapping the two strings changes the hash.
-        return this.reading.hashCode() + (this.surface.hashCode() * 31);
+        return (this.reading == null ? 0 : this.reading.hashCode()) + (this.surface.hashCode() * 31);
     }
 
     @Override
