@@ -9,6 +9,7 @@ package app.review2
 import app.data.query.MemoryUnitDao as InterventionDao
 import java.time.OffsetDateTime
 import java.time.ZoneId
+import kotlin.coroutines.cancellation.CancellationException
 
 object ProgressAnalyzer {
 
@@ -18,10 +19,10 @@ object ProgressAnalyzer {
     suspend fun evaluate(dao: InterventionDao, now: OffsetDateTime): FatigueVerdict {
         val cutoff = now.minusDays(14L).toString()
         // A failing query yields no rows, so the result becomes NotEnoughData instead of an
-        // exception.
+        // exception; a cancellation is passed on.
         val rows = runCatching {
             dao.recentRows(cutoff)
-        }.getOrDefault(emptyList())
+        }.onFailure { if (it is CancellationException) throw it }.getOrDefault(emptyList())
         val today = now.atZoneSameInstant(ZoneId.systemDefault()).toLocalDate()
 
         val samples = rows.map { row ->

@@ -5,6 +5,7 @@ import app.data.query.ReviewLogFatigueRow
 import app.study6.ArticleSource as FlingState
 import java.time.OffsetDateTime
 import java.time.ZoneId
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Flags fatigue when today's correct rate falls more than DROP_THRESHOLD below what the last 14
@@ -25,6 +26,8 @@ object ReviewStatsAnalyzer {
         // A failed query yields no rows, which ends as NoRatio rather than an error.
         val rows: List<ReviewLogFatigueRow> = try {
             dao.recentRows(sinceIso)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             emptyList()
         }
