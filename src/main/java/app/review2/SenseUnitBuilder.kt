@@ -14,6 +14,7 @@ import com.pelrefen.japanese.data.db.entity.MemoryUnit
 import java.time.LocalDate
 import java.time.OffsetDateTime
 import java.util.UUID
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Builds sense-level memory units for polysemous words.
@@ -124,9 +125,11 @@ object SenseUnitBuilder {
         if (prefs.getString("sense_units_last_run", null) == today.toString()) return 0
         val editor = prefs.edit()
         // The date is saved before the build, so a run that throws still counts as today's run and
-        // is not retried that day. runCatching turns any exception from the build into 0.
+        // is not retried that day. runCatching turns any exception from the build into 0, and a
+        // cancellation is passed on.
         editor.putString("sense_units_last_run", today.toString())
         editor.apply()
-        return runCatching { buildSenseUnits(database, statsRepository) }.getOrDefault(0)
+        return runCatching { buildSenseUnits(database, statsRepository) }
+            .onFailure { if (it is CancellationException) throw it }.getOrDefault(0)
     }
 }

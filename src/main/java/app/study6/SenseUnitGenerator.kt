@@ -7,6 +7,7 @@ import app.ui4.DbReader
 import com.pelrefen.japanese.data.db.AppDatabase
 import com.pelrefen.japanese.data.db.entity.MemoryUnit
 import java.time.LocalDate
+import kotlin.coroutines.cancellation.CancellationException
 import java.time.OffsetDateTime
 import java.util.UUID
 
@@ -97,11 +98,11 @@ object SenseUnitGenerator {
         if (lastRun == today.toString()) return 0
         val editor = prefsStore.edit()
         // The date is stored before generating. A run that throws returns 0 and is not retried
-        // until the next day.
+        // until the next day; a cancellation is passed on to the caller.
         editor.putString("sense_units_last_run", today.toString())
         editor.apply()
         return kotlin.runCatching {
             SenseUnitGenerator.generateSenseUnits(db, memoryReader)
-        }.getOrDefault(0)
+        }.onFailure { if (it is CancellationException) throw it }.getOrDefault(0)
     }
 }
