@@ -26,6 +26,7 @@ import com.pelrefen.japanese.data.db.entity.WordUsageItem
 import com.pelrefen.japanese.data.db.entity.displayWithReading
 import org.json.JSONObject
 import java.time.LocalDate
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.math.ceil
 import kotlin.math.max
 import kotlin.math.min
@@ -214,9 +215,9 @@ class StudyPlanner {
     }
 
     /**
-     * Any exception thrown while loading grammar cards turns into an empty list, so the word part
-     * of the queue is still returned. Reviews are loaded with no lower time bound, up to the
-     * plan's review count.
+     * Any exception thrown while loading grammar cards is logged and turns into an empty list, so
+     * the word part of the queue is still returned; a cancellation is passed on. Reviews are
+     * loaded with no lower time bound, up to the plan's review count.
      */
     suspend fun fetchAdditionalCards(
         plan: SessionPlan,
@@ -235,6 +236,9 @@ class StudyPlanner {
                 addAll(newIds.map { GrammarKey(it, true) })
             }
         }
+    }.onFailure {
+        if (it is CancellationException) throw it
+        Log.w("StudyPlanner", "Failed to load grammar cards", it)
     }.getOrDefault(emptyList())
 
     companion object {

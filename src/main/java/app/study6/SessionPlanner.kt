@@ -11,6 +11,7 @@ import app.lesson.GrammarCountQuery
 import app.grammar2.WordRepository
 import com.pelrefen.japanese.data.db.entity.Word
 import java.time.LocalDate
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.math.ceil
 import kotlin.math.max
 import kotlin.math.min
@@ -219,7 +220,7 @@ object SessionPlanner {
             out.addAll(dueCards.size / 2, injections)
         }
 
-        if (plan.grammarTotal <= 0 || grammarRepo == null) return out
+        if (plan.grammarTotal() <= 0 || grammarRepo == null) return out
         out.addAll(loadRecoveryItems(plan, grammarRepo))
         return out
     }
@@ -230,12 +231,12 @@ object SessionPlanner {
     ): List<GrammarEntry> {
         val results = mutableListOf<GrammarEntry>()
         try {
-            val neededReviews = plan.todayGrammarReviews
+            val neededReviews = plan.grammarReviewCount
             if (neededReviews > 0) {
                 for (id in grammarRepo.fetchUpdates(limit = neededReviews))
                     results.add(GrammarEntry(grammarPointId = id.toLong(), isNewLesson = false))
             }
-            val lessonsNeeded = plan.todayGrammarNew
+            val lessonsNeeded = plan.grammarNewCount
             if (lessonsNeeded > 0) {
                 val pull = CoroutineRunner.withContext(GrammarCountQuery(null, lessonsNeeded, difficultyMax = 1),
                     grammarRepo.grammarDao.db, true, false)
@@ -243,7 +244,9 @@ object SessionPlanner {
                     results.add(GrammarEntry(grammarPointId = id.toLong(), isNewLesson = true))
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // Any failure discards everything gathered, including reviews already fetched.
+            Log.w("SessionPlanner", "Failed to load grammar items", e)
             return emptyList()
         }
         return results
