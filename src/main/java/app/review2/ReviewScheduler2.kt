@@ -15,6 +15,7 @@ import com.pelrefen.japanese.data.db.AppDatabase
 import com.pelrefen.japanese.data.db.entity.MemoryUnit
 import java.time.OffsetDateTime
 import java.util.UUID
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * 复习调度2
@@ -50,9 +51,10 @@ object ReviewScheduler2 {
         val errorSet = buildSet<ErrorType> {
             if (errorType != null) add(errorType)
             // If the DAO call fails, the word counts as having no recorded errors, and keys that
-            // fromKey cannot map are dropped.
+            // fromKey cannot map are dropped. A cancellation is passed on.
             val wordConfusion: List<String> =
-                runCatching { database.reviewLogDao.getErrorTypes(wordId) }.getOrDefault(emptyList())
+                runCatching { database.reviewLogDao.getErrorTypes(wordId) }
+                    .onFailure { if (it is CancellationException) throw it }.getOrDefault(emptyList())
             wordConfusion.forEach { name -> ErrorType.fromKey(name)?.let { add(it) } }
         }
         val stability = confusion.stability ?: 0.0

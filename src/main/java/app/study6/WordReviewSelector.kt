@@ -4,6 +4,7 @@ import com.pelrefen.japanese.data.db.AppDatabase
 import com.pelrefen.japanese.data.db.entity.MemoryUnit
 import java.time.OffsetDateTime
 import java.util.UUID
+import kotlin.coroutines.cancellation.CancellationException
 import app.practice.ErrorType
 import app.practice.LearningGoal
 import app.practice.SessionInfo
@@ -34,6 +35,7 @@ object WordReviewSelector {
             if (currentErrorType != null) add(currentErrorType)
             // Query failures count as no tags, and unparseable tags are dropped.
             runCatching { db.missionDao.getErrorTagsOfRecords(wordId) }
+                .onFailure { if (it is CancellationException) throw it }
                 .getOrDefault(emptyList())
                 .mapNotNullTo(this) { tag -> ErrorType.parse(tag) }
         }
