@@ -172,7 +172,7 @@ class RecordTaskCoroutine(
                 if (note.isEmpty()) {
                     val list = ArrayList<LocalAnswer>()
                     for (answer in old.answers) {
-                        answer.question
+                        list.add(LocalAnswer(answer.question, note))
                     }
                     val state = if (list.isEmpty()) EmptyState(viewModel.emptyMessage) else old.state
                     PracticeUiState(state, list, "已删除")
