@@ -347,13 +347,13 @@ internal suspend fun bringChildIntoView(
                     if (overlap != existing) {
                         val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                         var last = queue.Z - 1
-                        if (last <= index) {
+                        if (index <= last) {
                             while (true) {
-                                (queue.X[index] as g1.b0_2).b.cancel(cause)
+                                (queue.X[last] as g1.b0_2).b.cancel(cause)
                                 if (last == index) {
                                     break
                                 }
-                                last++
+                                last--
                             }
                         }
                     }
