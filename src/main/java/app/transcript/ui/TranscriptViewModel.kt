@@ -87,12 +87,12 @@ class TranscriptViewModel : ViewModel() {
             uiState.value = state.value.copy(
                 savedWords = appContainer.wordRepository.getSavedWords().toImmutableList()
             )
-            appContainer.wordClassifier.ensureOfflineModelIfConfigured()
-            // A basic classifier is built only if none is stored yet, so one already cached by
-            // classifyWithPractice is kept.
+            val offlineClassifier = appContainer.wordClassifier.ensureOfflineModelIfConfigured()
+            // The offline model, or else a basic classifier, is stored only if none is stored yet,
+            // so one already cached by classifyWithPractice is kept.
             if (uiState.value.classifier == null) {
                 uiState.value = state.value.copy(
-                    classifier = appContainer.wordClassifier.buildBasicClassifier()
+                    classifier = offlineClassifier ?: appContainer.wordClassifier.buildBasicClassifier()
                 )
             }
         }
