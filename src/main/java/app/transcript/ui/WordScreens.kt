@@ -95,6 +95,7 @@ import app.container.AppContainer
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -271,7 +272,7 @@ fun ArticleAnalysisScreen(navController: NavController) {
       // Closes the paragraph at the end of the previous token. Trace for the text "今日は\n雨" with
       // tokens 0..1, 2..2 and 4..4: at 雨 the gap substring(3,4) holds a newline, so the paragraph
       // "今日は" with offset 0 is emitted and the next one starts at 4.
-      if (gap.contains('\n') && current.isNotEmpty()) {
+      if ((gap.contains('\n') || token.morph.surface.contains('\n')) && current.isNotEmpty()) {
         result.add(Paragraph(current, text.substring(paragraphStart, cursor), paragraphStart))
         current = ArrayList()
         paragraphStart = start
@@ -324,11 +325,14 @@ fun ArticleAnalysisScreen(navController: NavController) {
       // the spinner instead of the previous word.
       lookupResult.value = null
       lookupError.value = null
-      // On failure only the error message is stored and lookupResult stays null, so the sheet
-      // keeps showing the title.
+      // On failure the error message is stored, loading ends and lookupResult stays null, so the
+      // sheet shows just the title.
       runCatching { lookupToken(app, request.first, request.second, request.third) }
         .onSuccess { lookupResult.value = it }
-        .onFailure { lookupError.value = it.message }
+        .onFailure {
+          lookupError.value = it.message
+          if (it !is CancellationException) lookupLoading.value = false
+        }
     }
   }
   // The tap handler sets the selection, the loading flag and the sheet flag before it posts the
@@ -1113,8 +1117,7 @@ fun ExternalWordContent(word: ExternalWord, hint: LookupHint?) {
 }
 
 /**
- * Full-width primary button, dimmed to the muted color when disabled. The result sheet also uses
- * it as its save trigger.
+ * Full-width primary button, dimmed to the muted color when disabled.
  */
 @Composable
 fun AnalyzeButton(enabled: Boolean, onClick: () -> Unit) {
@@ -1230,7 +1233,14 @@ fun AnalysisResultSheet(
       )
       // Always enabled, because the sheet opens only after the screen's button, which requires
       // non-blank input.
-      AnalyzeButton(enabled = true, onClick = onSave)
+      Button(
+        onClick = onSave,
+        modifier = Modifier.fillMaxWidth(),
+        shape = RoundedCornerShape(AppRadius.Card),
+        colors = ButtonDefaults.buttonColors(containerColor = AppColors.Primary),
+      ) {
+        Text(text = "保存")
+      }
     }
   }
 }

@@ -956,7 +956,7 @@ fun WordAnalysisScreen(navController: NavController) {
     val selectedActiveCount = selectedKeys.value.count {
         classification.findItem(it)?.category != ReviewMode.SKIP
     }
-    // Split the tokens into paragraphs at gaps that contain a line break.
+    // Split the tokens into paragraphs at a line break, in a gap or as a token of its own.
     val paragraphs = remember(classification) {
         val result = ArrayList<ExtractionBatch>()
         var current = ArrayList<ReadingToken>()
@@ -968,7 +968,7 @@ fun WordAnalysisScreen(navController: NavController) {
             val range = token.token.range
             val gap = if (range.first > end) text.substring(end, range.first) else ""
             // A gap before the first token never splits, because current is still empty then.
-            if (gap.contains('\n') && current.isNotEmpty()) {
+            if ((gap.contains('\n') || token.token.surface.contains('\n')) && current.isNotEmpty()) {
                 result.add(ExtractionBatch(current, text.substring(start, end), start))
                 current = ArrayList()
                 start = range.first
