@@ -440,7 +440,7 @@ class ListItemContent(
             if (c.T(mask0 and 1, mask0 and 147 != 146)) {
                 val question = items[index] as QbankQuestion
                 c.d0(-115319581)
-                val answer = practiceState.answers.get(0) as LocalAnswer?
+                val answer = practiceState.answers.get(index) as LocalAnswer?
                 val status = if (answer == null) {
                     QuestionStatus.TODO
                 } else if (practiceState.isSubmitted) {
