@@ -58,15 +58,15 @@ internal fun applySuggestedSelection(
             null
         }
     if (suggested != null) {
-        // 原文偏移映射为显示偏移
+        // 显示偏移映射回原文偏移
         val mapped = TextRange(
-            offsetMapping.originalToTransformed(suggested.start),
-            offsetMapping.originalToTransformed(suggested.end)
+            offsetMapping.transformedToOriginal(suggested.start),
+            offsetMapping.transformedToOriginal(suggested.end)
         )
         // 只在文本与映射未变时应用，避免覆盖期间已发生的修改
         if (mapped != previousSelection && manager.n().a.Y == text && offsetMapping === manager.b) {
-            // The new value goes through manager.c first, and w then records the mapped range in
-            // transformed offsets, not the original ones.
+            // The new value goes through manager.c first, and w then records the same mapped
+            // range, in the original offsets the value holds.
             manager.c.invoke(g2.e(manager.n().a, mapped))
             manager.w = mapped
         }
