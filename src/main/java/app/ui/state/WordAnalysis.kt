@@ -1031,8 +1031,11 @@ fun WordAnalysisScreen(navController: NavController) {
                 scope.launch {
                     // Runs in the composition scope, so it is cancelled if the screen leaves
                     // composition.
-                    lookupResult.value = lookUpWord(container, classification, token, paragraph)
-                    lookupLoading.value = false
+                    val result = lookUpWord(container, classification, token, paragraph)
+                    if (selectedToken.value === token) {
+                        lookupResult.value = result
+                        lookupLoading.value = false
+                    }
                 }
             },
             onTokenLongClick = { menuToken.value = it },
