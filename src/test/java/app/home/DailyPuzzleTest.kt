@@ -42,7 +42,7 @@ class DailyPuzzleTest {
         val container = AppContainer.instance
         container.context.getPreferences("app_prefs").edit().putBoolean("onboarding_complete", true).apply()
         clearBundledWords()
-        val words = listOf("手紙" to "信", "大丈夫" to "没关系", "勉強" to "学习")
+        val words = listOf("手紙" to "信", "大丈夫" to "没关系", "勉強" to "用功")
         runBlocking {
             container.database.useWriterConnection { c ->
                 words.forEachIndexed { i, (kanji, meaning) ->
