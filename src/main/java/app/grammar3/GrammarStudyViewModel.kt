@@ -56,7 +56,6 @@ class GrammarStudyViewModel(
     val batchSize = 12
 
     private var started = false
-    private var cardShownAt = System.currentTimeMillis()
 
     fun start() {
         if (started) return
@@ -92,7 +91,6 @@ class GrammarStudyViewModel(
             val lessonIds = if (ids.isNotEmpty()) ids else cards.map { it.grammarId.toLong() }
             val lessons = if (ui.mode == "practice" || ui.mode == "review") emptyList()
             else lessonIds.mapNotNull { repository.fetchPointById(it) }
-            cardShownAt = System.currentTimeMillis()
             mutableState.update {
                 it.copy(
                     phase = if (lessons.isEmpty()) StudyPhase.DRILL else StudyPhase.PREVIEW, gate = IdleState,
@@ -122,7 +120,6 @@ class GrammarStudyViewModel(
             } else {
                 val lessonIndex = ui.lessonIndex + 1
                 val done = lessonIndex >= ui.lessonQueue.size && (ui.lessonOnly || ui.cards.isEmpty())
-                cardShownAt = System.currentTimeMillis()
                 ui.copy(
                     lessonIndex = lessonIndex, lessonStep = LessonStep.ChineseTrapLookup, lessonPicked = null,
                     phase = if (done) StudyPhase.FINISHED else ui.phase,
@@ -155,7 +152,7 @@ class GrammarStudyViewModel(
                 rightCount = it.rightCount + if (correct) 1 else 0, wrongCount = it.wrongCount + if (correct) 0 else 1,
             )
         }
-        save(card.grammarId, if (correct) ItemData.KNOWN else ItemData.FORGOT)
+        save(card.grammarId, if (correct) ItemData.KNOWN else ItemData.FORGOT, choiceId)
     }
 
     /** Shows the answer of a card without choices; it can then be rated. */
@@ -182,7 +179,6 @@ class GrammarStudyViewModel(
 
     /** The next card; after the last, the session is finished. */
     fun next() {
-        cardShownAt = System.currentTimeMillis()
         mutableState.update { ui ->
             if (ui.index + 1 >= ui.cards.size) {
                 ui.copy(phase = StudyPhase.FINISHED, awaitingNext = false)
@@ -195,13 +191,13 @@ class GrammarStudyViewModel(
         }
     }
 
-    private fun save(grammarId: Int, rating: ItemData) {
-        val seconds = ((System.currentTimeMillis() - cardShownAt) / 1000).toInt()
+    /** [pickedId] is the picked choice (the review log's answer); a flipped card has none. */
+    private fun save(grammarId: Int, rating: ItemData, pickedId: Int? = null) {
         mutableState.update { it.copy(busy = true) }
         viewModelScope.launch {
             val repository = AuthGate.isSessionReady() as? GrammarRepository
             val saved = repository != null &&
-                runCatching { repository.recordGrammarViewSimple(grammarId, rating, false, seconds) }.isSuccess
+                runCatching { repository.recordGrammarViewSimple(grammarId, rating, false, pickedId) }.isSuccess
             mutableState.update { it.copy(busy = false, toast = if (saved) it.toast else "这次的记录没有存下") }
         }
     }
