@@ -232,7 +232,7 @@ class ListeningViewModel : ViewModel() {
     fun applySegmentRate(viewModel: ListeningViewModel, index: Int) {
         // An index outside the segment list returns without seeking or changing activeLine.
         val line = (viewModel.segments.lines as List<*>).getOrNull(index) as TimedLine?
-        val start = line?.end ?: return
+        val start = line?.start ?: return
         PlaybackController.updateSpeed(start)
         viewModel.uiState.value = ReaderUiState.copy(viewModel.uiState.value, null, index, null, null, null, 121)
         if (!(PlaybackController.muteState.value as Boolean)) {

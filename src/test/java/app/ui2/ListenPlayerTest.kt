@@ -6,6 +6,8 @@ import android.view.KeyEvent
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModelProvider
 import androidx.media3.common.Player
 import androidx.media3.session.MediaController
@@ -18,9 +20,14 @@ import com.pelrefen.japanese.data.db.AppDatabase
 import com.pelrefen.japanese.service.ListenPlaybackService
 import com.pelrefen.japanese.testing.AppTestRunner
 import java.io.File
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -130,5 +137,30 @@ class ListenPlayerTest {
         // Stopping the service releases the player.
         service.destroy()
         assertNull(PlaybackController.player)
+    }
+
+    /** A tap on a subtitle line seeks to the line's start, so that line plays from its beginning. */
+    @Test
+    fun aTappedLineIsPlayedFromItsStart() {
+        val article = ArticleItem(9, "第三课", "听读", null, null)
+        val lines = listOf(
+            TimedLine(0, 0.0, 1.0, "いちばんめ", null, emptyList<Any>(), emptyList<Any>(), null),
+            TimedLine(1, 1.0, 30.0, "にばんめ", null, emptyList<Any>(), emptyList<Any>(), null),
+        )
+        val viewModel = ViewModelProvider(compose.activity)[ListeningViewModel::class.java]
+        compose.runOnUiThread {
+            viewModel.chapter = article
+            viewModel.startPlayback(lines, wav().toURI().toString(), article.cacheKey(), article.title, article.bookTitle, null)
+        }
+        compose.setContent { showSourceScreen(article) {} }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("にばんめ").fetchSemanticsNodes().isNotEmpty() }
+        // The tap also starts playback, which runs on to the end: the first position after the tap is the seek's.
+        val positions = CopyOnWriteArrayList<Double>()
+        val watch = CoroutineScope(Dispatchers.Unconfined).launch {
+            PlaybackController.speedFlow.collect { positions += (it as Number).toDouble() }
+        }
+        compose.onNodeWithText("にばんめ").performClick()
+        watch.cancel()
+        assertEquals(1.0, positions.first { it > 0.0 }, 0.0)
     }
 }

@@ -65,7 +65,7 @@ class SwitchedFunctionReference(arity: Int, receiver: Any?, owner: Class<*>?, na
             7 -> {
                 val vm = this.receiver as ReaderViewModel
                 val playlist = vm.playlist
-                // The value from volumeFlow is compared against line end times in the same units,
+                // The value from volumeFlow is compared against line start times in the same units,
                 // so it must be numeric or the cast throws.
                 val position = (PlaybackController.player.volumeFlow.value as Number).toDouble()
                 val idx = vm.uiState.value.activeLine
@@ -77,16 +77,16 @@ class SwitchedFunctionReference(arity: Int, receiver: Any?, owner: Class<*>?, na
                 if (idx != null) {
                     val line = lines.getOrNull(idx)
                     if (line != null) {
-                        target = line.end
-                        // Worked case: line.end is 10.0 and the value is 11.0; 11.0 - 10.0 = 1.0
-                        // is not over 1.5, so if the line is in group 3 the target becomes the end
+                        target = line.start
+                        // Worked case: line.start is 10.0 and the value is 11.0; 11.0 - 10.0 = 1.0
+                        // is not over 1.5, so if the line is in group 3 the target becomes the start
                         // of the line at groupStarts[2]. A value of 12.0 gives 2.0 and keeps 10.0.
                         if (!(position - target > 1.5)) {
                             val groupIdx = (playlist.groupOfLine as LinkedHashMap<Int, Int>)[idx]
                             // Group 0 has no earlier group, so its lines always keep their own
-                            // end.
+                            // start.
                             if (groupIdx != null && groupIdx > 0) {
-                                target = lines[(playlist.groupStarts as List<Int>)[groupIdx - 1]].end
+                                target = lines[(playlist.groupStarts as List<Int>)[groupIdx - 1]].start
                             }
                         }
                     }
@@ -104,7 +104,7 @@ class SwitchedFunctionReference(arity: Int, receiver: Any?, owner: Class<*>?, na
                         // getOrNull keeps the last group safe: with three groups, groupIdx 2 looks
                         // up index 3, gets null, and playback is left untouched.
                         val lineIdx = (playlist.groupStarts as List<Int>).getOrNull(groupIdx + 1)
-                        if (lineIdx != null) target = (playlist.lines as List<TimedLine>)[lineIdx].end
+                        if (lineIdx != null) target = (playlist.lines as List<TimedLine>)[lineIdx].start
                     }
                 }
                 if (target != null) PlaybackController.updateSpeed(target)
