@@ -35,7 +35,7 @@ internal class StartupCheckTask(
         val checker = container.permissions.notifications as NotificationPermissionHelper
         // The runtime notification permission only exists from API 33 on.
         val granted = if (Build.VERSION.SDK_INT < 33) {
-            false
+            true
         } else {
             // A thrown request and a PermissionDenied result both count as not granted.
             runCatching { checker.request() !is PermissionDenied }.getOrDefault(false)
