@@ -310,8 +310,7 @@ public final class ActionPairRowLambda implements Function2 {
                         Icon2.icon(ComparisonUtil.get(), null, PaddingModifiers.size(modifier, 12), accent, composer, 3504, 0);
                         SpacerKt.spacer(PaddingModifiers.width(modifier, smallGap), composer);
                         String targetCode = profile.jlptTarget;
-                        JlptLevel.label(targetCode);
-                        String targetText = profile.jlptTarget;
+                        String targetText = JlptLevel.label(targetCode);
                         TextStyle targetStyle = TextStyles.caption;
                         TextKt.text(targetText, null, ((ThemeColors) composer.consume(localAppColors)).textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, targetStyle, composer, 0,
                                 12582912, 131066);
