@@ -300,8 +300,11 @@ class AppSuspendLambda(
         running.setValue(true)
         val mutex = owner.p0
         val block = owner.o0
-        coroutineScope(e1.n1_2(e1.k1_2.UserInput, mutex, argument as a6.v_2, block, null))
-        running.setValue(false)
+        try {
+            coroutineScope(e1.n1_2(e1.k1_2.UserInput, mutex, argument as a6.v_2, block, null))
+        } finally {
+            running.setValue(false)
+        }
     }
 
     private suspend fun resetAndRun(scope: Any?) {
