@@ -87,7 +87,7 @@ public final class CacheResetAction implements hh.a_2 {
                     ug.k_2 selectionList = actionHandler.b.f;
                     int i = 0;
                     // An empty list leaves the count at 0, so the holder ends up disabled.
-                    if (selectionList == null || !selectionList.isEmpty()) {
+                    if (selectionList != null && !selectionList.isEmpty()) {
                         Iterator it = selectionList.iterator();
                         i = 0;
                         while (it.hasNext()) {
