@@ -148,17 +148,18 @@ public abstract class ChatSections {
     public static final void ChatPanel(Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost,
             Function2 floatingActionButton, int fabPosition, long containerColor, long contentColor,
             ChatScrollState contentWindowInsets, ComposableLambda content, Composer composer, int changed, int defaults) {
-        // defaults holds one bit per omitted parameter that is checked individually: 2 for topBar,
-        // 4 for bottomBar, 0x40 for containerColor. The remaining parameters are replaced
-        // unconditionally whenever the default path runs.
+        // defaults holds one bit per omitted parameter that is checked individually, in parameter
+        // order: 1 for modifier, 2 for topBar, 4 for bottomBar, 0x40 for containerColor, and so on.
+        // Only the omitted parameters are replaced when the default path runs.
         composer.startRestartGroup(-1211482744);
-        // The modifier slot is forced to 6 without a change check. When topBar is defaulted, dirty
-        // is reset from changed with 0x36, which covers both the modifier and topBar slots.
-        int dirty = changed | 6;
+        // The modifier slot is set to 6 when defaulted and compared otherwise. When topBar is
+        // defaulted, 0x30 is OR-ed onto the topBar slot.
+        int dirty = (defaults & 1) != 0 ? changed | 6
+                : (changed & 6) == 0 ? changed | (composer.changed(modifier) ? 4 : 2) : changed;
         int topBarDefault = defaults & 2;
         Function2 topBarValue;
         if (topBarDefault != 0) {
-            dirty = changed | 0x36;
+            dirty |= 0x30;
             topBarValue = topBar;
         } else if ((changed & 0x30) == 0) {
             topBarValue = topBar;
@@ -177,8 +178,22 @@ public abstract class ChatSections {
         } else {
             bottomBarValue = bottomBar;
         }
-        // 0x36c00 marks the snackbar, fab and fabPosition slots without comparing them.
-        int dirtyAll = dirty | 0x36c00;
+        // The snackbar, fab and fabPosition slots are compared only when passed explicitly; a
+        // defaulted snackbar or fab is marked static (0xc00, 0x6000), like topBar and bottomBar.
+        int dirtyAll = dirty;
+        if ((defaults & 8) != 0) {
+            dirtyAll |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirtyAll |= composer.changedInstance(snackbarHost) ? 0x800 : 0x400;
+        }
+        if ((defaults & 16) != 0) {
+            dirtyAll |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirtyAll |= composer.changedInstance(floatingActionButton) ? 0x4000 : 0x2000;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirtyAll |= (defaults & 32) == 0 && composer.changedInt(fabPosition) ? 0x20000 : 0x10000;
+        }
         if ((0x180000 & changed) == 0) {
             int colorFlag;
             // containerColor is compared only when passed explicitly; a defaulted color is
@@ -190,13 +205,13 @@ public abstract class ChatSections {
             }
             dirtyAll |= colorFlag;
         }
-        // The contentColor and insets slots get fixed flags, 0x400000 and 0x2000000, without a
-        // comparison.
+        // The contentColor and insets slots are compared only when passed explicitly; defaulted
+        // ones get 0x400000 and 0x2000000.
         if ((changed & 0xc00000) == 0) {
-            dirtyAll |= 0x400000;
+            dirtyAll |= (defaults & 0x80) == 0 && composer.changedLong(contentColor) ? 0x800000 : 0x400000;
         }
         if ((0x6000000 & changed) == 0) {
-            dirtyAll |= 0x2000000;
+            dirtyAll |= (defaults & 0x100) == 0 && composer.changed(contentWindowInsets) ? 0x4000000 : 0x2000000;
         }
         if ((0x30000000 & changed) == 0) {
             dirtyAll |= composer.changedInstance(content) ? 536870912 : 268435456;
@@ -228,20 +243,19 @@ public abstract class ChatSections {
                 // Resolve default arguments.
                 topBarValue = topBarDefault != 0 ? ChatPanelDefaults.topBar : topBarValue;
                 bottomBarValue = bottomBarDefault != 0 ? ChatPanelDefaults.bottomBar : bottomBarValue;
-                // On this path snackbarHost and floatingActionButton always come from
-                // ChatPanelDefaults, fabPosition becomes 2, and the modifier becomes
-                // FillMode.INSTANCE, whatever the caller passed.
-                snackbarValue = ChatPanelDefaults.snackbarHost;
-                fabValue = ChatPanelDefaults.floatingActionButton;
+                // On this path a defaulted snackbarHost and floatingActionButton come from
+                // ChatPanelDefaults, a defaulted fabPosition becomes 2, and a defaulted modifier
+                // becomes FillMode.INSTANCE.
+                snackbarValue = (defaults & 8) != 0 ? ChatPanelDefaults.snackbarHost : snackbarHost;
+                fabValue = (defaults & 16) != 0 ? ChatPanelDefaults.floatingActionButton : floatingActionButton;
                 if ((defaults & 0x40) != 0) {
                     // A defaulted container color is read from the current scheme's background,
                     // and its dirty slot is cleared.
                     containerColor = ((TrapCategoryItem) composer.consume(ListenPhase.localScheme)).background;
                     dirtyAll &= ~0x380000;
                 }
-                // contentColor is always derived from the final containerColor here, replacing any
-                // value the caller passed.
-                contentColor = ListenPhase.contentColorFor(containerColor, composer);
+                // A defaulted contentColor is derived from the final containerColor here.
+                contentColor = (defaults & 0x80) != 0 ? ListenPhase.contentColorFor(containerColor, composer) : contentColor;
                 WeakHashMap entries = Cache.entries;
                 InsetsSide systemBars = Palette.current(composer).systemBars;
                 InsetsSide displayCutout = Palette.current(composer).displayCutout;
@@ -249,9 +263,9 @@ public abstract class ChatSections {
                 ColorPair unionInsets = new ColorPair(systemBars, displayCutout);
                 FillMode emptyModifier = FillMode.INSTANCE;
                 finalDirty = dirtyAll & 0xf03fffff;
-                insetsValue = unionInsets;
-                fabPosition = 2;
-                modifierValue = emptyModifier;
+                insetsValue = (defaults & 0x100) != 0 ? unionInsets : contentWindowInsets;
+                fabPosition = (defaults & 32) != 0 ? 2 : fabPosition;
+                modifierValue = (defaults & 1) != 0 ? emptyModifier : modifier;
             }
             composer.endDefaults();
             // The holder is recreated only when the insets object changes, and the updater only
