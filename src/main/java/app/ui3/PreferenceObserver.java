@@ -48,7 +48,7 @@ public final class PreferenceObserver implements ActionHandler {
                     String str = this.store.getString("learning_mode", "brain");
                     this.state.setValue(str);
                 }
-                return Unit.INSTANCE;
+                break;
         }
         return Unit.INSTANCE;
     }
