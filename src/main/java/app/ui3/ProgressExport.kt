@@ -13,6 +13,7 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlin.coroutines.cancellation.CancellationException
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -75,9 +76,11 @@ internal suspend fun exportProgressToJson(viewModel: AccountViewModel, appCtx: A
         } else {
             ToastUtil.showToast("导出数据失败")
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
-        // Any failure, including JSON, file or query errors, ends in a toast. Nothing is
-        // rethrown to the caller.
+        // Any other failure, including JSON, file or query errors, ends in a toast. Only
+        // cancellation is rethrown to the caller.
         e.printStackTrace()
         ToastUtil.showToast("导出数据失败: ${e.message}")
     }
