@@ -134,10 +134,11 @@ fun showRootScreen(
         }
     ) { innerPadding ->
         Column(modifier = Modifier.padding(innerPadding).padding(Dimens.Medium)) {
-            // Tapping a row and tapping its remove button both open the same confirmation dialog.
+            // Tapping a row and tapping its remove button both open the same confirmation dialog,
+            // except that tapping the current device's row opens nothing.
             showWordList(
                 uiState.value,
-                onSelect = { pendingDevice.value = it },
+                onSelect = { if (it.id != uiState.value.currentDeviceId) pendingDevice.value = it },
                 onRemove = { pendingDevice.value = it }
             )
         }
