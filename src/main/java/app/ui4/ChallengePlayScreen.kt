@@ -55,11 +55,15 @@ class ChallengePlayViewModel : ViewModel() {
     private val uiState = MutableStateFlow(ChallengePlayUiState())
     val state: StateFlow<ChallengePlayUiState> get() = uiState
     private var startTimeMillis = System.currentTimeMillis()
+    private var loadedId: String? = null
 
     fun load(challengeId: String) {
+        if (loadedId == challengeId) return
+        loadedId = challengeId
         viewModelScope.launch {
             val token = app.authManager.accessToken()
             if (token.isNullOrBlank()) {
+                loadedId = null
                 uiState.value = ChallengePlayUiState(isLoading = false, errorMessage = "请先登录后再开始挑战")
                 return@launch
             }
@@ -72,6 +76,7 @@ class ChallengePlayViewModel : ViewModel() {
                 startTimeMillis = System.currentTimeMillis()
                 uiState.value = ChallengePlayUiState(challenge = item, words = words, isLoading = false)
             }.onFailure { e ->
+                loadedId = null
                 uiState.value = ChallengePlayUiState(isLoading = false, errorMessage = "加载失败：" + e.apiMessage("未知错误"))
             }
         }

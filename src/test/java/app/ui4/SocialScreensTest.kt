@@ -24,6 +24,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.container.AppContainer
 import com.pelrefen.japanese.MainActivity
+import com.pelrefen.japanese.data.api.CreateChallengeRequest
 import com.pelrefen.japanese.data.api.DailyStatsSync
 import com.pelrefen.japanese.data.api.SyncUploadRequest
 import com.pelrefen.japanese.data.db.AppDatabase
@@ -32,6 +33,7 @@ import com.pelrefen.japanese.testing.AppTestRunner
 import com.pelrefen.japanese.testing.clearBundledWords
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -82,6 +84,20 @@ class SocialScreensTest {
             GuestDailyStats(date = LocalDate.now().toString(), checkedIn = false, wordsLearned = learned, wordsReviewed = reviewed, studyMinutes = 20)
         )
         assertTrue(container.syncService.fullSync().isSuccess)
+    }
+
+    /** The only words: three of level N5 (ids 1 to 3), for a challenge on the level. */
+    private fun threeN5Words() {
+        clearBundledWords()
+        runBlocking {
+            container.database.useWriterConnection { c ->
+                for ((id, kanji) in listOf(1L to "水", 2L to "火", 3L to "木")) {
+                    c.usePrepared("INSERT INTO words (id, kana, kanji, jlpt_level, romaji, primary_meaning, part_of_speech) VALUES (?, ?, ?, 'N5', ?, ?, 'noun')") { st ->
+                        st.bindLong(1, id); st.bindText(2, "かな$id"); st.bindText(3, kanji); st.bindText(4, "kana$id"); st.bindText(5, "释义$id"); st.step()
+                    }
+                }
+            }
+        }
     }
 
     private fun open(route: String): ActivityScenario<MainActivity> {
@@ -170,16 +186,7 @@ class SocialScreensTest {
 
     @Test
     fun aChallengeIsCreatedOnTheLevelsWordsPlayedAndItsScoreSubmitted() {
-        clearBundledWords()
-        runBlocking {
-            container.database.useWriterConnection { c ->
-                for ((id, kanji) in listOf(1L to "水", 2L to "火", 3L to "木")) {
-                    c.usePrepared("INSERT INTO words (id, kana, kanji, jlpt_level, romaji, primary_meaning, part_of_speech) VALUES (?, ?, ?, 'N5', ?, ?, 'noun')") { st ->
-                        st.bindLong(1, id); st.bindText(2, "かな$id"); st.bindText(3, kanji); st.bindText(4, "kana$id"); st.bindText(5, "释义$id"); st.step()
-                    }
-                }
-            }
-        }
+        threeN5Words()
         me("山田", 1, 0)
         open("challenge").use {
             waitForText("词汇挑战")
@@ -201,5 +208,24 @@ class SocialScreensTest {
                     .any { it.challenger_score == 2 }
             }
         }
+    }
+
+    /** The play screen's effect loads the challenge again when it re-enters composition; the answers so far stay. */
+    @Test
+    fun aSecondLoadOfTheSameChallengeKeepsTheAnsweredWords() {
+        threeN5Words()
+        me("山田", 1, 0)
+        val token = container.authManager.accessToken()
+        val id = runBlocking { container.apiService.createChallenge("Bearer $token", CreateChallengeRequest("N5", 3, "1,2,3")) }.id
+        val vm = ChallengePlayViewModel()
+        vm.load(id)
+        val end = System.currentTimeMillis() + 30_000
+        while (vm.state.value.words.size != 3) {
+            check(System.currentTimeMillis() < end); shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
+        }
+        vm.answer(true)
+        vm.load(id)
+        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(60) }
+        assertEquals(1, vm.state.value.currentIndex)
     }
 }
