@@ -39,8 +39,9 @@ class ChallengeViewModel2 : ViewModel() {
     fun loadChallenges() {
         viewModelScope.launch {
             val userId = repository.authManager.currentUserId()
-            if (userId == null) {
-                // With no signed-in user, no request is made, and the whole state is replaced
+            val token = repository.authManager.accessToken()
+            if (userId == null || token.isNullOrBlank()) {
+                // With no signed-in user or no access token, no request is made, and the whole state is replaced
                 // rather than copied, so isLoading ends false and any earlier list or messages are
                 // dropped.
                 _state.value = ChallengeUiState(
@@ -51,7 +52,7 @@ class ChallengeViewModel2 : ViewModel() {
             // Clears the old error but keeps the old list visible while reloading.
             _state.update { it.copy(isLoading = true, errorMessage = null) }
             try {
-                val challenges = repository.apiService.getMyChallenges("Bearer " + repository.authManager.accessToken())
+                val challenges = repository.apiService.getMyChallenges("Bearer $token")
                 _state.update { current ->
                     current.copy(
                         challenges = challenges.map { toChallengeUiItem(it) },
