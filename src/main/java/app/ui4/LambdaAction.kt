@@ -292,7 +292,7 @@ class LambdaAction(val first: Any?, val kind: Int, val second: Any?) : () -> Any
                 val vm = first as TranscriptViewModel
                 val summaryError = second as MutableState<Boolean>
                 vm.refresh()
-                summaryError.value = true
+                summaryError.value = false
             }
 
             25 -> {
