@@ -31,6 +31,7 @@ import app.speech.ExportRepository
 import app.speech.ToastUtil
 import com.pelrefen.japanese.data.db.entity.Word
 import java.time.LocalDate
+import kotlin.coroutines.cancellation.CancellationException
 
 /** The words of one source, from the app's repository. */
 suspend fun loadSourceWords(repository: WordRepository, source: WordSource): List<Word> = when (source) {
@@ -59,7 +60,14 @@ fun PdfExportScreen(navController: NavHostController) {
     val source = sourceState.value as WordSource
     LaunchedEffect(source) {
         pendingState.value = true
-        dataState.value = runCatching { loadSourceWords(container.wordRepository, source) }.getOrDefault(emptyList())
+        dataState.value = try {
+            loadSourceWords(container.wordRepository, source)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            messageState.value = "加载失败：${e.message ?: e}"
+            emptyList<Word>()
+        }
         // A file exported from another source's words is not shared for this one.
         resultState.value = null
         shareState.value = false
