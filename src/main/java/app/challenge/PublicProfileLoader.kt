@@ -1,6 +1,7 @@
 package app.challenge
 
 import com.pelrefen.japanese.data.api.apiMessage
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -74,6 +75,7 @@ internal class PublicProfileLoader(
                 isSavingName = false,
             )
         }.onFailure { throwable ->
+            if (throwable is CancellationException) throw throwable
             if (!isOwn) {
                 // Keeps the fields already shown and only adds the error text.
                 uiState.value = uiState.value.copy(

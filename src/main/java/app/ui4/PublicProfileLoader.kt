@@ -7,6 +7,7 @@
 package app.ui4
 
 import com.pelrefen.japanese.data.api.apiMessage
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class PublicProfileLoader(
     private val viewModel: StatsViewModel2,
@@ -45,6 +46,7 @@ internal class PublicProfileLoader(
         val response = try {
             viewModel.app.apiService.getPublicProfile("Bearer $token", if (isSelf) "me" else targetUser)
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // On a failed request, another user's profile keeps its fields and shows an error,
             // while an own profile is rebuilt from local state with false passed.
             if (!isOwnByApi) {
