@@ -46,8 +46,9 @@ public abstract class SheetLayout {
         Integer integer = 54;
         int changeStop2;
         composer.startRestartGroup(-741495334);
-        // Only sheetState is compared, and every other parameter slot gets constant bits.
-        changeStop2 = changed | (composer.changedInstance(sheetState) ? 4 : 2) | 0x1B0180;
+        // sheetState, modifier and onDismissRequest are compared; the content slot gets constant bits.
+        changeStop2 = changed | (composer.changedInstance(sheetState) ? 4 : 2) | (composer.changed(modifier) ? 0x100 : 0x80)
+                | (composer.changedInstance(onDismissRequest) ? 0x20000 : 0x10000) | 0x180000;
 
         ActionHandler finalCallback;
         // On a skip, finalCallback is the caller's onDismissRequest and the restart block passes
@@ -59,8 +60,8 @@ public abstract class SheetLayout {
             // Default dismiss handler, created once and remembered.
             Object remembered = composer.rememberedValue();
             ComposerEmpty empty = ComposerEmpty2.EMPTY;
-            // The handler is created once per composition slot. In the executed branch it becomes
-            // finalCallback instead of onDismissRequest.
+            // The handler is created once per composition slot. In the executed branch
+            // finalCallback is the caller's onDismissRequest.
             if (remembered == empty) {
                 remembered = new AnimationLambda(27);
                 composer.updateRememberedValue(remembered);
@@ -75,7 +76,7 @@ public abstract class SheetLayout {
             composer.startReplaceGroup(-869685853);
             composer.end(false);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 dragModifier = DragModifiers.draggable(companion, store, settled);
+            Modifier2 dragModifier = DragModifiers.draggable(modifier, store, settled);
             BoxMeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.contentAlignment, true);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -111,9 +112,6 @@ public abstract class SheetLayout {
             Modifier2 modifier3 = ParentSize.INSTANCE.fill();
             VerticalArrangement colScope = Arrangements.top;
             Alignment2 alignment2 = Alignments.columnAlignment;
-            // This reassignment means the restart block receives the companion, not the caller's
-            // modifier, after an executed pass.
-            modifier = companion;
             ColumnMeasurePolicy boxMeasurePolicy = BoxLayout.columnPolicy(colScope, alignment2, composer, 0);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
@@ -180,13 +178,13 @@ public abstract class SheetLayout {
             SwipeValue currentValue = (SwipeValue) ((ObservableState) swipeState.currentValue).getValue();
             // The effect is keyed on the swipe value read just above and on the callback, so it
             // relaunches when the value changes.
-            boolean sheetChanged = composer.changedInstance(sheetState);
+            boolean sheetChanged = composer.changedInstance(sheetState) | composer.changedInstance(onDismissRequest);
             Object effect = composer.rememberedValue();
             if (!sheetChanged && effect != empty) {
-                finalCallback = dismissHandler;
+                finalCallback = onDismissRequest;
             } else {
                 // The same handler is both captured by the effect and stored as finalCallback.
-                effect = new SuspendLambdaDispatch(sheetState, finalCallback = dismissHandler, null, 9);
+                effect = new SuspendLambdaDispatch(sheetState, finalCallback = onDismissRequest, null, 9);
                 composer.updateRememberedValue(effect);
             }
 
@@ -195,7 +193,7 @@ public abstract class SheetLayout {
             forceHeaderOnly = true;
         }
 
-        // This is the companion after an executed pass and the caller's modifier after a skip.
+        // This is the caller's modifier.
         Modifier2 finalModifier2 = modifier;
         Disposable composerR1 = composer.endRestartGroup();
         if (composerR1 != null) {
