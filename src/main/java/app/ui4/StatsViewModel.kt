@@ -20,6 +20,7 @@ import app.ui3.UiStateCombiner
 import com.pelrefen.japanese.data.api.SocialBlockRequest
 import com.pelrefen.japanese.data.api.SocialReportRequest
 import com.pelrefen.japanese.data.api.apiMessage
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -54,6 +55,8 @@ class StatsViewModel : ViewModel() {
 
     private fun token(): String? = wordRepo.invoke() as String?
 
+    private var clearJob: Job? = null
+
     /** Checks in today (only after some study today, as the home screen's check-in) and shares it: synced up, it is a post. */
     fun checkIn() {
         viewModelScope.launch {
@@ -69,7 +72,8 @@ class StatsViewModel : ViewModel() {
 
     /** The message stays for 2 seconds; the state is read again after the delay so changes made meanwhile stay. */
     fun clearMessage() {
-        viewModelScope.launch {
+        clearJob?.cancel()
+        clearJob = viewModelScope.launch {
             if (mutableState.value.toastMessage == null) return@launch
             kotlinx.coroutines.delay(2000L)
             mutableState.value = mutableState.value.copy(toastMessage = null)
