@@ -90,6 +90,16 @@ class GroupViewModel : ViewModel() {
         )
     }
 
+    @Suppress("UNCHECKED_CAST")
+    private fun setLoadingMembers(groupId: String?) {
+        val s = state.value
+        state.value = StudyGroupUiState(
+            s.groups as List<StudyGroupUiItem>, s.membersByGroupId as Map<String, List<GroupMemberUiItem>>,
+            s.goalsByGroupId as Map<String, GroupGoalUiItem>, s.savingGoalGroupId, s.goalError, s.isLoading, s.isCreating, s.isJoining,
+            groupId, s.errorMessage, s.createError, s.joinError, s.memberError, s.toastMessage,
+        )
+    }
+
     fun toUiItem(response: GroupResponse) = StudyGroupUiItem(
         response.id, response.name, response.description, response.creator_id, response.member_count,
         response.max_members, response.is_public, response.invite_code, response.created_at,
@@ -143,6 +153,7 @@ class GroupViewModel : ViewModel() {
     fun loadMembers(groupId: String) {
         viewModelScope.launch {
             val token = token() ?: return@launch
+            setLoadingMembers(groupId)
             runCatching {
                 app.apiService.getGroupMembers("Bearer $token", groupId).map {
                     GroupMemberUiItem(it.id, it.group_id, it.user_id, it.display_name, it.avatar_url, it.weekly_words, it.role, it.joined_at)
@@ -150,6 +161,7 @@ class GroupViewModel : ViewModel() {
             }.onSuccess { members ->
                 set(members = (state.value.membersByGroupId as Map<String, List<GroupMemberUiItem>>) + (groupId to members), memberError = null)
             }.onFailure { e -> set(memberError = e.apiMessage("加载成员失败")) }
+            if (state.value.loadingMembersGroupId == groupId) setLoadingMembers(null)
             // Failures are ignored, and the existing goals stay as they were.
             runCatching { app.apiService.getGroupGoal("Bearer $token", groupId) }.onSuccess { r ->
                 set(goals = (state.value.goalsByGroupId as Map<String, GroupGoalUiItem>) + (groupId to goalItem(r)))
