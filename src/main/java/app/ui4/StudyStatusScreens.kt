@@ -9,6 +9,7 @@
  */
 package app.ui4
 
+import android.widget.Toast
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
@@ -25,8 +26,10 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.LocalFireDepartment
@@ -55,6 +58,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -287,15 +291,20 @@ fun FeedRoute(navController: NavController, vm: StatsViewModel = viewModel { Sta
     val actionTarget = remember { mutableStateOf<MistakeEntry?>(null) }
     val reportTarget = remember { mutableStateOf<MistakeEntry?>(null) }
     val showCheckIn = remember { mutableStateOf(false) }
+    val context = LocalContext.current
 
     // Passes the visibility flag, a dismiss that clears it, and a confirm that calls vm.checkIn;
     // whether confirming also closes the dialog is up to CheckInDialog.
     CheckInDialog(showCheckIn.value, { showCheckIn.value = false }, { vm.checkIn() })
 
-    // Keyed on the message, this effect reruns on every change; a non-empty message is cleared at
-    // once, and the null or empty value that follows does nothing, so it does not loop.
+    // Keyed on the message, this effect reruns on every change; a non-empty message is shown as a
+    // toast and then cleared, and the null or empty value that follows does nothing, so it does not loop.
     LaunchedEffect(state.value.toastMessage) {
-        if (!state.value.toastMessage.isNullOrEmpty()) vm.clearMessage()
+        val message = state.value.toastMessage
+        if (!message.isNullOrEmpty()) {
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+            vm.clearMessage()
+        }
     }
 
     // Reading the target into a local lets the callbacks capture a non-null entry that stays valid
@@ -344,7 +353,7 @@ fun FeedRoute(navController: NavController, vm: StatsViewModel = viewModel { Sta
             )
         }
     ) { padding ->
-        Column(Modifier.fillMaxSize().padding(padding)) {
+        Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState())) {
             // Sets the flag that shows the check-in dialog above.
             TextButton(onClick = { showCheckIn.value = true }) { Text("打卡") }
             // Draws each post as a card, and a long press stores that post as the action target.
