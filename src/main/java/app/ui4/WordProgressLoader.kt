@@ -9,6 +9,7 @@ import app.container.AppContainer
 import com.pelrefen.japanese.data.db.entity.GuestWordProgress
 import com.pelrefen.japanese.data.db.entity.Word
 import holders.y0_2
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class WordProgressLoader(
     private val container: AppContainer,
@@ -20,7 +21,7 @@ internal class WordProgressLoader(
     suspend fun load() {
         loadingState.value = true
         val repo = container.wordRepository
-        // Any Exception from the repository produces an empty list rather than keeping the
+        // Any Exception from the repository other than cancellation produces an empty list rather than keeping the
         // previous result, and the loading flag is still cleared afterwards.
         resultState.value = try {
             when (sourceState.value) {
@@ -29,6 +30,9 @@ internal class WordProgressLoader(
                 JudgeOutcome.LEARNING -> repo.loadIncorrectWordStats()
                 JudgeOutcome.MASTERED -> collectWords(repo.getAllProgress())
             }
+        } catch (e: CancellationException) {
+            loadingState.value = false
+            throw e
         } catch (_: Exception) {
             emptyList()
         }
