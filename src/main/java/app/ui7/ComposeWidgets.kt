@@ -454,7 +454,7 @@ fun showCoachMark(
     // Tapping anywhere on the dim layer advances to the next step. There is no ripple because both
     // the interaction source and the indication are null.
     Box(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxSize()
             .onGloballyPositioned { overlayBounds = it.boundsInWindow() }
             .background(Color.Black.copy(alpha = 0.45f))
@@ -583,7 +583,7 @@ fun showConfetti() {
         // Each particle also sways 30px to one side and back, reversing every second.
         val offsetX by transition.animateFloat(
             initialValue = 0f,
-            targetValue = if (Random.nextBoolean()) 30f else -30f,
+            targetValue = remember { if (Random.nextBoolean()) 30f else -30f },
             animationSpec = infiniteRepeatable(
                 tween(durationMillis = 1000, easing = FastOutSlowInEasing),
                 RepeatMode.Reverse,
@@ -746,7 +746,7 @@ fun showAvatar(
         image = loadAvatarBitmap(imagePath, imageUri)
     }
     Box(
-        modifier = Modifier
+        modifier = modifier
             .size(size)
             .clip(CircleShape)
             .background(AppColors.PrimaryContainer),
@@ -787,12 +787,12 @@ fun showBrandLogo(
         Image(
             painter = logo,
             contentDescription = "青叶学园",
-            modifier = Modifier.size(size).clip(shape),
+            modifier = modifier.size(size).clip(shape),
             contentScale = ContentScale.Crop,
         )
     } else {
         Box(
-            modifier = Modifier
+            modifier = modifier
                 .size(size)
                 .clip(shape)
                 .background(AppColors.Primary),
@@ -960,12 +960,12 @@ fun showFeedbackPrompt(
         value = services.loadExamples(feedback)
     }
     val hasDetails = feedback.lines.isNotEmpty() || examples.isNotEmpty() || feedback.otherOptions.isNotEmpty()
-    // With two other options, the label names those 2 options. With no options and no examples, it
+    // With two other options, the label names those 2 options. With examples but no options, it
     // invites the user to look at examples, unless some line is neither JA nor ZH.
     val label = when {
         feedback.otherOptions.isNotEmpty() ->
             "为什么？· 其他 " + feedback.otherOptions.size + " 个选项是什么词"
-        examples.isEmpty() ->
+        examples.isNotEmpty() ->
             if (feedback.lines.any { it.kind != FeedbackLineKind.JA && it.kind != FeedbackLineKind.ZH }) {
                 "为什么？"
             } else {
@@ -974,7 +974,7 @@ fun showFeedbackPrompt(
         else -> "为什么？"
     }
     Surface(
-        modifier = Modifier.fillMaxWidth(),
+        modifier = modifier.fillMaxWidth(),
         shape = RoundedCornerShape(AppRadius.Medium),
         color = if (isCorrect) AppColors.SuccessContainer else AppColors.ErrorContainer,
         border = BorderStroke(1.dp, if (isCorrect) AppColors.SuccessBorder else AppColors.ErrorBorder),
