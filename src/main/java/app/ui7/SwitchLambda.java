@@ -274,6 +274,7 @@ public final class SwitchLambda implements Function2 {
                 return q;
             }
         }
+        throw new IllegalStateException("Unexpected id " + id);
     }
 
     /**
