@@ -7,6 +7,7 @@ package app.util
 
 import com.google.common.util.concurrent.ListenableFuture
 import java.util.Locale
+import java.util.concurrent.CancellationException
 import java.util.concurrent.ExecutionException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -34,6 +35,8 @@ suspend fun <T> ListenableFuture<T>.awaitFuture(): T {
                 // If the ExecutionException has no cause, the exception itself is rethrown, so the
                 // coroutine resumes on every completion.
                 cont.resumeWithException(e.cause ?: e)
+            } catch (e: CancellationException) {
+                cont.cancel(e)
             }
         }, e5.l_2.INSTANCE)
         // Cancelling the waiting coroutine cancels the future, with interruption allowed.
