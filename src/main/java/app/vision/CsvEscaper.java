@@ -10,7 +10,7 @@ public abstract class CsvEscaper {
         // NullPointerException here.
         boolean hasQuote = s.indexOf(34) >= 0;
         boolean hasComma = s.indexOf(44) >= 0;
-        // Example: a"b becomes a""b with no wrapping, and a,b becomes "a,b"; strings with neither
+        // Example: a"b becomes "a""b", and a,b becomes "a,b"; strings with neither
         // character come back as the same object.
         if (!hasQuote && !hasComma) return s;
         StringBuilder builder = new StringBuilder();
@@ -23,7 +23,7 @@ public abstract class CsvEscaper {
         } else {
             builder.append(s);
         }
-        if (hasComma) {
+        if (hasQuote || hasComma) {
             builder.insert(0, '\"');
             builder.append('\"');
         }
