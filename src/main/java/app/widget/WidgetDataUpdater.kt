@@ -94,7 +94,7 @@ object WidgetDataUpdater {
         val exampleZh = examples.firstOrNull()?.sentenceZh ?: ""
 
         prefs.edit()
-            .putString("widget_daily_word", candidate.kanji ?: candidate.kana)
+            .putString("widget_daily_word", candidate.kanji?.takeIf { it.isNotBlank() } ?: candidate.kana)
             .putString("widget_daily_kana", candidate.readingIfDistinct ?: "")
             .putString("widget_daily_meaning", candidate.primaryMeaning)
             .putString("widget_daily_romaji", candidate.romaji)
