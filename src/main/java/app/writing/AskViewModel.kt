@@ -167,12 +167,14 @@ class AskViewModel : ViewModel() {
      * otherwise preparingImage is set and attachImage reads the image.
      */
     fun addImages(uris: List<Uri>) {
+        var added = 0
         for (uri in uris) {
             val current = uiState.value
-            if (current.images.size >= MAX_IMAGES) {
+            if (current.images.size + added >= MAX_IMAGES) {
                 uiState.update { it.copy(toast = "最多 4 张") }
                 return
             }
+            added++
             uiState.update { it.copy(preparingImage = true) }
             viewModelScope.launch { attachImage(uri) }
         }

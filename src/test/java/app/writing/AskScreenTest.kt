@@ -66,4 +66,12 @@ class AskScreenTest {
             waitForText("你问的是：「「は」和「が」有什么区别？」")
         }
     }
+
+    /** A pick of five images is stopped at the screen's four: the fifth is refused with a toast. */
+    @Test
+    fun aPickOfFiveImagesIsStoppedAtFour() {
+        val vm = AskViewModel()
+        vm.addImages((1..5).map { Uri.parse("content://ask.test/image/$it") })
+        assertEquals("最多 4 张", vm.uiStateFlow.value.toast)
+    }
 }
