@@ -190,12 +190,12 @@ public final class CompatFactory implements ComponentCreator, FontProvider, Code
         switch (this.kind) {
             case 7: {
                 IconValue iconValue = (IconValue) obj;
-                IconResult iconResult = new IconResult(iconValue.text, iconValue.boundingBox, iconValue.cornerPoints, iconValue.language, null);
                 List list = iconValue.elements;
                 if (list == null) {
                     list = new ArrayList();
                 }
-                ListUtils.transform(list, new SortOrder(6));
+                List transformed = ListUtils.transform(list, new SortOrder(6));
+                IconResult iconResult = new IconResult(iconValue.text, iconValue.boundingBox, iconValue.cornerPoints, iconValue.language, transformed);
                 return iconResult;
             }
             default: {
