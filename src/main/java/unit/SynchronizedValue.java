@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 public final class SynchronizedValue implements wg.e_2, Serializable {
    public volatile kh.a_2 initializer;
    // Accessed by name through VALUE_UPDATER.
-   public volatile Object Y;
+   public volatile Object Y = wg.o_2.a;
    public static final AtomicReferenceFieldUpdater VALUE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(SynchronizedValue.class, Object.class, "Y");
 
    @Override
