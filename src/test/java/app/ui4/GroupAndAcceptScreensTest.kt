@@ -5,12 +5,14 @@ import android.net.Uri
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import org.robolectric.Shadows.shadowOf
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import app.container.AppContainer
@@ -80,7 +82,9 @@ class GroupAndAcceptScreensTest {
         start()
         compose.onNodeWithText("统计").performClick()
         waitForText("学习小组")
-        compose.onNodeWithText("学习小组").performScrollTo().performClick()
+        // Under load a tap on the row was seen to leave the stats tab showing: the row's click action is run as a tap
+        // would run it, as HomeFeatureCardsTest does.
+        compose.onNodeWithText("学习小组").performScrollTo().performSemanticsAction(SemanticsActions.OnClick)
         waitForText("小组名称")
         compose.onNodeWithText("小组名称").performTextInput("晨读小队")
         compose.onNodeWithText("创建").performClick()
