@@ -78,6 +78,7 @@ class GroupViewModel : ViewModel() {
         isLoading: Boolean = state.value.isLoading,
         isCreating: Boolean = state.value.isCreating,
         isJoining: Boolean = state.value.isJoining,
+        loadingMembersGroupId: String? = state.value.loadingMembersGroupId,
         errorMessage: String? = state.value.errorMessage,
         createError: String? = state.value.createError,
         joinError: String? = state.value.joinError,
@@ -86,17 +87,7 @@ class GroupViewModel : ViewModel() {
     ) {
         state.value = StudyGroupUiState(
             groups, members, goals, savingGoalGroupId, goalError, isLoading, isCreating, isJoining,
-            state.value.loadingMembersGroupId, errorMessage, createError, joinError, memberError, toastMessage,
-        )
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun setLoadingMembers(groupId: String?) {
-        val s = state.value
-        state.value = StudyGroupUiState(
-            s.groups as List<StudyGroupUiItem>, s.membersByGroupId as Map<String, List<GroupMemberUiItem>>,
-            s.goalsByGroupId as Map<String, GroupGoalUiItem>, s.savingGoalGroupId, s.goalError, s.isLoading, s.isCreating, s.isJoining,
-            groupId, s.errorMessage, s.createError, s.joinError, s.memberError, s.toastMessage,
+            loadingMembersGroupId, errorMessage, createError, joinError, memberError, toastMessage,
         )
     }
 
@@ -153,7 +144,7 @@ class GroupViewModel : ViewModel() {
     fun loadMembers(groupId: String) {
         viewModelScope.launch {
             val token = token() ?: return@launch
-            setLoadingMembers(groupId)
+            set(loadingMembersGroupId = groupId)
             runCatching {
                 app.apiService.getGroupMembers("Bearer $token", groupId).map {
                     GroupMemberUiItem(it.id, it.group_id, it.user_id, it.display_name, it.avatar_url, it.weekly_words, it.role, it.joined_at)
@@ -161,7 +152,7 @@ class GroupViewModel : ViewModel() {
             }.onSuccess { members ->
                 set(members = (state.value.membersByGroupId as Map<String, List<GroupMemberUiItem>>) + (groupId to members), memberError = null)
             }.onFailure { e -> set(memberError = e.apiMessage("加载成员失败")) }
-            if (state.value.loadingMembersGroupId == groupId) setLoadingMembers(null)
+            if (state.value.loadingMembersGroupId == groupId) set(loadingMembersGroupId = null)
             // Failures are ignored, and the existing goals stay as they were.
             runCatching { app.apiService.getGroupGoal("Bearer $token", groupId) }.onSuccess { r ->
                 set(goals = (state.value.goalsByGroupId as Map<String, GroupGoalUiItem>) + (groupId to goalItem(r)))
