@@ -6,26 +6,24 @@ package app.image
 
 import android.graphics.Bitmap
 import android.graphics.Color
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.compose.ui.graphics.layer.GraphicsLayer
 import app.speech.imageFromPixels
 import app.ui.findOpaquePixel
-import images.EventHandler
-import images.asBitmap
-import images.`object`
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import layers.Layer
-import layers.renderImage
 
-class TransparentPixelFiller(val layer: Layer) {
-    suspend fun fillTransparent(): EventHandler {
-        val original: EventHandler = layer.renderImage()
-        val bmp: Bitmap = original.`object`
+class TransparentPixelFiller(val layer: GraphicsLayer) {
+    suspend fun fillTransparent(): ImageBitmap {
+        val original: ImageBitmap = layer.toImageBitmap()
+        val bmp: Bitmap = original.asAndroidBitmap()
         val w = bmp.width
         val h = bmp.height
         if (w == 0 || h == 0) return original
 
         val pixels = IntArray(w * h)
-        val sourceBmp = original.asBitmap()
+        val sourceBmp = original.asAndroidBitmap()
         val softwareBmp = sourceBmp.let {
             // Hardware bitmaps cannot be read with getPixels, so a software copy is read and then
             // recycled.
@@ -68,7 +66,7 @@ class TransparentPixelFiller(val layer: Layer) {
     }
 
     @JvmName("launchFill")
-    fun fillTransparentAsync(onResult: ((EventHandler) -> Unit)?, scope: CoroutineScope) {
+    fun fillTransparentAsync(onResult: ((ImageBitmap) -> Unit)?, scope: CoroutineScope) {
         // Runs in the caller's scope, and the callback is invoked there once filling completes.
         scope.launch {
             onResult?.invoke(fillTransparent())

@@ -8,13 +8,13 @@ package app.review2
 
 import app.home.AppLambda
 import app.speech.PrefsStore
-import app.util.collections.CoroutineScopeHolder
 import app.data.query.KanjiDao
 import com.pelrefen.japanese.data.api.ApiService
 import com.pelrefen.japanese.data.db.entity.ExposureLogEntry
 import java.time.OffsetDateTime
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
@@ -23,7 +23,7 @@ class ExperimentRepository(
     private val prefs: PrefsStore,
     val exposureDao: KanjiDao,
     private val apiService: ApiService,
-    private val scope: CoroutineScopeHolder,
+    private val scope: CoroutineScope,
     private val tokenProvider: AppLambda,
     private val userIdProvider: AppLambda
 ) {

@@ -3,12 +3,12 @@
  */
 package com.pelrefen.japanese.data.api
 
-import progress.ProgressState
+import com.google.gson.JsonObject
 
 data class ContentProgressSync(
     val content_type: String,
     val content_id: Long,
     val dimension: String,
-    val state: ProgressState,
+    val state: JsonObject,
     val revision: Int = 0,
 )
