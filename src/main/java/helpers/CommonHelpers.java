@@ -28,7 +28,7 @@ import app.index.IndexValidator;
 import app.nodes.ComposeNodeSetter;
 import app.nodes.ComposeNodeUpdater;
 
-import app.errors.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.hashing.HashedValue;
 

@@ -7,7 +7,7 @@ package app.media;
 
 import a4.TextMeasurer;
 import app.home.SortComparator;
-import ec.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import java.util.ArrayList;
 import z0.CacheDefaults;
 import z0.LruCache;

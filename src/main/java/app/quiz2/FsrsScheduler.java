@@ -5,7 +5,7 @@ import java.util.ArrayList;
 
 import app.practice.Rating2;
 import app.ui6.IntClamp;
-import ec.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import ih.Intrinsics;
 
 /**

@@ -1,7 +1,7 @@
 package app.report;
 
 import app.icons.ListFactory;
-import ec.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import ug.EmptyList;
 
 import java.util.List;

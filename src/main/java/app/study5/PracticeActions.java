@@ -85,7 +85,7 @@ public final class PracticeActions implements hh.Function0 {
                     }
                 } else {
                     if (ordinal != 2) {
-                        throw new ec.NoWhenBranchMatchedException();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     forms = ug.ListUtils.toList((Iterable) conjugationUiState2.selectedForms);
                 }

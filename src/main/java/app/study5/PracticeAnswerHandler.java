@@ -2,7 +2,7 @@ package app.study5;
 
 import ih.Intrinsics;
 
-import ec.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import androidx.lifecycle.u0_2;
 

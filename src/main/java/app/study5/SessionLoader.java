@@ -10,7 +10,7 @@ import app.study6.PlannedStash;
 import app.study6.ReviewTarget;
 import app.study6.SessionPlanner;
 import app.study6.WordReview;
-import ec.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import hh.Function2;
 import ih.Intrinsics;
 import java.util.ArrayList;

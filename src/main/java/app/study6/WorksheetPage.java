@@ -2,7 +2,7 @@ package app.study6;
 
 import com.pelrefen.japanese.data.db.entity.Word;
 import app.export.LayoutKt;
-import ec.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import hh.ActionHandler;
 import ih.Intrinsics;
 import java.util.List;

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.compose.nav.LabeledValue;
-import app.errors.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import app.keys.Joiner;
 import app.lyric.ApiException;
 

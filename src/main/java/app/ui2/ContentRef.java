@@ -7,7 +7,7 @@ package app.ui2;
 import app.listen.ListenLoadException;
 import app.nav.Route;
 import app.ui3.JoinHelper;
-import errors.NoBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 public interface ContentRef {
     default Route toKey() {
@@ -18,8 +18,8 @@ public interface ContentRef {
             Chapter chapterVar = (Chapter) this;
             return new ListenLoadException(JoinHelper.join(chapterVar.getId(), "chapter:"));
         } else {
-            // Any other implementation of ContentRef throws NoBranchException.
-            throw new NoBranchException();
+            // Any other implementation of ContentRef throws NoWhenBranchMatchedException.
+            throw new NoWhenBranchMatchedException();
         }
     }
 }
