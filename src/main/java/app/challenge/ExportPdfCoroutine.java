@@ -14,7 +14,7 @@ import java.util.List;
 import app.lambdas.MutableState;
 import app.lambdas.State;
 import sh.CoroutineScope;
-import tg.Failure;
+import kotlin.Result.Failure;
 import tg.Unit;
 import xg.Continuation;
 import zg.SuspendLambda;

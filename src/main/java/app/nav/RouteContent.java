@@ -18,7 +18,7 @@ import holders.Composer;
 import parsing.NumberParser;
 import results.FailureFactory;
 import review.StringConcat;
-import unit.Failure;
+import kotlin.Result.Failure;
 import unit.Unit;
 
 public final class RouteContent implements Function4 {

@@ -8,7 +8,7 @@ import java.time.format.DateTimeFormatter;
 import app.icons.ResultUtils;
 import app.practice.Rating2;
 import ih.Intrinsics;
-import tg.Failure;
+import kotlin.Result.Failure;
 
 /**
  * 業務說明：複習日期判定。

@@ -3,7 +3,7 @@ package app.study5;
 import app.checks.Checks;
 import app.collections.EmptyItems;
 import app.collections.ListUtils;
-import app.core.ResultFailure;
+import kotlin.Result.Failure;
 import app.data.query.ReviewLogDimensionRow;
 import app.functions.ActionHandler;
 import app.icons.ResultUtils;
@@ -61,7 +61,7 @@ public final class ReviewDueCheck implements ActionHandler {
                         // stays due.
                         parsed = ResultUtils.failure(th);
                     }
-                    OffsetDateTime lastReview = (OffsetDateTime) (!(parsed instanceof ResultFailure) ? parsed : obj2);
+                    OffsetDateTime lastReview = (OffsetDateTime) (!(parsed instanceof Failure) ? parsed : obj2);
                     if (lastReview != null) {
                         Iterator it = list.iterator();
                         int correctStreak = 0;
@@ -95,7 +95,7 @@ public final class ReviewDueCheck implements ActionHandler {
                         } catch (Throwable th2) {
                             parsed2 = ResultUtils.failure(th2);
                         }
-                        if (!(parsed2 instanceof ResultFailure)) {
+                        if (!(parsed2 instanceof Failure)) {
                             obj2 = parsed2;
                         }
                         return (OffsetDateTime) obj2;

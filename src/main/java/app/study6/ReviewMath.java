@@ -18,7 +18,7 @@ import java.util.List;
 import nh.IntRange;
 import org.json.JSONArray;
 import org.json.JSONObject;
-import tg.Failure;
+import kotlin.Result.Failure;
 import ug.EmptyList;
 import ug.IntIterator;
 

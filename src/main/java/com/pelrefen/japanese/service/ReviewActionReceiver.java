@@ -18,7 +18,7 @@ import sh.Dispatchers;
 
 import app.icons.y0_2;
 
-import tg.Failure;
+import kotlin.Result.Failure;
 
 import zh.d_2;
 
