@@ -6,7 +6,7 @@
 package app.actions;
 
 import app.functions.Function2;
-import app.core.Unit;
+import kotlin.Unit;
 import app.ui4.Icon2;
 import app.ui4.LocalAppColors;
 import app.ui4.TextKt;

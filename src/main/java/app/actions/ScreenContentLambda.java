@@ -2,7 +2,7 @@ package app.actions;
 
 import app.functions.Function2;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.intrinsics.Intrinsics;
 

@@ -5,7 +5,7 @@ import app.ui3.ProfileUiState;
 import app.challenge.ChallengeScreensKt;
 import app.challenge.PublicProfileUiState;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.lambdas.MutableState;
 import app.lambdas.State;

@@ -81,7 +81,7 @@ import functions.Function0;
 import functions.Function2;
 import theme.ThemeMode;
 import skills.SkillTypeParser;
-import lang.Unit;
+import kotlin.Unit;
 import lang.Pair2;
 import camera.ProductDetailsInfo;
 import camera.OfferDetails;

@@ -73,7 +73,7 @@ import app.lambdas.StateHolder;
 import app.lambdas.ValueSink;
 import app.layers.LayerRecordCallback;
 import app.lazy.UninitializedValue;
-import app.lazy.Unit;
+import kotlin.Unit;
 import app.listeners.ChangeListener;
 import app.measure.LayoutScope;
 import app.modifier.DrawModifier;

@@ -1,6 +1,6 @@
 package app.challenge;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function2;
 import app.icons.CopyIcon;
 import app.icons.ListFactory;

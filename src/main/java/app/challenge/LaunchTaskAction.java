@@ -11,7 +11,7 @@ import functions.Function0;
 import app.lambdas.MutableState;
 import scope.Builders;
 import scope.CoroutineScope;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * A click action with two modes chosen by the constructor: variant 0 starts a PDF export and

@@ -7,7 +7,7 @@ import app.actions2.MistakeEntry;
 import app.collections.CollectionsKt;
 import app.collections.IntIterator;
 import app.composables.ComposableLambda2;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.CoroutineScope;
 import app.talvatra.StateWriter;
 import app.data.AppContainer;

@@ -26,7 +26,7 @@ import runtime.EmptyMarker;
 import app.stats.AnalyticsTrackingAction;
 import app.stats.AppScreens;
 import app.stats.StatsScreensKt;
-import stdlib.Unit;
+import kotlin.Unit;
 import app.study5.Screens;
 import theme.AppDimens;
 import ui.Alignments;

@@ -2,7 +2,7 @@ package app.challenge;
 
 import app.checks.PreconditionChecks;
 import app.core.Failure;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function2;
 import app.graphics.Color;
 import app.icons.ResultUtils;

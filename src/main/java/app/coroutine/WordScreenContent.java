@@ -18,7 +18,7 @@ import app.icons.TrashIcons;
 import app.jobs.CompletableTask;
 import app.jobs.Failure;
 import app.lambdas.UiComposer;
-import app.lang.UnitValue;
+import kotlin.Unit;
 import app.ui5.PaddingModifiers;
 import app.layout.SizeModifiers;
 import app.modifier.ModifierCompanion;
@@ -57,7 +57,7 @@ public final class WordScreenContent implements TwoArgFunction {
      */
     @Override
     public final Object invoke(Object p0, Object p1) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         // Any id without its own case, negative ones included, runs the default branch.
         switch (this.id) {

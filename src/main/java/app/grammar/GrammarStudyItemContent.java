@@ -39,7 +39,7 @@ import java.util.List;
 
 import lambda.ComposableLambda2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.ui5.Arrangement;
 import app.ui5.Boxes;

@@ -7,7 +7,7 @@ import app.quiz.RecallLevel;
 import functions.ActionHandler;
 import functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import ui.Modifier2;
 

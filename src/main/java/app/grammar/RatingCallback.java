@@ -6,7 +6,7 @@ import functions.ActionHandler;
 
 import intrinsics.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards a chosen recall level to GrammarStudyViewModel.rate. All branches behave the same way,

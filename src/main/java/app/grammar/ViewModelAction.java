@@ -2,7 +2,7 @@ package app.grammar;
 
 import functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback into GrammarViewModel. Branches 0 and 2 both clear the input, 1 runs the

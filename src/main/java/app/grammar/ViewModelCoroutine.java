@@ -15,7 +15,7 @@ import flow.MutableStateFlow;
 
 import functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import suspend.ContinuationImpl;
 

@@ -2,7 +2,7 @@ package app.lambdas;
 
 import functions.ActionHandler;
 import graphics.FloatHolder;
-import lang.Unit;
+import kotlin.Unit;
 import nodes.NodeCallbackRegistry;
 import nodes.NodeState;
 import toggles.ToggleState;

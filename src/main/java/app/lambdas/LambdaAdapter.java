@@ -45,7 +45,7 @@ import holders.ValueHolder;
 import internal.Intrinsics;
 import internal.Reflection;
 import jobs.ScrollJob;
-import lang.Unit;
+import kotlin.Unit;
 import layout.LayoutProvider;
 import app.coroutine.SuspendLambdaDispatch;
 import mapping.IntMapper;

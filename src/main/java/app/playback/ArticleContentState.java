@@ -20,7 +20,7 @@ import app.compare.Comparison;
 import app.concurrent.Dispatchers;
 
 import app.core.LazyValue;
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.talvatra.DailyWordContinuation;
 import app.talvatra.HintType;

@@ -26,7 +26,7 @@ import modifier.ModifierCompanion;
 import modifier.Modifier2;
 import functions.ComposeFunction3;
 import checks.Intrinsics;
-import lang.Unit;
+import kotlin.Unit;
 import theme.AppColors;
 import theme.TextStyles;
 import theme.AppDimens;

@@ -41,7 +41,7 @@ public final class PackScreenLambda implements app.functions.Function2 {
         app.ui5.WeightModifierImpl weightModifier = app.ui5.WeightModifierImpl.INSTANCE;
         app.lambdas.ComposerEmpty emptyValue = app.lambdas.ComposerEmpty2.EMPTY;
         app.ui.ModifierCompanion modifierCompanion = app.ui.ModifierCompanion.INSTANCE;
-        app.core.Unit unit = app.core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object argValue = arg;
         boolean defaultFlag = false;
         switch (caseIndex) {

@@ -89,6 +89,6 @@ public final class WordItemLambda implements app.functions.ComposeFunctionWithSc
         } else {
             composer.skipToGroupEnd();
         }
-        return app.core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

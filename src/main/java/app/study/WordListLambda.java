@@ -80,7 +80,7 @@ public final class WordListLambda implements app.functions.Function2 {
                 break;
             }
         }
-        return app.core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

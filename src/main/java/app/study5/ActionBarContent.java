@@ -10,7 +10,7 @@ import app.icons.PreviousIcons;
 import app.lambdas.Composer;
 import app.lambdas.ComposerUtils;
 import app.lambdas.CompositionLocalMap;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.layout.Bounds;
 import app.modifier.Alignments;
 import app.modifier.Modifier2;

@@ -2,7 +2,7 @@ package app.study5;
 
 import font.FontFamilies;
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 import layout.LayoutHelpers;
 import material.TextComponents;
 import runtime.ComposerImpl;

@@ -2,7 +2,7 @@ package app.study5;
 
 import app.functions.Function0;
 import app.functions.Function1;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.practice.WordDetail;
 
 /**

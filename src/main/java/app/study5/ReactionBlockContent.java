@@ -4,7 +4,7 @@ import app.lambdas.Composer;
 import app.lambdas.ComposerUtils;
 import app.functions.ActionHandler;
 import app.functions.Function2;
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls Screens.reactionBlock again with the captured state, click handler and

@@ -36,7 +36,7 @@ import app.theme.AppDimens;
 import app.theme.TextStyles;
 import app.functions.Function2;
 import app.vectors.ExtraItem;
-import app.core.Unit;
+import kotlin.Unit;
 
 import java.util.Arrays;
 import java.util.Iterator;

@@ -4,7 +4,7 @@ import app.lambdas.Composer;
 import app.lambdas.ComposerUtils;
 import app.styles.ScreenColors;
 import app.functions.Function2;
-import app.core.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

@@ -18,7 +18,7 @@ import app.lambdas.ComposerEmpty2;
 import app.lambdas.ComposerUtils;
 import app.lambdas.CompositionLocalMap;
 import app.lambdas.MutableState;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.math.NumberUtils;
 import app.modifier.Alignments;
 import app.modifier.Modifier2;

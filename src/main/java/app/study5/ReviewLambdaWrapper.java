@@ -2,7 +2,7 @@ package app.study5;
 
 import functions.Function0;
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.ComposerImpl;
 import app.lambdas.ComposerUtils;
 

@@ -14,7 +14,7 @@ import icons.HidePhoneticIcon;
 import icons.MasteredIcon;
 import icons.ShowPhoneticIcon;
 import icons.StreakIcon;
-import lang.Unit;
+import kotlin.Unit;
 import app.ui5.Arrangement;
 import layout.ColumnLayout;
 import layout.ColumnMeasurePolicy;

@@ -70,7 +70,7 @@ import app.intrinsics.MutableFlag;
 import app.lambdas.ScrollDensity;
 import app.lambdas.State;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.listeners.ChangeListener;
 

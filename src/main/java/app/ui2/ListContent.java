@@ -4,7 +4,7 @@ import app.composable.ComposableLambda;
 import app.functions.ActionHandler;
 import app.intrinsics.Intrinsics;
 import app.lambdas.n2_2;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.study.ListIndexAction;
 import app.warmup.LazyListScope;
 import java.util.List;

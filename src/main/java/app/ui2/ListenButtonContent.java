@@ -7,7 +7,7 @@ import app.ui5.WeightModifier2;
 import app.warmup.LazyItemScope;
 import checks.Intrinsics;
 import functions.ComposeFunction3;
-import lang.Unit;
+import kotlin.Unit;
 import material.BasicTextKt;
 
 /*

@@ -6,7 +6,7 @@ import app.icons.PreviousIcons;
 import app.icons.ReplayAltIconKt;
 import app.icons.ScopeHolder;
 import app.lambdas.UiComposer;
-import app.lang.UnitValue;
+import kotlin.Unit;
 import app.theme.AppColors;
 import app.ui4.Icon2;
 import app.ui6.ArrowBackIcons;
@@ -27,7 +27,7 @@ public final class ListenIconContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.id) {
             case 22:
                 UiComposer composer21 = (UiComposer) p0;

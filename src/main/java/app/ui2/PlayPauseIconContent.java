@@ -6,7 +6,7 @@ import app.icons.PauseIcons;
 import app.icons.PlayIcons;
 import app.lambdas.Composer;
 import app.lambdas.MutableState;
-import app.runtime.Unit;
+import kotlin.Unit;
 import app.ui4.IconKt;
 
 /*

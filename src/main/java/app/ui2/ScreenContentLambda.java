@@ -19,7 +19,7 @@ import app.layout.ModifierFactory;
 import app.node.ColorScheme;
 import app.node.ComposeNode;
 import app.node.NodeConstructor;
-import app.runtime.Unit;
+import kotlin.Unit;
 import app.stats.AppScreens;
 import app.stats.StatsUiState;
 import app.strings.Strings;

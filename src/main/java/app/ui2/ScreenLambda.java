@@ -26,7 +26,7 @@ import app.collections.EmptyList;
 import app.compat.ContextHelper;
 import app.compose.ContentBlock;
 import app.compose.ContentBlocks;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.Scope;
 import app.draw.DrawScope;
 import app.exec.InlineExecutor;

@@ -59,7 +59,7 @@ import geometry.Offset;
 import graphics.Color;
 import graphics.SolidColor;
 import lang.Pair;
-import lang.Unit;
+import kotlin.Unit;
 import node.NodeFactory;
 import node.NodeSetters;
 import paths.PathHelpers;

@@ -1,7 +1,7 @@
 package app.ui4;
 
 import app.composable.ComposableLambda;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function2;
 import app.modifier.Modifier2;
 import app.study.ui.ShareCards;

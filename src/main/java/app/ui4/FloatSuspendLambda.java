@@ -1,7 +1,7 @@
 package app.ui4;
 
 import app.continuation.Continuation;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.ActionHandler;
 import app.functions.ComposeFunction3;
 import app.icons.ResultUtils;

@@ -3,7 +3,7 @@ package app.ui4;
 import app.colorspec.ColorSpec;
 import app.composable.ComposableLambda;
 import app.core.Pair2;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function0;
 import app.functions.Function2;
 import app.geometry.Bounds;

@@ -1,7 +1,7 @@
 package app.ui4;
 
 import app.composable.ComposableLambda;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutine2.ColorSetCompat;
 import app.functions.Function0;
 import app.functions.Function2;

@@ -1,7 +1,7 @@
 package app.ui4;
 
 import app.colortokens.ColorTokens;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.ActionHandler;
 import app.functions.Function2;
 import app.graphics.Shape;

@@ -4,7 +4,7 @@ import java.time.LocalDate;
 import java.time.YearMonth;
 
 import app.colors.ColorBox;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function2;
 import app.icons.Sizing;
 import app.lambdas.Composer;

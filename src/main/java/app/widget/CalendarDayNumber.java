@@ -1,6 +1,6 @@
 package app.widget;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function2;
 import app.graphics.ColorValue;
 import app.icons.ImageTextView;

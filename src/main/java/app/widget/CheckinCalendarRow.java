@@ -3,7 +3,7 @@ package app.widget;
 import java.time.LocalDate;
 import java.time.YearMonth;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.ComposeFunction3;
 import app.icons.Gaps;
 import app.icons.Sizing;

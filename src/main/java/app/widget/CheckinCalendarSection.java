@@ -3,7 +3,7 @@ package app.widget;
 import java.time.LocalDate;
 import java.time.YearMonth;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function2;
 import app.icons.Sizing;
 import app.lambdas.Composer;

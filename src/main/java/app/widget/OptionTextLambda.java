@@ -6,7 +6,7 @@
  */
 package app.widget;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.icons.Colors;
 import app.icons.ImageTextView;
 import app.lambdas.Composer;

@@ -12,7 +12,7 @@ import com.pelrefen.japanese.data.db.entity.WordListItem;
 import functions.Function1;
 import internal.Intrinsics;
 import sqlite.SQLiteConnection;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * The write blocks of this package's DAOs (MemoryUnitDao 0, KanjiDao 1, GrammarDao 2, GuestProgressDao 4,

@@ -119,7 +119,7 @@ import sqlite.SQLiteConnection;
 import sqlite.SQLiteStatement;
 
 import stdlib.Pair;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import unit.Constraints;
 import unit.IntOffset;

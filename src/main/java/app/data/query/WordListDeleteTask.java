@@ -15,7 +15,7 @@ import app.ui6.ResourceCloser;
 
 import app.icons.ConnectionUtils;
 
-import app.lang.VoidResult;
+import kotlin.Unit;
 
 /**
  * Two jobs selected by kind. Kind 0 deletes the list's row by id. Any other value writes the list
@@ -57,7 +57,7 @@ public final class WordListDeleteTask implements ActionHandler {
                 // only after the delete has succeeded.
                 ResourceCloser.closeWith(_stmt, null);
                 ConnectionUtils.finishWrite(_connection);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 DbConnection _connection2 = (DbConnection) obj;
                 NullChecks.requireParameter(_connection2, "_connection");

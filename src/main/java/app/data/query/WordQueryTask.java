@@ -21,7 +21,7 @@ import app.functions.BinaryFunction;
 
 import app.internal.NullChecks;
 
-import app.lang.VoidResult;
+import kotlin.Unit;
 
 import app.unit.PackedOffset;
 import app.unit.PackedSize;
@@ -189,7 +189,7 @@ public final class WordQueryTask implements ActionHandler {
                 // The orientation's alignment turns the leftover space and the layout direction
                 // into a packed offset, and the element is placed there.
                 FeedbackFormatter.place(feedbackFormatter, element, ((PackedOffset) alignment.invoke(new PackedSize(packedSize), flingResult.getLayoutDirection())).packedValue);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

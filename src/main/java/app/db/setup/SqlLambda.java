@@ -4,7 +4,7 @@ import app.callbacks.HashUtils;
 import app.database.SqliteStatement;
 import app.handlers.ActionHandler;
 import app.lazy.LazyStore;
-import app.lazy.Unit;
+import kotlin.Unit;
 import app.text.StringUtils;
 
 import java.util.LinkedHashSet;
