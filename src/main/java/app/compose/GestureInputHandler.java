@@ -13,7 +13,7 @@ import tg.Unit;
 
 import xg.Continuation;
 
-import yg.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class GestureInputHandler implements PointerInputEventHandler {
    public final CoroutineScope scope;

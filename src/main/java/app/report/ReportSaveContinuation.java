@@ -1,6 +1,6 @@
 package app.report;
 
-import yg.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import zg.ContinuationImpl;
 
 public final class ReportSaveContinuation extends ContinuationImpl {

@@ -4,7 +4,7 @@
  */
 package app.review2;
 
-import bh.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ch.ContinuationImpl;
 import unit.Result;
 

@@ -8,7 +8,7 @@ package app.review2;
 
 import ah.Continuation;
 import ch.SuspendLambda;
-import bh.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kh.Function2;
 import tc.ka_2;
 import unit.Unit;

@@ -54,7 +54,7 @@ public final class ShowErrorEffect extends ch.SuspendLambda implements kh.Functi
         Unit unit = Unit.a;
         holders.MutableState mutableState = this.state;
         int i = this.mode;
-        bh.CoroutineSingletons coroutineSingletons = bh.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (i) {
             case 0:
                 // tc.ka_2.c receives the incoming result before any work is done, in both modes.

@@ -6,7 +6,7 @@ import app.study4.WordScreenComposables;
 import tg.Unit;
 import w3.PointerInputScope;
 import xg.Continuation;
-import yg.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Pointer handler that passes three gesture callbacks to one call. All three share the same

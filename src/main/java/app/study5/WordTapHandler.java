@@ -15,7 +15,7 @@ import sh.CoroutineScope;
 import tg.Unit;
 import w3.PointerInputScope;
 import xg.Continuation;
-import yg.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * kind picks the gesture code: 0 and 2 give ReviewAdvanceCoroutine variant 0 or 1 to g1.m_2.o; 1

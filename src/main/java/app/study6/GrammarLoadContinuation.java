@@ -1,7 +1,7 @@
 package app.study6;
 
 import tg.Result;
-import yg.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import zg.ContinuationImpl;
 
 /**

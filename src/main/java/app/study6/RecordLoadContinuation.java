@@ -2,7 +2,7 @@ package app.study6;
 
 import zg.ContinuationImpl;
 import tg.Result;
-import yg.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Resumption frame for AuthRepository.loadRecord.

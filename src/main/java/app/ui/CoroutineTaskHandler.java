@@ -46,7 +46,7 @@ import xg.Continuation;
 
 import y1.g_2;
 
-import yg.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * A single handler type serves several pointer-input tasks, chosen by kind. Each kind casts target

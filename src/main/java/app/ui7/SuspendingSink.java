@@ -2,7 +2,7 @@ package app.ui7;
 
 import xg.Continuation;
 
-import yg.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import tg.Unit;
 

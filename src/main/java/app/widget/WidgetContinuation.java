@@ -1,6 +1,6 @@
 package app.widget;
 
-import yg.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import zg.ContinuationImpl;
 
 public final class WidgetContinuation extends ContinuationImpl {
