@@ -3,7 +3,7 @@ package app.actions;
 import app.callbacks.HashUtils;
 import app.practice.StudyStats;
 import joining.Joiner;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -88,7 +88,7 @@ import camera.OfferDetails;
 import camera.ProductDetailsParams;
 import camera.BillingFlowParams;
 import camera.BillingResult;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.ListUtils;
 import intrinsics.Intrinsics;
 import intrinsics.ValueRef;
@@ -196,7 +196,7 @@ public final class ActionLambda implements ActionHandler {
                 // A word stays passed only if it was passed before and still beats the threshold,
                 // so raising the threshold never marks new words as passed. For passed {a, b} and
                 // the example above the result is {a}.
-                Set set2 = CollectionUtils.intersect(set, linkedHashMap.keySet());
+                Set set2 = CollectionsKt.intersect(set, linkedHashMap.keySet());
                 mutableStateFlow.emit(null, GrindUiState.copy(copy, null, set2, null, null, 0, null, false, null, 0, 0, null, null, 0, 0, 0, 131069));
                 WordDetail wordDetail = ((GrindUiState) mutableStateFlow.getValue()).currentWord;
                 // If the word on screen is still passed under the new threshold, it is skipped at

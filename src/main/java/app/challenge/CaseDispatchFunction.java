@@ -13,7 +13,7 @@ import app.ui.state.TextExtractorUiState;
 import app.ui.state.WordViewModel;
 import coroutines.Async;
 import java.io.Closeable;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single Function0 that runs one of several actions, chosen by caseIndex, on receiver. Each case

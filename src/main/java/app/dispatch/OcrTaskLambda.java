@@ -51,7 +51,7 @@ import app.home.NavScreensKt;
 
 import app.data.AppContainer;
 
-import app.icons.ResultKt;
+import kotlin.ResultKt;
 
 import d6.MutablePreferences;
 import d6.Key;

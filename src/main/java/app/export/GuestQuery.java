@@ -19,7 +19,7 @@ import k4.SemanticsProperties;
 import k4.SemanticsPropertiesKt;
 import k4.SemanticsPropertyKey;
 import k4.SemanticsPropertyReceiver;
-import app.icons.SQLiteStatementUtil;
+import androidx.room.util.SQLiteStatementUtil;
 import tg.Unit;
 
 /**

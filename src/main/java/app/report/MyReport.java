@@ -2,7 +2,7 @@ package app.report;
 
 import ee.SerializedName;
 import ih.Intrinsics;
-import qh.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One entry of the user's own reports. All three fields start as null in their declarations, so

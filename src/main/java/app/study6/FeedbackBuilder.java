@@ -4,7 +4,7 @@ import app.export.LayoutKt;
 import app.icons.ListFactory;
 import app.practice.ErrorType;
 import app.practice.WordDetail;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.ListUtils;
 import com.pelrefen.japanese.data.db.entity.Word;
 import com.pelrefen.japanese.data.db.entity.WordExample;
@@ -144,7 +144,7 @@ public final class FeedbackBuilder {
                 Iterator it = take.iterator();
                 while (it.hasNext()) {
                     WordExample wordExample = (WordExample) it.next();
-                    CollectionUtils.addAll(arrayList3, ListFactory.listOf(new FeedbackLine[]{new FeedbackLine(wordExample.getSentenceJa(), TextKind.JA, ParticleMarker.INSTANCE), new FeedbackLine(wordExample.getSentenceZh(), TextKind.ZH)}));
+                    CollectionsKt.addAll(arrayList3, ListFactory.listOf(new FeedbackLine[]{new FeedbackLine(wordExample.getSentenceJa(), TextKind.JA, ParticleMarker.INSTANCE), new FeedbackLine(wordExample.getSentenceZh(), TextKind.ZH)}));
                 }
                 ErrorType errorType3 = ErrorType.COLLOCATION;
                 return new Feedback(errorType3, "常见搭配", str4, arrayList3, null, str8, 48);

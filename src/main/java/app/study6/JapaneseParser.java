@@ -8,7 +8,7 @@ import qh.StringsKt__StringsJVMKt;
 import qh.StringsKt__StringsKt;
 import app.ui6.RangesKt___RangesKt;
 import app.icons.LazyKt;
-import app.icons.ResultKt;
+import kotlin.ResultKt;
 import tg.Lazy;
 import tg.Result;
 import ug.EmptyList;

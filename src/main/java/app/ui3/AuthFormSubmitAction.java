@@ -5,7 +5,7 @@ import hh.Function2;
 import hh.Function3;
 import app.lambdas.MutableState;
 import app.lambdas.State;
-import qh.StringsKt;
+import kotlin.text.StringsKt;
 import tg.Unit;
 
 /**

@@ -8,7 +8,7 @@ import hh.Function3;
 import ih.Intrinsics;
 import app.lambdas.MutableState;
 import app.lambdas.State;
-import qh.StringsKt;
+import kotlin.text.StringsKt;
 import app.ui6.g_2;
 import sh.CoroutineScope;
 import sh.a0_2;

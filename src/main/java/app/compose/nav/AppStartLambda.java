@@ -3,7 +3,7 @@ package app.compose.nav;
 import hh.Function2;
 import m9.a0_2;
 import sh.CoroutineScope;
-import app.icons.ResultKt;
+import kotlin.ResultKt;
 import tg.Unit;
 import xg.Continuation;
 import zg.SuspendLambda;

@@ -11,7 +11,7 @@ import sh.CoroutineScope;
 import sh.Job;
 import sh.a0_2;
 
-import app.icons.ResultKt;
+import kotlin.ResultKt;
 
 import tg.Unit;
 

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import ba.SQLiteConnection;
 import ba.SQLiteStatement;
 import hh.Function1;
-import app.icons.SQLiteStatementUtil;
+import androidx.room.util.SQLiteStatementUtil;
 import tg.Unit;
 
 /**
