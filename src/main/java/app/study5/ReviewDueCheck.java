@@ -1,7 +1,7 @@
 package app.study5;
 
 import app.checks.Checks;
-import app.collections.EmptyItems;
+import kotlin.collections.EmptyList;
 import app.collections.ListUtils;
 import kotlin.Result.Failure;
 import app.data.query.ReviewLogDimensionRow;
@@ -44,7 +44,7 @@ public final class ReviewDueCheck implements ActionHandler {
                 List list = (List) map.get(sessionInfo);
                 if (list == null) {
                     // A dimension with no rows counts as empty history, which leaves it due.
-                    list = EmptyItems.INSTANCE;
+                    list = EmptyList.INSTANCE;
                 }
                 OffsetDateTime now = OffsetDateTime.now();
                 Checks.valueNotNull(now, "now(...)");

@@ -146,7 +146,7 @@ import app.ui5.BoxMeasurePolicy;
 import app.brush.Gradients;
 import app.promo.FreePromotion;
 import app.util.Utils;
-import app.enums.EnumList;
+import kotlin.enums.EnumEntries;
 
 import app.jvm.ArrayIter;
 import app.jvm.Intrinsics;
