@@ -7,13 +7,13 @@ import app.container.AppContainer;
 import functions.Function0;
 import graphics.ImageSource;
 import intrinsics.Intrinsics;
-import state.StringState;
+import androidx.navigation.NavDeepLink;
 import app.speech.ToastUtil;
 import util.Joiner;
 
 /**
  * Action whose result depends on kind. Kind 0 saves a QR image of content and returns Unit. Any
- * other kind does no I/O and returns content wrapped in a StringState.
+ * other kind does no I/O and returns content wrapped in a NavDeepLink.
  */
 public final class QrSaveAction implements Function0 {
     public final int kind;
@@ -53,7 +53,7 @@ public final class QrSaveAction implements Function0 {
             default:
                 {
                     String text = content;
-                    return new StringState(text);
+                    return new NavDeepLink(text);
                 }
         }
     }

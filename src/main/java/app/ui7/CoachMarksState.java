@@ -11,7 +11,7 @@ import app.stats.PrefsEditor;
 import holders.ComposerUtils;
 import holders.MutableCounter;
 import runtime.MutableValue;
-import snapshots.StateTracker;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public final class CoachMarksState {
     public final List items;
     public final MutableCounter pageState = new MutableCounter(0);
     public final MutableValue dismissed;
-    public final StateTracker tracker = new StateTracker();
+    public final SnapshotStateMap tracker = new SnapshotStateMap();
 
     public CoachMarksState(List items, boolean initialDismissed) {
         this.items = items;
