@@ -1,5 +1,5 @@
 /*
- * Written from their caller, the word detail page (app/quiz2/WordDetailScreenKt.4.kt): the word's
+ * Written from their caller, the word detail page (app/quiz2/WordDetailPage.kt): the word's
  * pronunciation row (kana and pitch accent), its kanji broken into tappable characters, one example
  * sentence with its play button, and a transitivity pair (自動詞 / 他動詞).
  */

@@ -1,6 +1,6 @@
 /*
  * Written from its caller (the name was missing): the grammar drill's question card shows, once an option is
- * chosen, AnswerFeedback(right, title, why). The tree draws the same card in showMessageCard (DrillComposablesKt.2.kt,
+ * chosen, AnswerFeedback(right, title, why). The tree draws the same card in showMessageCard (StudyRoundCards.kt,
  * raw composer calls through library names this build does not serve, so it does not build): a rounded card on the
  * card background, a row of an icon (a check tinted success when right, a warning tinted caution otherwise) and the
  * title, then the explanation when it is not empty (14 sp, line height 22).

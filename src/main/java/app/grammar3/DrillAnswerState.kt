@@ -1,6 +1,6 @@
 /*
- * Moved out of DrillComposablesKt.2.kt (lines kept; that file does not build yet): answerStateFor, the option
- * state of a drill question, which the drill's question card (DrillComposablesKt.3.kt) uses.
+ * Moved out of StudyRoundCards.kt (lines kept; that file does not build yet): answerStateFor, the option
+ * state of a drill question, which the drill's question card (ClusterDrillScreen.kt) uses.
  */
 @file:JvmName("DrillComposablesKt")
 @file:JvmMultifileClass

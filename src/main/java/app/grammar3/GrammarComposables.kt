@@ -3,7 +3,7 @@
  * functions of the composer): the cluster's overview card (its function, its name, what its points share), the list
  * of its points (pattern, meaning, learned or not; a tap opens the point: the callback gets its id and pattern),
  * the section of the differences between two points, and the header that starts the cluster's drill. Their layout
- * follows the tree's cluster views (DrillComposables.3.kt: DifferencePlaceholder, GroupEntries), which do not build.
+ * follows the tree's cluster views (ClusterDrillSections.kt: DifferencePlaceholder, GroupEntries), which do not build.
  * emptyState is the panel's message when the cluster could not be loaded (the tree draws it with app.exam.ui's
  * StatusMessage: an icon, a title and a subtitle).
  */

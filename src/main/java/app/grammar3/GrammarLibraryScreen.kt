@@ -1,5 +1,5 @@
 /*
- * The grammar library screen, moved here (lines kept) from DrillComposables.4.kt, whose lesson workbench does not
+ * The grammar library screen, moved here (lines kept) from GrammarLessonWorkbench.kt, whose lesson workbench does not
  * build yet: GrammarLibraryScreen joins view-model state, entitlement flows and a saved preference, then hands
  * them all to GrammarLibraryContent. Same multifile class as the file it comes from.
  */

@@ -1,6 +1,6 @@
 /*
  * Written from its callers (the class was in no file): the grammar study session's view model, which studyRoute
- * (DrillComposablesKt.5.kt) builds with (mode, scope, ids, flag, lessonOnly, customTitle), as NavGraphLambda's
+ * (GrammarStudyRoute.kt) builds with (mode, scope, ids, flag, lessonOnly, customTitle), as NavGraphLambda's
  * factory does, and drives with start, onStop, onLeave, loadGrammar(batchSize) and consumeMessage; the lesson page and
  * the drill card answer through it. The decompiled tree gives it the library's name (GrammarViewModel), whose state is
  * another type; it stands here under its own name and studyRoute is pointed at it.

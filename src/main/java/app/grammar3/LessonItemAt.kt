@@ -1,5 +1,5 @@
 /*
- * Moved (lines kept) from DrillComposablesKt.2.kt, whose drawing functions do not build: the lesson's question step at
+ * Moved (lines kept) from StudyRoundCards.kt, whose drawing functions do not build: the lesson's question step at
  * an index, which the study session's view model (GrammarStudyViewModel) walks; same multifile class.
  */
 @file:JvmName("DrillComposablesKt")

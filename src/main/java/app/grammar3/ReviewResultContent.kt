@@ -1,6 +1,6 @@
 /*
  * Written from its caller (studyRoute's renderStudyState calls ReviewResultContent(ui, onBack)): the end of a study
- * round, after the tree's drawing of it in DrillComposablesKt.2.kt (raw composer calls through library names and a
+ * round, after the tree's drawing of it in StudyRoundCards.kt (raw composer calls through library names and a
  * merged restart class this build does not serve, so it does not build), with the same texts: "这一轮完成" (or "这里现在
  * 没有要练的" without cards), the counts "记得" and, when any, "要再练", the review hint when a review round has no cards,
  * and "回首页", which runs onClick.

@@ -1,5 +1,5 @@
 /*
- * Join, not a class: the word detail page (app/quiz2/WordDetailScreenKt.4.kt) shows a word's learning
+ * Join, not a class: the word detail page (app/quiz2/WordDetailPage.kt) shows a word's learning
  * status as the badge that WordStatusClassifier.statusOf gives, app.review2.MasteryBadge (label and state).
  */
 package app.learning

@@ -1,5 +1,5 @@
 /*
- * Written from its caller, the word detail page (app/quiz2/WordDetailScreenKt.4.kt): the lines of a
+ * Written from its caller, the word detail page (app/quiz2/WordDetailPage.kt): the lines of a
  * word that its preview sheet shows (id, the word with its reading, primary meaning, JLPT level, the
  * written form, kana).
  */

@@ -1,5 +1,5 @@
 /*
- * Moved here, unchanged, from WordDetailScreenKt.12.kt: the end-of-session summary screen. Its caller in the
+ * Moved here, unchanged, from VoicePracticeRoute.kt: the end-of-session summary screen. Its caller in the
  * tree, WordDetailScreen.kt, stays out of the build; the built study session (app/quiz2/PracticeScreenRoute.kt)
  * hands its end here. The names it calls (CompletionContent, CompletionShareSheet, loadCompletionStats,
  * startTest) were in no file: written in app/quiz2/CompletionParts.kt. Its two imports of the `platform`

@@ -1,6 +1,6 @@
 /*
  * The non-UI helper of WordDetailScreenKt that the route study_resume reads (ScreenContentA kind 2), moved here
- * from WordDetailScreenKt.6.kt (a Compose part of the same facade, not built) as clearPendingSession was moved
+ * from ChineseTrapWordList.kt (a Compose part of the same facade, not built) as clearPendingSession was moved
  * to PendingSessionPrefs.kt. Mended: the store's reads are getString (the form PrefsStore has; the copy called
  * them read), the summary is built in its constructor's order (PendingSession is PendingSessionSummary), and
  * StudyViewModel.FlipModes (CLASSIC and SIMPLE; StudyViewModel is not built) is named by its members: its

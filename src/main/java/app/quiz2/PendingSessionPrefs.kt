@@ -1,5 +1,5 @@
 /*
- * The non-UI helper of WordDetailScreenKt, moved here verbatim from WordDetailScreen.4.kt (a
+ * The non-UI helper of WordDetailScreenKt, moved here verbatim from StudyFlowParts.kt (a
  * Compose part of the same facade) so that view models can use it without the screens.
  */
 @file:JvmName("WordDetailScreenKt")

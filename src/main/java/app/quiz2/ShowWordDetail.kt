@@ -1,6 +1,6 @@
 /*
  * Join (the route word/{wordId}: ScreenContentA kind 4 calls showWordDetail(wordId, navController)): the tree's word
- * detail screen of that shape is WordDetailScreen(wordId, navController) (WordDetailScreen.3.kt).
+ * detail screen of that shape is WordDetailScreen(wordId, navController) (WordDetailScaffold.kt).
  */
 @file:JvmName("ShowWordDetailRoute")
 

@@ -1,8 +1,8 @@
 /*
- * Written from their caller, the word detail screen (WordDetailScreen in WordDetailScreen.3.kt, the
+ * Written from their caller, the word detail screen (WordDetailScreen in WordDetailScaffold.kt, the
  * word/{wordId} route): its loader, its note save, its not-found view, its top bar and its sheets (add to a
  * word list, stroke order, one character with its kanji card (kanji.showKanjiCard), report), the
- * similar-words row of its page (WordDetailScreenKt.4.kt), and the word actions that page calls on the
+ * similar-words row of its page (WordDetailPage.kt), and the word actions that page calls on the
  * container it is handed (speak, favourite, mastered, learning status). The loads and saves run through
  * the container's WordRepository and PronunciationManager. The note save is the merged
  * app/talvatra/SelectionTaskLambda.kt's saveTextTask (moved here): it waits 800 ms and writes only a

@@ -1,7 +1,7 @@
 /*
  * Written (no file of the tree holds it): the screen of the route word_network/{wordId} (NavPageLambda kind 4),
  * which the word detail's related-words chip opens as "the full related-words route for this word"
- * (WordDetailScreenKt.4.kt shows only a row of them). It shows the word and all its relations, from the word
+ * (WordDetailPage.kt shows only a row of them). It shows the word and all its relations, from the word
  * database (WordRepository.loadWordDetail: the relations and their words), grouped by kind under the relation
  * table's labels (RelationKind: 自他对, 反义, 同义; another kind under its stored name). A related word opens its own
  * network, the word itself its detail (word/{wordId}). An unknown id shows "找不到这个单词", as the word detail does.

@@ -1,5 +1,5 @@
 /*
- * Written from its caller, the word detail page (app/quiz2/WordDetailScreenKt.4.kt): a bottom sheet with
+ * Written from its caller, the word detail page (app/quiz2/WordDetailPage.kt): a bottom sheet with
  * a word's preview (written form, reading, level, meaning) and its example sentences (Japanese, Chinese).
  */
 package app.sheet

@@ -1,7 +1,7 @@
 /*
  * Starts a fresh MediaRecorder that writes microphone audio to a file, releasing any previous
  * recorder first. stop() and getAmplitude() are written from their caller, the shadow-reading
- * practice screen (PracticeRoute in app/quiz2/WordDetailScreenKt.12.kt): it stops the recorder when
+ * practice screen (PracticeRoute in app/quiz2/VoicePracticeRoute.kt): it stops the recorder when
  * it leaves composition and samples the level every 70 ms for its 30 meter bars.
  */
 package app.speech;

@@ -1,5 +1,5 @@
 /*
- * Written from its caller, the word detail page (app/quiz2/WordDetailScreenKt.4.kt), after the older
+ * Written from its caller, the word detail page (app/quiz2/WordDetailPage.kt), after the older
  * release's badge colours (app.study4.BadgeView.badgeColors, not built): text colour first, background
  * second; each state has a fixed pair per theme, and no badge or no state falls back to neutral.
  */

@@ -1,5 +1,5 @@
 /*
- * Join: the grammar drill's cards (app/grammar3/DrillComposablesKt.3.kt) take their look from Modifier.cardSurface
+ * Join: the grammar drill's cards (app/grammar3/ClusterDrillScreen.kt) take their look from Modifier.cardSurface
  * and Modifier.insetSurface, which no file declared. They are the tree's card modifiers of app/ui7/ComposeWidgets.kt:
  * the card surface is withCardGlow (the large card), the inset surface withSmallCardGlow (the small card set inside
  * a screen's content).

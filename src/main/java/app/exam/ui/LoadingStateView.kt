@@ -1,6 +1,6 @@
 /*
  * Join: the Kotlin screens call app.exam.ui.LoadingStateView(state, loginTitle, loginSubtitle, featureTitle, onRetry)
- * for a gate that is not loaded: the grammar study screen (renderStudyState, DrillComposablesKt.5.kt) and the
+ * for a gate that is not loaded: the grammar study screen (renderStudyState, GrammarStudyRoute.kt) and the
  * question bank's practice and review book (QuizScreenPieces.kt) by name, the bank's home (QbankHomeContent) and the
  * writing body (WritingBodyLambda) in the compiled form that takes the composer, the changed and the default bits
  * last. The tree's view of these states is the built app.quiz3.ComponentsKt.StateView, whose arguments and bits are
