@@ -1,16 +1,16 @@
 /*
- * Holds one report entry mapped from serialized fields via b_2 keys and exposes display-ready
+ * Holds one report entry mapped from serialized fields via SerializedName keys and exposes display-ready
  * values. Each getter turns a missing field into an empty string, so callers never see null.
  * hashCode and toString cover only the three kept fields.
  */
 package app.content
 
-import ee.b_2
+import com.google.gson.annotations.SerializedName
 
 data class MyReport(
-    @field:b_2("status_label") private val statusLabel: String? = null,
-    @field:b_2("created_at") private val createdAt: String? = null,
-    @field:b_2("client_label") private val clientLabel: String? = null
+    @field:SerializedName("status_label") private val statusLabel: String? = null,
+    @field:SerializedName("created_at") private val createdAt: String? = null,
+    @field:SerializedName("client_label") private val clientLabel: String? = null
 ) {
     /**
      * Trims surrounding whitespace; a null label yields "".

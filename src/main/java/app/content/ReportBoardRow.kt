@@ -4,10 +4,10 @@
  */
 package app.content
 
-import ee.b_2
+import com.google.gson.annotations.SerializedName
 
 data class ReportBoardRow(
-    @field:b_2("user_id") private val userId: Int? = null
+    @field:SerializedName("user_id") private val userId: Int? = null
 ) {
     // Hash layout of the full row; the fields not kept here contribute fixed values.
     override fun hashCode(): Int {

@@ -3,11 +3,11 @@
  */
 package app.content
 
-import ee.b_2
+import com.google.gson.annotations.SerializedName
 
 data class ReportSummary(
-    @field:b_2("accept_rate") private val acceptRate: Int? = null,
-    @field:b_2("unread_replies") private val unreadReplies: Int? = null
+    @field:SerializedName("accept_rate") private val acceptRate: Int? = null,
+    @field:SerializedName("unread_replies") private val unreadReplies: Int? = null
 ) {
     fun getAcceptRate(): Int? = acceptRate
     /**

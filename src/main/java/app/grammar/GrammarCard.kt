@@ -1,25 +1,25 @@
 /*
- * Models one grammar card decoded from JSON, where JsonField maps snake_case keys onto the
+ * Models one grammar card decoded from JSON, where SerializedName maps snake_case keys onto the
  * properties, plus transient fields that hold the answer key and a note. resolvedCorrectChoiceIds
  * collapses those optional keys into one set. copyWith rebuilds a card with new quiz content while
  * keeping its identity, level, progress, examples and raw example count.
  */
 package app.grammar
 
-import ee.JsonField
+import com.google.gson.annotations.SerializedName
 
 data class GrammarCard(
 
-    @JsonField("grammar_id")
+    @SerializedName("grammar_id")
     val grammarId: Int = 0,
 
-    @JsonField("grammar_code")
+    @SerializedName("grammar_code")
     val grammarCode: String? = null,
 
-    @JsonField("name_ja")
+    @SerializedName("name_ja")
     val nameJa: String? = null,
 
-    @JsonField("name_cn")
+    @SerializedName("name_cn")
     val nameCn: String? = null,
 
     val level: String? = null,
@@ -38,10 +38,10 @@ data class GrammarCard(
 
     val progress: GrammarSrsProgress? = null,
 
-    @JsonField("more_examples")
+    @SerializedName("more_examples")
     val moreExamples: List<GrammarCardExample>? = null,
 
-    @JsonField("example_count")
+    @SerializedName("example_count")
     private val exampleCountRaw: Int? = null,
 
     // 不参与序列化

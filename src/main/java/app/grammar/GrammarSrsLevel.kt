@@ -3,12 +3,12 @@
  */
 package app.grammar
 
-import ee.JsonField
+import com.google.gson.annotations.SerializedName
 
 data class GrammarSrsLevel(
     val level: String? = null,
 
-    @JsonField("level_num")
+    @SerializedName("level_num")
     private val levelNum: Int? = null,
 
     val total: Int? = null,

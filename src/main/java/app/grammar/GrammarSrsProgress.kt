@@ -4,16 +4,16 @@
  */
 package app.grammar
 
-import ee.JsonField
+import com.google.gson.annotations.SerializedName
 
 data class GrammarSrsProgress(
     val status: String? = null,
-    @field:JsonField("is_new")
+    @field:SerializedName("is_new")
     private val isNew: Boolean? = null,
     // Kept as the raw string from JSON.
-    @field:JsonField("due_at")
+    @field:SerializedName("due_at")
     val dueAt: String? = null,
-    @field:JsonField("review_count")
+    @field:SerializedName("review_count")
     val reviewCount: Int? = null,
 ) {
     fun isNew(): Boolean? = isNew

@@ -1,25 +1,25 @@
 package app.grammar
 
-import ee.JsonField
+import com.google.gson.annotations.SerializedName
 
 // ---------- request / response ----------
 
 data class QbankAnswerRequest(
-    @JsonField("session_id")
+    @SerializedName("session_id")
     val sessionId: Int,
 
-    @JsonField("question_id")
+    @SerializedName("question_id")
     val questionId: Int,
 
-    @JsonField("chosen_index")
+    @SerializedName("chosen_index")
     val chosenIndex: Int,
 
     val confidence: String,
 
-    @JsonField("error_reason")
+    @SerializedName("error_reason")
     val errorReason: String?,
 
-    @JsonField("duration_ms")
+    @SerializedName("duration_ms")
     val durationMs: Int,
 
     val mock: Boolean,

@@ -5,23 +5,23 @@
  */
 package app.grammar
 
-import ee.JsonField
+import com.google.gson.annotations.SerializedName
 
 class QbankAnswerResult {
 
-    @JsonField("is_correct")
+    @SerializedName("is_correct")
     private val isCorrect: Boolean? = null
 
-    @JsonField("correct_index")
+    @SerializedName("correct_index")
     private val correctIndex: Int? = null
 
-    @JsonField("band_label")
+    @SerializedName("band_label")
     private val bandLabel: String? = null
 
-    @JsonField("need_reason")
+    @SerializedName("need_reason")
     private val needReason: Boolean? = null
 
-    @JsonField("next_review")
+    @SerializedName("next_review")
     val nextReview: String? = null
 
     /**

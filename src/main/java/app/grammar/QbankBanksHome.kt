@@ -1,6 +1,6 @@
 package app.grammar
 
-import ee.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Written from its callers and its Java twin app.quiz.QbankBanksHome (the class was missing): the question bank's
@@ -8,5 +8,5 @@ import ee.b_2
  * banks due for review.
  */
 data class QbankBanksHome(
-    @b_2("due_count") val dueCount: Int? = null,
+    @SerializedName("due_count") val dueCount: Int? = null,
 )

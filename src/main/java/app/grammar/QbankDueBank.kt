@@ -1,15 +1,15 @@
 package app.grammar
 
-import ee.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Written from its callers and its Java twin app.quiz.QbankDueBank (the class was missing): a question bank in
  * the review lists (QbankReviewBanksUi.banks), opened by its slug; overdueDays is how long its review is overdue.
  */
 data class QbankDueBank(
-    @b_2("slug") val slug: String = "",
-    @b_2("name") val name: String? = null,
-    @b_2("category") val category: String? = null,
-    @b_2("due") val due: Int? = null,
-    @b_2("overdue_days") val overdueDays: Int? = null,
+    @SerializedName("slug") val slug: String = "",
+    @SerializedName("name") val name: String? = null,
+    @SerializedName("category") val category: String? = null,
+    @SerializedName("due") val due: Int? = null,
+    @SerializedName("overdue_days") val overdueDays: Int? = null,
 )

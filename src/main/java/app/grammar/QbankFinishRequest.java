@@ -4,13 +4,14 @@
  */
 package app.grammar;
 
+import com.google.gson.annotations.SerializedName;
 import review.StringConcat;
 
 public final class QbankFinishRequest {
 
-    @ee.b_2("session_id")
+    @SerializedName("session_id")
     private final int sessionId;
-    @ee.b_2("duration_sec")
+    @SerializedName("duration_sec")
     private final int durationSec;
 
     public QbankFinishRequest(int sessionId, int durationSec) {

@@ -1,8 +1,10 @@
 package app.grammar
 
+import com.google.gson.annotations.SerializedName
+
 /** 题库练习结束（finish）的返回结果。 */
 data class QbankFinishResult(
-    @ee.b_2("session_id") val sessionId: Int? = null,
+    @SerializedName("session_id") val sessionId: Int? = null,
     val mode: String? = null,
     val answered: Int? = null,
     val correct: Int? = null,
@@ -11,5 +13,5 @@ data class QbankFinishResult(
     val accuracy: Int? = null,
     val loss: Int? = null,
     val advice: String? = null,
-    @ee.b_2("duration_sec") val durationSec: Int? = null, // 本场用时（秒）
+    @SerializedName("duration_sec") val durationSec: Int? = null, // 本场用时（秒）
 )

@@ -1,8 +1,8 @@
 package app.grammar
 
-import ee.b_2
+import com.google.gson.annotations.SerializedName
 
 /** A passage that question-bank questions refer to. */
 data class QbankPassage(
-    @b_2("body_cn") val bodyCn: String? = null
+    @SerializedName("body_cn") val bodyCn: String? = null
 )

@@ -1,11 +1,11 @@
 package app.grammar
 
-import ee.b_2
+import com.google.gson.annotations.SerializedName
 
 /** A priority entry of the question bank, with its expected loss per exam. */
 data class QbankPriorityItem(
-    @b_2("section_label") val sectionLabel: String? = null,
-    @b_2("mondai_no") val mondaiNo: Int? = null,
-    @b_2("mondai_label") val mondaiLabel: String? = null,
-    @b_2("loss_per_exam") val lossPerExam: Double? = null
+    @SerializedName("section_label") val sectionLabel: String? = null,
+    @SerializedName("mondai_no") val mondaiNo: Int? = null,
+    @SerializedName("mondai_label") val mondaiLabel: String? = null,
+    @SerializedName("loss_per_exam") val lossPerExam: Double? = null
 )

@@ -4,18 +4,18 @@
  */
 package app.grammar
 
-import ee.b_2
+import com.google.gson.annotations.SerializedName
 
 /** One question of a question-bank exam. */
 data class QbankQuestion(
-    @b_2("section_label") val sectionLabel: String? = null,
-    @b_2("mondai_no") val mondaiNo: Int? = null,
-    @b_2("mondai_label") val mondaiLabel: String? = null,
-    @b_2("passage_id") val passageId: Int? = null,
-    @b_2("audio_url") val audioUrl: String? = null,
-    @b_2("audio_seconds") val audioSeconds: Int? = null,
-    @b_2("correct_index") val correctIndex: Int? = null,
-    @b_2("chosen_index") val chosenIndex: Int? = null
+    @SerializedName("section_label") val sectionLabel: String? = null,
+    @SerializedName("mondai_no") val mondaiNo: Int? = null,
+    @SerializedName("mondai_label") val mondaiLabel: String? = null,
+    @SerializedName("passage_id") val passageId: Int? = null,
+    @SerializedName("audio_url") val audioUrl: String? = null,
+    @SerializedName("audio_seconds") val audioSeconds: Int? = null,
+    @SerializedName("correct_index") val correctIndex: Int? = null,
+    @SerializedName("chosen_index") val chosenIndex: Int? = null
 ) {
     val sectionLabelOrEmpty: String get() = sectionLabel ?: ""
     val mondaiLabelOrEmpty: String get() = mondaiLabel ?: ""

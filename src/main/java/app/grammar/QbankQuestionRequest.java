@@ -4,9 +4,11 @@
  */
 package app.grammar;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class QbankQuestionRequest {
 
-    @ee.b_2("question_id")
+    @SerializedName("question_id")
     private final int questionId;
 
     /**

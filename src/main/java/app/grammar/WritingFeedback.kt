@@ -1,11 +1,11 @@
 package app.grammar
 
-import ee.b_2
+import com.google.gson.annotations.SerializedName
 
 // ── Writing ──────────────────────────────────────────────
 
 data class WritingFeedback(
-    @b_2("grammar_errors") val grammarErrors: List<WritingFix>? = null,
-    @b_2("overall_comments") val overallComments: String? = null,
-    @b_2("areas_to_improve") val areasToImprove: List<String>? = null
+    @SerializedName("grammar_errors") val grammarErrors: List<WritingFix>? = null,
+    @SerializedName("overall_comments") val overallComments: String? = null,
+    @SerializedName("areas_to_improve") val areasToImprove: List<String>? = null
 )

@@ -3,9 +3,9 @@
  */
 package app.grammar
 
-import ee.b_2
+import com.google.gson.annotations.SerializedName
 
 data class WritingFix(
-    @b_2("error_type") val errorType: String? = null,
-    @b_2("must_fix") val mustFix: Boolean? = null
+    @SerializedName("error_type") val errorType: String? = null,
+    @SerializedName("must_fix") val mustFix: Boolean? = null
 )

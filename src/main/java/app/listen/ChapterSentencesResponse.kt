@@ -3,8 +3,8 @@
  */
 package app.listen
 
-import ee.b_2
+import com.google.gson.annotations.SerializedName
 
 data class ChapterSentencesResponse(
-  @b_2("chapter") val chapter: ReadingChapterDetailDto? = null,
-  @b_2("sentences") val sentences: List<ReadingSentenceDto>? = null)
+  @SerializedName("chapter") val chapter: ReadingChapterDetailDto? = null,
+  @SerializedName("sentences") val sentences: List<ReadingSentenceDto>? = null)

@@ -3,16 +3,16 @@
  */
 package app.listen
 
-import ee.b_2
+import com.google.gson.annotations.SerializedName
 
 data class ReadingBookDto(
-  @b_2("id") val id: Int = 0,
-  @b_2("title") val title: String? = null,
-  @b_2("author") val author: String? = null,
-  @b_2("cover_image") val coverImage: String? = null,
-  @b_2("description") val description: String? = null,
-  @b_2("difficulty_level") val difficultyLevel: String? = null,
-  @b_2("total_chapters") val totalChapters: Int? = null) {
+  @SerializedName("id") val id: Int = 0,
+  @SerializedName("title") val title: String? = null,
+  @SerializedName("author") val author: String? = null,
+  @SerializedName("cover_image") val coverImage: String? = null,
+  @SerializedName("description") val description: String? = null,
+  @SerializedName("difficulty_level") val difficultyLevel: String? = null,
+  @SerializedName("total_chapters") val totalChapters: Int? = null) {
   /**
    * Splits on commas, 、 or spaces, then trims, uppercases and drops empty parts, so "n3、 n2" gives
    * [N3, N2] and a null level gives an empty list.

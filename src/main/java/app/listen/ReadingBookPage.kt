@@ -3,8 +3,8 @@
  */
 package app.listen
 
-import ee.b_2
+import com.google.gson.annotations.SerializedName
 
 data class ReadingBookPage(
-  @b_2("items") val items: List<ReadingBookDto>? = null,
-  @b_2("total") val total: Int? = null)
+  @SerializedName("items") val items: List<ReadingBookDto>? = null,
+  @SerializedName("total") val total: Int? = null)

@@ -4,15 +4,15 @@
  */
 package app.listen
 
-import ee.b_2
+import com.google.gson.annotations.SerializedName
 
 data class ReadingChapterDetailDto(
-  @b_2("id") val id: Int = 0,
-  @b_2("book_id") val bookId: Int = 0,
-  @b_2("chapter_number") val chapterNumber: Int = 0,
-  @b_2("title") val title: String? = null,
-  @b_2("audio_path") val audioPath: String? = null,
-  @b_2("duration") val duration: Double = 0.0) {
+  @SerializedName("id") val id: Int = 0,
+  @SerializedName("book_id") val bookId: Int = 0,
+  @SerializedName("chapter_number") val chapterNumber: Int = 0,
+  @SerializedName("title") val title: String? = null,
+  @SerializedName("audio_path") val audioPath: String? = null,
+  @SerializedName("duration") val duration: Double = 0.0) {
   /** Returns the audio path; a bare file name is placed under the books audio folder. */
   fun getAudioUrl(): String? {
     val path = audioPath ?: return null

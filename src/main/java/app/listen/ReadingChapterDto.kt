@@ -4,10 +4,10 @@
  */
 package app.listen
 
-import ee.b_2
+import com.google.gson.annotations.SerializedName
 
 data class ReadingChapterDto(
-  @b_2("id") val id: Int = 0,
-  @b_2("chapter_number") val chapterNumber: Int = 0,
-  @b_2("title") val title: String? = null,
-  @b_2("duration") val duration: Double = 0.0)
+  @SerializedName("id") val id: Int = 0,
+  @SerializedName("chapter_number") val chapterNumber: Int = 0,
+  @SerializedName("title") val title: String? = null,
+  @SerializedName("duration") val duration: Double = 0.0)

@@ -4,14 +4,14 @@
  */
 package app.listen
 
-import ee.b_2
+import com.google.gson.annotations.SerializedName
 
 data class ReadingSentenceDto(
-  @b_2("id") val id: Int = 0,
-  @b_2("sentence_order") val sentenceOrder: Int = 0,
-  @b_2("japanese_text") val japaneseText: String? = null,
-  @b_2("chinese_translation") val chineseTranslation: String? = null,
-  @b_2("furigana_html") val furiganaHtml: String? = null,
-  @b_2("audio_start_time") val audioStartTime: Double = 0.0,
-  @b_2("audio_end_time") val audioEndTime: Double = 0.0,
-  @b_2("words") val words: List<ReadingWordDto>? = null)
+  @SerializedName("id") val id: Int = 0,
+  @SerializedName("sentence_order") val sentenceOrder: Int = 0,
+  @SerializedName("japanese_text") val japaneseText: String? = null,
+  @SerializedName("chinese_translation") val chineseTranslation: String? = null,
+  @SerializedName("furigana_html") val furiganaHtml: String? = null,
+  @SerializedName("audio_start_time") val audioStartTime: Double = 0.0,
+  @SerializedName("audio_end_time") val audioEndTime: Double = 0.0,
+  @SerializedName("words") val words: List<ReadingWordDto>? = null)

@@ -3,12 +3,12 @@
  */
 package app.listen
 
-import ee.b_2
+import com.google.gson.annotations.SerializedName
 
 data class ReadingWordDto(
-    @b_2("word") val word: String? = null,
-    @b_2("reading") val reading: String? = null,
-    @b_2("word_order") val wordOrder: Int = 0,
-    @b_2("start_time") val startTime: Double? = null,
-    @b_2("end_time") val endTime: Double? = null,
+    @SerializedName("word") val word: String? = null,
+    @SerializedName("reading") val reading: String? = null,
+    @SerializedName("word_order") val wordOrder: Int = 0,
+    @SerializedName("start_time") val startTime: Double? = null,
+    @SerializedName("end_time") val endTime: Double? = null,
 )

@@ -3,17 +3,17 @@
  */
 package app.listen
 
-import ee.b_2
+import com.google.gson.annotations.SerializedName
 
 data class ShadowArticleDto(
-    @b_2("id") val id: Int = 0,
-    @b_2("bookId") val bookId: Int? = null,
-    @b_2("title") val title: String? = null,
-    @b_2("audioFile") val audioFile: String? = null,
-    @b_2("hlsUrl") val hlsUrl: String? = null,
-    @b_2("videoFile") val videoFile: String? = null,
-    @b_2("coverImage") val coverImage: String? = null,
-    @b_2("hasSubtitle") val hasSubtitle: Int = 0,
+    @SerializedName("id") val id: Int = 0,
+    @SerializedName("bookId") val bookId: Int? = null,
+    @SerializedName("title") val title: String? = null,
+    @SerializedName("audioFile") val audioFile: String? = null,
+    @SerializedName("hlsUrl") val hlsUrl: String? = null,
+    @SerializedName("videoFile") val videoFile: String? = null,
+    @SerializedName("coverImage") val coverImage: String? = null,
+    @SerializedName("hasSubtitle") val hasSubtitle: Int = 0,
 ) {
     /**
      * A non-empty videoFile makes mediaUrl ignore both audio fields.

@@ -4,17 +4,17 @@
  */
 package app.listen
 
-import ee.b_2
+import com.google.gson.annotations.SerializedName
 
 data class ShadowBookDto(
-    @b_2("id") val id: Int = 0,
-    @b_2("title") val title: String? = null,
-    @b_2("subtitle") val subtitle: String? = null,
-    @b_2("bookType") val bookType: String? = null,
-    @b_2("description") val description: String? = null,
-    @b_2("coverImage") val coverImage: String? = null,
-    @b_2("jlptLevel") val jlptLevel: String? = null,
-    @b_2("categoryId") val categoryId: Int? = null,
-    @b_2("article_count") val articleCount: Int? = null,
-    @b_2("isPremium") val isPremium: Boolean = false,
+    @SerializedName("id") val id: Int = 0,
+    @SerializedName("title") val title: String? = null,
+    @SerializedName("subtitle") val subtitle: String? = null,
+    @SerializedName("bookType") val bookType: String? = null,
+    @SerializedName("description") val description: String? = null,
+    @SerializedName("coverImage") val coverImage: String? = null,
+    @SerializedName("jlptLevel") val jlptLevel: String? = null,
+    @SerializedName("categoryId") val categoryId: Int? = null,
+    @SerializedName("article_count") val articleCount: Int? = null,
+    @SerializedName("isPremium") val isPremium: Boolean = false,
 )

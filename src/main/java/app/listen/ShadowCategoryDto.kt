@@ -3,11 +3,11 @@
  */
 package app.listen
 
-import ee.b_2
+import com.google.gson.annotations.SerializedName
 
 data class ShadowCategoryDto(
-    @b_2("id") val id: Int = 0,
-    @b_2("name") val name: String? = null,
-    @b_2("book_count") val bookCount: Int? = null,
-    @b_2("sort_order") val sortOrder: Int? = null,
+    @SerializedName("id") val id: Int = 0,
+    @SerializedName("name") val name: String? = null,
+    @SerializedName("book_count") val bookCount: Int? = null,
+    @SerializedName("sort_order") val sortOrder: Int? = null,
 )

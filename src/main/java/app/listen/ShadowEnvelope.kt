@@ -1,10 +1,10 @@
 package app.listen
 
-import ee.b_2
+import com.google.gson.annotations.SerializedName
 
 /** API 顶层响应外壳：code、message 与 data。 */
 internal data class ShadowEnvelope<T>(
-    @b_2("code") val code: Int? = null,
-    @b_2("message") val message: String? = null,
-    @b_2("data") val data: T? = null,
+    @SerializedName("code") val code: Int? = null,
+    @SerializedName("message") val message: String? = null,
+    @SerializedName("data") val data: T? = null,
 )

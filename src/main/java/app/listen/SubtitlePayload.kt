@@ -6,8 +6,8 @@
 package app.listen
 
 import app.lyric.SubtitleItemDto
-import ee.b_2
+import com.google.gson.annotations.SerializedName
 
 data class SubtitlePayload(
-    @b_2("items") val items: List<SubtitleItemDto>? = null,
+    @SerializedName("items") val items: List<SubtitleItemDto>? = null,
 )

@@ -4,11 +4,11 @@
  */
 package app.listen
 
-import ee.b_2
+import com.google.gson.annotations.SerializedName
 
 data class SubtitleTokenDto(
-  @b_2("word") val word: String? = null,
-  @b_2("reading") val reading: String? = null,
-  @b_2("start") val start: Double? = null,
-  @b_2("end") val end: Double? = null,
-  @b_2("furigana") val furigana: List<List<String>>? = null)
+  @SerializedName("word") val word: String? = null,
+  @SerializedName("reading") val reading: String? = null,
+  @SerializedName("start") val start: Double? = null,
+  @SerializedName("end") val end: Double? = null,
+  @SerializedName("furigana") val furigana: List<List<String>>? = null)

@@ -1,5 +1,6 @@
 package app.lyric;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.Objects;
 
 /**
@@ -7,13 +8,13 @@ import java.util.Objects;
  */
 public final class ApiEnvelope<T> {
 
-    @ee.b_2("code")
+    @SerializedName("code")
     private final Integer code = null;
 
-    @ee.b_2("message")
+    @SerializedName("message")
     private final String message = null;
 
-    @ee.b_2("data")
+    @SerializedName("data")
     private final T data = null;
 
     /**

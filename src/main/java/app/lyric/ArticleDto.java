@@ -1,5 +1,6 @@
 package app.lyric;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.Objects;
 
 /**
@@ -7,31 +8,31 @@ import java.util.Objects;
  */
 public final class ArticleDto {
 
-    @ee.b_2("id")
+    @SerializedName("id")
     private final int id;
 
     /**
      * bookId may be null; it has no getter and is seen only through equals, hashCode and toString.
      */
-    @ee.b_2("bookId")
+    @SerializedName("bookId")
     private final Integer bookId;
 
-    @ee.b_2("title")
+    @SerializedName("title")
     private final String title;
 
-    @ee.b_2("audioFile")
+    @SerializedName("audioFile")
     private final String audioFile;
 
-    @ee.b_2("hlsUrl")
+    @SerializedName("hlsUrl")
     private final String hlsUrl;
 
-    @ee.b_2("coverImage")
+    @SerializedName("coverImage")
     private final String coverImage;
 
     /**
      * A number, not a boolean; it has no getter but counts in equals and hashCode.
      */
-    @ee.b_2("hasSubtitle")
+    @SerializedName("hasSubtitle")
     private final int hasSubtitle;
 
     /**

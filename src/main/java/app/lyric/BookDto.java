@@ -1,5 +1,6 @@
 package app.lyric;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.Objects;
 
 /**
@@ -10,44 +11,44 @@ public final class BookDto {
     /**
      * Primitive, so it reads as 0 when never set.
      */
-    @ee.b_2("id")
+    @SerializedName("id")
     private final int id;
 
-    @ee.b_2("title")
+    @SerializedName("title")
     private final String title;
 
-    @ee.b_2("subtitle")
+    @SerializedName("subtitle")
     private final String subtitle;
 
-    @ee.b_2("bookType")
+    @SerializedName("bookType")
     private final String bookType;
 
-    @ee.b_2("description")
+    @SerializedName("description")
     private final String description;
 
-    @ee.b_2("coverImage")
+    @SerializedName("coverImage")
     private final String coverImage;
 
-    @ee.b_2("jlptLevel")
+    @SerializedName("jlptLevel")
     private final String jlptLevel;
 
     /**
      * Boxed, unlike id, so it can be null.
      */
-    @ee.b_2("categoryId")
+    @SerializedName("categoryId")
     private final Integer categoryId;
 
     /**
      * This key is snake case, unlike the camel-case keys around it; the JSON name must match
      * exactly.
      */
-    @ee.b_2("article_count")
+    @SerializedName("article_count")
     private final Integer articleCount;
 
     /**
      * Primitive, so it is never null; the constructor starts it at false.
      */
-    @ee.b_2("isPremium")
+    @SerializedName("isPremium")
     private final boolean isPremium;
 
     /**

@@ -1,5 +1,6 @@
 package app.lyric;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.Objects;
 
 /**
@@ -7,19 +8,19 @@ import java.util.Objects;
  */
 public final class CategoryDto {
 
-    @ee.b_2("id")
+    @SerializedName("id")
     private final int id;
 
-    @ee.b_2("name")
+    @SerializedName("name")
     private final String name;
 
     /**
      * book_count and sort_order use snake-case keys, which the JSON must match exactly.
      */
-    @ee.b_2("book_count")
+    @SerializedName("book_count")
     private final Integer bookCount;
 
-    @ee.b_2("sort_order")
+    @SerializedName("sort_order")
     private final Integer sortOrder;
 
     /**

@@ -1,5 +1,6 @@
 package app.lyric;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 import java.util.Objects;
 
@@ -12,10 +13,10 @@ public final class ChapterSentencesResponse {
      * Both fields start as null and have no setter, so values come only from deserialization;
      * either getter may return null.
      */
-    @ee.b_2("chapter")
+    @SerializedName("chapter")
     private final ReadingChapterDetailDto chapter = null;
 
-    @ee.b_2("sentences")
+    @SerializedName("sentences")
     private final List<ReadingSentenceDto> sentences = null;
 
     public final ReadingChapterDetailDto getChapter() {

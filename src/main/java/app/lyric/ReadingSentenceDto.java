@@ -2,41 +2,41 @@ package app.lyric;
 
 import app.stats2.StringBuilderHelper;
 import app.callbacks.HashUtils;
+import com.google.gson.annotations.SerializedName;
 import helpers.CommonHelpers;
-import json.JsonKey;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import numbers.Joiner;
 
 /**
  * Immutable JSON model for one sentence of a reading text: its translation, furigana markup, audio
- * span and word list. Wire names come from the JsonKey annotations, so a Java field can be renamed
+ * span and word list. Wire names come from the SerializedName annotations, so a Java field can be renamed
  * only if its annotation keeps the same key.
  */
 public final class ReadingSentenceDto {
 
-    @JsonKey("id")
+    @SerializedName("id")
     private final int id;
 
-    @JsonKey("sentence_order")
+    @SerializedName("sentence_order")
     private final int sentenceOrder;
 
-    @JsonKey("japanese_text")
+    @SerializedName("japanese_text")
     private final String japaneseText;
 
-    @JsonKey("chinese_translation")
+    @SerializedName("chinese_translation")
     private final String chineseTranslation;
 
-    @JsonKey("furigana_html")
+    @SerializedName("furigana_html")
     private final String furiganaHtml;
 
-    @JsonKey("audio_start_time")
+    @SerializedName("audio_start_time")
     private final double audioStartTime;
 
-    @JsonKey("audio_end_time")
+    @SerializedName("audio_end_time")
     private final double audioEndTime;
 
-    @JsonKey("words")
+    @SerializedName("words")
     private final List<ReadingWordDto> words;
 
     /**

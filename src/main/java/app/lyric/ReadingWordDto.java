@@ -2,7 +2,7 @@ package app.lyric;
 
 import app.stats2.StringBuilderHelper;
 import app.callbacks.HashUtils;
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,19 +11,19 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ReadingWordDto {
 
-    @JsonKey("word")
+    @SerializedName("word")
     private final String word = null;
 
-    @JsonKey("reading")
+    @SerializedName("reading")
     private final String reading = null;
 
-    @JsonKey("word_order")
+    @SerializedName("word_order")
     private final int wordOrder;
 
-    @JsonKey("start_time")
+    @SerializedName("start_time")
     private final Double startTime;
 
-    @JsonKey("end_time")
+    @SerializedName("end_time")
     private final Double endTime;
 
     public ReadingWordDto() {

@@ -3,12 +3,12 @@ package app.quiz;
 import app.text.Joiner;
 import app.format.StringAppender;
 import app.ui5.SwitchFunction;
+import com.google.gson.annotations.SerializedName;
 import de.n_2;
 import de.o_2;
 import de.q_2;
 import de.r_2;
 import de.t_2;
-import ee.b_2;
 import java.util.ArrayList;
 import java.util.List;
 import ug.m_2;
@@ -20,24 +20,24 @@ import ug.m_2;
 public final class GrammarPoint {
    public final String category;
    public final String connection;
-   @b_2("detailed_explanation")
+   @SerializedName("detailed_explanation")
    private final String detailedExplanation;
    public final String explanation;
    public final List examples;
    public final int grammarId;
-   @b_2("jlpt_level")
+   @SerializedName("jlpt_level")
    private final Integer jlptLevel;
-   @b_2("meaning_cn")
+   @SerializedName("meaning_cn")
    private final String meaningCn;
    public final String meaning;
-   @b_2("meaning_ja")
+   @SerializedName("meaning_ja")
    private final String meaningJa;
    public final String pattern;
-   @b_2("common_mistakes")
+   @SerializedName("common_mistakes")
    private final String commonMistakes;
-   @b_2("similar_grammar")
+   @SerializedName("similar_grammar")
    private final o_2 similarGrammar;
-   @b_2("usage_notes")
+   @SerializedName("usage_notes")
    private final String usageNotes;
 
    public GrammarPoint() {

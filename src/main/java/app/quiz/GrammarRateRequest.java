@@ -1,19 +1,19 @@
 package app.quiz;
 
 import app.callbacks.HashUtils;
-import ee.b_2;
+import com.google.gson.annotations.SerializedName;
 import ih.l_2;
 
 /**
  * Every field comes straight from the constructor. Only pickedChoiceId is nullable.
  */
 public final class GrammarRateRequest {
-   @b_2("grammar_id")
+   @SerializedName("grammar_id")
    private final int grammarId;
-   @b_2("picked_choice_id")
+   @SerializedName("picked_choice_id")
    private final Integer pickedChoiceId;
    public final String rating;
-   @b_2("used_hint")
+   @SerializedName("used_hint")
    private final boolean usedHint;
 
 

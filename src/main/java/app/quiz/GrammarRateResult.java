@@ -1,6 +1,6 @@
 package app.quiz;
 
-import ee.b_2;
+import com.google.gson.annotations.SerializedName;
 import ih.l_2;
 
 /**
@@ -8,13 +8,13 @@ import ih.l_2;
  * null.
  */
 public final class GrammarRateResult {
-   @b_2("grammar_id")
+   @SerializedName("grammar_id")
    private final Integer grammarId;
-   @b_2("interval_days")
+   @SerializedName("interval_days")
    private final Integer intervalDays;
-   @b_2("next_review_at")
+   @SerializedName("next_review_at")
    private final String nextReviewAt;
-   @b_2("review_count")
+   @SerializedName("review_count")
    private final Integer reviewCount;
    public final String status;
 

@@ -3,24 +3,24 @@ package app.quiz;
 import app.callbacks.HashUtils;
 import app.stats2.StringBuilderHelper;
 import app.text.Joiner;
-import ee.b_2;
+import com.google.gson.annotations.SerializedName;
 import ih.l_2;
 
 /**
  * questionId is always 0 from the constructor. confidence must be non-null for equals to work.
  */
 public final class QbankAnswerRequest {
-   @b_2("chosen_index")
+   @SerializedName("chosen_index")
    private final int chosenIndex;
    public final String confidence;
-   @b_2("duration_ms")
+   @SerializedName("duration_ms")
    private final int durationMs;
-   @b_2("error_reason")
+   @SerializedName("error_reason")
    private final String errorReason;
    public final boolean mock;
-   @b_2("question_id")
+   @SerializedName("question_id")
    private final int questionId;
-   @b_2("session_id")
+   @SerializedName("session_id")
    private final int sessionId;
 
 

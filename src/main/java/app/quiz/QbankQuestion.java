@@ -1,6 +1,6 @@
 package app.quiz;
 
-import ee.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import ih.Intrinsics;
 
 /**

@@ -1,7 +1,7 @@
 package app.quiz;
 
 import app.stats2.StringBuilderHelper;
-import ee.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import ih.Intrinsics;
 
 /**

@@ -1,7 +1,7 @@
 package app.quiz;
 
 import app.callbacks.HashUtils;
-import ee.b_2;
+import com.google.gson.annotations.SerializedName;
 import ih.l_2;
 
 /**
@@ -9,9 +9,9 @@ import ih.l_2;
  */
 public final class QbankReportRequest {
    public final String body;
-   @b_2("claimed_answer")
+   @SerializedName("claimed_answer")
    private final Integer claimedAnswer;
-   @b_2("question_id")
+   @SerializedName("question_id")
    private final int questionId;
    public final String kind;
 

@@ -1,14 +1,14 @@
 package app.quiz;
 
 import app.text.Joiner;
-import ee.b_2;
+import com.google.gson.annotations.SerializedName;
 import ih.l_2;
 
 /**
  * kindLabel is the only field. The only constructor sets it to null.
  */
 public final class QbankReportResult {
-   @b_2("kind_label")
+   @SerializedName("kind_label")
    private final String kindLabel;
 
 

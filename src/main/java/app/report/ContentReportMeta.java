@@ -1,6 +1,6 @@
 package app.report;
 
-import ee.b_2;
+import com.google.gson.annotations.SerializedName;
 import ih.l_2;
 import text.Joiner;
 import java.util.Map;
@@ -11,16 +11,16 @@ import java.util.Map;
  */
 public final class ContentReportMeta {
 
-    @b_2("kind_labels")
+    @SerializedName("kind_labels")
     private final Map<String, String> kindLabels = null;
 
-    @b_2("token_surface")
+    @SerializedName("token_surface")
     private final String tokenSurface = null;
 
-    @b_2("claimed_kind")
+    @SerializedName("claimed_kind")
     private final String claimedKind = null;
 
-    @b_2("reward_hint")
+    @SerializedName("reward_hint")
     private final String rewardHint = null;
 
     public final Map getKindLabels() {

@@ -1,6 +1,6 @@
 package app.report;
 
-import ee.b_2;
+import com.google.gson.annotations.SerializedName;
 import ih.l_2;
 import text.Joiner;
 
@@ -9,7 +9,7 @@ import text.Joiner;
  */
 public final class ContentReportReceipt {
 
-    @b_2("reward_hint")
+    @SerializedName("reward_hint")
     private final String rewardHint = null;
 
     public final String getRewardHint() {

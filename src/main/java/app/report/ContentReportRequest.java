@@ -1,21 +1,21 @@
 package app.report;
 
 import app.callbacks.HashUtils;
-import ee.b_2;
+import com.google.gson.annotations.SerializedName;
 import helpers.CommonHelpers;
 import ih.l_2;
 
 import java.util.ArrayList;
 
 /**
- * Report payload. Fields tagged b_2 carry a snake_case name; the untagged ones have none.
+ * Report payload. Fields tagged SerializedName carry a snake_case name; the untagged ones have none.
  */
 public final class ContentReportRequest {
 
-    @b_2("target_type")
+    @SerializedName("target_type")
     private final String targetType;
 
-    @b_2("target_id")
+    @SerializedName("target_id")
     private final int targetId;
     public final ArrayList kinds;
     public final String body;
@@ -24,29 +24,29 @@ public final class ContentReportRequest {
     public final String level;
     public final String example;
 
-    @b_2("example_translation")
+    @SerializedName("example_translation")
     private final String exampleTranslation;
 
-    @b_2("article_id")
+    @SerializedName("article_id")
     private final Integer articleId;
 
     public final Integer seq;
 
-    @b_2("claimed_kind")
+    @SerializedName("claimed_kind")
     private final String claimedKind;
 
     public final String claimed;
 
-    @b_2("token_surface")
+    @SerializedName("token_surface")
     private final String tokenSurface;
 
-    @b_2("token_reading")
+    @SerializedName("token_reading")
     private final String tokenReading;
 
-    @b_2("left_context")
+    @SerializedName("left_context")
     private final String leftContext;
 
-    @b_2("right_context")
+    @SerializedName("right_context")
     private final String rightContext;
 
     /**

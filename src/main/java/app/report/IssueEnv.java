@@ -1,6 +1,6 @@
 package app.report;
 
-import ee.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import ih.Intrinsics;
 
 /**

@@ -1,7 +1,7 @@
 package app.study6;
 
 import app.callbacks.HashUtils;
-import ee.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import ih.Intrinsics;
 import java.util.List;
 import ug.EmptyList;

@@ -10,10 +10,10 @@ package com.pelrefen.japanese.service
 
 import app.container.AppContainer
 import android.util.Log
-import app.annotation.JsonField
 import app.speech.EncryptedStorage
 import app.value.JsonConverter
 import app.review2.ReviewScheduler3
+import com.google.gson.annotations.SerializedName
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
@@ -34,9 +34,9 @@ class AppUpdateChecker(private val context: EncryptedStorage) {
      * false and a missing list reads as empty.
      */
     data class Info(
-        @JsonField("latest_version") val latestVersion: String = "",
-        @JsonField("update_available") val updateAvailable: Boolean = false,
-        @JsonField("force_update") val forceUpdate: Boolean = false,
+        @SerializedName("latest_version") val latestVersion: String = "",
+        @SerializedName("update_available") val updateAvailable: Boolean = false,
+        @SerializedName("force_update") val forceUpdate: Boolean = false,
         val notes: List<String> = emptyList(),
         val download: Download? = null
     ) {

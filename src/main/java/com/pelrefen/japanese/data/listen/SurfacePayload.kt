@@ -3,10 +3,10 @@
  */
 package com.pelrefen.japanese.data.listen
 
-import ee.b_2
+import com.google.gson.annotations.SerializedName
 
 data class SurfacePayload(
     val surfaces: Map<String, Boolean>? = null,
-    @field:b_2("free_access") val freeAccess: Boolean? = null,
+    @field:SerializedName("free_access") val freeAccess: Boolean? = null,
     val signature: String? = null,
 )

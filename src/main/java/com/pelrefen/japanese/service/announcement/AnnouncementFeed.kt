@@ -3,9 +3,9 @@
  */
 package com.pelrefen.japanese.service.announcement
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 data class AnnouncementFeed(
-    @field:JsonField("server_time") val serverTime: String? = null,
+    @field:SerializedName("server_time") val serverTime: String? = null,
     val items: List<Announcement> = emptyList(),
 )

@@ -4,13 +4,13 @@
  */
 package com.pelrefen.japanese.service.announcement
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 data class AnnouncementFrequency(
     val mode: String = "interval", // e.g. "interval" or "every_launch"
-    @field:JsonField("interval_days") val intervalDays: Int? = DEFAULT_INTERVAL_DAYS,
-    @field:JsonField("max_impressions") val maxImpressions: Int? = 0,
-    @field:JsonField("stop_after_click") val stopAfterClick: Boolean = true,
+    @field:SerializedName("interval_days") val intervalDays: Int? = DEFAULT_INTERVAL_DAYS,
+    @field:SerializedName("max_impressions") val maxImpressions: Int? = 0,
+    @field:SerializedName("stop_after_click") val stopAfterClick: Boolean = true,
 ) {
     companion object {
         const val DEFAULT_INTERVAL_DAYS = 3

@@ -1,6 +1,6 @@
 package com.pelrefen.japanese.service.announcement
 
-import ee.b_2
+import com.google.gson.annotations.SerializedName
 
 // ─────────────────────────────── Payload model ────────────────────────────────
 
@@ -11,7 +11,7 @@ data class AnnouncementQr(
     /** Raw text of the QR code. */
     val payload: String? = null,
     /** Image URL of the QR code. */
-    @field:b_2("image_url") val imageUrl: String? = null,
+    @field:SerializedName("image_url") val imageUrl: String? = null,
     /** Text shown with the QR code. */
     val caption: String? = null,
 )
