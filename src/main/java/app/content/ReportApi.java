@@ -8,34 +8,39 @@ package app.content;
 import java.util.Map;
 
 import app.listen.ShadowEnvelope;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 public interface ReportApi {
-    @vi.o_2("api/client/reports/read")
-    Object markRead(@vi.a_2 Map<String, String> map, ah.c_2<? super ShadowEnvelope<Object>> continuation);
+    @POST("api/client/reports/read")
+    Object markRead(@Body Map<String, String> map, ah.c_2<? super ShadowEnvelope<Object>> continuation);
 
     /**
-     * The meta lookup takes its map under vi.u_2, unlike markRead, which takes its map under
-     * vi.a_2.
+     * The meta lookup takes its map under @QueryMap, unlike markRead, which takes its map
+     * under @Body.
      */
-    @vi.f_2("api/client/content-report/meta")
-    Object getContentMeta(@vi.u_2 Map<String, String> map, ah.c_2<? super ShadowEnvelope<ReportMeta>> continuation);
+    @GET("api/client/content-report/meta")
+    Object getContentMeta(@QueryMap Map<String, String> map, ah.c_2<? super ShadowEnvelope<ReportMeta>> continuation);
 
-    @vi.f_2("api/client/reports/board")
-    Object getBoard(@vi.t_2("days") int days, ah.c_2<? super ShadowEnvelope<Object>> continuation);
+    @GET("api/client/reports/board")
+    Object getBoard(@Query("days") int days, ah.c_2<? super ShadowEnvelope<Object>> continuation);
 
-    @vi.f_2("api/client/reports/mine")
-    Object getMyReports(@vi.t_2("limit") int limit, ah.c_2<? super ShadowEnvelope<Object>> continuation);
+    @GET("api/client/reports/mine")
+    Object getMyReports(@Query("limit") int limit, ah.c_2<? super ShadowEnvelope<Object>> continuation);
 
     /**
      * Issue reports and content reports go to different paths with different request bodies; only
      * the content report returns a ReportReceipt.
      */
-    @vi.o_2("api/client/issue-report/")
-    Object submitIssueReport(@vi.a_2 IssueReportRequest issueReportRequest, ah.c_2<? super ShadowEnvelope<Object>> continuation);
+    @POST("api/client/issue-report/")
+    Object submitIssueReport(@Body IssueReportRequest issueReportRequest, ah.c_2<? super ShadowEnvelope<Object>> continuation);
 
-    @vi.o_2("api/client/content-report/")
-    Object submitContentReport(@vi.a_2 ContentReportRequest contentReportRequest, ah.c_2<? super ShadowEnvelope<ReportReceipt>> continuation);
+    @POST("api/client/content-report/")
+    Object submitContentReport(@Body ContentReportRequest contentReportRequest, ah.c_2<? super ShadowEnvelope<ReportReceipt>> continuation);
 
-    @vi.f_2("api/client/reports/summary")
+    @GET("api/client/reports/summary")
     Object getSummary(ah.c_2<? super ShadowEnvelope<ReportSummary>> continuation);
 }

@@ -1,11 +1,11 @@
 package app.report;
 
 import app.lyric.ApiEnvelope;
-import ti.Body;
-import ti.GET;
-import ti.POST;
-import ti.Query;
-import ti.QueryMap;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 import xg.Continuation;
 
 import java.util.Map;
