@@ -7,7 +7,7 @@ import app.animation.ScrollState;
 import app.builder.CommandBuilder;
 import app.checks.PreconditionChecks;
 import app.colorprovider.SpanColor;
-import app.column.ColumnScope;
+import androidx.glance.layout.ColumnScope;
 import app.compose.DerivedScrollState;
 import app.compose.HandlePositioner;
 import app.composition.NodeHelpers;
@@ -63,7 +63,6 @@ import app.ui5.Alignment;
 import app.ui5.Arrangement;
 import app.ui5.BoxLayout;
 import app.ui5.BoxMeasurePolicy;
-import app.ui5.ColumnScopeImpl;
 import app.ui5.MeasurePolicy;
 import app.ui5.PaddingModifiers;
 import app.ui5.SpacerKt;
@@ -134,7 +133,7 @@ public final class ComposeBlock implements ComposeFunction3 {
         long i3;
         switch (this.kind) {
             case 0:
-                ColumnScopeImpl ColumnScopeImpl = (ColumnScopeImpl) obj;
+                androidx.compose.foundation.layout.ColumnScope ColumnScopeImpl = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer Composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(ColumnScopeImpl, "$this$SettingsSectionCard");
@@ -359,7 +358,7 @@ public final class ComposeBlock implements ComposeFunction3 {
             case 1:
                 String str5 = (String) this.value;
                 Boolean bool = (Boolean) this.extra;
-                ColumnScopeImpl ColumnScopeImpl2 = (ColumnScopeImpl) obj;
+                androidx.compose.foundation.layout.ColumnScope ColumnScopeImpl2 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 Composer Composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter(ColumnScopeImpl2, "$this$Card");

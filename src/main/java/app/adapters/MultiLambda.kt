@@ -20,7 +20,7 @@ import app.ui4.LocalAppColors
 import app.ui4.Surface2
 import app.ui4.TextKt
 import app.ui4.ThemeColors
-import app.warmup.LazyItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import compose.ComposableLambda2
 import font.FontCache
 import font.FontFamilies

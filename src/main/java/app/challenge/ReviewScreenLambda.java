@@ -92,7 +92,6 @@ import app.ui5.Boxes;
 import app.ui5.ColumnLayout;
 import app.ui5.ColumnScope;
 import app.ui5.ColumnScope2;
-import app.ui5.ColumnScopeImpl;
 import app.ui5.FillModifier;
 import app.ui5.MeasurePolicy;
 import app.ui5.PaddingModifiers;
@@ -680,7 +679,7 @@ public final class ReviewScreenLambda implements ComposeFunction3 {
                     Function0 onDismiss = (Function0) secondValue;
                     ComposeFunction3 submit = (ComposeFunction3) thirdValue;
                     ReportCallback onReported = (ReportCallback) fourthValue;
-                    ColumnScopeImpl columnScopeImpl = (ColumnScopeImpl) arg0;
+                    androidx.compose.foundation.layout.ColumnScope columnScopeImpl = (androidx.compose.foundation.layout.ColumnScope) arg0;
                     Composer composer3 = (Composer) arg1;
                     int flags = (Integer) arg2;
                     Alignment2 centerVertically = Alignments.CenterVertically;

@@ -102,7 +102,7 @@ import app.ui5.Arrangement;
 import app.ui5.BoxLayout;
 import app.ui5.ColumnKt;
 import app.ui5.ColumnMeasurePolicy;
-import app.ui5.ColumnScopeImpl;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.ui5.FlowRowScope;
 import app.ui5.HorizontalArrangement;
 import app.ui5.PaddingModifiers;
@@ -159,7 +159,7 @@ public final class ExamScreenContent implements ComposeFunction3 {
                 GrammarStudyUiState grammarStudyUiState = (GrammarStudyUiState) obj5;
                 Function2 function2 = (Function2) obj7;
                 GrammarCard grammarCard = (GrammarCard) obj6;
-                ColumnScopeImpl columnScopeImpl = (ColumnScopeImpl) obj;
+                ColumnScope columnScopeImpl = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 HorizontalAlignment alignment = Alignments.layoutAlignment;
@@ -466,7 +466,7 @@ public final class ExamScreenContent implements ComposeFunction3 {
                 return Unit.INSTANCE;
             }
             case 3:
-                ColumnScopeImpl columnScopeImpl2 = (ColumnScopeImpl) obj;
+                ColumnScope columnScopeImpl2 = (ColumnScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 Intrinsics.checkParameter(columnScopeImpl2, "$this$ModalBottomSheet");
@@ -494,7 +494,7 @@ public final class ExamScreenContent implements ComposeFunction3 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                ColumnScopeImpl columnScopeImpl3 = (ColumnScopeImpl) obj;
+                ColumnScope columnScopeImpl3 = (ColumnScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 Intrinsics.checkParameter(columnScopeImpl3, "$this$ModalBottomSheet");

@@ -17,7 +17,7 @@ import app.quiz.EmptyState;
 import app.study.LibraryComposables;
 import app.study.ui.MultiCaseFunction;
 import app.ui.screen.TextStyle;
-import app.warmup.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import checks.PreconditionChecks;
 

@@ -6,7 +6,7 @@
  */
 package app.nav;
 
-import app.animation.AnimationScope;
+import androidx.compose.animation.AnimatedContentScope;
 import app.dispatch3.BackStackEntry;
 import app.dispatch3.NavController;
 import app.guide.GuideScreens;
@@ -37,7 +37,7 @@ public final class DetailContent implements Function4 {
 
     @Override
     public Object invoke(Object obj, Object backStackEntry, Object composer, Object changed) {
-        AnimationScope composable = (AnimationScope) obj;
+        AnimatedContentScope composable = (AnimatedContentScope) obj;
         BackStackEntry it = (BackStackEntry) backStackEntry;
         Composer composer2 = (Composer) composer;
         StringConcat.checkLambdaParams((Integer) changed, composable, "$this$composable", it, "it");

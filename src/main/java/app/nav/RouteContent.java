@@ -6,7 +6,7 @@
  */
 package app.nav;
 
-import app.animation.AnimationScope;
+import androidx.compose.animation.AnimatedContentScope;
 import app.core2.AppDependencies;
 import app.dispatch3.BackStackEntry;
 // The review-bank kind: ItemStatus, which the tree calls DueStatus (a Kotlin typealias, which Java cannot name).
@@ -33,7 +33,7 @@ public final class RouteContent implements Function4 {
     @Override
     public Object invoke(Object obj, Object backStackEntry, Object composer, Object params) {
         int i = this.routeId;
-        AnimationScope composable = (AnimationScope) obj;
+        AnimatedContentScope composable = (AnimatedContentScope) obj;
         BackStackEntry backStackEntry2 = (BackStackEntry) backStackEntry;
         switch (i) {
             case 0: {

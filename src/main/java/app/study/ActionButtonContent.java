@@ -14,7 +14,7 @@ import app.icons.ImportIconHolder;
 
 import app.ui2.ListenComposablesKt;
 import app.ui5.WeightModifier2;
-import app.warmup.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.lambdas.Composer;
 import app.ui.screen.TextStyle;
 import app.builder.CommandBuilder;

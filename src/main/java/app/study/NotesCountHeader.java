@@ -10,7 +10,7 @@ import app.theme.TextStyles;
 import app.ui.screen.TextStyle;
 import app.ui4.TextKt;
 import app.ui5.SpacerKt;
-import app.warmup.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import helpers.CommonHelpers;
 import java.util.List;
 import kotlin.Unit;

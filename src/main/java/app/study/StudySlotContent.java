@@ -54,14 +54,14 @@ import app.ui4.TextKt;
 import app.ui4.ThemeColors;
 import app.ui5.Arrangement;
 import app.ui5.BoxLayout;
-import app.ui5.ColumnScopeImpl;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.ui5.MeasurePolicy;
 import app.ui5.PaddingModifiers;
 import app.ui5.RowLayout;
 import app.ui5.RowMeasurePolicy;
 import app.ui5.SpacerKt;
 import app.ui5.WeightModifier2;
-import app.warmup.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import helpers.CommonHelpers;
 import java.util.List;
 import kotlin.Unit;
@@ -89,7 +89,7 @@ public final class StudySlotContent implements ComposeFunction3 {
     }
 
     private final Object showNoteProHint(Object receiver, Object composerObj, Object changedObj) {
-        ColumnScopeImpl ModalBottomSheet = (ColumnScopeImpl) receiver;
+        ColumnScope ModalBottomSheet = (ColumnScope) receiver;
         Composer $composer = (Composer) composerObj;
         int $changed = ((Integer) changedObj).intValue();
         Intrinsics.checkNotNullParameter(ModalBottomSheet, "$this$ModalBottomSheet");
@@ -127,7 +127,7 @@ public final class StudySlotContent implements ComposeFunction3 {
     }
 
     private final Object showReviewProHint(Object receiver, Object composerObj, Object changedObj) {
-        ColumnScopeImpl ModalBottomSheet = (ColumnScopeImpl) receiver;
+        ColumnScope ModalBottomSheet = (ColumnScope) receiver;
         Composer $composer = (Composer) composerObj;
         int $changed = ((Integer) changedObj).intValue();
         Intrinsics.checkNotNullParameter(ModalBottomSheet, "$this$ModalBottomSheet");
@@ -167,7 +167,7 @@ public final class StudySlotContent implements ComposeFunction3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ColumnScopeImpl ModalBottomSheet = (ColumnScopeImpl) receiver;
+                ColumnScope ModalBottomSheet = (ColumnScope) receiver;
                 Composer $composer2 = (Composer) composerObj;
                 int $changed3 = ((Integer) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(ModalBottomSheet, "$this$ModalBottomSheet");
@@ -184,7 +184,7 @@ public final class StudySlotContent implements ComposeFunction3 {
                 }
                 return Unit.INSTANCE;
             case 7:
-                ColumnScopeImpl ModalBottomSheet3 = (ColumnScopeImpl) receiver;
+                ColumnScope ModalBottomSheet3 = (ColumnScope) receiver;
                 Composer $composer8 = (Composer) composerObj;
                 int $changed9 = ((Integer) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(ModalBottomSheet3, "$this$ModalBottomSheet");
@@ -201,7 +201,7 @@ public final class StudySlotContent implements ComposeFunction3 {
                 }
                 return Unit.INSTANCE;
             case 8:
-                ColumnScopeImpl ModalBottomSheet4 = (ColumnScopeImpl) receiver;
+                ColumnScope ModalBottomSheet4 = (ColumnScope) receiver;
                 Composer $composer9 = (Composer) composerObj;
                 int $changed10 = ((Integer) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(ModalBottomSheet4, "$this$ModalBottomSheet");
@@ -323,7 +323,7 @@ public final class StudySlotContent implements ComposeFunction3 {
                 }
                 return Unit.INSTANCE;
             case 12:
-                ColumnScopeImpl ModalBottomSheet5 = (ColumnScopeImpl) receiver;
+                ColumnScope ModalBottomSheet5 = (ColumnScope) receiver;
                 Composer $composer13 = (Composer) composerObj;
                 int $changed14 = ((Integer) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(ModalBottomSheet5, "$this$ModalBottomSheet");
@@ -340,7 +340,7 @@ public final class StudySlotContent implements ComposeFunction3 {
                 }
                 return Unit.INSTANCE;
             case 13:
-                ColumnScopeImpl ModalBottomSheet6 = (ColumnScopeImpl) receiver;
+                ColumnScope ModalBottomSheet6 = (ColumnScope) receiver;
                 Composer $composer14 = (Composer) composerObj;
                 int $changed15 = ((Integer) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(ModalBottomSheet6, "$this$ModalBottomSheet");
@@ -477,7 +477,7 @@ public final class StudySlotContent implements ComposeFunction3 {
                 }
                 return Unit.INSTANCE;
             case 21:
-                ColumnScopeImpl ExamCard = (ColumnScopeImpl) receiver;
+                ColumnScope ExamCard = (ColumnScope) receiver;
                 Composer $composer22 = (Composer) composerObj;
                 int $changed23 = ((Integer) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(ExamCard, "$this$ExamCard");
@@ -585,7 +585,7 @@ public final class StudySlotContent implements ComposeFunction3 {
                 return showReviewProHint(receiver, composerObj, changedObj);
             default:
                 // Default covers every id not matched above, including the values past 25.
-                ColumnScopeImpl ModalBottomSheet8 = (ColumnScopeImpl) receiver;
+                ColumnScope ModalBottomSheet8 = (ColumnScope) receiver;
                 Composer $composer24 = (Composer) composerObj;
                 int $changed25 = ((Integer) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(ModalBottomSheet8, "$this$ModalBottomSheet");

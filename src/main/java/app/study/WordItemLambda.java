@@ -8,7 +8,7 @@ import app.lambdas.Composer;
 import app.lambdas.ComposerEmpty2;
 import app.lambdas.MutableState;
 import app.actions2.CustomWordStore;
-import app.warmup.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import java.util.List;
 

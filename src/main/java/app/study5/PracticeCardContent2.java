@@ -16,7 +16,7 @@ import app.ui.screen.TextStyleSpec;
 import app.ui4.LocalAppColors;
 import app.ui4.TextComponent;
 import app.ui4.ThemeColors;
-import app.ui5.ColumnScopeImpl;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.ui5.PaddingModifiers;
 import app.ui5.SpacerComponent;
 import com.pelrefen.japanese.data.db.entity.Word;
@@ -39,7 +39,7 @@ public final class PracticeCardContent2 implements ComposeFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                ColumnScopeImpl columnScopeImpl = (ColumnScopeImpl) obj;
+                ColumnScope columnScopeImpl = (ColumnScope) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int intValue = (Integer) obj3;
                 Checks.parameterNotNull(columnScopeImpl, "$this$PracticeQuestionCard");
@@ -67,7 +67,7 @@ public final class PracticeCardContent2 implements ComposeFunction3 {
                 }
                 return UnitValue.INSTANCE;
             case 1:
-                ColumnScopeImpl columnScopeImpl2 = (ColumnScopeImpl) obj;
+                ColumnScope columnScopeImpl2 = (ColumnScope) obj;
                 UiComposer composer2 = (UiComposer) obj2;
                 int intValue2 = (Integer) obj3;
                 Checks.parameterNotNull(columnScopeImpl2, "$this$PracticeQuestionCard");
@@ -92,7 +92,7 @@ public final class PracticeCardContent2 implements ComposeFunction3 {
                 }
                 return UnitValue.INSTANCE;
             default:
-                ColumnScopeImpl columnScopeImpl3 = (ColumnScopeImpl) obj;
+                ColumnScope columnScopeImpl3 = (ColumnScope) obj;
                 UiComposer composer3 = (UiComposer) obj2;
                 int intValue3 = (Integer) obj3;
                 Checks.parameterNotNull(columnScopeImpl3, "$this$PracticeQuestionCard");

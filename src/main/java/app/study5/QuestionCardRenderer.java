@@ -1,7 +1,7 @@
 package app.study5;
 
 import app.data.AppContainer;
-import app.ui5.ColumnScopeImpl;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.lambdas.Composer;
 import app.lambdas.ComposerEmpty2;
 import app.export.BorderModifiers;
@@ -54,7 +54,7 @@ public final class QuestionCardRenderer implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                ColumnScopeImpl $this$PracticeQuestionCard = (ColumnScopeImpl) obj;
+                ColumnScope $this$PracticeQuestionCard = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 Intrinsics.checkNotNullParameter($this$PracticeQuestionCard, "$this$PracticeQuestionCard");
@@ -87,7 +87,7 @@ public final class QuestionCardRenderer implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                ColumnScopeImpl $this$PracticeQuestionCard2 = (ColumnScopeImpl) obj;
+                ColumnScope $this$PracticeQuestionCard2 = (ColumnScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 // Both branches check the receiver under the same parameter name.

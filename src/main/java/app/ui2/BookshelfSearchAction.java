@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.compose.KeyboardScope;
+import androidx.compose.foundation.text.KeyboardActionScope;
 import app.functions.ActionHandler;
 import kotlin.Unit;
 
@@ -24,7 +24,7 @@ public final class BookshelfSearchAction implements ActionHandler {
         switch (this.kind) {
             case 5:
                 BookshelfViewModel booksTab = (BookshelfViewModel) this.target;
-                KeyboardScope keyboardScope = (KeyboardScope) obj;
+                KeyboardActionScope keyboardScope = (KeyboardActionScope) obj;
                 booksTab.reload();
                 return Unit.INSTANCE;
         }

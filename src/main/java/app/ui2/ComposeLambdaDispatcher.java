@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.animation.AnimationScope;
+import androidx.compose.animation.AnimatedContentScope;
 import app.animation.ChangeEvent;
 import app.animation.NestedFlingController;
 import app.animation.OffsetMarker;
@@ -274,7 +274,7 @@ implements ActionHandler {
                 return Unit.INSTANCE;
             }
             case 21: {
-                AnimationScope animationScope = (AnimationScope)this.first;
+                AnimatedContentScope animationScope = (AnimatedContentScope)this.first;
                 NestedFlingController nestedFlingController = (NestedFlingController)this.second;
                 TimedValue timedValue = (TimedValue)object;
                 // A reversed value flips the sign of the whole offset.

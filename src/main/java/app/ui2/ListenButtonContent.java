@@ -4,7 +4,7 @@ import app.icons.Colors;
 import app.lambdas.Composer;
 import app.ui2.ListenComposablesKt;
 import app.ui5.WeightModifier2;
-import app.warmup.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import checks.Intrinsics;
 import functions.ComposeFunction3;
 import kotlin.Unit;

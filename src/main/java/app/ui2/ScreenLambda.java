@@ -8,7 +8,7 @@ import app.actions.ListSection;
 import app.actions.NavCallback;
 import app.actions.RouteCallback;
 import app.actions.ScrollPredicate;
-import app.animation.AnimationScope;
+import androidx.compose.animation.AnimatedContentScope;
 import app.animation.DeltaChecks;
 import app.animation.FlingHelper;
 import app.animation.Orientation;
@@ -469,7 +469,7 @@ public final class ScreenLambda implements Func {
             case 3: {
                 FloatRef consumed = (FloatRef) this.first;
                 FlingHelper flingHelper = (FlingHelper) this.second;
-                AnimationScope animationScope = (AnimationScope) this.third;
+                AnimatedContentScope animationScope = (AnimatedContentScope) this.third;
                 ScrollPredicate shouldStop = (ScrollPredicate) this.fourth;
                 AnimationRun run = (AnimationRun) obj;
                 // The delta is the part of the animated value not yet applied. For example, value

@@ -11,7 +11,7 @@ import app.practice.PracticeMode;
 import app.theme.AppColors;
 
 import app.ui4.TextKt;
-import app.ui5.ColumnScopeImpl;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.ui5.WeightModifier2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -65,7 +65,7 @@ public final class StudySlotContent implements ComposeFunction3 {
                 }
                 return Unit.INSTANCE;
             case 5:
-                ColumnScopeImpl ModalBottomSheet2 = (ColumnScopeImpl) receiver;
+                ColumnScope ModalBottomSheet2 = (ColumnScope) receiver;
                 Composer $composer6 = (Composer) composerObj;
                 int $changed7 = ((Integer) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(ModalBottomSheet2, "$this$ModalBottomSheet");

@@ -9,7 +9,7 @@ import l6.ColorScheme;
 import app.lambdas.Composer;
 import app.ui6.Padding;
 import app.ui6.RowLayout;
-import t6.ColumnScope;
+import androidx.glance.layout.ColumnScope;
 import t6.PaddingModifier;
 import app.icons.Shapes;
 import app.icons.Spacer;

@@ -11,7 +11,7 @@ import app.ui6.Padding;
 import app.ui6.RowLayout;
 import app.ui6.UiUtils;
 import t6.Alignment;
-import t6.ColumnScope;
+import androidx.glance.layout.ColumnScope;
 import t6.RowScope;
 import app.icons.Colors;
 import app.icons.ImageTextView;

@@ -1,7 +1,7 @@
 package app.widget;
 
 import app.colorprovider.SpanColor;
-import app.column.ColumnScope;
+import androidx.glance.layout.ColumnScope;
 import app.functions.ComposeFunction3;
 import app.graphics.ColorFactory;
 import app.icons.Colors;

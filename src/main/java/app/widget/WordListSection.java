@@ -9,7 +9,7 @@ import app.lambdas.Composer;
 import app.ui6.Padding;
 import app.ui6.RowLayout;
 import t6.ColorProvider;
-import t6.ColumnScope;
+import androidx.glance.layout.ColumnScope;
 import t6.RowScope;
 import app.icons.Colors;
 import app.icons.ImageTextView;

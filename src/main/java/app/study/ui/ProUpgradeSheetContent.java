@@ -5,7 +5,7 @@ import app.functions.Function0;
 import app.lambdas.Composer;
 import app.lambdas.ComposerEmpty2;
 import app.lambdas.MutableState;
-import app.ui5.ColumnScopeImpl;
+import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ public final class ProUpgradeSheetContent implements ComposeFunction3 {
 
     @Override // app.functions.ComposeFunction3
     public final Object invoke(Object receiver, Object composerObj, Object changedObj) {
-        ColumnScopeImpl ModalBottomSheet7 = (ColumnScopeImpl) receiver;
+        ColumnScope ModalBottomSheet7 = (ColumnScope) receiver;
         Composer $composer17 = (Composer) composerObj;
         int $changed18 = ((Integer) changedObj).intValue();
         Intrinsics.checkNotNullParameter(ModalBottomSheet7, "$this$ModalBottomSheet");
