@@ -35,7 +35,7 @@ import app.daily.WordPushMode
 import app.daily.WordSortOrder
 import app.dispatch.ContentHolder
 import app.dispatch.JudgeOutcome
-import app.dispatch3.BackStackEntry
+import androidx.navigation.NavBackStackEntry
 import app.dispatch3.BackStackState
 import app.dispatch3.NavController
 import app.ui3.SuspendTask
@@ -85,7 +85,7 @@ class UiActionDispatcher(
     /**
      * Builds a kind 11 dispatcher that trims the given back stack at entry.
      */
-    constructor(state: BackStackState, entry: BackStackEntry, flag: Boolean) : this(state, 11, entry)
+    constructor(state: BackStackState, entry: NavBackStackEntry, flag: Boolean) : this(state, 11, entry)
 
     override fun invoke(): Any? {
         return when (kind) {
@@ -258,7 +258,7 @@ class UiActionDispatcher(
             }
             11 -> {
                 val stack = first as BackStackState
-                val entry = second as BackStackEntry
+                val entry = second as NavBackStackEntry
                 // Keep only the entries below the given one.
                 synchronized(stack.lock) {
                     val backStack = stack.backStack
@@ -298,7 +298,7 @@ class UiActionDispatcher(
             }
             15 -> {
                 val stack = first as SuspendTask
-                val entry = second as BackStackEntry
+                val entry = second as NavBackStackEntry
                 stack.pop(entry, false)
                 Unit
             }

@@ -19,6 +19,7 @@ import android.os.Build
 import android.util.Log
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavBackStackEntry
 import androidx.work.impl.WorkDatabase_Impl
 import backstack.ScenePhraseBundleHolder
 import app.ui4.ChallengeViewModel2
@@ -96,7 +97,7 @@ class SwitchDispatcher(
             0 -> {
                 // The entry must be attached and not destroyed before the lookup below is created,
                 // and each case has its own exception.
-                val e0 = (o2 as BackStackEntry).savedStateHandle
+                val e0 = (o2 as NavBackStackEntry).savedStateHandle
                 if (!e0.isAttached) {
                     throw IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).")
                 }

@@ -12,7 +12,7 @@ package app.functions
 import androidx.lifecycle.u0_2
 import app.animation.ResolverDefaults
 import app.animation.TransitionScope
-import app.dispatch3.BackStackEntry
+import androidx.navigation.NavBackStackEntry
 import app.dispatch3.NavOptionsBuilder
 import app.dispatch3.NavScope
 import app.dispatch3.RouteNodes
@@ -135,14 +135,14 @@ class SwitchFunction(
             11 -> {
                 // Requires the transition's initial state to be a BackStackEntry whose destination
                 // is a ComposableDestination, or the casts throw.
-                val destination = ((value as TransitionScope).initialState() as BackStackEntry).destination as ComposableDestination
+                val destination = ((value as TransitionScope).initialState() as NavBackStackEntry).destination as ComposableDestination
                 // Walks the destination hierarchy without acting on it.
                 for (node in RouteNodes.hierarchy(destination)) {
                 }
                 return null
             }
             12 -> return ResolverDefaults.exit(TweenFactory.tween(700, 0, null, 6), 2)
-            13 -> return (value as BackStackEntry).id
+            13 -> return (value as NavBackStackEntry).id
             14 -> {
                 val statement = value as SqliteStatement
                 // step() returns false after the last row, which ends the loop, so a statement

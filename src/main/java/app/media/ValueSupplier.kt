@@ -5,7 +5,7 @@
  */
 package app.media
 
-import app.dispatch3.BackStackEntry
+import androidx.navigation.NavBackStackEntry
 import app.graphics.Color
 import holders.ObservableFlag
 
@@ -27,7 +27,7 @@ class ValueSupplier(
         6 -> (source.value as Number).toFloat() > 0f
         7 -> (source.value as Number).toFloat() > 0f
         8 -> (source.value as List<*>).filter {
-            (it as BackStackEntry).destination.navigatorName == "composable"
+            (it as NavBackStackEntry).destination.navigatorName == "composable"
         }
         else -> (source.value as Number).toFloat()
     }

@@ -20,7 +20,7 @@ import holders.ValueState
 import home.HomeViewModel
 import keyboard.DefaultKeyboardController
 import kotlin.jvm.internal.Ref
-import app.dispatch3.BackStackEntry
+import androidx.navigation.NavBackStackEntry
 import app.dispatch3.NavController
 import app.speech.PrefsStore
 import queues.EntryDeque
@@ -133,7 +133,7 @@ class ActionLambda private constructor(
                 val secondRef = secondary as Ref.BooleanRef
                 val controller = tertiary as PrefsEditor
                 val savedStates = callback as EntryDeque
-                val entry = value as BackStackEntry
+                val entry = value as NavBackStackEntry
                 // Both shared refs are set to true before popEntry runs.
                 firstRef.element = true
                 secondRef.element = true

@@ -7,7 +7,7 @@
 package app.nav;
 
 import androidx.compose.animation.AnimatedContentScope;
-import app.dispatch3.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import app.dispatch3.NavController;
 import app.guide.GuideScreens;
 import app.home.HomeViewModel;
@@ -38,7 +38,7 @@ public final class DetailContent implements Function4 {
     @Override
     public Object invoke(Object obj, Object backStackEntry, Object composer, Object changed) {
         AnimatedContentScope composable = (AnimatedContentScope) obj;
-        BackStackEntry it = (BackStackEntry) backStackEntry;
+        NavBackStackEntry it = (NavBackStackEntry) backStackEntry;
         Composer composer2 = (Composer) composer;
         StringConcat.checkLambdaParams((Integer) changed, composable, "$this$composable", it, "it");
         // If any one of the five captured values differs from what the composer last saw, a new

@@ -9,7 +9,7 @@ import androidx.lifecycle.o_2;
 import androidx.lifecycle.t_2;
 import androidx.lifecycle.v_2;
 
-import app.dispatch3.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import collections.CollectionHelpers;
 import app.review2.TimeBudget;
 import functions.Function1;
@@ -59,7 +59,7 @@ public final class LifecycleHandler implements t_2 {
                     int size = entries.size();
                     int index = 0;
                     while (index < size) {
-                        BackStackEntry entry = (BackStackEntry) entries.get(index);
+                        NavBackStackEntry entry = (NavBackStackEntry) entries.get(index);
                         index++;
                         EntryState entryState = entry.entryState;
                         // Each entry gets the same value for its registry's current state and its

@@ -8,7 +8,7 @@ package app.nav;
 
 import androidx.compose.animation.AnimatedContentScope;
 import app.core2.AppDependencies;
-import app.dispatch3.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 // The review-bank kind: ItemStatus, which the tree calls DueStatus (a Kotlin typealias, which Java cannot name).
 import app.quiz3.ItemStatus;
 import app.exam.ui.GlobalState;
@@ -34,7 +34,7 @@ public final class RouteContent implements Function4 {
     public Object invoke(Object obj, Object backStackEntry, Object composer, Object params) {
         int i = this.routeId;
         AnimatedContentScope composable = (AnimatedContentScope) obj;
-        BackStackEntry backStackEntry2 = (BackStackEntry) backStackEntry;
+        NavBackStackEntry backStackEntry2 = (NavBackStackEntry) backStackEntry;
         switch (i) {
             case 0: {
                 Composer currentComposer = (Composer) composer;
