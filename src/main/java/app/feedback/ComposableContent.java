@@ -20,7 +20,7 @@ import app.ui3.Surface2;
 import app.ui3.ThemeColors;
 import app.ui7.ComposerState;
 import app.ui7.DailyQuote;
-import callbacks.Callback0;
+import kotlin.jvm.functions.Function0;
 import callbacks.Callback4;
 import common.ColorUtils;
 import common.ListUtils;
@@ -129,7 +129,7 @@ public final class ComposableContent implements Callback4 {
 
                     // The click handler is the remembered action, so the same instance is passed
                     // while the index stays unchanged.
-                    UiModifier clickableModifier = ModifierHelper.clickable(modifier, false, null, null, (Callback0) cachedValue, 15);
+                    UiModifier clickableModifier = ModifierHelper.clickable(modifier, false, null, null, (Function0) cachedValue, 15);
                     RoundedShape borderShape = Corners.rounded(AppSpacing.cardCorner);
                     LocalKey appColorsLocal = LocalAppColors.colors;
                     ThemeColors appColors = (ThemeColors) composer.consume(appColorsLocal);
@@ -191,7 +191,7 @@ public final class ComposableContent implements Callback4 {
                         composer.updateRememberedValue(cachedValue);
                     }
 
-                    UiModifier clickableModifier = ModifierHelper.clickable(borderModifier, false, null, null, (Callback0) cachedValue, 15);
+                    UiModifier clickableModifier = ModifierHelper.clickable(borderModifier, false, null, null, (Function0) cachedValue, 15);
                     MeasureRule boxLayoutPolicy = BoxLayout.measureRule(Alignments.topStart, false);
                     int compositeKey = Long.hashCode(composer.compoundKeyHash);
                     LocalValues compositionContext = composer.localMap();

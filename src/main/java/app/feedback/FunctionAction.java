@@ -4,12 +4,12 @@
  */
 package app.feedback;
 
-import callbacks.Callback0;
+import kotlin.jvm.functions.Function0;
 import holders.MutableCounter;
 import unit.UnitResult;
 
 /** Invokes a method on a held object with an integer argument. */
-public final class FunctionAction implements Callback0 {
+public final class FunctionAction implements Function0 {
 
     /**
      * Set at construction, but every branch of invoke makes the same set call with index, so any

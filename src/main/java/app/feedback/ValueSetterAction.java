@@ -5,13 +5,13 @@
  */
 package app.feedback;
 
-import callbacks.Callback0;
+import kotlin.jvm.functions.Function0;
 import callbacks.Callback1;
 import holders.MutableValue;
 import java.util.List;
 import unit.UnitResult;
 
-public final class ValueSetterAction implements Callback0 {
+public final class ValueSetterAction implements Function0 {
 
     /**
      * Set only by the constructors: 0 for the MutableValue form and 1 for the callback form. It

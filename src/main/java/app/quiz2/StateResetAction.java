@@ -10,7 +10,7 @@ package app.quiz2;
 import holders.MutableState;
 import holders.ObservableFlag;
 import java.util.List;
-import callbacks.Function0;
+import kotlin.jvm.functions.Function0;
 import unit.Unit;
 
 /**

@@ -9,7 +9,7 @@ import app.dispatch.HashCombiner;
 import app.dispatch3.NavController;
 import lookup.Lookup;
 import lookup.WordLookup;
-import callbacks.Function0;
+import kotlin.jvm.functions.Function0;
 import unit.Unit;
 
 public final class WordCacheClearAction implements Function0 {

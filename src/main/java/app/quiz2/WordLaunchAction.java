@@ -13,7 +13,7 @@ import app.review2.ReviewAnswerProcessor;
 import loading.LoadingState;
 import holders.MutableCounter;
 import holders.MutableState;
-import callbacks.Function0;
+import kotlin.jvm.functions.Function0;
 import callbacks.Function1;
 import text.StringsKt;
 import coroutines.CoroutineLauncher;

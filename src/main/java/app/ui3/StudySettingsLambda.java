@@ -85,7 +85,7 @@ import graphics.BrushSolid;
 import graphics.ColorValues;
 import composables.ComposableLambda2;
 import navigation.ActionHandler;
-import callbacks.Callback0;
+import kotlin.jvm.functions.Function0;
 import callbacks.Callback1;
 import callbacks.Callback2;
 
@@ -410,7 +410,7 @@ public final class StudySettingsLambda implements Callback2 {
                             object4 = new ToolStateAction(accountViewModel0, 2);
                             composer.updateRememberedValue(object4);
                         }
-                        UiModifier modifier8 = BorderModifiers.clickable(modifier7, false, null, null, ((Callback0)object4), 15);
+                        UiModifier modifier8 = BorderModifiers.clickable(modifier7, false, null, null, ((Function0)object4), 15);
                         BoxMeasurePolicy rowPolicy1 = BoxLayout.measurePolicy(arrangementStart, centerVertically, composer, 48);
                         int keyHash3 = Long.hashCode(composer.compoundKeyHash);
                         LocalValues localValues3 = composer.currentCompositionLocalMap();
@@ -505,7 +505,7 @@ public final class StudySettingsLambda implements Callback2 {
                             object5 = new ProfileRouteAction(actionHandler, 5);
                             composer.updateRememberedValue(object5);
                         }
-                        UiModifier modifier12 = BorderModifiers.clickable(modifier11, false, null, null, ((Callback0)object5), 15);
+                        UiModifier modifier12 = BorderModifiers.clickable(modifier11, false, null, null, ((Function0)object5), 15);
                         BoxMeasurePolicy rowPolicy2 = BoxLayout.measurePolicy(arrangementStart, centerVertically, composer, 48);
                         // This node follows the same sequence as the nodes above, reached through
                         // getter calls. The key hash comes from the composer's current compound
@@ -557,7 +557,7 @@ public final class StudySettingsLambda implements Callback2 {
                         object6 = new ProfileRouteAction(actionHandler, 6);
                         composer.updateRememberedValue(object6);
                     }
-                    UiModifier modifier16 = BorderModifiers.clickable(modifier15, false, null, null, ((Callback0)object6), 15);
+                    UiModifier modifier16 = BorderModifiers.clickable(modifier15, false, null, null, ((Function0)object6), 15);
                     float rowPadding = AppDimens.paddingRow;
                     UiModifier modifier17 = PaddingModifiers.symmetricPadding(modifier16, 0.0f, rowPadding, 1);
                     BoxMeasurePolicy rowPolicy3 = BoxLayout.measurePolicy(arrangementStart, centerVertically, composer, 48);
@@ -626,7 +626,7 @@ public final class StudySettingsLambda implements Callback2 {
                         object7 = new ProfileRouteAction(actionHandler, 7);
                         composer.updateRememberedValue(object7);
                     }
-                    UiModifier modifier22 = PaddingModifiers.symmetricPadding(BorderModifiers.clickable(modifier21, false, null, null, ((Callback0)object7), 15), 0.0f, rowPadding, 1);
+                    UiModifier modifier22 = PaddingModifiers.symmetricPadding(BorderModifiers.clickable(modifier21, false, null, null, ((Function0)object7), 15), 0.0f, rowPadding, 1);
                     BoxMeasurePolicy rowPolicy4 = BoxLayout.measurePolicy(arrangementStart, centerVertically, composer, 48);
                     int keyHash7 = Long.hashCode(ComposerUtils.currentKeyHash(composer));
                     CompositionLocalSnapshot snapshot3 = composer.getCurrentCompositionLocalMap();
@@ -685,7 +685,7 @@ public final class StudySettingsLambda implements Callback2 {
                         object8 = new ProfileRouteAction(actionHandler, 4);
                         composer.updateRememberedValue(object8);
                     }
-                    UiModifier modifier27 = PaddingModifiers.symmetricPadding(BorderModifiers.clickable(modifier26, false, null, null, ((Callback0)object8), 15), 0.0f, rowPadding, 1);
+                    UiModifier modifier27 = PaddingModifiers.symmetricPadding(BorderModifiers.clickable(modifier26, false, null, null, ((Function0)object8), 15), 0.0f, rowPadding, 1);
                     BoxMeasurePolicy rowPolicy5 = BoxLayout.measurePolicy(arrangementStart, centerVertically, composer, 48);
                     int keyHash9 = Long.hashCode(ComposerUtils.currentKeyHash(composer));
                     CompositionLocalSnapshot snapshot5 = composer.getCurrentCompositionLocalMap();

@@ -34,7 +34,7 @@ import app.ui7.CardBuilder;
 
 import announcement.ui.AnnouncementComposablesKt;
 
-import callbacks.Function0;
+import kotlin.jvm.functions.Function0;
 import callbacks.Function2;
 
 import checks.Logger2;
