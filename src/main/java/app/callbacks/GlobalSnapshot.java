@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import app.handlers.ActionHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The global snapshot cannot be applied or checked. Nested snapshots are created through
@@ -40,7 +40,7 @@ public final class GlobalSnapshot extends ButtonLayout {
     }
 
     @Override // app.callbacks.ButtonLayout
-    public final ButtonLayout takeNestedMutableSnapshot(ActionHandler actionHandler, ActionHandler actionHandler2) {
+    public final ButtonLayout takeNestedMutableSnapshot(Function1 actionHandler, Function1 actionHandler2) {
         // Both handlers are wrapped in one adapter so the nested mutable snapshot receives them
         // together.
         ActionCallbackAdapter actionCallbackAdapter = new ActionCallbackAdapter(actionHandler, 0, actionHandler2);
@@ -48,12 +48,12 @@ public final class GlobalSnapshot extends ButtonLayout {
     }
 
     @Override // app.callbacks.ButtonLayout
-    public final AbstractSnapshot takeNestedSnapshot(ActionHandler actionHandler) {
+    public final AbstractSnapshot takeNestedSnapshot(Function1 actionHandler) {
         TimeScaledCallback timeScaledCallback = new TimeScaledCallback(actionHandler, 0);
         return (EmptyContentError) TraceRegistry.advanceWith(new WordEntry(timeScaledCallback, 0));
     }
 
-    public GlobalSnapshot(long j, SummaryBlock summaryBlock, ActionHandler actionHandler, ActionHandler actionHandler2) {
+    public GlobalSnapshot(long j, SummaryBlock summaryBlock, Function1 actionHandler, Function1 actionHandler2) {
         super(j, summaryBlock, actionHandler, actionHandler2);
     }
 }

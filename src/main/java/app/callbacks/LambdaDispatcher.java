@@ -61,7 +61,7 @@ import app.graphics.PathShape;
 import app.graphics.PathUtils;
 import app.graphics.SolidColorFactory;
 import app.graphics.TintFilter;
-import app.handlers.ActionHandler;
+import kotlin.jvm.functions.Function1;
 import app.holders.ShapeHolder;
 import app.input.InputTarget;
 import app.jobs.Async;
@@ -117,7 +117,7 @@ import java.util.concurrent.CancellationException;
  * are in app.db.setup.SqlLambda; kind 5, the bookshelf search field's keyboard action, is
  * app.ui2.BookshelfSearchAction.
  */
-public final class LambdaDispatcher implements ActionHandler {
+public final class LambdaDispatcher implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -126,7 +126,7 @@ public final class LambdaDispatcher implements ActionHandler {
         this.target = obj;
     }
 
-    @Override // app.handlers.ActionHandler
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         DrawOps invoke;
         switch (this.kind) {

@@ -4,7 +4,7 @@
  */
 package app.media;
 
-import kh.Function1;
+import kotlin.jvm.functions.Function1;
 import z0.SessionSlotMap;
 
 public interface Selectable {

@@ -14,7 +14,7 @@ import review.StringConcat;
 import j3.EventHandler;
 import j3.GraphicsLayer;
 import kh.Function0;
-import kh.Function1;
+import kotlin.jvm.functions.Function1;
 import l3.DrawContext;
 import app.quiz.MixedWorker;
 import unit.Unit;

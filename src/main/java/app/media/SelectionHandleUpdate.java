@@ -7,7 +7,7 @@ package app.media;
 
 import app.ui5.HandleType;
 import k4.SemanticsPropertyReceiver;
-import kh.Function1;
+import kotlin.jvm.functions.Function1;
 import unit.Unit;
 
 public final class SelectionHandleUpdate implements Function1 {

@@ -8,7 +8,7 @@ package app.media;
 
 import ah.Continuation;
 import ch.SuspendLambda;
-import kh.Function1;
+import kotlin.jvm.functions.Function1;
 import tc.ResultKt;
 
 public final class SelectionUpdateAction extends SuspendLambda implements Function1<Continuation<? super unit.Unit>, Object> {

@@ -35,7 +35,7 @@ import k1.MeasurePolicy;
 import k1.RowScope;
 import k1.SizeModifiers;
 import kh.Function0;
-import kh.Function1;
+import kotlin.jvm.functions.Function1;
 import kh.Function2;
 import holders.Applier;
 import holders.ComposableSingletons;

@@ -5,7 +5,7 @@
 package app.review2;
 
 import ba.SQLiteStatement;
-import kh.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ParamBinder implements Function1 {
   public final int $kind;

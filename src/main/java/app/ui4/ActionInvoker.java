@@ -7,7 +7,7 @@
 package app.ui4;
 
 import kh.Function0;
-import kh.Function1;
+import kotlin.jvm.functions.Function1;
 import kh.Function2;
 import unit.Unit;
 import app.writing.JapaneseScreensKt;

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.actions.WordbookSceneLambda;
 import app.extras.EmptyCreationExtras;
 import app.factory.ViewModelFactories;
-import app.handlers.ActionHandler;
+import kotlin.jvm.functions.Function1;
 import app.host.HostState;
 import app.jvm.Reflection;
 import app.lambdas.Composer;
@@ -69,7 +69,7 @@ public abstract class ScreenComposables {
                 remembered = new UiLambdas(26);
                 composer.updateRememberedValue(remembered);
             }
-            ActionHandler initializer = (ActionHandler) remembered;
+            Function1 initializer = (Function1) remembered;
             ViewModelStoreOwner owner = ViewModelStoreOwnerLocal.current(composer);
             // A ViewModelStoreOwner must be present in the composition. Without one this throws
             // IllegalStateException.

@@ -28,7 +28,7 @@ import j3.Shapes;
 import k1.Boxes;
 import k1.SizeModifiers;
 import k4.Semantics;
-import kh.Function1;
+import kotlin.jvm.functions.Function1;
 import holders.ComposeRuntime;
 import holders.Composer;
 import holders.Composers;

@@ -6,7 +6,7 @@ package app.ui7;
 
 import com.pelrefen.japanese.data.db.entity.Word;
 import kh.Function0;
-import kh.Function1;
+import kotlin.jvm.functions.Function1;
 import unit.Unit;
 
 public final class WordAction implements Function0 {

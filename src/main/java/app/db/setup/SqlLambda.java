@@ -2,7 +2,7 @@ package app.db.setup;
 
 import app.callbacks.HashUtils;
 import app.database.SqliteStatement;
-import app.handlers.ActionHandler;
+import kotlin.jvm.functions.Function1;
 import app.lazy.LazyStore;
 import kotlin.Unit;
 import app.text.StringUtils;
@@ -16,7 +16,7 @@ import java.util.Set;
  * WordDatabaseSetup's select expression for a column of an attached table, 16 is SqlKt.createQuery's
  * bind function. target must be the type that branch casts it to.
  */
-public final class SqlLambda implements ActionHandler {
+public final class SqlLambda implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -25,7 +25,7 @@ public final class SqlLambda implements ActionHandler {
         this.target = obj;
     }
 
-    @Override // app.handlers.ActionHandler
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 15:

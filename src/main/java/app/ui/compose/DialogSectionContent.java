@@ -22,7 +22,7 @@ import app.ui4.StateUpdater;
 import app.ui7.ComposeWidgetsKt;
 
 import kh.Function0;
-import kh.Function1;
+import kotlin.jvm.functions.Function1;
 import kh.Function2;
 
 import unit.Unit;
