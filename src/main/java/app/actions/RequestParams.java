@@ -7,7 +7,7 @@
 package app.actions;
 
 import app.container.AppContainer;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
 
 public final class RequestParams implements Function3 {

@@ -14,7 +14,7 @@ import app.home.HomeViewModel;
 import app.speech.PrefsStore;
 import app.review2.QuizState;
 import functions.Function1;
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 import holders.ComposableSingletons;
 import holders.Composer;
 import review.StringConcat;

@@ -13,7 +13,7 @@ import androidx.navigation.NavBackStackEntry;
 import app.quiz3.ItemStatus;
 import app.exam.ui.GlobalState;
 import app.exam.ui.QuizScreensKt;
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 import holders.Composer;
 import parsing.NumberParser;
 import results.FailureFactory;

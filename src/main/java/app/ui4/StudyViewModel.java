@@ -18,7 +18,7 @@ import flows.MutableStateFlow;
 import flows.StateFlowFactory;
 import flows.StateReader;
 import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 public final class StudyViewModel extends ViewModel {
     public final Function0 onNext;
