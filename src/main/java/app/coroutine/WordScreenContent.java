@@ -2,7 +2,7 @@ package app.coroutine;
 
 import com.pelrefen.japanese.data.db.entity.Word;
 
-import app.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import app.graphics.BrushSolid;
 import app.graphics.ColorFactory;
 import app.graphics.ColorValues;
@@ -39,7 +39,7 @@ import app.widgets.TextLabels;
 import java.util.concurrent.CancellationException;
 
 // Shared two-argument callback; the id picks which text, icon or handler it runs.
-public final class WordScreenContent implements TwoArgFunction {
+public final class WordScreenContent implements Function2 {
     public final int id;
 
     /**

@@ -40,7 +40,7 @@ import k1.MeasurePolicy;
 import k1.RowLayout;
 import k1.SizeModifiers;
 import k1.WeightModifier;
-import kh.Function2;
+import kotlin.jvm.functions.Function2;
 import l1.Requirements;
 import app.functions.TextStyle;
 import oa.ComposeHelpers;

@@ -36,7 +36,7 @@ import k1.RowScope;
 import k1.SizeModifiers;
 import kh.Function0;
 import kotlin.jvm.functions.Function1;
-import kh.Function2;
+import kotlin.jvm.functions.Function2;
 import holders.Applier;
 import holders.ComposableSingletons;
 import holders.Composer;

@@ -16,7 +16,7 @@ import modifier.Modifier2;
 import holders.Composer;
 import holders.MutableCounter;
 import layout.Column;
-import callbacks.Function2;
+import kotlin.jvm.functions.Function2;
 import theme.AppColors;
 import theme.AppTypography;
 import theme.Dimens;

@@ -7,7 +7,7 @@ package app.quiz2;
 import c3.FillMode;
 import app.ui3.Text;
 import k1.Column;
-import kh.Function2;
+import kotlin.jvm.functions.Function2;
 import holders.Composer;
 import app.functions.TextStyle;
 import rg.AppColors;

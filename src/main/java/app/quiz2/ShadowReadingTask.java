@@ -9,7 +9,7 @@ import app.dispatch.HashCombiner;
 import com.pelrefen.japanese.data.db.entity.WordExample;
 import app.grammar.GrammarClusterDetail;
 import kh.Function0;
-import kh.Function2;
+import kotlin.jvm.functions.Function2;
 import app.dispatch3.NavController;
 import unit.Unit;
 

@@ -3,7 +3,7 @@
  */
 package app.reflect;
 
-import callbacks.Function2;
+import kotlin.jvm.functions.Function2;
 
 public interface ReflectMutableProperty extends ReflectDeclaration, Function2
 {

@@ -9,7 +9,7 @@ package app.review2;
 import ah.Continuation;
 import ch.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kh.Function2;
+import kotlin.jvm.functions.Function2;
 import tc.ka_2;
 import unit.Unit;
 import xh.w0_2;
@@ -44,7 +44,7 @@ public final class FrequencyUpdater extends SuspendLambda implements Function2 {
         }
     }
 
-    @Override // kh.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object value0, Object value1) {
         Object value;
         Object obj;

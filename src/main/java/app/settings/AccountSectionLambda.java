@@ -30,7 +30,7 @@ import theme.AppColors;
 
 import unit.Unit;
 
-public final class AccountSectionLambda implements kh.Function2 {
+public final class AccountSectionLambda implements kotlin.jvm.functions.Function2 {
     public final int mode;
     /**
      * Despite its name, the flag also chooses icons, tint, label text and the value passed to the

@@ -42,7 +42,7 @@ import theme.Dimens;
 
 import unit.Unit;
 
-public final class ProfileScreen implements kh.Function2 {
+public final class ProfileScreen implements kotlin.jvm.functions.Function2 {
     /**
      * Set only by the chosen constructor and read on every invoke: 0 emits the layout here, 1
      * delegates to ShowDualSection.

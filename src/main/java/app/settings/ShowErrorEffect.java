@@ -10,7 +10,7 @@ import app.speech.ToastUtil;
 
 import unit.Unit;
 
-public final class ShowErrorEffect extends ch.SuspendLambda implements kh.Function2 {
+public final class ShowErrorEffect extends ch.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final holders.MutableState state;
 

@@ -9,7 +9,7 @@ package app.stats;
 
 import app.ui3.AppScaffold;
 import kh.Function0;
-import kh.Function2;
+import kotlin.jvm.functions.Function2;
 import holders.ComposableSingletons;
 import holders.Composer;
 import holders.MutableState;

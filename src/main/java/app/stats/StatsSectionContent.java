@@ -20,7 +20,7 @@ import k1.Arrangement;
 import k1.BoxHelper;
 import k1.MeasurePolicy;
 import kh.Function0;
-import kh.Function2;
+import kotlin.jvm.functions.Function2;
 import holders.ComposableSingletons;
 import holders.Composer;
 import holders.ComposerUtils;

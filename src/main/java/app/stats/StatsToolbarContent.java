@@ -4,7 +4,7 @@
  */
 package app.stats;
 
-import kh.Function2;
+import kotlin.jvm.functions.Function2;
 import holders.Composer;
 import holders.ComposerUtils;
 import unit.Unit;

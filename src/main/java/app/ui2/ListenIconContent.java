@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import app.icons.CloseIcons;
 import app.icons.PreviousIcons;
 import app.icons.ReplayAltIconKt;
@@ -18,7 +18,7 @@ import app.widgets.TextLabels;
  * icon-button contents BookScreensKt keeps in its static fields (back arrows, the search hint, the close, previous
  * sentence and back-15-seconds buttons), moved here with their lines and ids (29 was the merged class's default).
  */
-public final class ListenIconContent implements TwoArgFunction {
+public final class ListenIconContent implements Function2 {
     public final int id;
 
     public ListenIconContent(int i) {

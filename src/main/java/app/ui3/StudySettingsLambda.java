@@ -87,13 +87,13 @@ import composables.ComposableLambda2;
 import navigation.ActionHandler;
 import kotlin.jvm.functions.Function0;
 import callbacks.Callback1;
-import callbacks.Callback2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body with two modes fixed at construction. Mode 0 emits the learning settings column
  * inline. Mode 1 hands off to LearningSettingsSection. All fields are final and set once.
  */
-public final class StudySettingsLambda implements Callback2 {
+public final class StudySettingsLambda implements Function2 {
     public final int mode;
     public final ActionHandler scope;
     public final ProfileUiState state;

@@ -8,7 +8,7 @@ package app.ui4;
 
 import kh.Function0;
 import kotlin.jvm.functions.Function1;
-import kh.Function2;
+import kotlin.jvm.functions.Function2;
 import unit.Unit;
 import app.writing.JapaneseScreensKt;
 
@@ -23,7 +23,7 @@ public final class ActionInvoker implements Function2 {
         this.callback = function1;
     }
 
-    @Override // kh.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         m2.h0_2 composer = (m2.h0_2) obj;
         ((Number) obj2).intValue();

@@ -13,7 +13,7 @@ import app.util.AspectModifier;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
-import kh.Function2;
+import kotlin.jvm.functions.Function2;
 import unit.Unit;
 
 public final class DateHeaderContent implements Function2 {
@@ -37,7 +37,7 @@ public final class DateHeaderContent implements Function2 {
         this.state = plazaPostUiItem;
     }
 
-    @Override // kh.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // obj must be an m2.h0_2 and obj2 a Number, or the casts throw ClassCastException.
         switch (this.kind) {

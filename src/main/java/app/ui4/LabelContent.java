@@ -5,7 +5,7 @@
 package app.ui4;
 
 import app.quiz2.QuizComponents;
-import kh.Function2;
+import kotlin.jvm.functions.Function2;
 import unit.Unit;
 
 public final class LabelContent implements Function2 {
@@ -15,7 +15,7 @@ public final class LabelContent implements Function2 {
     public final String $label;
     public final String $value;
 
-    @Override // kh.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         m2.h0_2 composer = (m2.h0_2) obj;
         // The stored $changed is ORed with 1 before N runs; for example, 4 becomes 5 and 5 stays

@@ -7,7 +7,7 @@ package app.ui4;
 
 import app.home.ComposeLambda4;
 import app.settings.DeviceScreenLambda;
-import kh.Function2;
+import kotlin.jvm.functions.Function2;
 import unit.Unit;
 
 public final class ListContent implements Function2 {
@@ -31,7 +31,7 @@ public final class ListContent implements Function2 {
         this.item = statsViewModel;
     }
 
-    @Override // kh.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:

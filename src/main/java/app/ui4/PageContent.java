@@ -13,7 +13,7 @@ import app.challenge.StudyGroupUiItem;
 import app.ui3.a3_2;
 import app.ui3.x9_2;
 import app.ui3.y4_2;
-import kh.Function2;
+import kotlin.jvm.functions.Function2;
 import rg.AppColors;
 import rg.AppTypography;
 import rg.Dimens;
@@ -35,7 +35,7 @@ public final class PageContent implements Function2 {
         this.item = item;
     }
 
-    @Override // kh.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // iN starts at 1 and is cleared to 0 only by the description check in case 0, so it works
         // as a hide-description flag; the default branch never reads it.

@@ -7,7 +7,7 @@ package app.ui4;
 
 import java.util.List;
 
-import kh.Function2;
+import kotlin.jvm.functions.Function2;
 import unit.Unit;
 
 public final class ParamsContent implements Function2 {
@@ -34,7 +34,7 @@ public final class ParamsContent implements Function2 {
         this.bottomPadding = i5;
     }
 
-    @Override // kh.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {

@@ -35,7 +35,7 @@ import app.ui7.CardBuilder;
 import announcement.ui.AnnouncementComposablesKt;
 
 import kotlin.jvm.functions.Function0;
-import callbacks.Function2;
+import kotlin.jvm.functions.Function2;
 
 import checks.Logger2;
 

@@ -15,7 +15,7 @@ import app.ui3.BuilderFormat;
 import app.ui3.LocalAppColors;
 import app.ui3.Text;
 
-import callbacks.Function2;
+import kotlin.jvm.functions.Function2;
 
 import checks.Logger2;
 

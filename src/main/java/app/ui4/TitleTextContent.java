@@ -5,7 +5,7 @@
 package app.ui4;
 
 import kotlin.jvm.functions.Function0;
-import callbacks.Function2;
+import kotlin.jvm.functions.Function2;
 
 import holders.Composer;
 import holders.ComposerUtils;

@@ -12,7 +12,7 @@ import app.image.TransparentPixelFiller;
 import app.ui.UiUtilsKt;
 import app.ui7.TextStyles;
 import app.ui.compose.WordCardLambda;
-import kh.Function2;
+import kotlin.jvm.functions.Function2;
 import unit.Unit;
 
 public final class WordCardContent implements Function2 {
@@ -26,7 +26,7 @@ public final class WordCardContent implements Function2 {
         this.word = word;
     }
 
-    @Override // kh.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {

@@ -5,7 +5,7 @@
  */
 package app.ui7;
 
-import kh.Function2;
+import kotlin.jvm.functions.Function2;
 import holders.h0_2;
 import unit.Unit;
 

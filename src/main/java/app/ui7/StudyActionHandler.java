@@ -6,7 +6,7 @@
 package app.ui7;
 
 import kh.Function0;
-import kh.Function2;
+import kotlin.jvm.functions.Function2;
 import holders.ComposeRuntime;
 import holders.Composer;
 import p3.ContentScope;

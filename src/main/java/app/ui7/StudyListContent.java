@@ -7,7 +7,7 @@ package app.ui7;
 import j3.EventHandler;
 import java.time.LocalDate;
 import java.util.Set;
-import kh.Function2;
+import kotlin.jvm.functions.Function2;
 import holders.ComposeRuntime;
 import holders.Composer;
 import app.daily.WordDetail;

@@ -13,7 +13,7 @@ import app.ui3.SurfaceKt;
 import j3.EventHandler;
 import java.time.LocalDate;
 import k1.SizeModifiers;
-import kh.Function2;
+import kotlin.jvm.functions.Function2;
 import holders.Composer;
 import holders.MutableCounter;
 import holders.MutableState;

@@ -5,7 +5,7 @@
 package app.ui7;
 
 import c3.Modifier;
-import kh.Function2;
+import kotlin.jvm.functions.Function2;
 import holders.ComposeRuntime;
 import holders.Composer;
 import unit.Unit;

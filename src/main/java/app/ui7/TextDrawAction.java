@@ -8,7 +8,7 @@ package app.ui7;
 
 import app.exam.ui.QuizScreensKt;
 import kh.Function0;
-import kh.Function2;
+import kotlin.jvm.functions.Function2;
 import kh.c_2;
 import holders.h0_2;
 import holders.q_2;

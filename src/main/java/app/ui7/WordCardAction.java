@@ -8,7 +8,7 @@ package app.ui7;
 
 import j3.EventHandler;
 import java.io.Serializable;
-import kh.Function2;
+import kotlin.jvm.functions.Function2;
 import holders.ComposeRuntime;
 import holders.Composer;
 import unit.IdiomEntry;

@@ -23,7 +23,7 @@ import app.ui7.ComposeWidgetsKt;
 
 import kh.Function0;
 import kotlin.jvm.functions.Function1;
-import kh.Function2;
+import kotlin.jvm.functions.Function2;
 
 import unit.Unit;
 

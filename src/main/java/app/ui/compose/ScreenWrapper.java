@@ -5,7 +5,7 @@
  */
 package app.ui.compose;
 
-import kh.Function2;
+import kotlin.jvm.functions.Function2;
 
 import unit.Unit;
 

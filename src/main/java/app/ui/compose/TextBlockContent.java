@@ -13,7 +13,7 @@ import app.theme.AppSpacing;
 import app.theme.AppTypography;
 import app.theme.Dimens;
 
-import kh.Function2;
+import kotlin.jvm.functions.Function2;
 
 import unit.Unit;
 
