@@ -5,7 +5,7 @@ import app.lambdas.ComposerUtils;
 import app.ui4.ButtonKt;
 import compose.ComposableLambda2;
 import core.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import navigation.ActionHandler;
 import ui.Components;
 import ui.NavLambda;

@@ -3,7 +3,7 @@ package ui;
 import runtime.Composer;
 import app.lambdas.ComposerUtils;
 import core.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The restart of Components.showLabeledValue. Moved out of the merged kind class

@@ -6,7 +6,7 @@ import app.lambdas.ComposerUtils;
 import app.ui4.ButtonKt;
 import app.ui4.Divider;
 import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import navigation.ActionHandler;
 import core.Unit;
 import compose.ComposableLambda2;

@@ -5,7 +5,7 @@ import app.ui4.Icon2;
 import app.ui4.TextKt;
 import app.ui6.BackIcon;
 import core.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import theme.TextStyles;
 
 /**

@@ -4,7 +4,7 @@ import app.challenge.LeaderboardRowParts;
 import app.lambdas.Composer;
 import app.lambdas.ComposerUtils;
 import core.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The restart of LeaderboardRowParts.renderKanaBadge: composes the badge again with the same text and flag. Moved

@@ -16,7 +16,7 @@ import core.Unit;
 import effects.BorderSpec;
 import effects.TweenSpec;
 import fonts.FontFamilies;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import graphics.Color;
 import modifiers.Modifier2;
 import modifiers.ModifierCompanion;

@@ -3,7 +3,7 @@ package app.actions;
 import app.lambdas.Composer;
 import app.lambdas.ComposerUtils;
 import core.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import items.ExtraItem;
 
 /**

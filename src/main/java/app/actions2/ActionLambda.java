@@ -78,7 +78,7 @@ import app.rows.ItemRowContent;
 import effects.EffectHandle;
 import functions.ActionHandler;
 import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import theme.ThemeMode;
 import skills.SkillTypeParser;
 import kotlin.Unit;

@@ -177,7 +177,7 @@ import app.coroutine.SuspendLambdaDispatch;
 import app.export.BorderModifiers;
 import functions.ActionHandler;
 import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.study4.WordScreenComposables;
 import graph.NodeTransform;
 import graphics.ColorFactory;

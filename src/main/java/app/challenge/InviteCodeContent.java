@@ -29,7 +29,7 @@ import composables.ComposableLambda;
 import composables.ComposableLambdas;
 import coroutines.CoroutineScope;
 import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import images.ImageSource;
 import keys.KeyHashUpdates;
 import nodes.ComposeNodeFactory;

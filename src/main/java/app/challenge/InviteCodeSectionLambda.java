@@ -7,7 +7,7 @@ import app.lambdas.ComposerUtils;
  * Mode 0 comes from the four-argument constructor and honours the skip flags. Mode 1 comes from
  * the five-argument one and always recomposes.
  */
-public final class InviteCodeSectionLambda implements functions.Function2 {
+public final class InviteCodeSectionLambda implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final StudyGroupUiItem viewModel;
     public final String groupId;

@@ -3,7 +3,7 @@ package app.challenge;
 import actions.ActionHandler;
 import app.ui3.CacheResetAction;
 import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
 import layout.ArrangementSpec;

@@ -23,7 +23,7 @@ import foundation.Modifiers;
 import foundation.NodeUpdates;
 import functions.Function0;
 import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import graphics.Color;
 import graphics.ColorFactory;
 import graphics.GradientBrush;

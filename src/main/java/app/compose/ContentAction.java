@@ -18,7 +18,7 @@ import app.ui3.LocalAppColors;
 import checks.Logger2;
 
 import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Color;
 

@@ -7,7 +7,7 @@ package app.compose;
 
 import app.quiz2.QuizComponents;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import holders.Composer;
 import holders.ComposerUtils;

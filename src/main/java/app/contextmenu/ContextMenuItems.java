@@ -12,7 +12,7 @@ import composable.ComposableLambda;
 
 import functions.ComposeFunction3;
 import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ContextMenuItems {
     public final CaptionBlock items = new CaptionBlock();

@@ -33,7 +33,7 @@ import drawing.Stroke;
 import functions.ComposeFunction3;
 import functions.ComposeFunctionWithScope;
 import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ResponseBody;
 

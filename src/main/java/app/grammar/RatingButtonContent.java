@@ -5,7 +5,7 @@ import app.lambdas.ComposerUtils;
 import app.quiz.RecallLevel;
 
 import functions.ActionHandler;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 

@@ -13,7 +13,7 @@ import coroutines.CoroutineScope;
 
 import flow.MutableStateFlow;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 

@@ -4,7 +4,7 @@ import app.lambdas.Composer;
 import app.lambdas.ComposerUtils;
 import core.Unit;
 import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import modifiers.Modifier2;
 
 /** Recomposition lambda that calls {@link StudyScreens#studyButton} again with the captured arguments. */

@@ -10,7 +10,7 @@ import app.ui5.PaddingModifiers;
 import app.ui5.SizeModifiers;
 import core.Unit;
 import fonts.FontFamilies;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import graphics.BrushSolid;
 import graphics.Color;
 import modifiers.ModifierCompanion;

@@ -5,7 +5,7 @@ import app.lambdas.ComposerUtils;
 import app.study6.QuizState;
 import core.Unit;
 import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda that calls {@link StudyScreens#quizCard} again with the captured arguments.

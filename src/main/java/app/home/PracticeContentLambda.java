@@ -27,7 +27,7 @@ import composable.ComposableLambda2;
 import core.Unit;
 import functions.ActionHandler;
 import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import graphics.Color;
 import internal.Intrinsics;
 import modifiers.Alignments;

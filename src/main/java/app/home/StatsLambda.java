@@ -3,7 +3,7 @@ package app.home;
 import app.lambdas.Composer;
 import app.lambdas.ComposerUtils;
 import core.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import vector.ExtraItem;
 
 /** Recomposition lambda that calls {@link StudyScreens#statsCard} again with the captured arguments. */

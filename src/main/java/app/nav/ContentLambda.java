@@ -14,7 +14,7 @@ import app.ui3.AppColors;
 import app.ui3.ChipDefaults;
 import app.ui3.LocalAppColors;
 import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import holders.Composer;
 import holders.ComposerUtils;
 import lambdas.ComposableLambdas;

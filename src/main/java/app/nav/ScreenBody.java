@@ -9,7 +9,7 @@ package app.nav;
 import app.ui2.HomeTabLambda;
 import app.ui3.Icon2;
 import app.ui3.ScaffoldHost;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import holders.Composer;
 import lambdas.ComposableLambdas;
 import unit.Unit;

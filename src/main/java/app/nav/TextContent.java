@@ -5,7 +5,7 @@
 package app.nav;
 
 import app.ui3.Text;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import holders.Composer;
 import unit.Unit;
 

@@ -14,7 +14,7 @@ import composables.ComposableLambda;
 import composables.ComposableLambdas;
 import app.ui6.DiaryScreensKt;
 import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui3.AppScaffold;
 import app.ui3.MaterialSurface;
 import app.dispatch3.NavController;

@@ -6,7 +6,7 @@
 package app.quiz2;
 
 import app.ui7.CardBuilder;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import modifier.Modifier2;
 import holders.Composer;
 import holders.ComposerUtils;

@@ -10,7 +10,7 @@ package app.quiz2;
 import composables.ComposableLambda;
 import composables.ComposableLambdas;
 import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui3.AppColors;
 import app.ui3.LocalAppColors;
 import app.ui3.MaterialSurface;

@@ -52,7 +52,7 @@ import app.util.Joiner;
 import app.vector.ExtraItem;
 import app.vector.ImageVectorBuilder;
 import app.vector.VectorDefaults;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import helpers.CommonHelpers;
 import units.Unit;
 

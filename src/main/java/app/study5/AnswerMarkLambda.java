@@ -1,7 +1,7 @@
 package app.study5;
 
 import font.FontFamilies;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import layout.LayoutHelpers;
 import material.TextComponents;

@@ -1,7 +1,7 @@
 package app.study5;
 
 import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import runtime.ComposerImpl;
 import app.lambdas.ComposerUtils;

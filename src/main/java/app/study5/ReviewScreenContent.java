@@ -5,7 +5,7 @@ import editor.EditorLambdas;
 import forms.FormLambdas;
 import functions.ActionHandler;
 import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import graphics.ExtraItem;
 import helpers.CommonHelpers;
 import icons.FavoriteFilledIcon;

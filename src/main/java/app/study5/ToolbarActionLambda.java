@@ -23,7 +23,7 @@ import app.lambdas.Composer;
 import app.lambdas.CompositionLocalMap;
 import app.lambdas.ComposerUtils;
 import app.export.LayoutKt;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import graphics.BrushSolid;
 import graphics.ColorFactory;
 import graphics.ColorValues;

@@ -5,7 +5,7 @@ import app.lambdas.ComposerUtils;
 import app.lyric.TimedLine;
 import core.Unit;
 import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import modifier.Modifier2;
 
 /**

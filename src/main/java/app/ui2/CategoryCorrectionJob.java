@@ -6,7 +6,7 @@ import collections.ListUtils;
 import continuation.Continuation;
 import core.Unit;
 import coroutines.CoroutineScope;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import suspension.ContinuationImpl;
 

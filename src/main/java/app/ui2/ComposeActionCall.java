@@ -5,7 +5,7 @@ import app.lambdas.Composer;
 import app.lambdas.ComposerUtils;
 import core.Unit;
 import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda. Variant 0 restarts LabelButton, and variant 1 restarts PracticeEntryCard.

@@ -3,7 +3,7 @@ package app.ui2;
 import app.lambdas.Composer;
 import app.lambdas.ComposerUtils;
 import core.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda that restarts ProgressBar with the captured value and modifier. Change

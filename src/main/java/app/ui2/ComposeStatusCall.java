@@ -4,7 +4,7 @@ import app.lambdas.Composer;
 import app.lambdas.ComposerUtils;
 import app.lyric.RubySegment;
 import core.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda that restarts SegmentTextWithDefaults with the captured arguments in order;

@@ -10,7 +10,7 @@ import app.home.ScreenContentLambda;
 import app.listen.ReadingBookDto;
 import app.ui3.MaterialSurface;
 import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import holders.Composer;
 import holders.ComposerUtils;
 import lambdas.ComposableLambdas;

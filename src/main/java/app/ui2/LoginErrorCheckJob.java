@@ -8,7 +8,7 @@ import app.lambdas.MutableState;
 import continuation.Continuation;
 import core.Unit;
 import coroutines.CoroutineScope;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import suspension.ContinuationImpl;
 import text.StringUtils;
 

@@ -13,7 +13,7 @@ import app.exam.ui.ExamScreenKt;
 import app.grammar.ErrorReason;
 import app.stats.StatsScreens;
 import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import holders.Composer;
 import holders.ComposerUtils;
 import lambdas.ComposableLambda;

@@ -4,7 +4,7 @@ import app.icons.ResultUtils;
 import app.lambdas.MutableState;
 import core.Unit;
 import coroutines.CoroutineScope;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import zg.SuspendLambda;
 

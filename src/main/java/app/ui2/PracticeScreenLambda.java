@@ -22,7 +22,7 @@ import app.ui3.Text;
 import app.ui4.ChallengePlayUiState;
 import app.ui4.ChallengeUiItem;
 import format.AspectModifier;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import graphics.Color;
 import holders.Composer;
 import holders.ComposerUtils;

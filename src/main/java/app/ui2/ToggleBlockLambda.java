@@ -6,7 +6,7 @@
 package app.ui2;
 
 import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import holders.Composer;
 import holders.ComposerUtils;
 import unit.Unit;

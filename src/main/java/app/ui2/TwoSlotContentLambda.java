@@ -13,7 +13,7 @@ import app.ui3.ButtonColors;
 import app.ui3.ButtonDefaults;
 import checks.Logger2;
 import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import graphics.Color;
 import holders.Composer;
 import holders.ComposerUtils;

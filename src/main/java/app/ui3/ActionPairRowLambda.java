@@ -6,7 +6,7 @@ import core.Unit;
 import draw.Padding;
 import app.export.BorderModifiers;
 import app.functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import graphics.Color;
 import graphics.ColorFactory;
 import helpers.NodeHelpers;

@@ -2,7 +2,7 @@ package app.ui3;
 
 import core.Unit;
 import app.export.LayoutKt;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import graphics.BrushSolid;
 import graphics.Color;
 import icons.LogoutIcon;

@@ -3,7 +3,7 @@ package app.ui3;
 import app.study.BoundSetterRef;
 import core.Unit;
 import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import intrinsics.ReferenceBase;
 import app.ui4.Divider;
 import material.ToggleSwitch;

@@ -54,7 +54,7 @@ import composable.ComposableContent;
 import drawing.DrawScope;
 import errors.UnexpectedBranchException;
 import font.FontWeight;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import geometry.Offset;
 import graphics.Color;
 import graphics.SolidColor;

@@ -8,7 +8,7 @@ package app.ui4;
 import app.ui7.ComposableLambda;
 import app.widget.FlashcardScreensKt;
 import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import holders.Composer;
 import holders.ComposerUtils;
 import images.IconImage;

@@ -5,7 +5,7 @@
 package app.ui4;
 
 import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import holders.Composer;
 import holders.ComposerUtils;
 import unit.Unit;

@@ -11,7 +11,7 @@ import app.ui3.AppColors;
 import app.ui3.Icon2;
 import app.ui3.LocalAppColors;
 import app.ui3.Text;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import holders.Composer;
 import holders.ComposerUtils;
 import holders.CompositionContext;

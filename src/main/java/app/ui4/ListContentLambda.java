@@ -19,7 +19,7 @@ import app.vocab.HomophoneRow;
 import collections.ListUtils;
 import functions.Function0;
 import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import graphics.Color;
 import holders.ComposableSingletons;
 import holders.Composer;

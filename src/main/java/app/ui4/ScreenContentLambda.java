@@ -17,7 +17,7 @@ import app.ui2.PracticeScreenLambda;
 import app.ui3.AppScaffold;
 import app.ui3.MaterialSurface;
 import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import holders.ComposableSingletons;
 import holders.Composer;
 import holders.MutableState;

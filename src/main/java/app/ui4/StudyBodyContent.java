@@ -7,7 +7,7 @@ package app.ui4;
 
 import app.challenge.StudyGroupUiItem;
 import app.image.TransparentPixelFiller;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import graphics.EventHandler;
 import holders.Composer;
 import holders.ComposerUtils;

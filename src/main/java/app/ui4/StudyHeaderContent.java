@@ -15,7 +15,7 @@ import app.ui3.LocalAppColors;
 import app.ui3.Text;
 import app.ui7.ComposableLambda;
 import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import holders.Composer;
 import holders.ComposerState;
 import holders.ComposerUtils;

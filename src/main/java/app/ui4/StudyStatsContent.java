@@ -13,7 +13,7 @@ import app.ui3.LocalAppColors;
 import app.ui3.Spacing;
 import app.ui3.Text;
 import collections.ListUtils;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorMath;
 import graphics.Scale;
 import holders.Composer;

@@ -14,7 +14,7 @@ import app.ui3.Surface2;
 import checks.Logger2;
 import functions.Function0;
 import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import graphics.Color;
 import holders.ComposableSingletons;
 import holders.Composer;

@@ -6,7 +6,7 @@ import app.quiz.AnswerStatus;
 import app.quiz.QuizComponents;
 import core.Unit;
 import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import modifier.Modifier;
 
 /**

@@ -9,7 +9,7 @@ import composable.ComposableLambdas;
 import core.Callback;
 import core.Unit;
 import dispatch.ActionDispatcher;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import interaction.ActionModifiers;
 import layout.SizeModifiers;
 import modifier.ModifierCompanion;

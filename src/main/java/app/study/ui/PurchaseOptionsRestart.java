@@ -5,7 +5,7 @@ import app.lambdas.ComposerUtils;
 import app.practice.PracticeMode;
 import core.Unit;
 import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block of ProFeatureDialogs.showPurchaseOptions: calls it again with the captured arguments. Kind 8 moved

@@ -8,7 +8,7 @@ import app.study6.AppUpdateInfo;
 import collections.ListUtils;
 import components.Texts;
 import core.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui5.Arrangement;
 import app.ui5.MeasurePolicy;
 import layout.RowLayout;
