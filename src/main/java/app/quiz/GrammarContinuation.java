@@ -1,7 +1,7 @@
 package app.quiz;
 
 import app.actions2.RateResult;
-import zg.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class GrammarContinuation extends ContinuationImpl {
     public int offset;

@@ -1,7 +1,7 @@
 package app.quiz;
 
 import java.util.List;
-import zg.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class MockContinuation extends ContinuationImpl {
     public List items;

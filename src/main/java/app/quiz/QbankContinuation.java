@@ -1,6 +1,6 @@
 package app.quiz;
 
-import zg.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class QbankContinuation extends ContinuationImpl {
     public Integer limit;

@@ -1,6 +1,6 @@
 package app.report;
 
-import zg.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ReportLoadContinuation extends ContinuationImpl {
     public Object result;

@@ -1,7 +1,7 @@
 package app.report;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import zg.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ReportSaveContinuation extends ContinuationImpl {
     public Object result;

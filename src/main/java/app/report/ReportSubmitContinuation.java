@@ -1,7 +1,7 @@
 package app.report;
 
 import vh.MutableStateFlow;
-import zg.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ReportSubmitContinuation extends ContinuationImpl {
     public Object result;

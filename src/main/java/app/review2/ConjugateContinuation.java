@@ -5,7 +5,7 @@
 package app.review2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import ch.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import unit.Result;
 
 public final class ConjugateContinuation extends ContinuationImpl {

@@ -8,7 +8,7 @@ package app.review2;
 import com.pelrefen.japanese.data.db.entity.ErrorIntervention;
 
 import app.daily.ErrorType;
-import ch.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.List;
 

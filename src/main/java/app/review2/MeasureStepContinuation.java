@@ -4,7 +4,7 @@
  */
 package app.review2;
 
-import ch.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import s.m1_2;
 
 public final class MeasureStepContinuation extends ContinuationImpl {

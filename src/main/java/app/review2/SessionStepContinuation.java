@@ -4,7 +4,7 @@
  */
 package app.review2;
 
-import ch.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import ci.c_2;
 import s.m1_2;
 

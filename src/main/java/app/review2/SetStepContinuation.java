@@ -5,7 +5,7 @@
  */
 package app.review2;
 
-import ch.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.LinkedHashSet;
 
 public final class SetStepContinuation extends ContinuationImpl {

@@ -4,7 +4,7 @@
  */
 package app.review2;
 
-import ch.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class TokenStepContinuation extends ContinuationImpl {
   public Object result;

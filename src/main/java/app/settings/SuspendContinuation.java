@@ -5,7 +5,7 @@
  */
 package app.settings;
 
-public final class SuspendContinuation extends ch.ContinuationImpl {
+public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public holders.MutableState L$0;
     public holders.MutableState L$1;
     public holders.MutableState L$2;

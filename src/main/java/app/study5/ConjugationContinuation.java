@@ -7,7 +7,7 @@ import java.util.Map;
 import app.data.query.MemoryUnitDao;
 import app.practice.LearningGoal;
 import app.practice.WordDetail;
-import zg.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for processAnswers. Its fields keep iterators, counters and partial results alive

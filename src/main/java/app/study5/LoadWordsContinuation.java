@@ -4,7 +4,7 @@ import com.pelrefen.japanese.data.db.entity.Word;
 
 import java.util.Set;
 
-public final class LoadWordsContinuation extends zg.ContinuationImpl {
+public final class LoadWordsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Word word;
 
@@ -16,7 +16,7 @@ public final class LoadWordsContinuation extends zg.ContinuationImpl {
 
     public final StudySessionViewModel viewModel;
 
-    public LoadWordsContinuation(StudySessionViewModel studySessionViewModel, zg.ContinuationImpl continuation) {
+    public LoadWordsContinuation(StudySessionViewModel studySessionViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = studySessionViewModel;
     }

@@ -1,6 +1,6 @@
 package app.study5;
 
-public final class SubmitContinuation extends zg.ContinuationImpl {
+public final class SubmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -8,7 +8,7 @@ public final class SubmitContinuation extends zg.ContinuationImpl {
 
     public final QuizViewModel2 viewModel;
 
-    public SubmitContinuation(QuizViewModel2 quizViewModel2, zg.ContinuationImpl continuation) {
+    public SubmitContinuation(QuizViewModel2 quizViewModel2, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = quizViewModel2;
     }

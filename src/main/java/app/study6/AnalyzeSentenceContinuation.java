@@ -4,13 +4,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
-import coroutine.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for analyzeSentence. Only result and label are set here; the cache, token and lookup
  * fields are not read in this class.
  */
-public final class AnalyzeSentenceContinuation extends ContinuationFrame {
+public final class AnalyzeSentenceContinuation extends ContinuationImpl {
     public String key;
     public Object first;
     public HashMap cache;
@@ -22,7 +22,7 @@ public final class AnalyzeSentenceContinuation extends ContinuationFrame {
     public Object result;
     public int label;
 
-    public AnalyzeSentenceContinuation(SentenceAnalyzer sentenceAnalyzer, ContinuationFrame continuation) {
+    public AnalyzeSentenceContinuation(SentenceAnalyzer sentenceAnalyzer, ContinuationImpl continuation) {
         super(continuation);
         this.analyzer = sentenceAnalyzer;
     }

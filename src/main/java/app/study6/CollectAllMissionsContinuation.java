@@ -2,15 +2,15 @@ package app.study6;
 
 import java.util.List;
 import missions.Dispatcher;
-import coroutine.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CollectAllMissionsContinuation extends ContinuationFrame {
+public final class CollectAllMissionsContinuation extends ContinuationImpl {
     public List items;
     public final Dispatcher dispatcher;
     public Object result;
     public int label;
 
-    public CollectAllMissionsContinuation(Dispatcher dispatcher, ContinuationFrame continuation) {
+    public CollectAllMissionsContinuation(Dispatcher dispatcher, ContinuationImpl continuation) {
         super(continuation);
         this.dispatcher = dispatcher;
     }

@@ -7,13 +7,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import missions.Dispatcher;
-import coroutine.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for collectMissions. Only result and label are set here; the other fields are not read in
  * this class.
  */
-public final class CollectMissionsContinuation extends ContinuationFrame {
+public final class CollectMissionsContinuation extends ContinuationImpl {
     public MissionContext context;
     public Collection collected;
     public String name;
@@ -29,7 +29,7 @@ public final class CollectMissionsContinuation extends ContinuationFrame {
     public Object result;
     public int label;
 
-    public CollectMissionsContinuation(Dispatcher dispatcher, ContinuationFrame continuation) {
+    public CollectMissionsContinuation(Dispatcher dispatcher, ContinuationImpl continuation) {
         super(continuation);
         this.dispatcher = dispatcher;
     }

@@ -1,14 +1,14 @@
 package app.study6;
 
 import missions.Dispatcher;
-import coroutine.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CollectMissionsForContinuation extends ContinuationFrame {
+public final class CollectMissionsForContinuation extends ContinuationImpl {
     public final Dispatcher dispatcher;
     public Object result;
     public int label;
 
-    public CollectMissionsForContinuation(Dispatcher dispatcher, ContinuationFrame continuation) {
+    public CollectMissionsForContinuation(Dispatcher dispatcher, ContinuationImpl continuation) {
         super(continuation);
         this.dispatcher = dispatcher;
     }

@@ -4,7 +4,7 @@ import app.reminder.DailyScheduler;
 import app.grammar2.WordRepository;
 import java.util.Collection;
 import java.util.Iterator;
-import zg.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the caller's target, collection and iterator while the repository's suspend method is

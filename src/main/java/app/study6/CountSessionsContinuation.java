@@ -1,14 +1,14 @@
 package app.study6;
 
 import app.stats2.StudyStatsRepository;
-import coroutine.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CountSessionsContinuation extends ContinuationFrame {
+public final class CountSessionsContinuation extends ContinuationImpl {
     public final StudyStatsRepository repository;
     public Object result;
     public int label;
 
-    public CountSessionsContinuation(StudyStatsRepository studyStatsRepository, ContinuationFrame continuation) {
+    public CountSessionsContinuation(StudyStatsRepository studyStatsRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = studyStatsRepository;
     }

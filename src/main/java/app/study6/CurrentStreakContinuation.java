@@ -1,15 +1,15 @@
 package app.study6;
 
 import app.stats2.StudyStatsRepository;
-import coroutine.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CurrentStreakContinuation extends ContinuationFrame {
+public final class CurrentStreakContinuation extends ContinuationImpl {
     public String name;
     public final StudyStatsRepository repository;
     public Object result;
     public int label;
 
-    public CurrentStreakContinuation(StudyStatsRepository studyStatsRepository, ContinuationFrame continuation) {
+    public CurrentStreakContinuation(StudyStatsRepository studyStatsRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = studyStatsRepository;
     }

@@ -3,7 +3,7 @@ package app.study6;
 import app.practice.DailyPuzzleGenerator;
 import app.reminder.DailyScheduler;
 import java.time.LocalDate;
-import zg.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Kotlin suspend-function state holder for computeDaily: the date, key and generator survive a

@@ -2,7 +2,7 @@ package app.study6;
 
 import app.stats2.StudyStatsRepository;
 import java.time.LocalDate;
-import zg.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DateContinuation3 extends ContinuationImpl {
     public int phase;

@@ -2,14 +2,14 @@ package app.study6;
 
 import core.ResultBox;
 import markers.SuspendSignal;
-import coroutine.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchAvatarUrlContinuation extends ContinuationFrame {
+public final class FetchAvatarUrlContinuation extends ContinuationImpl {
     public final AuthRepository repository;
     public Object result;
     public int label;
 
-    public FetchAvatarUrlContinuation(AuthRepository authRepository, ContinuationFrame continuation) {
+    public FetchAvatarUrlContinuation(AuthRepository authRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = authRepository;
     }

@@ -1,13 +1,13 @@
 package app.study6;
 
-import coroutine.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchExperimentsContinuation extends ContinuationFrame {
+public final class FetchExperimentsContinuation extends ContinuationImpl {
     public final ExperimentRegistry registry;
     public Object result;
     public int label;
 
-    public FetchExperimentsContinuation(ExperimentRegistry experimentRegistry, ContinuationFrame continuation) {
+    public FetchExperimentsContinuation(ExperimentRegistry experimentRegistry, ContinuationImpl continuation) {
         super(continuation);
         this.registry = experimentRegistry;
     }

@@ -1,14 +1,14 @@
 package app.study6;
 
-import coroutine.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FillAvatarContinuation extends ContinuationFrame {
+public final class FillAvatarContinuation extends ContinuationImpl {
     public AppUser user;
     public final AuthRepository repository;
     public Object result;
     public int label;
 
-    public FillAvatarContinuation(AuthRepository authRepository, ContinuationFrame continuation) {
+    public FillAvatarContinuation(AuthRepository authRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = authRepository;
     }

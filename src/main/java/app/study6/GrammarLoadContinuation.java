@@ -2,7 +2,7 @@ package app.study6;
 
 import tg.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import zg.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for AuthRepository.loadGrammar.

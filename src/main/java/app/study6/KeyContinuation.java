@@ -1,7 +1,7 @@
 package app.study6;
 
 import app.animation.PronunciationAudioManager;
-import zg.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class KeyContinuation extends ContinuationImpl {
     public String key;

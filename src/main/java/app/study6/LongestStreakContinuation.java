@@ -1,14 +1,14 @@
 package app.study6;
 
 import app.stats2.StudyStatsRepository;
-import coroutine.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LongestStreakContinuation extends ContinuationFrame {
+public final class LongestStreakContinuation extends ContinuationImpl {
     public final StudyStatsRepository repository;
     public Object result;
     public int label;
 
-    public LongestStreakContinuation(StudyStatsRepository studyStatsRepository, ContinuationFrame continuation) {
+    public LongestStreakContinuation(StudyStatsRepository studyStatsRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = studyStatsRepository;
     }

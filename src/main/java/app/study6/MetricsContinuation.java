@@ -1,6 +1,6 @@
 package app.study6;
 
-import zg.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for InterventionScheduler.loadRecentErrors.

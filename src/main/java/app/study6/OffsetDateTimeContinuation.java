@@ -1,7 +1,7 @@
 package app.study6;
 
 import java.time.OffsetDateTime;
-import zg.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Kotlin suspend-function state holder for evaluateReviewState: the time survives a suspension in

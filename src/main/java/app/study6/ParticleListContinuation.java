@@ -4,7 +4,7 @@ import app.practice.DailyPuzzleGenerator;
 import app.reminder.DailyScheduler;
 import java.time.LocalDate;
 import java.util.ArrayList;
-import zg.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Kotlin suspend-function state holder for computeDailyList; the date, the partial item list and

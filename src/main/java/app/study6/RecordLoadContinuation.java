@@ -1,6 +1,6 @@
 package app.study6;
 
-import zg.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import tg.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

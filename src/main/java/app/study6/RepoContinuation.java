@@ -2,7 +2,7 @@ package app.study6;
 
 import app.animation.PronunciationAudioManager;
 import xg.Continuation;
-import zg.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Kotlin suspend-function state holder for playWord: the fields keep the call's locals across a

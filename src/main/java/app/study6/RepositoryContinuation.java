@@ -1,7 +1,7 @@
 package app.study6;
 
 import app.reminder.DailyScheduler;
-import zg.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RepositoryContinuation extends ContinuationImpl {
     public String text;

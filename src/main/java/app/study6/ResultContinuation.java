@@ -1,7 +1,7 @@
 package app.study6;
 
 import app.stats2.StudyStatsRepository;
-import zg.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Kotlin suspend-function state holder for clearAllStats, keeping its label and resume result.

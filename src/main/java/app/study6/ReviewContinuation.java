@@ -2,7 +2,7 @@ package app.study6;
 
 import app.actions2.GrammarReviewRepository;
 import java.util.List;
-import zg.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of a suspended SessionPlanner.loadRecoveryItems call across suspension points.

@@ -4,7 +4,7 @@ import com.pelrefen.japanese.data.db.entity.ErrorIntervention;
 
 import java.time.LocalDate;
 
-import zg.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of updateInterventionStatus across a suspension. On resume the null and false

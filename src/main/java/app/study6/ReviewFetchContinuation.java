@@ -4,7 +4,7 @@ import app.practice.SessionInfo;
 import app.practice.WordDetail;
 import app.grammar2.WordRepository;
 import com.pelrefen.japanese.data.db.entity.Word;
-import zg.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.List;
 

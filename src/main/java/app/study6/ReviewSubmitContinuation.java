@@ -2,7 +2,7 @@ package app.study6;
 
 import app.practice.LearningGoal;
 import app.practice.WordDetail;
-import zg.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of recordAnswer across suspensions. Its null arguments on resume are

@@ -2,7 +2,7 @@ package app.study6;
 
 import app.camera.PageData;
 import java.util.LinkedHashSet;
-import zg.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SetCollector extends ContinuationImpl {
     public LinkedHashSet collected;

@@ -1,7 +1,7 @@
 package app.study6;
 
 import app.stats2.StudyStatsRepository;
-import zg.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StatsContinuationA extends ContinuationImpl {
   /**

@@ -2,7 +2,7 @@ package app.study6;
 
 import app.stats2.StudyStatsRepository;
 import xg.Continuation;
-import zg.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StatsContinuationB extends ContinuationImpl {
   /**

@@ -2,7 +2,7 @@ package app.study6;
 
 import app.stats2.StudyStatsRepository;
 import com.pelrefen.japanese.data.db.entity.GuestDailyStats;
-import zg.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds daily stats, activity and wordId for a suspended StudyStatsRepository.recordWordReview

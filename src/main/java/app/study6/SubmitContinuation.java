@@ -1,7 +1,7 @@
 package app.study6;
 
 import app.practice.WordDetail;
-import zg.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the strings, word and grade of evaluateAnswer between suspensions. The four null arguments

@@ -1,14 +1,14 @@
 package app.study6;
 
 import app.reminder.DispatchHolder;
-import zg.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendCallDelegate extends Continuation {
+public final class SuspendCallDelegate extends ContinuationImpl {
     public Object result;
     public int state;
     public final DispatchHolder source;
 
-    public SuspendCallDelegate(DispatchHolder dispatchHolder, Continuation completion) {
+    public SuspendCallDelegate(DispatchHolder dispatchHolder, ContinuationImpl completion) {
         super(completion);
         this.source = dispatchHolder;
     }

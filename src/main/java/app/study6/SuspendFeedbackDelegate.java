@@ -1,10 +1,10 @@
 package app.study6;
 
 import app.practice.QuestionType;
-import zg.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation for AnswerJudge.judge. */
-public final class SuspendFeedbackDelegate extends Continuation {
+public final class SuspendFeedbackDelegate extends ContinuationImpl {
     public String text1;
     public QuestionType questionType;
     public AnswerMode answerMode;
@@ -15,7 +15,7 @@ public final class SuspendFeedbackDelegate extends Continuation {
     public int state;
     public final AnswerJudge source;
 
-    public SuspendFeedbackDelegate(AnswerJudge source, Continuation completion) {
+    public SuspendFeedbackDelegate(AnswerJudge source, ContinuationImpl completion) {
         super(completion);
         this.source = source;
     }

@@ -1,9 +1,9 @@
 package app.study6;
 
 import app.reminder.DispatchHolder;
-import zg.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendLookupDelegate extends Continuation {
+public final class SuspendLookupDelegate extends ContinuationImpl {
     public String text1;
     public String text2;
     public Object savedState;
@@ -14,7 +14,7 @@ public final class SuspendLookupDelegate extends Continuation {
     public int state;
     public final DispatchHolder source;
 
-    public SuspendLookupDelegate(DispatchHolder dispatchHolder, Continuation completion) {
+    public SuspendLookupDelegate(DispatchHolder dispatchHolder, ContinuationImpl completion) {
         super(completion);
         this.source = dispatchHolder;
     }

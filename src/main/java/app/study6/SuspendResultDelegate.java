@@ -1,14 +1,14 @@
 package app.study6;
 
 import app.stats2.StudyStatsRepository;
-import zg.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendResultDelegate extends Continuation {
+public final class SuspendResultDelegate extends ContinuationImpl {
     public Object result;
     public int state;
     public final StudyStatsRepository target;
 
-    public SuspendResultDelegate(StudyStatsRepository target, Continuation completion) {
+    public SuspendResultDelegate(StudyStatsRepository target, ContinuationImpl completion) {
         super(completion);
         this.target = target;
     }

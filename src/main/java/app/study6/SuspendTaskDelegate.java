@@ -1,14 +1,14 @@
 package app.study6;
 
 import app.stats2.StudyStatsRepository;
-import zg.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendTaskDelegate extends Continuation {
+public final class SuspendTaskDelegate extends ContinuationImpl {
     public Object result;
     public int state;
     public final StudyStatsRepository target;
 
-    public SuspendTaskDelegate(StudyStatsRepository target, Continuation completion) {
+    public SuspendTaskDelegate(StudyStatsRepository target, ContinuationImpl completion) {
         super(completion);
         this.target = target;
     }

@@ -5,7 +5,7 @@ import app.audio.PreferenceStore;
 import app.grammar2.WordRepository;
 import java.util.ArrayList;
 import java.util.List;
-import zg.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of a suspended SessionPlanner.buildSession call so they survive each suspension

@@ -2,7 +2,7 @@ package app.study6;
 
 import app.animation.PronunciationAudioManager;
 import com.pelrefen.japanese.data.db.entity.Word;
-import zg.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Kotlin suspend-function state holder for playChineseTts; the word and its content survive a

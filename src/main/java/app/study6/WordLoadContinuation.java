@@ -6,7 +6,7 @@ import com.pelrefen.japanese.data.db.AppDatabase;
 import com.pelrefen.japanese.data.db.entity.GuestWordProgress;
 import java.io.Serializable;
 import java.util.List;
-import zg.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.data.query.ReviewLogDao;
 
 /**

@@ -2,7 +2,7 @@ package app.study6;
 
 import com.pelrefen.japanese.data.db.AppDatabase;
 import app.data.query.ReviewLogDao;
-import zg.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Iterator;
 import java.util.Set;

@@ -1,7 +1,7 @@
 package app.widget;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import zg.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class WidgetContinuation extends ContinuationImpl {
     public Object result;
