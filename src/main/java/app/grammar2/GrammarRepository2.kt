@@ -24,7 +24,7 @@ import app.grammar.GrammarOutlineSection
 import app.review.ClozeBuilder
 import app.review.ExampleInput
 import app.util.normalizeJapaneseText
-import app.value.JsonConverter
+import com.google.gson.Gson
 import app.data.query.NamedPoint as GrammarConfusionItem
 import kotlin.math.max
 
@@ -37,7 +37,7 @@ class GrammarRepository2(db: AppDatabase) {
      */
     val grammarDao = db.grammarDao
     val exampleDao = db.grammarDao
-    val gson = JsonConverter()
+    val gson = Gson()
 
     suspend fun buildQuestion(item: GrammarCard): GrammarCard? {
         val target = item.grammarId.toLong()

@@ -12,8 +12,8 @@ import app.listen.ShadowApiClient
 import handler.ActionHandler
 import handler.perform
 import java.io.IOException
-import json.JsonException
-import json.JsonPrimitive
+import com.google.gson.JsonParseException
+import com.google.gson.JsonPrimitive
 import net.eltaria.HttpStatusException
 
 suspend fun <T> fetchData(c: ActionHandler<ApiEnvelope<T>>): T {
@@ -32,7 +32,7 @@ suspend fun <T> executeRequest(c: ActionHandler<T>): T {
         // 网络问题，而非 HTTP 状态码
         ShadowApiClient.lastError = "network: " + e.javaClass.simpleName
         throw ErrorResponseException(e.message ?: "网络错误")
-    } catch (e: JsonException) {
+    } catch (e: JsonParseException) {
         // 解析问题，而非 HTTP 状态码
         throw ErrorResponseException(e.message ?: "数据解析失败")
     }

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel;
 import app.grammar.Feature;
 import app.grammar.Gate;
 
-import app.value.JsonConverter;
+import com.google.gson.Gson;
 
 import app.lambdas.IndexedFunction;
 
@@ -32,7 +32,7 @@ public final class SentenceViewModel extends ViewModel {
     public final kh.c_2 onRemove;
     public final w0_2 state;
     public final g0_2 uiState;
-    public final JsonConverter speechPlayer;
+    public final Gson speechPlayer;
 
     public SentenceViewModel() {
         this(0);
@@ -51,7 +51,7 @@ public final class SentenceViewModel extends ViewModel {
         StoryUi initial = new StoryUi(Gate.NONE, xg.t_2.X, 0, 0, false, false, "", false, null, null);
         this.state = l0_2.b(initial);
         this.uiState = new g0_2(this.state);
-        this.speechPlayer = new JsonConverter();
+        this.speechPlayer = new Gson();
     }
 
     public final void resetState() {

@@ -9,7 +9,7 @@ package reflect.alloc;
 import app.keys.SessionKey;
 import app.session.SessionHolder;
 import app.types.TypeInfo;
-import app.value.JsonConverter;
+import com.google.gson.Gson;
 import app.value.ValueAdapter;
 import app.value.ValueFactory;
 
@@ -32,7 +32,7 @@ public final class ClassExclusionFactory implements ValueFactory, Cloneable {
     }
 
     @Override
-    public final ValueAdapter create(JsonConverter parser, TypeInfo type) {
+    public final ValueAdapter create(Gson parser, TypeInfo type) {
         Class<?> unthemedClass = type.rawType;
         boolean skipSerialize  = this.isExcluded(unthemedClass, true);
         boolean skipDeserialize = this.isExcluded(unthemedClass, false);

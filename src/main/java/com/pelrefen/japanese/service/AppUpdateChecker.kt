@@ -11,7 +11,7 @@ package com.pelrefen.japanese.service
 import app.container.AppContainer
 import android.util.Log
 import app.speech.EncryptedStorage
-import app.value.JsonConverter
+import com.google.gson.Gson
 import app.review2.ReviewScheduler3
 import com.google.gson.annotations.SerializedName
 import kotlinx.coroutines.Dispatchers
@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit
 
 class AppUpdateChecker(private val context: EncryptedStorage) {
     private val prefs = context.getPreferences("app_update")
-    private val gson = JsonConverter()
+    private val gson = Gson()
     /**
      * The client is built once per checker and reused for every fetch, with a 10 s connect timeout
      * and a 20 s read timeout.
