@@ -48,7 +48,7 @@ internal object AnswerJudge {
                     verdict = AnswerResult.PARTIAL,
                     errorType = ErrorType.LONG_VOWEL,
                     normalizedRating = Rating.VAGUE,
-                    highlightRange = AnswerMatcher.diff(candidate, normalizedInput) as text.Highlight?,
+                    highlightRange = AnswerMatcher.diff(candidate, normalizedInput) as IntRange?,
                     correctAnswer = rawInput,
                 )
             }
@@ -156,7 +156,7 @@ internal object AnswerJudge {
                     verdict = AnswerResult.PARTIAL,
                     errorType = ErrorType.SPELLING,
                     normalizedRating = Rating.VAGUE,
-                    highlightRange = AnswerMatcher.diff(candidate, normalizedInput) as text.Highlight?,
+                    highlightRange = AnswerMatcher.diff(candidate, normalizedInput) as IntRange?,
                     correctAnswer = rawInput,
                 )
             }
@@ -179,7 +179,7 @@ internal object AnswerJudge {
             verdict = AnswerResult.WRONG,
             errorType = errorType,
             normalizedRating = Rating.AGAIN,
-            highlightRange = diffSegments as text.Highlight?,
+            highlightRange = diffSegments as IntRange?,
             correctAnswer = rawInput,
         )
     }

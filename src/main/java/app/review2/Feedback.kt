@@ -5,7 +5,7 @@
 package app.review2
 
 import app.daily.ErrorType
-import app.highlight.Highlight
+import kotlin.ranges.IntRange
 import com.pelrefen.japanese.data.db.entity.Word
 
 data class Feedback(
@@ -13,7 +13,7 @@ data class Feedback(
     val headline: String,
     val subline: String? = null,
     val lines: List<FeedbackLine> = emptyList(),
-    val highlight: Highlight? = null,
+    val highlight: IntRange? = null,
     val playAudio: Boolean = false,
     val correctAnswer: String,
     val wordId: Long? = null,

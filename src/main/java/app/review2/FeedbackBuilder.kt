@@ -124,7 +124,7 @@ fun buildFeedback(
             headline = word.kana,
             subline = "$headword 的读音",
             lines = listOf(youAnswered),
-            highlight = result.highlightRange as app.highlight.Highlight?,
+            highlight = result.highlightRange as IntRange?,
             correctAnswer = word.kana,
         )
         ErrorType.LONG_VOWEL -> Feedback(
@@ -132,7 +132,7 @@ fun buildFeedback(
             headline = word.kana,
             subline = "差在长音 / 促音 / 浊音",
             lines = listOf(youAnswered),
-            highlight = result.highlightRange as app.highlight.Highlight?,
+            highlight = result.highlightRange as IntRange?,
             correctAnswer = word.kana,
         )
         ErrorType.SPELLING -> Feedback(
@@ -140,7 +140,7 @@ fun buildFeedback(
             headline = correct,
             subline = "差一个假名",
             lines = listOf(youAnswered),
-            highlight = result.highlightRange as app.highlight.Highlight?,
+            highlight = result.highlightRange as IntRange?,
             correctAnswer = correct,
         )
         ErrorType.COLLOCATION -> Feedback(
@@ -176,7 +176,7 @@ fun buildFeedback(
             lines = listOf(
                 FeedbackLine("你听成了：$userAnswer", FeedbackKind.HINT),
             ),
-            highlight = result.highlightRange as app.highlight.Highlight?,
+            highlight = result.highlightRange as IntRange?,
             correctAnswer = word.kana,
         )
     }.copy(

@@ -7,7 +7,7 @@ package app.review2
 import app.daily.AnswerResult
 import app.daily.ErrorType
 import app.daily.Rating
-import text.Highlight
+import kotlin.ranges.IntRange
 
 /**
  * 一次作答的判分结果——(verdict, errorType, normalizedRating),
@@ -18,7 +18,7 @@ data class GradeResult(
     val errorType: ErrorType?,
     val normalizedRating: Rating,
     val confusableWordId: Long? = null,
-    val highlightRange: Highlight? = null,
+    val highlightRange: IntRange? = null,
     val correctAnswer: String,
 ) {
     val isCorrect: Boolean get() = verdict == AnswerResult.CORRECT || verdict == AnswerResult.SYNONYM
