@@ -6,7 +6,7 @@ package app.kanji
 
 import sqldriver.SqlDriver
 import sqldriver.SqlDriverFactory
-import sqlquery.SqlQuery
+import androidx.room.RoomRawQuery
 import sqlstatement.SqliteStatement
 
 /**
@@ -44,6 +44,6 @@ fun openDatabase(path: String, readOnly: Boolean): SqlDriver {
 fun createQuery(
     sql: String,
     vararg args: Any?,
-): SqlQuery = SqlQuery(sql) { statement ->
+): RoomRawQuery = RoomRawQuery(sql) { statement ->
     (statement as SqliteStatement).bindArgs(args)
 }
