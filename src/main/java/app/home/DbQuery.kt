@@ -119,7 +119,7 @@ class DbQuery(
                 val _sql: String = "SELECT * FROM custom_words WHERE id IN (SELECT -word_id - 1000000000 FROM word_list_items WHERE list_id = ? AND word_id <= -1000000000 AND deleted_at IS NULL)"
                 // The statement is prepared before the try, so if preparation throws there is
                 // nothing for the finally block to close.
-                val _stmt: SQLiteStatement = _connection.q0(_sql)
+                val _stmt: SQLiteStatement = _connection.prepare(_sql)
                 try {
                     var _argIndex: Int = 1
                     // The index passed with id is 1, the number of the single ? in the SQL.
@@ -199,7 +199,7 @@ class DbQuery(
                 // for that list. The count is not limited to the negative custom-word ids of kind
                 // 3, so any word_id can be counted.
                 val _sql: String = "SELECT COUNT(*) FROM word_list_items WHERE word_id = ? AND deleted_at IS NULL"
-                val _stmt: SQLiteStatement = _connection.q0(_sql)
+                val _stmt: SQLiteStatement = _connection.prepare(_sql)
                 try {
                     var _argIndex: Int = 1
                     _stmt.e(id, _argIndex)
@@ -226,7 +226,7 @@ class DbQuery(
                 // Looks up metadata by word_id. If several rows shared a word_id, only the first
                 // would be read, because this branch uses if rather than while.
                 val _sql: String = "SELECT * FROM word_meta WHERE word_id = ?"
-                val _stmt: SQLiteStatement = _connection.q0(_sql)
+                val _stmt: SQLiteStatement = _connection.prepare(_sql)
                 try {
                     var _argIndex: Int = 1
                     _stmt.e(id, _argIndex)
@@ -295,7 +295,7 @@ class DbQuery(
                 // negative word_id maps to this id under the kind 3 arithmetic are not changed by
                 // this statement.
                 val _sql: String = "DELETE FROM custom_words WHERE id = ?"
-                val _stmt: SQLiteStatement = _connection.q0(_sql)
+                val _stmt: SQLiteStatement = _connection.prepare(_sql)
                 try {
                     var _argIndex: Int = 1
                     _stmt.e(id, _argIndex)
@@ -316,7 +316,7 @@ class DbQuery(
                 // 'word' filter keeps rows for other content that happen to share the numeric id
                 // from matching.
                 val _sql: String = "SELECT DISTINCT error_type FROM review_log WHERE content_type = 'word' AND content_id = ? AND error_type IS NOT NULL"
-                val _stmt: SQLiteStatement = _connection.q0(_sql)
+                val _stmt: SQLiteStatement = _connection.prepare(_sql)
                 try {
                     var _argIndex: Int = 1
                     _stmt.e(id, _argIndex)
@@ -340,7 +340,7 @@ class DbQuery(
                 // Only rows with is_active exactly 1 are kept, so a stored 0 or 2 is excluded. No
                 // DISTINCT is applied, so a dimension shared by two active rows appears twice.
                 val _sql: String = "SELECT dimension FROM memory_units WHERE content_type = 'word' AND content_id = ? AND is_active = 1"
-                val _stmt: SQLiteStatement = _connection.q0(_sql)
+                val _stmt: SQLiteStatement = _connection.prepare(_sql)
                 try {
                     var _argIndex: Int = 1
                     _stmt.e(id, _argIndex)
@@ -362,7 +362,7 @@ class DbQuery(
                 // Sorting by seq and then id gives a fixed order. For example, two examples that
                 // both have seq 2 come out with the lower id first.
                 val _sql: String = "SELECT * FROM grammar_examples WHERE grammar_id = ? ORDER BY seq, id"
-                val _stmt: SQLiteStatement = _connection.q0(_sql)
+                val _stmt: SQLiteStatement = _connection.prepare(_sql)
                 try {
                     var _argIndex: Int = 1
                     _stmt.e(id, _argIndex)
@@ -439,7 +439,7 @@ class DbQuery(
                 // Matches on the primary key, so at most one row is expected. If none matches, the
                 // result is null.
                 val _sql: String = "SELECT * FROM grammar_points WHERE id = ?"
-                val _stmt: SQLiteStatement = _connection.q0(_sql)
+                val _stmt: SQLiteStatement = _connection.prepare(_sql)
                 try {
                     var _argIndex: Int = 1
                     _stmt.e(id, _argIndex)
@@ -527,7 +527,7 @@ class DbQuery(
                 // Matches on grammar_id. If more than one row matched, only the first would be
                 // read, because this branch uses if rather than while.
                 val _sql: String = "SELECT * FROM guest_grammar_progress WHERE grammar_id = ?"
-                val _stmt: SQLiteStatement = _connection.q0(_sql)
+                val _stmt: SQLiteStatement = _connection.prepare(_sql)
                 try {
                     var _argIndex: Int = 1
                     _stmt.e(id, _argIndex)
@@ -620,7 +620,7 @@ class DbQuery(
                 // Matches on word_id rather than the row's own id. If several rows shared a
                 // word_id, only the first would be read.
                 val _sql: String = "SELECT * FROM guest_word_progress WHERE word_id = ?"
-                val _stmt: SQLiteStatement = _connection.q0(_sql)
+                val _stmt: SQLiteStatement = _connection.prepare(_sql)
                 try {
                     var _argIndex: Int = 1
                     _stmt.e(id, _argIndex)
@@ -758,7 +758,7 @@ class DbQuery(
                 // returns. This includes values at or below -1000000000, which kind 3 resolves
                 // against custom_words, alongside ordinary ids.
                 val _sql: String = "SELECT word_id FROM word_list_items WHERE list_id = ? AND deleted_at IS NULL"
-                val _stmt: SQLiteStatement = _connection.q0(_sql)
+                val _stmt: SQLiteStatement = _connection.prepare(_sql)
                 try {
                     var _argIndex: Int = 1
                     _stmt.e(id, _argIndex)
@@ -780,7 +780,7 @@ class DbQuery(
                 // Sorted by sort_order only, so rows with equal sort_order have no defined order
                 // relative to each other.
                 val _sql: String = "SELECT * FROM word_relations WHERE word_id = ? ORDER BY sort_order"
-                val _stmt: SQLiteStatement = _connection.q0(_sql)
+                val _stmt: SQLiteStatement = _connection.prepare(_sql)
                 try {
                     var _argIndex: Int = 1
                     _stmt.e(id, _argIndex)
@@ -813,7 +813,7 @@ class DbQuery(
                 val _connection = p1 as SQLiteConnection
                 // Matches on the primary key. No row gives null.
                 val _sql: String = "SELECT * FROM words WHERE id = ?"
-                val _stmt: SQLiteStatement = _connection.q0(_sql)
+                val _stmt: SQLiteStatement = _connection.prepare(_sql)
                 try {
                     var _argIndex: Int = 1
                     _stmt.e(id, _argIndex)
@@ -912,7 +912,7 @@ class DbQuery(
                 // Sorted by sort_order only. Each row's is_primary flag is read on its own, and
                 // this branch does not check how many rows are flagged primary.
                 val _sql: String = "SELECT * FROM word_meanings WHERE word_id = ? ORDER BY sort_order"
-                val _stmt: SQLiteStatement = _connection.q0(_sql)
+                val _stmt: SQLiteStatement = _connection.prepare(_sql)
                 try {
                     var _argIndex: Int = 1
                     _stmt.e(id, _argIndex)
@@ -968,7 +968,7 @@ class DbQuery(
                 // the object rather than filtered out in SQL, unlike kinds 3, 4 and 25, which skip
                 // deleted list items.
                 val _sql: String = "SELECT * FROM word_lists WHERE id = ?"
-                val _stmt: SQLiteStatement = _connection.q0(_sql)
+                val _stmt: SQLiteStatement = _connection.prepare(_sql)
                 try {
                     var _argIndex: Int = 1
                     _stmt.e(id, _argIndex)

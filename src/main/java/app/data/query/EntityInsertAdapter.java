@@ -591,7 +591,7 @@ public final class EntityInsertAdapter {
             return;
         }
         // A new statement is prepared on every call and is not reused between inserts.
-        SQLiteStatement statementQ0 = sqliteConnection.q0(createQuery());
+        SQLiteStatement statementQ0 = sqliteConnection.prepare(createQuery());
         try {
             bind(statementQ0, obj);
             statementQ0.i0();
@@ -613,7 +613,7 @@ public final class EntityInsertAdapter {
     public long insertAndReturnId(SQLiteConnection sqliteConnection, Object obj) {
         Intrinsics.f(sqliteConnection, "connection");
         if (obj != null) {
-            SQLiteStatement statementQ0 = sqliteConnection.q0(createQuery());
+            SQLiteStatement statementQ0 = sqliteConnection.prepare(createQuery());
             try {
                 bind(statementQ0, obj);
                 statementQ0.i0();
@@ -630,7 +630,7 @@ public final class EntityInsertAdapter {
                 // last_insert_rowid is tracked per connection in SQLite, so this must run on the
                 // same connection right after the insert. With OR REPLACE it returns the id of the
                 // newly written row.
-                SQLiteStatement rowIdStatement = sqliteConnection.q0("SELECT last_insert_rowid()");
+                SQLiteStatement rowIdStatement = sqliteConnection.prepare("SELECT last_insert_rowid()");
                 long rowId;
                 try {
                     rowIdStatement.i0();

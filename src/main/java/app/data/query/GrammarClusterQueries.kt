@@ -32,7 +32,7 @@ class GrammarClusterQueries(
                 val _connection = p1 as SQLiteConnection
                 // Matches on the primary key. No row gives null.
                 val _sql: String = "SELECT * FROM grammar_clusters WHERE id = ?"
-                val _stmt: SQLiteStatement = _connection.q0(_sql)
+                val _stmt: SQLiteStatement = _connection.prepare(_sql)
                 try {
                     var _argIndex: Int = 1
                     _stmt.e(id, _argIndex)
@@ -81,7 +81,7 @@ class GrammarClusterQueries(
                 // Sorting by seq and then id means repeated calls list the same questions in the
                 // same order, and ties on seq fall back to id.
                 val _sql: String = "SELECT * FROM grammar_concept_questions WHERE grammar_id = ? ORDER BY seq, id"
-                val _stmt: SQLiteStatement = _connection.q0(_sql)
+                val _stmt: SQLiteStatement = _connection.prepare(_sql)
                 try {
                     var _argIndex: Int = 1
                     _stmt.e(id, _argIndex)
@@ -129,7 +129,7 @@ class GrammarClusterQueries(
                 // There is no ORDER BY, so the row order is whatever SQLite returns, and callers
                 // that need a fixed order must sort. a_id and b_id are copied exactly as stored.
                 val _sql: String = "SELECT * FROM grammar_distinctions WHERE cluster_id = ?"
-                val _stmt: SQLiteStatement = _connection.q0(_sql)
+                val _stmt: SQLiteStatement = _connection.prepare(_sql)
                 try {
                     var _argIndex: Int = 1
                     _stmt.e(id, _argIndex)
@@ -171,7 +171,7 @@ class GrammarClusterQueries(
                 // Sorted by seq and then id, so pairs with equal seq come out with the lower id
                 // first.
                 val _sql: String = "SELECT * FROM grammar_minimal_pairs WHERE cluster_id = ? ORDER BY seq, id"
-                val _stmt: SQLiteStatement = _connection.q0(_sql)
+                val _stmt: SQLiteStatement = _connection.prepare(_sql)
                 try {
                     var _argIndex: Int = 1
                     _stmt.e(id, _argIndex)
@@ -218,7 +218,7 @@ class GrammarClusterQueries(
                 // Two cases both return null: the grammar has no lesson row, or its lesson row
                 // holds a NULL cluster_id. Callers cannot tell them apart from the result.
                 val _sql: String = "SELECT cluster_id FROM grammar_lessons WHERE grammar_id = ?"
-                val _stmt: SQLiteStatement = _connection.q0(_sql)
+                val _stmt: SQLiteStatement = _connection.prepare(_sql)
                 try {
                     var _argIndex: Int = 1
                     _stmt.e(id, _argIndex)
@@ -259,7 +259,7 @@ class GrammarClusterQueries(
         JOIN grammar_clusters c ON c.id = l.cluster_id
         WHERE l.grammar_id = ?
         """
-                val _stmt: SQLiteStatement = _connection.q0(_sql)
+                val _stmt: SQLiteStatement = _connection.prepare(_sql)
                 try {
                     var _argIndex: Int = 1
                     _stmt.e(id, _argIndex)
@@ -369,7 +369,7 @@ class GrammarClusterQueries(
                 // status is anything other than 'new'. No row, a 'new' status or a NULL status all
                 // give 0, because NULL != 'new' is not true.
                 val _sql: String = "SELECT EXISTS(SELECT 1 FROM guest_grammar_progress WHERE grammar_id = ? AND status != 'new')"
-                val _stmt: SQLiteStatement = _connection.q0(_sql)
+                val _stmt: SQLiteStatement = _connection.prepare(_sql)
                 try {
                     var _argIndex: Int = 1
                     _stmt.e(id, _argIndex)
@@ -399,7 +399,7 @@ class GrammarClusterQueries(
         FROM grammar_lessons l JOIN grammar_clusters c ON c.id = l.cluster_id
         WHERE l.grammar_id = ?
         """
-                val _stmt: SQLiteStatement = _connection.q0(_sql)
+                val _stmt: SQLiteStatement = _connection.prepare(_sql)
                 try {
                     var _argIndex: Int = 1
                     _stmt.e(id, _argIndex)
@@ -433,7 +433,7 @@ class GrammarClusterQueries(
                 // Uses the same table and filter as kind 17. On the same data, this count equals
                 // the size of the list kind 17 returns.
                 val _sql: String = "SELECT COUNT(*) FROM grammar_minimal_pairs WHERE cluster_id = ?"
-                val _stmt: SQLiteStatement = _connection.q0(_sql)
+                val _stmt: SQLiteStatement = _connection.prepare(_sql)
                 try {
                     var _argIndex: Int = 1
                     _stmt.e(id, _argIndex)
@@ -467,7 +467,7 @@ class GrammarClusterQueries(
         LEFT JOIN guest_grammar_progress p ON p.grammar_id = l.grammar_id
         WHERE l.cluster_id = ? ORDER BY l.cluster_order, g.id
         """
-                val _stmt: SQLiteStatement = _connection.q0(_sql)
+                val _stmt: SQLiteStatement = _connection.prepare(_sql)
                 try {
                     var _argIndex: Int = 1
                     _stmt.e(id, _argIndex)

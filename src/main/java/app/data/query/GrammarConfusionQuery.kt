@@ -35,7 +35,7 @@ class GrammarConfusionQuery(
           )
         ORDER BY c.`rank`
         """
-                val _stmt: SQLiteStatement = _connection.q0(_sql)
+                val _stmt: SQLiteStatement = _connection.prepare(_sql)
                 try {
                     var _argIndex: Int = 1
                     // The same id is passed twice: index 1 fills c.grammar_id and index 2 fills

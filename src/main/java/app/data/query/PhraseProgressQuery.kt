@@ -23,7 +23,7 @@ class PhraseProgressQuery(
                 val _connection = p1 as SQLiteConnection
                 // Matches on phrase_id, and only the first matching row is read.
                 val _sql: String = "SELECT * FROM guest_phrase_progress WHERE phrase_id = ?"
-                val _stmt: SQLiteStatement = _connection.q0(_sql)
+                val _stmt: SQLiteStatement = _connection.prepare(_sql)
                 try {
                     var _argIndex: Int = 1
                     _stmt.e(id, _argIndex)
