@@ -137,44 +137,44 @@ class DbQuery(
                     // Starts empty, so a list with no matching items returns an empty list, never
                     // null.
                     val _result: MutableList<CustomWord> = arrayListOf<CustomWord>()
-                    // Builds one CustomWord for each pass in which k0() returns true, and stops at
+                    // Builds one CustomWord for each pass in which step() returns true, and stops at
                     // the first false.
-                    while (_stmt.k0()) {
+                    while (_stmt.step()) {
                         val _item: CustomWord
                         val _tmpId: Long = _stmt.getLong(_columnIndexOfId)
                         val _tmpSurface: String
-                        // surface is read with Z directly, without an isNull check, because
+                        // surface is read with getText directly, without an isNull check, because
                         // CustomWord takes it as a non-null String. The same holds for created_at
                         // below.
-                        _tmpSurface = _stmt.Z(_columnIndexOfSurface)
+                        _tmpSurface = _stmt.getText(_columnIndexOfSurface)
                         // Each nullable column is checked with isNull first, so a SQL NULL becomes
-                        // a Kotlin null and Z is never called on it.
+                        // a Kotlin null and getText is never called on it.
                         val _tmpReading: String?
                         if (_stmt.isNull(_columnIndexOfReading)) {
                             _tmpReading = null
                         } else {
-                            _tmpReading = _stmt.Z(_columnIndexOfReading)
+                            _tmpReading = _stmt.getText(_columnIndexOfReading)
                         }
                         val _tmpMeaning: String?
                         if (_stmt.isNull(_columnIndexOfMeaning)) {
                             _tmpMeaning = null
                         } else {
-                            _tmpMeaning = _stmt.Z(_columnIndexOfMeaning)
+                            _tmpMeaning = _stmt.getText(_columnIndexOfMeaning)
                         }
                         val _tmpNote: String?
                         if (_stmt.isNull(_columnIndexOfNote)) {
                             _tmpNote = null
                         } else {
-                            _tmpNote = _stmt.Z(_columnIndexOfNote)
+                            _tmpNote = _stmt.getText(_columnIndexOfNote)
                         }
                         val _tmpSource: String?
                         if (_stmt.isNull(_columnIndexOfSource)) {
                             _tmpSource = null
                         } else {
-                            _tmpSource = _stmt.Z(_columnIndexOfSource)
+                            _tmpSource = _stmt.getText(_columnIndexOfSource)
                         }
                         val _tmpCreatedAt: String
-                        _tmpCreatedAt = _stmt.Z(_columnIndexOfCreatedAt)
+                        _tmpCreatedAt = _stmt.getText(_columnIndexOfCreatedAt)
                         // Arguments are positional and must follow CustomWord's constructor order.
                         // Swapping two of the nullable String values here would still compile but
                         // would store, for example, the note in the meaning slot.
@@ -206,7 +206,7 @@ class DbQuery(
                     val _result: Int
                     // COUNT(*) always yields exactly one row, so this branch is taken whenever the
                     // query succeeds. The 0 in the else branch is only a fallback.
-                    if (_stmt.k0()) {
+                    if (_stmt.step()) {
                         val _tmp: Int
                         // The count is read as a Long and narrowed with toInt, which keeps the low
                         // 32 bits. Any count below 2^31 passes through unchanged.
@@ -240,7 +240,7 @@ class DbQuery(
                     // Stays null when no row matches, so a word without a word_meta entry yields
                     // null rather than an object filled with defaults.
                     val _result: WordMeta?
-                    if (_stmt.k0()) {
+                    if (_stmt.step()) {
                         val _tmpWordId: Long
                         _tmpWordId = _stmt.getLong(_columnIndexOfWordId)
                         val _tmpFrequencyRank: Int?
@@ -255,23 +255,23 @@ class DbQuery(
                         if (_stmt.isNull(_columnIndexOfFrequencySource)) {
                             _tmpFrequencySource = null
                         } else {
-                            _tmpFrequencySource = _stmt.Z(_columnIndexOfFrequencySource)
+                            _tmpFrequencySource = _stmt.getText(_columnIndexOfFrequencySource)
                         }
                         val _tmpVerifiedStatus: String
                         // verified_status is read without a null check because WordMeta takes it
                         // as a non-null String.
-                        _tmpVerifiedStatus = _stmt.Z(_columnIndexOfVerifiedStatus)
+                        _tmpVerifiedStatus = _stmt.getText(_columnIndexOfVerifiedStatus)
                         val _tmpVerifiedAt: String?
                         if (_stmt.isNull(_columnIndexOfVerifiedAt)) {
                             _tmpVerifiedAt = null
                         } else {
-                            _tmpVerifiedAt = _stmt.Z(_columnIndexOfVerifiedAt)
+                            _tmpVerifiedAt = _stmt.getText(_columnIndexOfVerifiedAt)
                         }
                         val _tmpPitchAccent: String?
                         if (_stmt.isNull(_columnIndexOfPitchAccent)) {
                             _tmpPitchAccent = null
                         } else {
-                            _tmpPitchAccent = _stmt.Z(_columnIndexOfPitchAccent)
+                            _tmpPitchAccent = _stmt.getText(_columnIndexOfPitchAccent)
                         }
                         val _tmpSameAsChinese: Boolean
                         val _tmp: Int
@@ -299,9 +299,9 @@ class DbQuery(
                 try {
                     var _argIndex: Int = 1
                     _stmt.e(id, _argIndex)
-                    // k0() is called once and its Boolean result is discarded. An id with no
+                    // step() is called once and its Boolean result is discarded. An id with no
                     // matching row deletes nothing and still returns Unit.
-                    _stmt.k0()
+                    _stmt.step()
                 } finally {
                     _stmt.close()
                 }
@@ -323,9 +323,9 @@ class DbQuery(
                     val _result: MutableList<String> = arrayListOf<String>()
                     // Each row has a single column, read at index 0. There is no ORDER BY, so the
                     // order is whatever SQLite returns.
-                    while (_stmt.k0()) {
+                    while (_stmt.step()) {
                         val _item: String
-                        _item = _stmt.Z(0)
+                        _item = _stmt.getText(0)
                         _result.add(_item)
                     }
                     // An empty list means no error type has been logged for this word.
@@ -345,10 +345,10 @@ class DbQuery(
                     var _argIndex: Int = 1
                     _stmt.e(id, _argIndex)
                     val _result: MutableList<String> = arrayListOf<String>()
-                    while (_stmt.k0()) {
+                    while (_stmt.step()) {
                         val _item: String
-                        // dimension is read at column 0 with Z and no isNull check.
-                        _item = _stmt.Z(0)
+                        // dimension is read at column 0 with getText and no isNull check.
+                        _item = _stmt.getText(0)
                         _result.add(_item)
                     }
                     return _result
@@ -380,7 +380,7 @@ class DbQuery(
                     val _columnIndexOfIsCore: Int = ca_2.c(_stmt, "is_core")
                     val _columnIndexOfAudioFile: Int = ca_2.c(_stmt, "audio_file")
                     val _result: MutableList<GrammarExampleEntity> = arrayListOf<GrammarExampleEntity>()
-                    while (_stmt.k0()) {
+                    while (_stmt.step()) {
                         val _item: GrammarExampleEntity
                         val _tmpId: Long
                         _tmpId = _stmt.getLong(_columnIndexOfId)
@@ -389,17 +389,17 @@ class DbQuery(
                         val _tmpSeq: Int
                         _tmpSeq = _stmt.getLong(_columnIndexOfSeq).toInt()
                         val _tmpSentenceJa: String
-                        _tmpSentenceJa = _stmt.Z(_columnIndexOfSentenceJa)
+                        _tmpSentenceJa = _stmt.getText(_columnIndexOfSentenceJa)
                         val _tmpSentenceReading: String?
                         if (_stmt.isNull(_columnIndexOfSentenceReading)) {
                             _tmpSentenceReading = null
                         } else {
-                            _tmpSentenceReading = _stmt.Z(_columnIndexOfSentenceReading)
+                            _tmpSentenceReading = _stmt.getText(_columnIndexOfSentenceReading)
                         }
                         val _tmpSentenceCn: String
                         // sentence_cn is read without a null check, unlike sentence_reading just
                         // above.
-                        _tmpSentenceCn = _stmt.Z(_columnIndexOfSentenceCn)
+                        _tmpSentenceCn = _stmt.getText(_columnIndexOfSentenceCn)
                         val _tmpHighlightStart: Int?
                         if (_stmt.isNull(_columnIndexOfHighlightStart)) {
                             _tmpHighlightStart = null
@@ -421,7 +421,7 @@ class DbQuery(
                         if (_stmt.isNull(_columnIndexOfAudioFile)) {
                             _tmpAudioFile = null
                         } else {
-                            _tmpAudioFile = _stmt.Z(_columnIndexOfAudioFile)
+                            _tmpAudioFile = _stmt.getText(_columnIndexOfAudioFile)
                         }
                         // Ten positional arguments in GrammarExampleEntity's constructor order.
                         // The Int? pair for the highlight bounds must not be swapped.
@@ -456,56 +456,56 @@ class DbQuery(
                     val _columnIndexOfCommonMistakes: Int = ca_2.c(_stmt, "common_mistakes")
                     val _columnIndexOfSortOrder: Int = ca_2.c(_stmt, "sort_order")
                     val _result: GrammarPointEntity?
-                    if (_stmt.k0()) {
+                    if (_stmt.step()) {
                         val _tmpId: Long
                         _tmpId = _stmt.getLong(_columnIndexOfId)
                         val _tmpGrammarCode: String?
                         if (_stmt.isNull(_columnIndexOfGrammarCode)) {
                             _tmpGrammarCode = null
                         } else {
-                            _tmpGrammarCode = _stmt.Z(_columnIndexOfGrammarCode)
+                            _tmpGrammarCode = _stmt.getText(_columnIndexOfGrammarCode)
                         }
                         val _tmpJlptLevel: Int
                         // jlpt_level is read as an Int here, while kind 27 reads the jlpt_level
                         // column of words as a String. The two values are not directly comparable.
                         _tmpJlptLevel = _stmt.getLong(_columnIndexOfJlptLevel).toInt()
                         val _tmpNameJa: String
-                        _tmpNameJa = _stmt.Z(_columnIndexOfNameJa)
+                        _tmpNameJa = _stmt.getText(_columnIndexOfNameJa)
                         val _tmpNameCn: String
-                        _tmpNameCn = _stmt.Z(_columnIndexOfNameCn)
+                        _tmpNameCn = _stmt.getText(_columnIndexOfNameCn)
                         val _tmpGrammarType: String?
                         if (_stmt.isNull(_columnIndexOfGrammarType)) {
                             _tmpGrammarType = null
                         } else {
-                            _tmpGrammarType = _stmt.Z(_columnIndexOfGrammarType)
+                            _tmpGrammarType = _stmt.getText(_columnIndexOfGrammarType)
                         }
                         val _tmpConnectionPattern: String?
                         if (_stmt.isNull(_columnIndexOfConnectionPattern)) {
                             _tmpConnectionPattern = null
                         } else {
-                            _tmpConnectionPattern = _stmt.Z(_columnIndexOfConnectionPattern)
+                            _tmpConnectionPattern = _stmt.getText(_columnIndexOfConnectionPattern)
                         }
                         val _tmpShortExplanation: String
                         // short_explanation is read without a null check here, although kind 22
                         // null-checks the same column.
-                        _tmpShortExplanation = _stmt.Z(_columnIndexOfShortExplanation)
+                        _tmpShortExplanation = _stmt.getText(_columnIndexOfShortExplanation)
                         val _tmpDetailedExplanation: String?
                         if (_stmt.isNull(_columnIndexOfDetailedExplanation)) {
                             _tmpDetailedExplanation = null
                         } else {
-                            _tmpDetailedExplanation = _stmt.Z(_columnIndexOfDetailedExplanation)
+                            _tmpDetailedExplanation = _stmt.getText(_columnIndexOfDetailedExplanation)
                         }
                         val _tmpUsageNotes: String?
                         if (_stmt.isNull(_columnIndexOfUsageNotes)) {
                             _tmpUsageNotes = null
                         } else {
-                            _tmpUsageNotes = _stmt.Z(_columnIndexOfUsageNotes)
+                            _tmpUsageNotes = _stmt.getText(_columnIndexOfUsageNotes)
                         }
                         val _tmpCommonMistakes: String?
                         if (_stmt.isNull(_columnIndexOfCommonMistakes)) {
                             _tmpCommonMistakes = null
                         } else {
-                            _tmpCommonMistakes = _stmt.Z(_columnIndexOfCommonMistakes)
+                            _tmpCommonMistakes = _stmt.getText(_columnIndexOfCommonMistakes)
                         }
                         val _tmpSortOrder: Int
                         _tmpSortOrder = _stmt.getLong(_columnIndexOfSortOrder).toInt()
@@ -547,11 +547,11 @@ class DbQuery(
                     val _columnIndexOfUpdatedAt: Int = ca_2.c(_stmt, "updated_at")
                     val _columnIndexOfSyncedAt: Int = ca_2.c(_stmt, "synced_at")
                     val _result: GuestGrammarProgress?
-                    if (_stmt.k0()) {
+                    if (_stmt.step()) {
                         val _tmpGrammarId: Long
                         _tmpGrammarId = _stmt.getLong(_columnIndexOfGrammarId)
                         val _tmpStatus: String
-                        _tmpStatus = _stmt.Z(_columnIndexOfStatus)
+                        _tmpStatus = _stmt.getText(_columnIndexOfStatus)
                         val _tmpEaseFactor: Double
                         // ease_factor is read as a Double without a null check, while stability
                         // and difficulty below are nullable and come back as null when unset.
@@ -584,23 +584,23 @@ class DbQuery(
                         if (_stmt.isNull(_columnIndexOfLastReviewedAt)) {
                             _tmpLastReviewedAt = null
                         } else {
-                            _tmpLastReviewedAt = _stmt.Z(_columnIndexOfLastReviewedAt)
+                            _tmpLastReviewedAt = _stmt.getText(_columnIndexOfLastReviewedAt)
                         }
                         val _tmpNextReviewAt: String?
                         if (_stmt.isNull(_columnIndexOfNextReviewAt)) {
                             _tmpNextReviewAt = null
                         } else {
-                            _tmpNextReviewAt = _stmt.Z(_columnIndexOfNextReviewAt)
+                            _tmpNextReviewAt = _stmt.getText(_columnIndexOfNextReviewAt)
                         }
                         val _tmpCreatedAt: String
-                        _tmpCreatedAt = _stmt.Z(_columnIndexOfCreatedAt)
+                        _tmpCreatedAt = _stmt.getText(_columnIndexOfCreatedAt)
                         val _tmpUpdatedAt: String
-                        _tmpUpdatedAt = _stmt.Z(_columnIndexOfUpdatedAt)
+                        _tmpUpdatedAt = _stmt.getText(_columnIndexOfUpdatedAt)
                         val _tmpSyncedAt: String?
                         if (_stmt.isNull(_columnIndexOfSyncedAt)) {
                             _tmpSyncedAt = null
                         } else {
-                            _tmpSyncedAt = _stmt.Z(_columnIndexOfSyncedAt)
+                            _tmpSyncedAt = _stmt.getText(_columnIndexOfSyncedAt)
                         }
                         // Fifteen positional arguments in GuestGrammarProgress's order. The three
                         // timestamp strings after the cursor must keep their order: last reviewed,
@@ -646,13 +646,13 @@ class DbQuery(
                     val _columnIndexOfSelfAssessed: Int = ca_2.c(_stmt, "self_assessed")
                     val _columnIndexOfTotalReps: Int = ca_2.c(_stmt, "total_reps")
                     val _result: GuestWordProgress?
-                    if (_stmt.k0()) {
+                    if (_stmt.step()) {
                         val _tmpId: Long
                         _tmpId = _stmt.getLong(_columnIndexOfId)
                         val _tmpWordId: Long
                         _tmpWordId = _stmt.getLong(_columnIndexOfWordId)
                         val _tmpStatus: String
-                        _tmpStatus = _stmt.Z(_columnIndexOfStatus)
+                        _tmpStatus = _stmt.getText(_columnIndexOfStatus)
                         val _tmpEaseFactor: Double
                         _tmpEaseFactor = _stmt.getDouble(_columnIndexOfEaseFactor)
                         val _tmpIntervalDays: Int
@@ -663,7 +663,7 @@ class DbQuery(
                         if (_stmt.isNull(_columnIndexOfNextReviewAt)) {
                             _tmpNextReviewAt = null
                         } else {
-                            _tmpNextReviewAt = _stmt.Z(_columnIndexOfNextReviewAt)
+                            _tmpNextReviewAt = _stmt.getText(_columnIndexOfNextReviewAt)
                         }
                         val _tmpCorrectCount: Int
                         _tmpCorrectCount = _stmt.getLong(_columnIndexOfCorrectCount).toInt()
@@ -679,25 +679,25 @@ class DbQuery(
                         if (_stmt.isNull(_columnIndexOfNote)) {
                             _tmpNote = null
                         } else {
-                            _tmpNote = _stmt.Z(_columnIndexOfNote)
+                            _tmpNote = _stmt.getText(_columnIndexOfNote)
                         }
                         val _tmpNoteUpdatedAt: String?
                         if (_stmt.isNull(_columnIndexOfNoteUpdatedAt)) {
                             _tmpNoteUpdatedAt = null
                         } else {
-                            _tmpNoteUpdatedAt = _stmt.Z(_columnIndexOfNoteUpdatedAt)
+                            _tmpNoteUpdatedAt = _stmt.getText(_columnIndexOfNoteUpdatedAt)
                         }
                         val _tmpFavoriteUpdatedAt: String?
                         if (_stmt.isNull(_columnIndexOfFavoriteUpdatedAt)) {
                             _tmpFavoriteUpdatedAt = null
                         } else {
-                            _tmpFavoriteUpdatedAt = _stmt.Z(_columnIndexOfFavoriteUpdatedAt)
+                            _tmpFavoriteUpdatedAt = _stmt.getText(_columnIndexOfFavoriteUpdatedAt)
                         }
                         val _tmpLastReviewedAt: String?
                         if (_stmt.isNull(_columnIndexOfLastReviewedAt)) {
                             _tmpLastReviewedAt = null
                         } else {
-                            _tmpLastReviewedAt = _stmt.Z(_columnIndexOfLastReviewedAt)
+                            _tmpLastReviewedAt = _stmt.getText(_columnIndexOfLastReviewedAt)
                         }
                         val _tmpAvgResponseMs: Int?
                         if (_stmt.isNull(_columnIndexOfAvgResponseMs)) {
@@ -719,7 +719,7 @@ class DbQuery(
                         if (_stmt.isNull(_columnIndexOfLastMode)) {
                             _tmpLastMode = null
                         } else {
-                            _tmpLastMode = _stmt.Z(_columnIndexOfLastMode)
+                            _tmpLastMode = _stmt.getText(_columnIndexOfLastMode)
                         }
                         val _tmpStability: Double?
                         if (_stmt.isNull(_columnIndexOfStability)) {
@@ -763,7 +763,7 @@ class DbQuery(
                     var _argIndex: Int = 1
                     _stmt.e(id, _argIndex)
                     val _result: MutableList<Long> = arrayListOf<Long>()
-                    while (_stmt.k0()) {
+                    while (_stmt.step()) {
                         val _item: Long
                         // Each row has one column, read at index 0 as a Long.
                         _item = _stmt.getLong(0)
@@ -789,7 +789,7 @@ class DbQuery(
                     val _columnIndexOfRelationType: Int = ca_2.c(_stmt, "relation_type")
                     val _columnIndexOfSortOrder: Int = ca_2.c(_stmt, "sort_order")
                     val _result: MutableList<WordRelation> = arrayListOf<WordRelation>()
-                    while (_stmt.k0()) {
+                    while (_stmt.step()) {
                         val _item: WordRelation
                         val _tmpWordId: Long
                         _tmpWordId = _stmt.getLong(_columnIndexOfWordId)
@@ -797,7 +797,7 @@ class DbQuery(
                         _tmpRelatedWordId = _stmt.getLong(_columnIndexOfRelatedWordId)
                         val _tmpRelationType: String
                         // relation_type is read as a non-null String and copied unchanged.
-                        _tmpRelationType = _stmt.Z(_columnIndexOfRelationType)
+                        _tmpRelationType = _stmt.getText(_columnIndexOfRelationType)
                         val _tmpSortOrder: Int
                         _tmpSortOrder = _stmt.getLong(_columnIndexOfSortOrder).toInt()
                         _item = WordRelation(_tmpWordId,_tmpRelatedWordId,_tmpRelationType,_tmpSortOrder)
@@ -832,52 +832,52 @@ class DbQuery(
                     val _columnIndexOfFrequency: Int = ca_2.c(_stmt, "frequency")
                     val _columnIndexOfJlptFrequency: Int = ca_2.c(_stmt, "jlpt_frequency")
                     val _result: Word?
-                    if (_stmt.k0()) {
+                    if (_stmt.step()) {
                         val _tmpId: Long
                         _tmpId = _stmt.getLong(_columnIndexOfId)
                         val _tmpJlptLevel: String
                         // jlpt_level is a String in this table, unlike the Int read for grammar
                         // points and clusters.
-                        _tmpJlptLevel = _stmt.Z(_columnIndexOfJlptLevel)
+                        _tmpJlptLevel = _stmt.getText(_columnIndexOfJlptLevel)
                         // kanji is nullable while kana and romaji are not, so a word with no kanji
                         // form still has both of the other forms.
                         val _tmpKanji: String?
                         if (_stmt.isNull(_columnIndexOfKanji)) {
                             _tmpKanji = null
                         } else {
-                            _tmpKanji = _stmt.Z(_columnIndexOfKanji)
+                            _tmpKanji = _stmt.getText(_columnIndexOfKanji)
                         }
                         val _tmpKana: String
-                        _tmpKana = _stmt.Z(_columnIndexOfKana)
+                        _tmpKana = _stmt.getText(_columnIndexOfKana)
                         val _tmpRomaji: String
-                        _tmpRomaji = _stmt.Z(_columnIndexOfRomaji)
+                        _tmpRomaji = _stmt.getText(_columnIndexOfRomaji)
                         val _tmpPrimaryMeaning: String
-                        _tmpPrimaryMeaning = _stmt.Z(_columnIndexOfPrimaryMeaning)
+                        _tmpPrimaryMeaning = _stmt.getText(_columnIndexOfPrimaryMeaning)
                         val _tmpPartOfSpeech: String
-                        _tmpPartOfSpeech = _stmt.Z(_columnIndexOfPartOfSpeech)
+                        _tmpPartOfSpeech = _stmt.getText(_columnIndexOfPartOfSpeech)
                         val _tmpChineseTrap: String?
                         if (_stmt.isNull(_columnIndexOfChineseTrap)) {
                             _tmpChineseTrap = null
                         } else {
-                            _tmpChineseTrap = _stmt.Z(_columnIndexOfChineseTrap)
+                            _tmpChineseTrap = _stmt.getText(_columnIndexOfChineseTrap)
                         }
                         val _tmpMemoryHook: String?
                         if (_stmt.isNull(_columnIndexOfMemoryHook)) {
                             _tmpMemoryHook = null
                         } else {
-                            _tmpMemoryHook = _stmt.Z(_columnIndexOfMemoryHook)
+                            _tmpMemoryHook = _stmt.getText(_columnIndexOfMemoryHook)
                         }
                         val _tmpAudioUrl: String?
                         if (_stmt.isNull(_columnIndexOfAudioUrl)) {
                             _tmpAudioUrl = null
                         } else {
-                            _tmpAudioUrl = _stmt.Z(_columnIndexOfAudioUrl)
+                            _tmpAudioUrl = _stmt.getText(_columnIndexOfAudioUrl)
                         }
                         val _tmpStrokeData: String?
                         if (_stmt.isNull(_columnIndexOfStrokeData)) {
                             _tmpStrokeData = null
                         } else {
-                            _tmpStrokeData = _stmt.Z(_columnIndexOfStrokeData)
+                            _tmpStrokeData = _stmt.getText(_columnIndexOfStrokeData)
                         }
                         val _tmpSortOrder: Int
                         // sort_order is read without a null check. frequency and jlpt_frequency
@@ -924,25 +924,25 @@ class DbQuery(
                     val _columnIndexOfSortOrder: Int = ca_2.c(_stmt, "sort_order")
                     val _columnIndexOfIsPrimary: Int = ca_2.c(_stmt, "is_primary")
                     val _result: MutableList<WordMeaning> = arrayListOf<WordMeaning>()
-                    while (_stmt.k0()) {
+                    while (_stmt.step()) {
                         val _item: WordMeaning
                         val _tmpId: Long
                         _tmpId = _stmt.getLong(_columnIndexOfId)
                         val _tmpWordId: Long
                         _tmpWordId = _stmt.getLong(_columnIndexOfWordId)
                         val _tmpMeaning: String
-                        _tmpMeaning = _stmt.Z(_columnIndexOfMeaning)
+                        _tmpMeaning = _stmt.getText(_columnIndexOfMeaning)
                         val _tmpMeaningJa: String?
                         if (_stmt.isNull(_columnIndexOfMeaningJa)) {
                             _tmpMeaningJa = null
                         } else {
-                            _tmpMeaningJa = _stmt.Z(_columnIndexOfMeaningJa)
+                            _tmpMeaningJa = _stmt.getText(_columnIndexOfMeaningJa)
                         }
                         val _tmpPartOfSpeech: String?
                         if (_stmt.isNull(_columnIndexOfPartOfSpeech)) {
                             _tmpPartOfSpeech = null
                         } else {
-                            _tmpPartOfSpeech = _stmt.Z(_columnIndexOfPartOfSpeech)
+                            _tmpPartOfSpeech = _stmt.getText(_columnIndexOfPartOfSpeech)
                         }
                         val _tmpSortOrder: Int
                         _tmpSortOrder = _stmt.getLong(_columnIndexOfSortOrder).toInt()
@@ -983,50 +983,50 @@ class DbQuery(
                     val _columnIndexOfSource: Int = ca_2.c(_stmt, "source")
                     val _columnIndexOfSyncedAt: Int = ca_2.c(_stmt, "synced_at")
                     val _result: WordList?
-                    if (_stmt.k0()) {
+                    if (_stmt.step()) {
                         val _tmpId: Long
                         _tmpId = _stmt.getLong(_columnIndexOfId)
                         val _tmpName: String
-                        _tmpName = _stmt.Z(_columnIndexOfName)
+                        _tmpName = _stmt.getText(_columnIndexOfName)
                         val _tmpIcon: String?
                         if (_stmt.isNull(_columnIndexOfIcon)) {
                             _tmpIcon = null
                         } else {
-                            _tmpIcon = _stmt.Z(_columnIndexOfIcon)
+                            _tmpIcon = _stmt.getText(_columnIndexOfIcon)
                         }
                         val _tmpSortOrder: Int
                         _tmpSortOrder = _stmt.getLong(_columnIndexOfSortOrder).toInt()
                         val _tmpCreatedAt: String
-                        _tmpCreatedAt = _stmt.Z(_columnIndexOfCreatedAt)
+                        _tmpCreatedAt = _stmt.getText(_columnIndexOfCreatedAt)
                         val _tmpUuid: String?
                         if (_stmt.isNull(_columnIndexOfUuid)) {
                             _tmpUuid = null
                         } else {
-                            _tmpUuid = _stmt.Z(_columnIndexOfUuid)
+                            _tmpUuid = _stmt.getText(_columnIndexOfUuid)
                         }
                         val _tmpUpdatedAt: String?
                         if (_stmt.isNull(_columnIndexOfUpdatedAt)) {
                             _tmpUpdatedAt = null
                         } else {
-                            _tmpUpdatedAt = _stmt.Z(_columnIndexOfUpdatedAt)
+                            _tmpUpdatedAt = _stmt.getText(_columnIndexOfUpdatedAt)
                         }
                         val _tmpDeletedAt: String?
                         if (_stmt.isNull(_columnIndexOfDeletedAt)) {
                             _tmpDeletedAt = null
                         } else {
-                            _tmpDeletedAt = _stmt.Z(_columnIndexOfDeletedAt)
+                            _tmpDeletedAt = _stmt.getText(_columnIndexOfDeletedAt)
                         }
                         val _tmpSource: String?
                         if (_stmt.isNull(_columnIndexOfSource)) {
                             _tmpSource = null
                         } else {
-                            _tmpSource = _stmt.Z(_columnIndexOfSource)
+                            _tmpSource = _stmt.getText(_columnIndexOfSource)
                         }
                         val _tmpSyncedAt: String?
                         if (_stmt.isNull(_columnIndexOfSyncedAt)) {
                             _tmpSyncedAt = null
                         } else {
-                            _tmpSyncedAt = _stmt.Z(_columnIndexOfSyncedAt)
+                            _tmpSyncedAt = _stmt.getText(_columnIndexOfSyncedAt)
                         }
                         // Ten positional arguments in WordList's order. The run of five String?
                         // values at the end would still compile if reordered by mistake.

@@ -20,18 +20,18 @@ public final class ParamBinder implements Function1 {
   public final Object invoke(Object it) {
     if ($kind == 0) {
       SQLiteStatement sqliteStatement = (SQLiteStatement) it;
-      sqliteStatement.C(1, owner.getTodayKey());
-      // Kind 0 reads column 0 as a long and narrows it to int when k0 returns true, and answers 0
+      sqliteStatement.bindText(1, owner.getTodayKey());
+      // Kind 0 reads column 0 as a long and narrows it to int when step returns true, and answers 0
       // otherwise.
-      return sqliteStatement.k0() ? (int) sqliteStatement.getLong(0) : 0;
+      return sqliteStatement.step() ? (int) sqliteStatement.getLong(0) : 0;
     } else if ($kind != 1) {
       SQLiteStatement sqliteStatement2 = (SQLiteStatement) it;
-      sqliteStatement2.C(1, owner.getTodayKey());
-      return Boolean.valueOf(sqliteStatement2.k0());
+      sqliteStatement2.bindText(1, owner.getTodayKey());
+      return Boolean.valueOf(sqliteStatement2.step());
     } else {
       SQLiteStatement sqliteStatement3 = (SQLiteStatement) it;
-      sqliteStatement3.C(1, owner.getTodayKey());
-      return Boolean.valueOf(sqliteStatement3.k0());
+      sqliteStatement3.bindText(1, owner.getTodayKey());
+      return Boolean.valueOf(sqliteStatement3.step());
     }
   }
 }

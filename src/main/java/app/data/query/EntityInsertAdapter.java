@@ -156,76 +156,76 @@ public final class EntityInsertAdapter {
                 // For tables whose query wraps the first parameter in nullif, an id of 0 reaches
                 // the database as NULL rather than 0.
                 sqliteStatement.e(customWord.getId(), 1);
-                sqliteStatement.D(2, customWord.getSurface());
+                sqliteStatement.bindText(2, customWord.getSurface());
                 // Every nullable field is checked before binding, so each parameter position is
                 // bound on both paths.
                 if (customWord.getReading() == null) {
-                    sqliteStatement.i(3);
+                    sqliteStatement.bindNull(3);
                 } else {
-                    sqliteStatement.D(3, customWord.getReading());
+                    sqliteStatement.bindText(3, customWord.getReading());
                 }
                 if (customWord.getMeaning() == null) {
-                    sqliteStatement.i(4);
+                    sqliteStatement.bindNull(4);
                 } else {
-                    sqliteStatement.D(4, customWord.getMeaning());
+                    sqliteStatement.bindText(4, customWord.getMeaning());
                 }
                 if (customWord.getNote() == null) {
-                    sqliteStatement.i(5);
+                    sqliteStatement.bindNull(5);
                 } else {
-                    sqliteStatement.D(5, customWord.getNote());
+                    sqliteStatement.bindText(5, customWord.getNote());
                 }
                 if (customWord.getSource() == null) {
-                    sqliteStatement.i(6);
+                    sqliteStatement.bindNull(6);
                 } else {
-                    sqliteStatement.D(6, customWord.getSource());
+                    sqliteStatement.bindText(6, customWord.getSource());
                 }
-                sqliteStatement.D(7, customWord.getCreatedAt());
+                sqliteStatement.bindText(7, customWord.getCreatedAt());
                 return;
             case 1:
                 ErrorIntervention errorIntervention = (ErrorIntervention) obj;
                 Intrinsics.f(sqliteStatement, "statement");
                 Intrinsics.f(errorIntervention, "entity");
-                sqliteStatement.D(1, errorIntervention.getUuid());
+                sqliteStatement.bindText(1, errorIntervention.getUuid());
                 sqliteStatement.e(errorIntervention.getWordId(), 2);
                 if (errorIntervention.getConfusableWordId() == null) {
-                    sqliteStatement.i(3);
+                    sqliteStatement.bindNull(3);
                 } else {
                     sqliteStatement.e(errorIntervention.getConfusableWordId().longValue(), 3);
                 }
-                sqliteStatement.D(4, errorIntervention.getErrorType());
-                sqliteStatement.D(5, errorIntervention.getDueDate());
-                sqliteStatement.D(6, errorIntervention.getStatus());
+                sqliteStatement.bindText(4, errorIntervention.getErrorType());
+                sqliteStatement.bindText(5, errorIntervention.getDueDate());
+                sqliteStatement.bindText(6, errorIntervention.getStatus());
                 sqliteStatement.e(errorIntervention.getAttempts(), 7);
-                sqliteStatement.D(8, errorIntervention.getCreatedAt());
+                sqliteStatement.bindText(8, errorIntervention.getCreatedAt());
                 if (errorIntervention.getResolvedAt() == null) {
-                    sqliteStatement.i(9);
+                    sqliteStatement.bindNull(9);
                 } else {
-                    sqliteStatement.D(9, errorIntervention.getResolvedAt());
+                    sqliteStatement.bindText(9, errorIntervention.getResolvedAt());
                 }
-                sqliteStatement.D(10, errorIntervention.getUpdatedAt());
+                sqliteStatement.bindText(10, errorIntervention.getUpdatedAt());
                 if (errorIntervention.getSyncedAt() == null) {
-                    sqliteStatement.i(11);
+                    sqliteStatement.bindNull(11);
                 } else {
-                    sqliteStatement.D(11, errorIntervention.getSyncedAt());
+                    sqliteStatement.bindText(11, errorIntervention.getSyncedAt());
                 }
                 return;
             case 2:
                 ExposureLogEntry exposureLogEntry = (ExposureLogEntry) obj;
                 Intrinsics.f(sqliteStatement, "statement");
                 Intrinsics.f(exposureLogEntry, "entity");
-                sqliteStatement.D(1, exposureLogEntry.getUuid());
-                sqliteStatement.D(2, exposureLogEntry.getExperimentId());
-                sqliteStatement.D(3, exposureLogEntry.getVariant());
-                sqliteStatement.D(4, exposureLogEntry.getOccurredAt());
+                sqliteStatement.bindText(1, exposureLogEntry.getUuid());
+                sqliteStatement.bindText(2, exposureLogEntry.getExperimentId());
+                sqliteStatement.bindText(3, exposureLogEntry.getVariant());
+                sqliteStatement.bindText(4, exposureLogEntry.getOccurredAt());
                 if (exposureLogEntry.getContext() == null) {
-                    sqliteStatement.i(5);
+                    sqliteStatement.bindNull(5);
                 } else {
-                    sqliteStatement.D(5, exposureLogEntry.getContext());
+                    sqliteStatement.bindText(5, exposureLogEntry.getContext());
                 }
                 if (exposureLogEntry.getSyncedAt() == null) {
-                    sqliteStatement.i(6);
+                    sqliteStatement.bindNull(6);
                 } else {
-                    sqliteStatement.D(6, exposureLogEntry.getSyncedAt());
+                    sqliteStatement.bindText(6, exposureLogEntry.getSyncedAt());
                 }
                 return;
             case 3:
@@ -233,19 +233,19 @@ public final class EntityInsertAdapter {
                 Intrinsics.f(sqliteStatement, "statement");
                 Intrinsics.f(guestGrammarProgress, "entity");
                 sqliteStatement.e(guestGrammarProgress.getGrammarId(), 1);
-                sqliteStatement.D(2, guestGrammarProgress.getStatus());
+                sqliteStatement.bindText(2, guestGrammarProgress.getStatus());
                 sqliteStatement.h(guestGrammarProgress.getEaseFactor(), 3);
                 sqliteStatement.e(guestGrammarProgress.getIntervalDays(), 4);
                 sqliteStatement.e(guestGrammarProgress.getRepetitions(), 5);
                 // Boxed numeric fields are checked for null before doubleValue or intValue.
                 // Unboxing a null here would throw NullPointerException.
                 if (guestGrammarProgress.getStability() == null) {
-                    sqliteStatement.i(6);
+                    sqliteStatement.bindNull(6);
                 } else {
                     sqliteStatement.h(guestGrammarProgress.getStability().doubleValue(), 6);
                 }
                 if (guestGrammarProgress.getDifficulty() == null) {
-                    sqliteStatement.i(7);
+                    sqliteStatement.bindNull(7);
                 } else {
                     sqliteStatement.h(guestGrammarProgress.getDifficulty().doubleValue(), 7);
                 }
@@ -253,21 +253,21 @@ public final class EntityInsertAdapter {
                 sqliteStatement.e(guestGrammarProgress.getRelearnSessions(), 9);
                 sqliteStatement.e(guestGrammarProgress.getExampleCursor(), 10);
                 if (guestGrammarProgress.getLastReviewedAt() == null) {
-                    sqliteStatement.i(11);
+                    sqliteStatement.bindNull(11);
                 } else {
-                    sqliteStatement.D(11, guestGrammarProgress.getLastReviewedAt());
+                    sqliteStatement.bindText(11, guestGrammarProgress.getLastReviewedAt());
                 }
                 if (guestGrammarProgress.getNextReviewAt() == null) {
-                    sqliteStatement.i(12);
+                    sqliteStatement.bindNull(12);
                 } else {
-                    sqliteStatement.D(12, guestGrammarProgress.getNextReviewAt());
+                    sqliteStatement.bindText(12, guestGrammarProgress.getNextReviewAt());
                 }
-                sqliteStatement.D(13, guestGrammarProgress.getCreatedAt());
-                sqliteStatement.D(14, guestGrammarProgress.getUpdatedAt());
+                sqliteStatement.bindText(13, guestGrammarProgress.getCreatedAt());
+                sqliteStatement.bindText(14, guestGrammarProgress.getUpdatedAt());
                 if (guestGrammarProgress.getSyncedAt() == null) {
-                    sqliteStatement.i(15);
+                    sqliteStatement.bindNull(15);
                 } else {
-                    sqliteStatement.D(15, guestGrammarProgress.getSyncedAt());
+                    sqliteStatement.bindText(15, guestGrammarProgress.getSyncedAt());
                 }
                 return;
             case 4:
@@ -275,9 +275,9 @@ public final class EntityInsertAdapter {
                 Intrinsics.f(sqliteStatement, "statement");
                 Intrinsics.f(dailyMissionCompletion, "entity");
                 sqliteStatement.e(dailyMissionCompletion.getId(), 1);
-                sqliteStatement.D(2, dailyMissionCompletion.getDate());
-                sqliteStatement.D(3, dailyMissionCompletion.getMissionId());
-                sqliteStatement.D(4, dailyMissionCompletion.getCompletedAt());
+                sqliteStatement.bindText(2, dailyMissionCompletion.getDate());
+                sqliteStatement.bindText(3, dailyMissionCompletion.getMissionId());
+                sqliteStatement.bindText(4, dailyMissionCompletion.getCompletedAt());
                 return;
             case 5:
                 GuestWordProgress guestWordProgress = (GuestWordProgress) obj;
@@ -285,14 +285,14 @@ public final class EntityInsertAdapter {
                 Intrinsics.f(guestWordProgress, "entity");
                 sqliteStatement.e(guestWordProgress.getId(), 1);
                 sqliteStatement.e(guestWordProgress.getWordId(), 2);
-                sqliteStatement.D(3, guestWordProgress.getStatus());
+                sqliteStatement.bindText(3, guestWordProgress.getStatus());
                 sqliteStatement.h(guestWordProgress.getEaseFactor(), 4);
                 sqliteStatement.e(guestWordProgress.getIntervalDays(), 5);
                 sqliteStatement.e(guestWordProgress.getRepetitions(), 6);
                 if (guestWordProgress.getNextReviewAt() == null) {
-                    sqliteStatement.i(7);
+                    sqliteStatement.bindNull(7);
                 } else {
-                    sqliteStatement.D(7, guestWordProgress.getNextReviewAt());
+                    sqliteStatement.bindText(7, guestWordProgress.getNextReviewAt());
                 }
                 sqliteStatement.e(guestWordProgress.getCorrectCount(), 8);
                 sqliteStatement.e(guestWordProgress.getIncorrectCount(), 9);
@@ -300,37 +300,37 @@ public final class EntityInsertAdapter {
                 // these columns must compare against 1 and 0.
                 sqliteStatement.e(guestWordProgress.isFavorite() ? 1L : 0L, 10);
                 if (guestWordProgress.getNote() == null) {
-                    sqliteStatement.i(11);
+                    sqliteStatement.bindNull(11);
                 } else {
-                    sqliteStatement.D(11, guestWordProgress.getNote());
+                    sqliteStatement.bindText(11, guestWordProgress.getNote());
                 }
                 if (guestWordProgress.getLastReviewedAt() == null) {
-                    sqliteStatement.i(12);
+                    sqliteStatement.bindNull(12);
                 } else {
-                    sqliteStatement.D(12, guestWordProgress.getLastReviewedAt());
+                    sqliteStatement.bindText(12, guestWordProgress.getLastReviewedAt());
                 }
                 if (guestWordProgress.getAvgResponseMs() == null) {
-                    sqliteStatement.i(13);
+                    sqliteStatement.bindNull(13);
                 } else {
                     sqliteStatement.e(guestWordProgress.getAvgResponseMs().intValue(), 13);
                 }
                 if (guestWordProgress.getDifficultyScore() == null) {
-                    sqliteStatement.i(14);
+                    sqliteStatement.bindNull(14);
                 } else {
                     sqliteStatement.h(guestWordProgress.getDifficultyScore().doubleValue(), 14);
                 }
                 if (guestWordProgress.getLastMode() == null) {
-                    sqliteStatement.i(15);
+                    sqliteStatement.bindNull(15);
                 } else {
-                    sqliteStatement.D(15, guestWordProgress.getLastMode());
+                    sqliteStatement.bindText(15, guestWordProgress.getLastMode());
                 }
                 if (guestWordProgress.getStability() == null) {
-                    sqliteStatement.i(16);
+                    sqliteStatement.bindNull(16);
                 } else {
                     sqliteStatement.h(guestWordProgress.getStability().doubleValue(), 16);
                 }
                 if (guestWordProgress.getDifficulty() == null) {
-                    sqliteStatement.i(17);
+                    sqliteStatement.bindNull(17);
                 } else {
                     sqliteStatement.h(guestWordProgress.getDifficulty().doubleValue(), 17);
                 }
@@ -342,104 +342,104 @@ public final class EntityInsertAdapter {
                 ReviewLogEntry reviewLogEntry = (ReviewLogEntry) obj;
                 Intrinsics.f(sqliteStatement, "statement");
                 Intrinsics.f(reviewLogEntry, "entity");
-                sqliteStatement.D(1, reviewLogEntry.getUuid());
+                sqliteStatement.bindText(1, reviewLogEntry.getUuid());
                 if (reviewLogEntry.getUserId() == null) {
-                    sqliteStatement.i(2);
+                    sqliteStatement.bindNull(2);
                 } else {
-                    sqliteStatement.D(2, reviewLogEntry.getUserId());
+                    sqliteStatement.bindText(2, reviewLogEntry.getUserId());
                 }
-                sqliteStatement.D(3, reviewLogEntry.getDeviceId());
-                sqliteStatement.D(4, reviewLogEntry.getPlatform());
+                sqliteStatement.bindText(3, reviewLogEntry.getDeviceId());
+                sqliteStatement.bindText(4, reviewLogEntry.getPlatform());
                 sqliteStatement.e(reviewLogEntry.getClientSeq(), 5);
-                sqliteStatement.D(6, reviewLogEntry.getMemoryUnitId());
-                sqliteStatement.D(7, reviewLogEntry.getContentType());
+                sqliteStatement.bindText(6, reviewLogEntry.getMemoryUnitId());
+                sqliteStatement.bindText(7, reviewLogEntry.getContentType());
                 sqliteStatement.e(reviewLogEntry.getContentId(), 8);
-                sqliteStatement.D(9, reviewLogEntry.getDimension());
+                sqliteStatement.bindText(9, reviewLogEntry.getDimension());
                 if (reviewLogEntry.getSessionId() == null) {
-                    sqliteStatement.i(10);
+                    sqliteStatement.bindNull(10);
                 } else {
-                    sqliteStatement.D(10, reviewLogEntry.getSessionId());
+                    sqliteStatement.bindText(10, reviewLogEntry.getSessionId());
                 }
-                sqliteStatement.D(11, reviewLogEntry.getClientOccurredAt());
+                sqliteStatement.bindText(11, reviewLogEntry.getClientOccurredAt());
                 if (reviewLogEntry.getServerReceivedAt() == null) {
-                    sqliteStatement.i(12);
+                    sqliteStatement.bindNull(12);
                 } else {
-                    sqliteStatement.D(12, reviewLogEntry.getServerReceivedAt());
+                    sqliteStatement.bindText(12, reviewLogEntry.getServerReceivedAt());
                 }
-                sqliteStatement.D(13, reviewLogEntry.getQuestionType());
+                sqliteStatement.bindText(13, reviewLogEntry.getQuestionType());
                 if (reviewLogEntry.getPromptRef() == null) {
-                    sqliteStatement.i(14);
+                    sqliteStatement.bindNull(14);
                 } else {
-                    sqliteStatement.D(14, reviewLogEntry.getPromptRef());
+                    sqliteStatement.bindText(14, reviewLogEntry.getPromptRef());
                 }
                 if (reviewLogEntry.getUserAnswer() == null) {
-                    sqliteStatement.i(15);
+                    sqliteStatement.bindNull(15);
                 } else {
-                    sqliteStatement.D(15, reviewLogEntry.getUserAnswer());
+                    sqliteStatement.bindText(15, reviewLogEntry.getUserAnswer());
                 }
                 if (reviewLogEntry.getCorrectAnswer() == null) {
-                    sqliteStatement.i(16);
+                    sqliteStatement.bindNull(16);
                 } else {
-                    sqliteStatement.D(16, reviewLogEntry.getCorrectAnswer());
+                    sqliteStatement.bindText(16, reviewLogEntry.getCorrectAnswer());
                 }
-                sqliteStatement.D(17, reviewLogEntry.getVerdict());
+                sqliteStatement.bindText(17, reviewLogEntry.getVerdict());
                 sqliteStatement.e(reviewLogEntry.getRawRating(), 18);
                 sqliteStatement.e(reviewLogEntry.getNormalizedRating(), 19);
-                sqliteStatement.D(20, reviewLogEntry.getSurface());
+                sqliteStatement.bindText(20, reviewLogEntry.getSurface());
                 if (reviewLogEntry.getLatencyMs() == null) {
-                    sqliteStatement.i(21);
+                    sqliteStatement.bindNull(21);
                 } else {
                     sqliteStatement.e(reviewLogEntry.getLatencyMs().intValue(), 21);
                 }
                 sqliteStatement.e(reviewLogEntry.getHintUsed() ? 1L : 0L, 22);
                 if (reviewLogEntry.getStateBefore() == null) {
-                    sqliteStatement.i(23);
+                    sqliteStatement.bindNull(23);
                 } else {
-                    sqliteStatement.D(23, reviewLogEntry.getStateBefore());
+                    sqliteStatement.bindText(23, reviewLogEntry.getStateBefore());
                 }
                 if (reviewLogEntry.getStateAfter() == null) {
-                    sqliteStatement.i(24);
+                    sqliteStatement.bindNull(24);
                 } else {
-                    sqliteStatement.D(24, reviewLogEntry.getStateAfter());
+                    sqliteStatement.bindText(24, reviewLogEntry.getStateAfter());
                 }
-                sqliteStatement.D(25, reviewLogEntry.getAppVersion());
-                sqliteStatement.D(26, reviewLogEntry.getSchedulerVersion());
-                sqliteStatement.D(27, reviewLogEntry.getGradingVersion());
+                sqliteStatement.bindText(25, reviewLogEntry.getAppVersion());
+                sqliteStatement.bindText(26, reviewLogEntry.getSchedulerVersion());
+                sqliteStatement.bindText(27, reviewLogEntry.getGradingVersion());
                 if (reviewLogEntry.getExperimentId() == null) {
-                    sqliteStatement.i(28);
+                    sqliteStatement.bindNull(28);
                 } else {
-                    sqliteStatement.D(28, reviewLogEntry.getExperimentId());
+                    sqliteStatement.bindText(28, reviewLogEntry.getExperimentId());
                 }
                 if (reviewLogEntry.getVariant() == null) {
-                    sqliteStatement.i(29);
+                    sqliteStatement.bindNull(29);
                 } else {
-                    sqliteStatement.D(29, reviewLogEntry.getVariant());
+                    sqliteStatement.bindText(29, reviewLogEntry.getVariant());
                 }
                 if (reviewLogEntry.getErrorType() == null) {
-                    sqliteStatement.i(30);
+                    sqliteStatement.bindNull(30);
                 } else {
-                    sqliteStatement.D(30, reviewLogEntry.getErrorType());
+                    sqliteStatement.bindText(30, reviewLogEntry.getErrorType());
                 }
                 if (reviewLogEntry.getSyncedAt() == null) {
-                    sqliteStatement.i(31);
+                    sqliteStatement.bindNull(31);
                 } else {
-                    sqliteStatement.D(31, reviewLogEntry.getSyncedAt());
+                    sqliteStatement.bindText(31, reviewLogEntry.getSyncedAt());
                 }
                 return;
             case 7:
                 MemoryUnit memoryUnit = (MemoryUnit) obj;
                 Intrinsics.f(sqliteStatement, "statement");
                 Intrinsics.f(memoryUnit, "entity");
-                sqliteStatement.D(1, memoryUnit.getId());
-                sqliteStatement.D(2, memoryUnit.getContentType());
+                sqliteStatement.bindText(1, memoryUnit.getId());
+                sqliteStatement.bindText(2, memoryUnit.getContentType());
                 sqliteStatement.e(memoryUnit.getContentId(), 3);
-                sqliteStatement.D(4, memoryUnit.getDimension());
+                sqliteStatement.bindText(4, memoryUnit.getDimension());
                 sqliteStatement.e(memoryUnit.isActive() ? 1L : 0L, 5);
-                sqliteStatement.D(6, memoryUnit.getCreatedAt());
+                sqliteStatement.bindText(6, memoryUnit.getCreatedAt());
                 if (memoryUnit.getDeactivatedAt() == null) {
-                    sqliteStatement.i(7);
+                    sqliteStatement.bindNull(7);
                 } else {
-                    sqliteStatement.D(7, memoryUnit.getDeactivatedAt());
+                    sqliteStatement.bindText(7, memoryUnit.getDeactivatedAt());
                 }
                 sqliteStatement.e(memoryUnit.getRevision(), 8);
                 return;
@@ -448,7 +448,7 @@ public final class EntityInsertAdapter {
                 Intrinsics.f(sqliteStatement, "statement");
                 Intrinsics.f(guestDailyStats, "entity");
                 sqliteStatement.e(guestDailyStats.getId(), 1);
-                sqliteStatement.D(2, guestDailyStats.getDate());
+                sqliteStatement.bindText(2, guestDailyStats.getDate());
                 sqliteStatement.e(guestDailyStats.getCheckedIn() ? 1L : 0L, 3);
                 sqliteStatement.e(guestDailyStats.getWordsLearned(), 4);
                 sqliteStatement.e(guestDailyStats.getWordsReviewed(), 5);
@@ -463,57 +463,57 @@ public final class EntityInsertAdapter {
                 Intrinsics.f(sqliteStatement, "statement");
                 Intrinsics.f(guestStudySession, "entity");
                 sqliteStatement.e(guestStudySession.getId(), 1);
-                sqliteStatement.D(2, guestStudySession.getSessionId());
-                sqliteStatement.D(3, guestStudySession.getMode());
+                sqliteStatement.bindText(2, guestStudySession.getSessionId());
+                sqliteStatement.bindText(3, guestStudySession.getMode());
                 if (guestStudySession.getJlptLevel() == null) {
-                    sqliteStatement.i(4);
+                    sqliteStatement.bindNull(4);
                 } else {
-                    sqliteStatement.D(4, guestStudySession.getJlptLevel());
+                    sqliteStatement.bindText(4, guestStudySession.getJlptLevel());
                 }
                 sqliteStatement.e(guestStudySession.getWordsStudied(), 5);
                 sqliteStatement.e(guestStudySession.getCorrectCount(), 6);
                 sqliteStatement.e(guestStudySession.getIncorrectCount(), 7);
                 sqliteStatement.e(guestStudySession.getDurationSeconds(), 8);
-                sqliteStatement.D(9, guestStudySession.getStartedAt());
-                sqliteStatement.D(10, guestStudySession.getEndedAt());
+                sqliteStatement.bindText(9, guestStudySession.getStartedAt());
+                sqliteStatement.bindText(10, guestStudySession.getEndedAt());
                 return;
             case 10:
                 WordList wordList = (WordList) obj;
                 Intrinsics.f(sqliteStatement, "statement");
                 Intrinsics.f(wordList, "entity");
                 sqliteStatement.e(wordList.getId(), 1);
-                sqliteStatement.D(2, wordList.getName());
+                sqliteStatement.bindText(2, wordList.getName());
                 if (wordList.getIcon() == null) {
-                    sqliteStatement.i(3);
+                    sqliteStatement.bindNull(3);
                 } else {
-                    sqliteStatement.D(3, wordList.getIcon());
+                    sqliteStatement.bindText(3, wordList.getIcon());
                 }
                 sqliteStatement.e(wordList.getSortOrder(), 4);
-                sqliteStatement.D(5, wordList.getCreatedAt());
+                sqliteStatement.bindText(5, wordList.getCreatedAt());
                 if (wordList.getUuid() == null) {
-                    sqliteStatement.i(6);
+                    sqliteStatement.bindNull(6);
                 } else {
-                    sqliteStatement.D(6, wordList.getUuid());
+                    sqliteStatement.bindText(6, wordList.getUuid());
                 }
                 if (wordList.getUpdatedAt() == null) {
-                    sqliteStatement.i(7);
+                    sqliteStatement.bindNull(7);
                 } else {
-                    sqliteStatement.D(7, wordList.getUpdatedAt());
+                    sqliteStatement.bindText(7, wordList.getUpdatedAt());
                 }
                 if (wordList.getDeletedAt() == null) {
-                    sqliteStatement.i(8);
+                    sqliteStatement.bindNull(8);
                 } else {
-                    sqliteStatement.D(8, wordList.getDeletedAt());
+                    sqliteStatement.bindText(8, wordList.getDeletedAt());
                 }
                 if (wordList.getSource() == null) {
-                    sqliteStatement.i(9);
+                    sqliteStatement.bindNull(9);
                 } else {
-                    sqliteStatement.D(9, wordList.getSource());
+                    sqliteStatement.bindText(9, wordList.getSource());
                 }
                 if (wordList.getSyncedAt() == null) {
-                    sqliteStatement.i(10);
+                    sqliteStatement.bindNull(10);
                 } else {
-                    sqliteStatement.D(10, wordList.getSyncedAt());
+                    sqliteStatement.bindText(10, wordList.getSyncedAt());
                 }
                 return;
             // Reached for index 11 and for every out-of-range index, as is the default in
@@ -525,16 +525,16 @@ public final class EntityInsertAdapter {
                 sqliteStatement.e(wordListItem.getId(), 1);
                 sqliteStatement.e(wordListItem.getListId(), 2);
                 sqliteStatement.e(wordListItem.getWordId(), 3);
-                sqliteStatement.D(4, wordListItem.getAddedAt());
+                sqliteStatement.bindText(4, wordListItem.getAddedAt());
                 if (wordListItem.getUpdatedAt() == null) {
-                    sqliteStatement.i(5);
+                    sqliteStatement.bindNull(5);
                 } else {
-                    sqliteStatement.D(5, wordListItem.getUpdatedAt());
+                    sqliteStatement.bindText(5, wordListItem.getUpdatedAt());
                 }
                 if (wordListItem.getDeletedAt() == null) {
-                    sqliteStatement.i(6);
+                    sqliteStatement.bindNull(6);
                 } else {
-                    sqliteStatement.D(6, wordListItem.getDeletedAt());
+                    sqliteStatement.bindText(6, wordListItem.getDeletedAt());
                 }
         }
     }
@@ -594,7 +594,7 @@ public final class EntityInsertAdapter {
         SQLiteStatement statementQ0 = sqliteConnection.prepare(createQuery());
         try {
             bind(statementQ0, obj);
-            statementQ0.i0();
+            statementQ0.step();
         } catch (Throwable th) {
             try {
                 throw th;
@@ -616,7 +616,7 @@ public final class EntityInsertAdapter {
             SQLiteStatement statementQ0 = sqliteConnection.prepare(createQuery());
             try {
                 bind(statementQ0, obj);
-                statementQ0.i0();
+                statementQ0.step();
             } catch (Throwable th) {
                 try {
                     throw th;
@@ -633,7 +633,7 @@ public final class EntityInsertAdapter {
                 SQLiteStatement rowIdStatement = sqliteConnection.prepare("SELECT last_insert_rowid()");
                 long rowId;
                 try {
-                    rowIdStatement.i0();
+                    rowIdStatement.step();
                     rowId = rowIdStatement.getLong(0);
                 } catch (Throwable th) {
                     try {

@@ -44,24 +44,24 @@ class GrammarClusterQueries(
                     val _columnIndexOfCommon: Int = ca_2.c(_stmt, "common")
                     val _columnIndexOfSortOrder: Int = ca_2.c(_stmt, "sort_order")
                     val _result: GrammarClusterEntity?
-                    if (_stmt.k0()) {
+                    if (_stmt.step()) {
                         val _tmpId: Long
                         _tmpId = _stmt.getLong(_columnIndexOfId)
                         val _tmpJlptLevel: Int
                         _tmpJlptLevel = _stmt.getLong(_columnIndexOfJlptLevel).toInt()
                         val _tmpFunctionCode: String
-                        _tmpFunctionCode = _stmt.Z(_columnIndexOfFunctionCode)
+                        _tmpFunctionCode = _stmt.getText(_columnIndexOfFunctionCode)
                         val _tmpFunctionName: String
-                        _tmpFunctionName = _stmt.Z(_columnIndexOfFunctionName)
+                        _tmpFunctionName = _stmt.getText(_columnIndexOfFunctionName)
                         val _tmpName: String
-                        _tmpName = _stmt.Z(_columnIndexOfName)
+                        _tmpName = _stmt.getText(_columnIndexOfName)
                         val _tmpCommon: String?
                         if (_stmt.isNull(_columnIndexOfCommon)) {
                             _tmpCommon = null
                         } else {
                             // common is the only nullable text in the cluster row. function_code,
                             // function_name and name are read without checks.
-                            _tmpCommon = _stmt.Z(_columnIndexOfCommon)
+                            _tmpCommon = _stmt.getText(_columnIndexOfCommon)
                         }
                         val _tmpSortOrder: Int
                         // sort_order is read without a null check.
@@ -94,7 +94,7 @@ class GrammarClusterQueries(
                     val _columnIndexOfAnswer: Int = ca_2.c(_stmt, "answer")
                     val _columnIndexOfWhy: Int = ca_2.c(_stmt, "why")
                     val _result: MutableList<GrammarConceptQuestionEntity> = arrayListOf<GrammarConceptQuestionEntity>()
-                    while (_stmt.k0()) {
+                    while (_stmt.step()) {
                         val _item: GrammarConceptQuestionEntity
                         val _tmpId: Long
                         _tmpId = _stmt.getLong(_columnIndexOfId)
@@ -103,17 +103,17 @@ class GrammarClusterQueries(
                         val _tmpSeq: Int
                         _tmpSeq = _stmt.getLong(_columnIndexOfSeq).toInt()
                         val _tmpKind: String
-                        _tmpKind = _stmt.Z(_columnIndexOfKind)
+                        _tmpKind = _stmt.getText(_columnIndexOfKind)
                         val _tmpQuestion: String
-                        _tmpQuestion = _stmt.Z(_columnIndexOfQuestion)
+                        _tmpQuestion = _stmt.getText(_columnIndexOfQuestion)
                         val _tmpOptions: String
                         // options comes back as one String and is not split or parsed here. answer
                         // is read separately as an Int.
-                        _tmpOptions = _stmt.Z(_columnIndexOfOptions)
+                        _tmpOptions = _stmt.getText(_columnIndexOfOptions)
                         val _tmpAnswer: Int
                         _tmpAnswer = _stmt.getLong(_columnIndexOfAnswer).toInt()
                         val _tmpWhy: String
-                        _tmpWhy = _stmt.Z(_columnIndexOfWhy)
+                        _tmpWhy = _stmt.getText(_columnIndexOfWhy)
                         // Eight positional arguments in GrammarConceptQuestionEntity's order.
                         _item = GrammarConceptQuestionEntity(_tmpId,_tmpGrammarId,_tmpSeq,_tmpKind,_tmpQuestion,_tmpOptions,_tmpAnswer,_tmpWhy)
                         _result.add(_item)
@@ -139,7 +139,7 @@ class GrammarClusterQueries(
                     val _columnIndexOfDifference: Int = ca_2.c(_stmt, "difference")
                     val _columnIndexOfDimension: Int = ca_2.c(_stmt, "dimension")
                     val _result: MutableList<GrammarDistinctionEntity> = arrayListOf<GrammarDistinctionEntity>()
-                    while (_stmt.k0()) {
+                    while (_stmt.step()) {
                         val _item: GrammarDistinctionEntity
                         val _tmpClusterId: Long
                         _tmpClusterId = _stmt.getLong(_columnIndexOfClusterId)
@@ -148,13 +148,13 @@ class GrammarClusterQueries(
                         val _tmpBId: Long
                         _tmpBId = _stmt.getLong(_columnIndexOfBId)
                         val _tmpDifference: String
-                        _tmpDifference = _stmt.Z(_columnIndexOfDifference)
+                        _tmpDifference = _stmt.getText(_columnIndexOfDifference)
                         val _tmpDimension: String?
                         if (_stmt.isNull(_columnIndexOfDimension)) {
                             _tmpDimension = null
                         } else {
                             // dimension is nullable, while difference is always read as a String.
-                            _tmpDimension = _stmt.Z(_columnIndexOfDimension)
+                            _tmpDimension = _stmt.getText(_columnIndexOfDimension)
                         }
                         _item = GrammarDistinctionEntity(_tmpClusterId,_tmpAId,_tmpBId,_tmpDifference,_tmpDimension)
                         _result.add(_item)
@@ -184,7 +184,7 @@ class GrammarClusterQueries(
                     val _columnIndexOfNotFits: Int = ca_2.c(_stmt, "not_fits")
                     val _columnIndexOfWhy: Int = ca_2.c(_stmt, "why")
                     val _result: MutableList<GrammarMinimalPairEntity> = arrayListOf<GrammarMinimalPairEntity>()
-                    while (_stmt.k0()) {
+                    while (_stmt.step()) {
                         val _item: GrammarMinimalPairEntity
                         val _tmpId: Long
                         _tmpId = _stmt.getLong(_columnIndexOfId)
@@ -193,17 +193,17 @@ class GrammarClusterQueries(
                         val _tmpSeq: Int
                         _tmpSeq = _stmt.getLong(_columnIndexOfSeq).toInt()
                         val _tmpSentence: String
-                        _tmpSentence = _stmt.Z(_columnIndexOfSentence)
+                        _tmpSentence = _stmt.getText(_columnIndexOfSentence)
                         val _tmpSentenceCn: String
-                        _tmpSentenceCn = _stmt.Z(_columnIndexOfSentenceCn)
+                        _tmpSentenceCn = _stmt.getText(_columnIndexOfSentenceCn)
                         val _tmpFits: String
                         // fits and not_fits are both read as non-null Strings. Their order in the
                         // constructor call below must not be swapped.
-                        _tmpFits = _stmt.Z(_columnIndexOfFits)
+                        _tmpFits = _stmt.getText(_columnIndexOfFits)
                         val _tmpNotFits: String
-                        _tmpNotFits = _stmt.Z(_columnIndexOfNotFits)
+                        _tmpNotFits = _stmt.getText(_columnIndexOfNotFits)
                         val _tmpWhy: String
-                        _tmpWhy = _stmt.Z(_columnIndexOfWhy)
+                        _tmpWhy = _stmt.getText(_columnIndexOfWhy)
                         _item = GrammarMinimalPairEntity(_tmpId,_tmpClusterId,_tmpSeq,_tmpSentence,_tmpSentenceCn,_tmpFits,_tmpNotFits,_tmpWhy)
                         _result.add(_item)
                     }
@@ -223,7 +223,7 @@ class GrammarClusterQueries(
                     var _argIndex: Int = 1
                     _stmt.e(id, _argIndex)
                     val _result: Long?
-                    if (_stmt.k0()) {
+                    if (_stmt.step()) {
                         // The isNull check lets a NULL cluster_id come back as a Kotlin null
                         // instead of a number.
                         val _tmp: Long?
@@ -283,26 +283,26 @@ class GrammarClusterQueries(
                     val _columnIndexOfFunctionName: Int = 13
                     val _columnIndexOfCommon: Int = 14
                     val _result: GrammarLessonHead?
-                    if (_stmt.k0()) {
+                    if (_stmt.step()) {
                         val _tmpId: Long
                         _tmpId = _stmt.getLong(_columnIndexOfId)
                         val _tmpNameJa: String
-                        _tmpNameJa = _stmt.Z(_columnIndexOfNameJa)
+                        _tmpNameJa = _stmt.getText(_columnIndexOfNameJa)
                         val _tmpJlptLevel: Int
                         _tmpJlptLevel = _stmt.getLong(_columnIndexOfJlptLevel).toInt()
                         val _tmpShortExplanation: String
-                        _tmpShortExplanation = _stmt.Z(_columnIndexOfShortExplanation)
+                        _tmpShortExplanation = _stmt.getText(_columnIndexOfShortExplanation)
                         val _tmpConnectionPattern: String?
                         if (_stmt.isNull(_columnIndexOfConnectionPattern)) {
                             _tmpConnectionPattern = null
                         } else {
-                            _tmpConnectionPattern = _stmt.Z(_columnIndexOfConnectionPattern)
+                            _tmpConnectionPattern = _stmt.getText(_columnIndexOfConnectionPattern)
                         }
                         val _tmpCommonMistakes: String?
                         if (_stmt.isNull(_columnIndexOfCommonMistakes)) {
                             _tmpCommonMistakes = null
                         } else {
-                            _tmpCommonMistakes = _stmt.Z(_columnIndexOfCommonMistakes)
+                            _tmpCommonMistakes = _stmt.getText(_columnIndexOfCommonMistakes)
                         }
                         val _tmpClusterId: Long
                         // clusterId is read without a null check. The inner join on c.id =
@@ -313,43 +313,43 @@ class GrammarClusterQueries(
                         if (_stmt.isNull(_columnIndexOfNuance)) {
                             _tmpNuance = null
                         } else {
-                            _tmpNuance = _stmt.Z(_columnIndexOfNuance)
+                            _tmpNuance = _stmt.getText(_columnIndexOfNuance)
                         }
                         val _tmpConstraintSubject: String?
                         if (_stmt.isNull(_columnIndexOfConstraintSubject)) {
                             _tmpConstraintSubject = null
                         } else {
-                            _tmpConstraintSubject = _stmt.Z(_columnIndexOfConstraintSubject)
+                            _tmpConstraintSubject = _stmt.getText(_columnIndexOfConstraintSubject)
                         }
                         val _tmpConstraintPredicate: String?
                         if (_stmt.isNull(_columnIndexOfConstraintPredicate)) {
                             _tmpConstraintPredicate = null
                         } else {
-                            _tmpConstraintPredicate = _stmt.Z(_columnIndexOfConstraintPredicate)
+                            _tmpConstraintPredicate = _stmt.getText(_columnIndexOfConstraintPredicate)
                         }
                         val _tmpRegister: String?
                         if (_stmt.isNull(_columnIndexOfRegister)) {
                             _tmpRegister = null
                         } else {
-                            _tmpRegister = _stmt.Z(_columnIndexOfRegister)
+                            _tmpRegister = _stmt.getText(_columnIndexOfRegister)
                         }
                         val _tmpCollocation: String?
                         if (_stmt.isNull(_columnIndexOfCollocation)) {
                             _tmpCollocation = null
                         } else {
-                            _tmpCollocation = _stmt.Z(_columnIndexOfCollocation)
+                            _tmpCollocation = _stmt.getText(_columnIndexOfCollocation)
                         }
                         val _tmpClusterName: String
                         // clusterName and functionName come from grammar_clusters and are read
                         // without checks. common is nullable.
-                        _tmpClusterName = _stmt.Z(_columnIndexOfClusterName)
+                        _tmpClusterName = _stmt.getText(_columnIndexOfClusterName)
                         val _tmpFunctionName: String
-                        _tmpFunctionName = _stmt.Z(_columnIndexOfFunctionName)
+                        _tmpFunctionName = _stmt.getText(_columnIndexOfFunctionName)
                         val _tmpCommon: String?
                         if (_stmt.isNull(_columnIndexOfCommon)) {
                             _tmpCommon = null
                         } else {
-                            _tmpCommon = _stmt.Z(_columnIndexOfCommon)
+                            _tmpCommon = _stmt.getText(_columnIndexOfCommon)
                         }
                         // Fifteen positional arguments in GrammarLessonHead's order, matching the
                         // SELECT order above.
@@ -376,7 +376,7 @@ class GrammarClusterQueries(
                     val _result: Boolean
                     // The else branch covers only a statement that produces no row, which EXISTS
                     // does not do. It maps to false.
-                    if (_stmt.k0()) {
+                    if (_stmt.step()) {
                         val _tmp: Int
                         _tmp = _stmt.getLong(0).toInt()
                         _result = _tmp != 0
@@ -411,11 +411,11 @@ class GrammarClusterQueries(
                     // Null when the grammar has no lesson row or its cluster_id has no
                     // grammar_clusters row.
                     val _result: GrammarClusterLink?
-                    if (_stmt.k0()) {
+                    if (_stmt.step()) {
                         val _tmpId: Long
                         _tmpId = _stmt.getLong(_columnIndexOfId)
                         val _tmpName: String
-                        _tmpName = _stmt.Z(_columnIndexOfName)
+                        _tmpName = _stmt.getText(_columnIndexOfName)
                         val _tmpCount: Int
                         _tmpCount = _stmt.getLong(_columnIndexOfCount).toInt()
                         _result = GrammarClusterLink(_tmpId,_tmpName,_tmpCount)
@@ -440,7 +440,7 @@ class GrammarClusterQueries(
                     val _result: Int
                     // COUNT(*) always produces one row. The 0 in the else branch is only a
                     // fallback.
-                    if (_stmt.k0()) {
+                    if (_stmt.step()) {
                         val _tmp: Int
                         _tmp = _stmt.getLong(0).toInt()
                         _result = _tmp
@@ -479,19 +479,19 @@ class GrammarClusterQueries(
                     val _columnIndexOfJlptLevel: Int = 3
                     val _columnIndexOfLearned: Int = 4
                     val _result: MutableList<GrammarMemberRow> = arrayListOf<GrammarMemberRow>()
-                    while (_stmt.k0()) {
+                    while (_stmt.step()) {
                         val _item: GrammarMemberRow
                         val _tmpId: Long
                         _tmpId = _stmt.getLong(_columnIndexOfId)
                         val _tmpNameJa: String
-                        _tmpNameJa = _stmt.Z(_columnIndexOfNameJa)
+                        _tmpNameJa = _stmt.getText(_columnIndexOfNameJa)
                         // short_explanation is null-checked here, while kinds 10 and 16 read the
                         // same column without a check.
                         val _tmpShortExplanation: String?
                         if (_stmt.isNull(_columnIndexOfShortExplanation)) {
                             _tmpShortExplanation = null
                         } else {
-                            _tmpShortExplanation = _stmt.Z(_columnIndexOfShortExplanation)
+                            _tmpShortExplanation = _stmt.getText(_columnIndexOfShortExplanation)
                         }
                         val _tmpJlptLevel: Int
                         _tmpJlptLevel = _stmt.getLong(_columnIndexOfJlptLevel).toInt()

@@ -45,14 +45,14 @@ class GrammarConfusionQuery(
                     _argIndex = 2
                     _stmt.e(id, _argIndex)
                     val _result: MutableList<GrammarConfusionItem> = arrayListOf<GrammarConfusionItem>()
-                    while (_stmt.k0()) {
+                    while (_stmt.step()) {
                         val _item: GrammarConfusionItem
                         val _tmpId: Long
                         // Columns are read by position, not by name. Index 0 is g.id and index 1
                         // is g.name_ja, in the order of the SELECT list.
                         _tmpId = _stmt.getLong(0)
                         val _tmpName: String
-                        _tmpName = _stmt.Z(1)
+                        _tmpName = _stmt.getText(1)
                         _item = GrammarConfusionItem(_tmpId,_tmpName)
                         _result.add(_item)
                     }

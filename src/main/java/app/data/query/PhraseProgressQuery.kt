@@ -41,11 +41,11 @@ class PhraseProgressQuery(
                     val _columnIndexOfUpdatedAt: Int = ca_2.c(_stmt, "updated_at")
                     val _columnIndexOfSyncedAt: Int = ca_2.c(_stmt, "synced_at")
                     val _result: GuestPhraseProgress?
-                    if (_stmt.k0()) {
+                    if (_stmt.step()) {
                         val _tmpPhraseId: Long
                         _tmpPhraseId = _stmt.getLong(_columnIndexOfPhraseId)
                         val _tmpStatus: String
-                        _tmpStatus = _stmt.Z(_columnIndexOfStatus)
+                        _tmpStatus = _stmt.getText(_columnIndexOfStatus)
                         val _tmpEaseFactor: Double
                         _tmpEaseFactor = _stmt.getDouble(_columnIndexOfEaseFactor)
                         val _tmpIntervalDays: Int
@@ -72,23 +72,23 @@ class PhraseProgressQuery(
                         if (_stmt.isNull(_columnIndexOfLastReviewedAt)) {
                             _tmpLastReviewedAt = null
                         } else {
-                            _tmpLastReviewedAt = _stmt.Z(_columnIndexOfLastReviewedAt)
+                            _tmpLastReviewedAt = _stmt.getText(_columnIndexOfLastReviewedAt)
                         }
                         val _tmpNextReviewAt: String?
                         if (_stmt.isNull(_columnIndexOfNextReviewAt)) {
                             _tmpNextReviewAt = null
                         } else {
-                            _tmpNextReviewAt = _stmt.Z(_columnIndexOfNextReviewAt)
+                            _tmpNextReviewAt = _stmt.getText(_columnIndexOfNextReviewAt)
                         }
                         val _tmpCreatedAt: String
-                        _tmpCreatedAt = _stmt.Z(_columnIndexOfCreatedAt)
+                        _tmpCreatedAt = _stmt.getText(_columnIndexOfCreatedAt)
                         val _tmpUpdatedAt: String
-                        _tmpUpdatedAt = _stmt.Z(_columnIndexOfUpdatedAt)
+                        _tmpUpdatedAt = _stmt.getText(_columnIndexOfUpdatedAt)
                         val _tmpSyncedAt: String?
                         if (_stmt.isNull(_columnIndexOfSyncedAt)) {
                             _tmpSyncedAt = null
                         } else {
-                            _tmpSyncedAt = _stmt.Z(_columnIndexOfSyncedAt)
+                            _tmpSyncedAt = _stmt.getText(_columnIndexOfSyncedAt)
                         }
                         // Thirteen positional arguments in GuestPhraseProgress's order.
                         _result = GuestPhraseProgress(_tmpPhraseId,_tmpStatus,_tmpEaseFactor,_tmpIntervalDays,_tmpRepetitions,_tmpStability,_tmpDifficulty,_tmpLapses,_tmpLastReviewedAt,_tmpNextReviewAt,_tmpCreatedAt,_tmpUpdatedAt,_tmpSyncedAt)
