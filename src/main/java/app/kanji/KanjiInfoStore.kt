@@ -48,7 +48,7 @@ object KanjiInfoStore {
         val wordCount: Int
         val onAll: String
         val kunAll: String
-        db.query("SELECT level, strokes, word_count, on_all, kun_all FROM kanji WHERE kanji = ?").use { c ->
+        db.prepare("SELECT level, strokes, word_count, on_all, kun_all FROM kanji WHERE kanji = ?").use { c ->
             c.bindArgs(arrayOf(k))
             if (!c.next()) return null
 
@@ -67,7 +67,7 @@ object KanjiInfoStore {
     private fun queryDetails(db: SqliteDatabase, kanji: Char, level: String?, strokes: Int?, wordCount: Int, onAll: String, kunAll: String): KanjiCard {
         val k = kanji.toString()
         val wordsByReading = LinkedHashMap<Pair<String, String>, MutableList<KanjiWordEntry>>()
-        db.query("SELECT reading, kind, word_id, actual, level FROM kanji_word WHERE kanji = ? ORDER BY sort, word_id").use { c ->
+        db.prepare("SELECT reading, kind, word_id, actual, level FROM kanji_word WHERE kanji = ? ORDER BY sort, word_id").use { c ->
             c.bindArgs(arrayOf(k))
             // Words are keyed by the raw reading and kind strings, so the same reading used as
             // both on and kun forms two lists. Within each list, rows are ordered by sort and then
@@ -76,13 +76,13 @@ object KanjiInfoStore {
                 .add(KanjiWordEntry(c.getLong(2), c.getString(3), if (c.isNull(4)) null else c.getString(4)))
         }
         val homophonesByReading = LinkedHashMap<String, MutableList<KanjiHomophone>>()
-        db.query("SELECT reading, other, other_level FROM kanji_homophone WHERE kanji = ? ORDER BY sort").use { c ->
+        db.prepare("SELECT reading, other, other_level FROM kanji_homophone WHERE kanji = ? ORDER BY sort").use { c ->
             c.bindArgs(arrayOf(k))
             while (c.next()) homophonesByReading.getOrPut(c.getString(0)) { mutableListOf() }
                 .add(KanjiHomophone(c.getString(1), if (c.isNull(2)) null else c.getString(2)))
         }
         val groups = mutableListOf<KanjiReadingGroup>()
-        db.query("SELECT reading, kind, label, word_count FROM kanji_reading WHERE kanji = ? ORDER BY sort").use { c ->
+        db.prepare("SELECT reading, kind, label, word_count FROM kanji_reading WHERE kanji = ? ORDER BY sort").use { c ->
             c.bindArgs(arrayOf(k))
             while (c.next()) {
                 val reading = c.getString(0)

@@ -65,7 +65,7 @@ class KanjiLookup(private val mode: Int, private val kanji: Char, private val pa
             }
             if (db != null) try {
                 val json = synchronized(db) {
-                    db.query("SELECT stroke_data FROM kanji_strokes WHERE kanji = ? LIMIT 1").use { stmt ->
+                    db.prepare("SELECT stroke_data FROM kanji_strokes WHERE kanji = ? LIMIT 1").use { stmt ->
                         stmt.bindArgs(arrayOf(kanji.toString()))
                         if (stmt.next()) stmt.getString(0) else null
                     }

@@ -16,7 +16,7 @@ class KanjiWordLookup(private val kanji: Char, private val paths: EncryptedStora
         return KanjiInfoStore.openInfoDb(paths)?.let { db ->
             try {
                 synchronized(db) {
-                    db.query("SELECT reading, kind, actual FROM kanji_word WHERE kanji = ? AND word_id = ? LIMIT 1")
+                    db.prepare("SELECT reading, kind, actual FROM kanji_word WHERE kanji = ? AND word_id = ? LIMIT 1")
                         .use { stmt ->
                             stmt.bindArgs(arrayOf(kanji.toString(), wordId))
                             // return@use leaves only the use block, so the statement is still
