@@ -50,7 +50,7 @@ object KanjiInfoStore {
         val kunAll: String
         db.prepare("SELECT level, strokes, word_count, on_all, kun_all FROM kanji WHERE kanji = ?").use { c ->
             c.bindArgs(arrayOf(k))
-            if (!c.next()) return null
+            if (!c.step()) return null
 
             level = if (c.isNull(0)) null else c.getString(0)
             strokes = if (c.isNull(1)) null else c.getLong(1).toInt()
@@ -72,19 +72,19 @@ object KanjiInfoStore {
             // Words are keyed by the raw reading and kind strings, so the same reading used as
             // both on and kun forms two lists. Within each list, rows are ordered by sort and then
             // by word_id.
-            while (c.next()) wordsByReading.getOrPut(c.getString(0) to c.getString(1)) { mutableListOf() }
+            while (c.step()) wordsByReading.getOrPut(c.getString(0) to c.getString(1)) { mutableListOf() }
                 .add(KanjiWordEntry(c.getLong(2), c.getString(3), if (c.isNull(4)) null else c.getString(4)))
         }
         val homophonesByReading = LinkedHashMap<String, MutableList<KanjiHomophone>>()
         db.prepare("SELECT reading, other, other_level FROM kanji_homophone WHERE kanji = ? ORDER BY sort").use { c ->
             c.bindArgs(arrayOf(k))
-            while (c.next()) homophonesByReading.getOrPut(c.getString(0)) { mutableListOf() }
+            while (c.step()) homophonesByReading.getOrPut(c.getString(0)) { mutableListOf() }
                 .add(KanjiHomophone(c.getString(1), if (c.isNull(2)) null else c.getString(2)))
         }
         val groups = mutableListOf<KanjiReadingGroup>()
         db.prepare("SELECT reading, kind, label, word_count FROM kanji_reading WHERE kanji = ? ORDER BY sort").use { c ->
             c.bindArgs(arrayOf(k))
-            while (c.next()) {
+            while (c.step()) {
                 val reading = c.getString(0)
                 // Rows with an unrecognised kind are skipped, so their words and homophones never
                 // reach the card.

@@ -67,7 +67,7 @@ class KanjiLookup(private val mode: Int, private val kanji: Char, private val pa
                 val json = synchronized(db) {
                     db.prepare("SELECT stroke_data FROM kanji_strokes WHERE kanji = ? LIMIT 1").use { stmt ->
                         stmt.bindArgs(arrayOf(kanji.toString()))
-                        if (stmt.next()) stmt.getString(0) else null
+                        if (stmt.step()) stmt.getString(0) else null
                     }
                 }
                 // Only a non-null stroke_data value is cached, so a character with no row is

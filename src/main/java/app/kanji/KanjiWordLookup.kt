@@ -21,7 +21,7 @@ class KanjiWordLookup(private val kanji: Char, private val paths: EncryptedStora
                             stmt.bindArgs(arrayOf(kanji.toString(), wordId))
                             // return@use leaves only the use block, so the statement is still
                             // closed and null becomes the lookup result.
-                            if (!stmt.next()) return@use null
+                            if (!stmt.step()) return@use null
                             val kind = ReadingKind.fromRawValue(stmt.getString(1)) ?: return@use null
                             KanjiInWord(kanji, stmt.getString(0), kind, stmt.getString(2))
                         }

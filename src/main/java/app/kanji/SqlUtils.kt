@@ -21,14 +21,14 @@ fun SqliteStatement.bindArgs(args: Array<out Any?>) {
         val i = index + 1
         when (value) {
             null -> bindNull(i)
-            is String -> bindString(i, value)
+            is String -> bindText(i, value)
             is Int -> bindLong(value.toLong(), i)
             is Long -> bindLong(value, i)
             is Boolean -> bindLong(if (value) 1L else 0L, i)
             is Float -> bindDouble(value.toDouble(), i)
             is Double -> bindDouble(value, i)
-            is ByteArray -> bindBytes(i, value)
-            else -> bindString(i, value.toString())
+            is ByteArray -> bindBlob(i, value)
+            else -> bindText(i, value.toString())
         }
     }
 }
