@@ -440,17 +440,17 @@ public final class ActionLambda implements ActionHandler {
                 // Styles are layered normal, then focused (flag bit 1), pressed (bit 2) and
                 // visited (bit 4); each later style is merged over the earlier, so the later one
                 // wins on conflicting attributes.
-                SpanStyle merge2 = (tabState.getFlags() & 1) != 0 && (styles2 = linkAnnotationHolder.getStyles()) != null ? styles2.focused : null;
+                SpanStyle merge2 = (tabState.getIntValue() & 1) != 0 && (styles2 = linkAnnotationHolder.getStyles()) != null ? styles2.focused : null;
                 if (spanStyle != null) {
                     merge2 = spanStyle.merge(merge2);
                 }
                 LinkStyles styles3;
-                SpanStyle merge3 = (2 & tabState.getFlags()) != 0 && (styles3 = linkAnnotationHolder.getStyles()) != null ? styles3.pressed : null;
+                SpanStyle merge3 = (2 & tabState.getIntValue()) != 0 && (styles3 = linkAnnotationHolder.getStyles()) != null ? styles3.pressed : null;
                 if (merge2 != null) {
                     merge3 = merge2.merge(merge3);
                 }
                 LinkStyles styles4;
-                SpanStyle merge4 = (tabState.getFlags() & 4) != 0 && (styles4 = linkAnnotationHolder.getStyles()) != null ? styles4.visited : null;
+                SpanStyle merge4 = (tabState.getIntValue() & 4) != 0 && (styles4 = linkAnnotationHolder.getStyles()) != null ? styles4.visited : null;
                 // When no earlier layer applied, the visited style, or null, is used alone.
                 SpanStyle spanStyle2 = merge3 != null ? merge3.merge(merge4) : merge4;
                 final ValueRef valueRef = new ValueRef();
@@ -647,7 +647,7 @@ public final class ActionLambda implements ActionHandler {
                         // Strokes before the flags value are drawn in ink, the stroke at that
                         // index gets its own colour, and later strokes a third colour; with flags
                         // 2, strokes 0 and 1 are ink and stroke 2 is highlighted.
-                        long fromArgb2 = i10 < tabState2.getFlags() ? AppColors.ink : i10 == tabState2.getFlags() ? ColorFactory.fromArgb(4294286859L) : ColorFactory.fromArgb(4291941851L);
+                        long fromArgb2 = i10 < tabState2.getIntValue() ? AppColors.ink : i10 == tabState2.getIntValue() ? ColorFactory.fromArgb(4294286859L) : ColorFactory.fromArgb(4291941851L);
                         DrawScope.drawPath$default(drawScope, strokePoint.position, fromArgb2, new Stroke(5.0f, 0.0f, 1, 0, 26), 52);
                         i10 = i11;
                     }

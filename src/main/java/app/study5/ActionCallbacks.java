@@ -49,8 +49,8 @@ public final class ActionCallbacks implements hh.Function0 {
                 app.lambdas.MutableState mutableState3 = (app.lambdas.MutableState) this.argument;
                 // Kind 0 moves forward while not on the last item. With 5 items, index 3 moves to
                 // 4, but at index 4 only the argument state is set to true.
-                if (tabState.getIndex() < ((List) this.currentIndex.getValue()).size() - 1) {
-                    tabState.setIndex(tabState.getIndex() + 1);
+                if (tabState.getIntValue() < ((List) this.currentIndex.getValue()).size() - 1) {
+                    tabState.setIntValue(tabState.getIntValue() + 1);
                     // Moving forward clears the answer, both flags and the extra state, then
                     // stamps the handler state with the current time.
                     this.answer.setValue(null);

@@ -46,10 +46,10 @@ public final class CoachMarkController {
      */
     public final void advance() {
         TabState current = this.value;
-        if (current.get() + 1 >= this.mode.size()) {
+        if (current.getIntValue() + 1 >= this.mode.size()) {
             markStudied();
             return;
         }
-        current.set(current.get() + 1);
+        current.setIntValue(current.getIntValue() + 1);
     }
 }
