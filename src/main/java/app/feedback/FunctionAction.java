@@ -12,7 +12,7 @@ import unit.UnitResult;
 public final class FunctionAction implements Function0 {
 
     /**
-     * Set at construction, but every branch of invoke makes the same set call with index, so any
+     * Set at construction, but every branch of invoke makes the same setIntValue call with index, so any
      * mode value gives the same effect.
      */
     public final int mode;
@@ -30,13 +30,13 @@ public final class FunctionAction implements Function0 {
     public final Object invoke() {
         switch (mode) {
             case 0:
-                owner.set(index);
+                owner.setIntValue(index);
                 break;
             case 1:
-                owner.set(index);
+                owner.setIntValue(index);
                 break;
             default:
-                owner.set(index);
+                owner.setIntValue(index);
                 break;
         }
         return UnitResult.instance;

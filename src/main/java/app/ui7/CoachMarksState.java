@@ -54,10 +54,10 @@ public final class CoachMarksState {
         MutableCounter listState = pageState;
         // For example with 3 items, page 2 gives 3 >= 3 and dismisses, while page 1 moves to 2; an
         // empty list dismisses on the first call.
-        if (listState.get() + 1 >= items.size()) {
+        if (listState.getIntValue() + 1 >= items.size()) {
             dismiss();
         } else {
-            listState.set(listState.get() + 1);
+            listState.setIntValue(listState.getIntValue() + 1);
         }
     }
 }

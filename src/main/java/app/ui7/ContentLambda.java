@@ -199,7 +199,7 @@ public final class ContentLambda implements Lambda2 {
                     Text.text(text, filler2, j2, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131064);
                     // pageState counts from zero, so the counter shows it plus one over the item
                     // count, for example page 0 of 3 items gives "1/3".
-                    String str2 = marksState.pageState.get() + 1 + "/" + marksState.items.size();
+                    String str2 = marksState.pageState.getIntValue() + 1 + "/" + marksState.items.size();
                     StyleSpec textStyle2 = TextStyles.caption;
                     Text.text(str2, null, Palette.muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, 384, 12582912, 131066);
                     // Closes the header row; later children go back into the column.
