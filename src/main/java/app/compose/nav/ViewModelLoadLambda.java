@@ -68,12 +68,12 @@ public final class ViewModelLoadLambda extends SuspendLambda implements Function
                 ResultKt.throwOnFailure(obj);
                 Job loadJob = homeViewModel.loadJob;
                 // Start a refresh only when no load is running, replacing any previous refresh
-                if (loadJob == null || !loadJob.d()) {
-                    // The older refresh job goes to l(null) before its reference is replaced
+                if (loadJob == null || !loadJob.isActive()) {
+                    // The older refresh job goes to cancel(null) before its reference is replaced
                     // below. The view model therefore refers to at most one refresh job.
                     Job refreshJob = homeViewModel.refreshJob;
                     if (refreshJob != null) {
-                        refreshJob.l(null);
+                        refreshJob.cancel(null);
                     }
                     // The refresh runs in the view model's scope, not this effect's. It outlives
                     // this body, which returns immediately.
