@@ -739,7 +739,7 @@ class DispatchLambda(
                 // The same observer instance is registered here and passed to b1.h_2, so the
                 // returned object holds exactly what was added to capture0.g().
                 val observer = LifecycleEventCallback(1, capture1)
-                capture0.g().a(observer)
+                capture0.g().addObserver(observer)
                 return b1.h_2(capture2, capture0, observer, 1)
             }
             20 -> {

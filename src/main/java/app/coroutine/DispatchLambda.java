@@ -440,7 +440,7 @@ public final class DispatchLambda implements hh.c_2 {
                 k2.a_2 observer = new k2.a_2(0, onEvent);
                 // The observer is registered on each call. The returned object carries onDispose,
                 // the owner and that observer.
-                lifecycleOwner.h().a(observer);
+                lifecycleOwner.h().addObserver(observer);
                 return new b1.h_2(onDispose, lifecycleOwner, observer, 1);
             }
 

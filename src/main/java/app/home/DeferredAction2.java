@@ -96,7 +96,7 @@ public final class DeferredAction2 implements m2.z_2 {
                 ((c1.x1_2) this.target).i.remove((c1.t1_2) this.argument);
                 return;
             case 5:
-                ((androidx.lifecycle.v_2) this.target).g().f((LifecycleHandler) this.argument);
+                ((androidx.lifecycle.v_2) this.target).g().removeObserver((LifecycleHandler) this.argument);
                 return;
             case 6:
                 TourHolder tourHolder = (TourHolder) this.target;
@@ -222,7 +222,7 @@ public final class DeferredAction2 implements m2.z_2 {
                 ((ComposerUtilsHolder) this.target).callbacks.remove((kh.c_2) this.argument);
                 return;
             default:
-                ((androidx.lifecycle.v_2) this.target).g().f((CardContent) this.argument);
+                ((androidx.lifecycle.v_2) this.target).g().removeObserver((CardContent) this.argument);
                 return;
         }
     }
