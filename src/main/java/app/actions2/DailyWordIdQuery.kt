@@ -16,7 +16,7 @@ suspend fun SuspendingDatabase.queryDailyWordIds(date: String, kind: String?): A
     } else {
         "SELECT word_id FROM daily_words WHERE date = ? AND kind = ?"
     }
-    return execute(sql, GuestStatsQuery(date, 4, kind))
+    return usePrepared(sql, GuestStatsQuery(date, 4, kind))
 }
 
 // Prefers a local file; otherwise downloads the bytes from the URL.

@@ -8,13 +8,13 @@ import app.sql.SuspendingDatabase
  * fail.
  */
 suspend fun SuspendingDatabase.insertDailyWord(date: String, wordId: Long, kind: String) =
-    execute(
+    usePrepared(
         "INSERT OR IGNORE INTO daily_words(date, word_id, kind) VALUES (?, ?, ?)",
         ReviewTask(2, wordId, date, kind)
     )
 
 suspend fun SuspendingDatabase.updateWordListItem(updatedAt: String, deletedAt: String?, id: Long) =
-    execute(
+    usePrepared(
         "UPDATE word_list_items SET updated_at = ?, deleted_at = ? WHERE id = ?",
         ReviewTask(updatedAt, deletedAt, id)
     )

@@ -14,7 +14,7 @@ suspend fun SuspendingDatabase.updateWordList(
     deletedAt: String,
     syncedAt: String,
     id: Long
-) = execute(
+) = usePrepared(
     "UPDATE word_lists SET name = ?, icon = ?, sort_order = ?, updated_at = ?, deleted_at = ?, synced_at = ? WHERE id = ?",
     WordListUpdateParams(name, icon, sortOrder, updatedAt, deletedAt, syncedAt, id)
 )
