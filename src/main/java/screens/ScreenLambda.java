@@ -42,7 +42,7 @@ public final class ScreenLambda implements Function2 {
 			if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
 				ButtonKt.button(Components.textStyleSmall, null, ComposableLambda2.create(-297669387, new NavLambda(this.navController, 0, (byte) 0), composer), null, 0.0F, null, null, composer, 390, 250);
 			} else {
-				composer.skipGroup();
+				composer.skipToGroupEnd();
 			}
 			return Unit.INSTANCE;
 		}

@@ -71,7 +71,7 @@ public abstract class Components {
 				$c), null, null, null, 0, 0L, 0L, null, iconStyle, $c,
 					805306416, 509);
 		} else {
-			$c.skipGroup();
+			$c.skipToGroupEnd();
 		}
 		// A non-null result means the group can be restarted; the block stored here repeats this
 		// call with the same controller.
@@ -105,7 +105,7 @@ public abstract class Components {
 				$c), null, null, null, 0, 0L, 0L, null, surfaceStyle, $c,
 				805306416, 509);
 		} else {
-			$c.skipGroup();
+			$c.skipToGroupEnd();
 		}
 		resource = $c.endGroup();
 		if (resource != null) {
@@ -155,7 +155,7 @@ public abstract class Components {
 			
 			SpacerKt.spacer(PaddingModifiers.padding(ModifierCompanion.INSTANCE, AppDimens.gapLarge), $c);
 		} else {
-			$c.skipGroup();
+			$c.skipToGroupEnd();
 		}
 		resource = $c.endGroup();
 		if (resource != null) {
@@ -199,7 +199,7 @@ public abstract class Components {
 			
 			SpacerKt.spacer(PaddingModifiers.padding(ModifierCompanion.INSTANCE, AppDimens.gapLarge), $c);
 		} else {
-			$c.skipGroup();
+			$c.skipToGroupEnd();
 		}
 		resource = $c.endGroup();
 		if (resource != null) {

@@ -54,14 +54,14 @@ public final class NavLambda implements Function2 {
 				Function0 onClick;
 				if (controllerChanged || remembered == ComposerEmpty.INSTANCE) {
 					onClick = (Function0)(new NavigateAction(controller, 19));
-					composer.updateRemembered(onClick);
+					composer.updateRememberedValue(onClick);
 				} else {
 					onClick = (Function0)remembered;
 				}
 
 				Divider.show((Function0)onClick, null, false, null, null, Components.textStyleLarge, composer, 1572864, 62);
 			} else {
-				composer.skipGroup();
+				composer.skipToGroupEnd();
 			}
 
 			result = Unit.INSTANCE;
@@ -74,7 +74,7 @@ public final class NavLambda implements Function2 {
 				// The button's content is a kind-3 NavLambda for the same controller.
 				ButtonKt.button(Components.buttonStyle, null, ComposableLambda2.create(1264422445, new NavLambda(this.navController, 3, (byte) 0), composer), null, 0.0F, null, null, composer, 390, 250);
 			} else {
-				composer.skipGroup();
+				composer.skipToGroupEnd();
 			}
 
 			result = Unit.INSTANCE;
@@ -98,14 +98,14 @@ public final class NavLambda implements Function2 {
 				Function0 onClick;
 				if (controllerChanged || remembered == ComposerEmpty.INSTANCE) {
 					onClick = (Function0)(new NavigateAction(controller, 20));
-					composer.updateRemembered(onClick);
+					composer.updateRememberedValue(onClick);
 				} else {
 					onClick = (Function0)remembered;
 				}
 
 				Divider.show((Function0)onClick, null, false, null, null, Components.chipStyle, composer, 1572864, 62);
 			} else {
-				composer.skipGroup();
+				composer.skipToGroupEnd();
 			}
 
 			result = Unit.INSTANCE;

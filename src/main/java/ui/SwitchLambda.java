@@ -41,7 +41,7 @@ public final class SwitchLambda implements Function2 {
 				break;
 			}
 		} else {
-			composer.skipGroup();
+			composer.skipToGroupEnd();
 		}
 		return Unit.INSTANCE;
 	}

@@ -3,7 +3,7 @@
  * captures up to three values and a kind number. invoke switches on that number, casts the
  * captured values and its own arguments to the types that branch expects, and either forwards them
  * to a screen function or emits layout nodes directly through the GroupComposer. Most composable
- * branches first ask the composer whether to proceed and call skipGroup when it declines.
+ * branches first ask the composer whether to proceed and call skipToGroupEnd when it declines.
  * Otherwise they build each node in one fixed order: key hash and local map, materialized
  * modifier, startNode, create or reuse, then policy, locals, key hash and modifier, children, and
  * endGroup(true). Kind 21 draws an invite poster in renderMain, and kind 8 is the one branch that
@@ -202,7 +202,7 @@ class ComposeSceneLambda : (Any?, Any?) -> Any? {
         val composer = p1 as GroupComposer
         // The low two bits of flags drive the skip decision. For example, flags 2 gives proceed(0,
         // false) and flags 3 gives proceed(1, true). When proceed returns false, nothing below
-        // runs and skipGroup reuses the previous output.
+        // runs and skipToGroupEnd reuses the previous output.
         val flags = p2 as Int
         val top: VerticalAlign = Alignments.verticalTop
         val horizontalCenter: HorizontalAlign = Alignments.horizontalCenter
@@ -627,7 +627,7 @@ class ComposeSceneLambda : (Any?, Any?) -> Any? {
         } else {
             // Skipping leaves the poster exactly as last composed. This is valid only because the
             // card, code and image are fixed for this instance.
-            composer.skipGroup()
+            composer.skipToGroupEnd()
         }
         return Unit
     }
@@ -678,7 +678,7 @@ class ComposeSceneLambda : (Any?, Any?) -> Any? {
                     var action = composer.rememberedValue()
                     if (changed || action === empty) {
                         action = StateAction(onSubmit, name, note, 9)
-                        composer.storeRemembered(action)
+                        composer.updateRememberedValue(action)
                     }
                     // The cached action becomes the button's click handler, enabled tracks the
                     // name rule, and the label comes from FeedbackScreens.
@@ -687,7 +687,7 @@ class ComposeSceneLambda : (Any?, Any?) -> Any? {
                         composer, 805306368, 506
                     )
                 } else {
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -747,7 +747,7 @@ class ComposeSceneLambda : (Any?, Any?) -> Any? {
                             var key = composer.rememberedValue()
                             if (key === empty) {
                                 key = ItemKey(11)
-                                composer.storeRemembered(key)
+                                composer.updateRememberedValue(key)
                             }
                             // Each row is drawn by a composable lambda wrapping onOpen. The key
                             // passed to ComposableLambdas.create identifies that lambda's slot
@@ -761,7 +761,7 @@ class ComposeSceneLambda : (Any?, Any?) -> Any? {
                         composer.endGroup(false)
                     }
                 } else {
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -791,7 +791,7 @@ class ComposeSceneLambda : (Any?, Any?) -> Any? {
                     var action = composer.rememberedValue()
                     if (changed || action === empty) {
                         action = ClickAction(onSelect, 6, list)
-                        composer.storeRemembered(action)
+                        composer.updateRememberedValue(action)
                     }
                     // The row fills the width, carries the test tag "roster_study", and has 13 of
                     // vertical padding.
@@ -800,7 +800,7 @@ class ComposeSceneLambda : (Any?, Any?) -> Any? {
                         Paddings.valuesDefault(0.0f, 13f, 1), null, 0, composer, 24960, 104
                     )
                 } else {
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -902,7 +902,7 @@ class ComposeSceneLambda : (Any?, Any?) -> Any? {
                             var key = composer.rememberedValue()
                             if (key === empty) {
                                 key = ItemKey(12)
-                                composer.storeRemembered(key)
+                                composer.updateRememberedValue(key)
                             }
                             ListScreens.itemList(
                                 title, items, key as (Any?) -> Any?,
@@ -913,7 +913,7 @@ class ComposeSceneLambda : (Any?, Any?) -> Any? {
                         composer.endGroup(false)
                     }
                 } else {
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -963,13 +963,13 @@ class ComposeSceneLambda : (Any?, Any?) -> Any? {
                     var action = composer.rememberedValue()
                     if (changed || action === empty) {
                         action = StateAction(goal, viewModel, dialogOpen)
-                        composer.storeRemembered(action)
+                        composer.updateRememberedValue(action)
                     }
                     // The button receives false in its third argument, where kind 1 passes its
                     // enabled flag.
                     Widgets.textButton(action as () -> Any?, null, false, null, null, null, GoalScreens.confirmLabel, composer, 805306368, 510)
                 } else {
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -1064,7 +1064,7 @@ class ComposeSceneLambda : (Any?, Any?) -> Any? {
                     composer.endGroup(false)
                     composer.endGroup(true)
                 } else {
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -1174,7 +1174,7 @@ class ComposeSceneLambda : (Any?, Any?) -> Any? {
                     composer.endGroup(true)
                     composer.endGroup(true)
                 } else {
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -1214,7 +1214,7 @@ class ComposeSceneLambda : (Any?, Any?) -> Any? {
                         composer, 3462, 242
                     )
                 } else {
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -1241,7 +1241,7 @@ class ComposeSceneLambda : (Any?, Any?) -> Any? {
                 if (composer.proceed(flags and 1, (flags and 3) != 2)) {
                     PracticeScreens.practiceContent(state.value as PracticeUiState, controller, navigator, composer, 0)
                 } else {
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -1359,7 +1359,7 @@ class ComposeSceneLambda : (Any?, Any?) -> Any? {
                     composer.endGroup(false)
                     composer.endGroup(true)
                 } else {
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }

@@ -248,7 +248,7 @@ public final class FeedbackScreenContent implements Function2 {
                     // composition, and is stored with updateRememberedValue. Later recompositions
                     // read back the same instance, so AppScaffold receives a stable callback. The
                     // number 2 selects the branch StateResetAction runs.
-                    Object nextSlot = composer3.nextSlot();
+                    Object nextSlot = composer3.rememberedValue();
                     Object obj3 = ComposableSingletons.Empty;
                     if (nextSlot == obj3) {
                         nextSlot = new StateResetAction(2, this.$saved$delegate);
@@ -320,7 +320,7 @@ public final class FeedbackScreenContent implements Function2 {
                     // Uses the same remember-once pattern as case 2. Id 25 selects the
                     // StateResetAction branch, and the content comes from
                     // WordScreensKt.cachedLambda04.
-                    Object nextSlot2 = composer6.nextSlot();
+                    Object nextSlot2 = composer6.rememberedValue();
                     Object obj4 = ComposableSingletons.Empty;
                     if (nextSlot2 == obj4) {
                         nextSlot2 = new StateResetAction(25, this.$saved$delegate);
@@ -338,7 +338,7 @@ public final class FeedbackScreenContent implements Function2 {
                 if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
                     // Remember-once pattern with StateResetAction id 27 and content from
                     // WordScreensKt.cachedLambda16.
-                    Object nextSlot3 = composer7.nextSlot();
+                    Object nextSlot3 = composer7.rememberedValue();
                     Object obj5 = ComposableSingletons.Empty;
                     if (nextSlot3 == obj5) {
                         nextSlot3 = new StateResetAction(27, this.$saved$delegate);
@@ -359,7 +359,7 @@ public final class FeedbackScreenContent implements Function2 {
                     // its change callback is a StateSetter with id 16, remembered once around the
                     // same state.
                     String str2 = (String) mutableState5.getValue();
-                    Object nextSlot4 = composer8.nextSlot();
+                    Object nextSlot4 = composer8.rememberedValue();
                     Object obj6 = ComposableSingletons.Empty;
                     if (nextSlot4 == obj6) {
                         nextSlot4 = new StateSetter(16, mutableState5);
@@ -377,7 +377,7 @@ public final class FeedbackScreenContent implements Function2 {
                 if (composer9.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2)) {
                     // Remember-once pattern, this time with StateAction id 3 and content from
                     // WordScreensKt.cachedLambda24.
-                    Object nextSlot5 = composer9.nextSlot();
+                    Object nextSlot5 = composer9.rememberedValue();
                     Object obj7 = ComposableSingletons.Empty;
                     if (nextSlot5 == obj7) {
                         nextSlot5 = new StateAction(3, this.$saved$delegate);
@@ -395,7 +395,7 @@ public final class FeedbackScreenContent implements Function2 {
                 if (composer10.shouldExecute(intValue10 & 1, (intValue10 & 3) != 2)) {
                     // Remember-once pattern with StateAction id 16 and content from
                     // JapaneseScreensKt.cachedLambda15.
-                    Object nextSlot6 = composer10.nextSlot();
+                    Object nextSlot6 = composer10.rememberedValue();
                     Object obj8 = ComposableSingletons.Empty;
                     if (nextSlot6 == obj8) {
                         nextSlot6 = new StateAction(16, this.$saved$delegate);
@@ -413,7 +413,7 @@ public final class FeedbackScreenContent implements Function2 {
                 if (composer11.shouldExecute(intValue11 & 1, (intValue11 & 3) != 2)) {
                     // Remember-once pattern with StateAction id 20 and content from
                     // ComposeWidgetsKt.cachedLambdaB.
-                    Object nextSlot7 = composer11.nextSlot();
+                    Object nextSlot7 = composer11.rememberedValue();
                     Object obj9 = ComposableSingletons.Empty;
                     if (nextSlot7 == obj9) {
                         nextSlot7 = new StateAction(20, this.$saved$delegate);
@@ -434,7 +434,7 @@ public final class FeedbackScreenContent implements Function2 {
                     // StateSetter id 22, with content from ComposeWidgetsKt.cachedLambdaM.
                     String str3 = (String) mutableState6.getValue();
                     Modifier2 fillMaxWidth2 = SizeModifiers.fraction(FillMode.Fill, 1.0f);
-                    Object nextSlot8 = composer12.nextSlot();
+                    Object nextSlot8 = composer12.rememberedValue();
                     Object obj10 = ComposableSingletons.Empty;
                     if (nextSlot8 == obj10) {
                         nextSlot8 = new StateSetter(22, mutableState6);
@@ -452,7 +452,7 @@ public final class FeedbackScreenContent implements Function2 {
                 if (composer13.shouldExecute(intValue13 & 1, (intValue13 & 3) != 2)) {
                     // Remember-once pattern with StateAction id 22 and content from
                     // ComposeWidgetsKt.cachedLambdaK.
-                    Object nextSlot9 = composer13.nextSlot();
+                    Object nextSlot9 = composer13.rememberedValue();
                     Object obj11 = ComposableSingletons.Empty;
                     if (nextSlot9 == obj11) {
                         nextSlot9 = new StateAction(22, this.$saved$delegate);

@@ -104,7 +104,7 @@ public final class StatsScreenLambda implements TwoArgHandler {
                     Object drawBlock = composer.rememberedValue();
                     if (changed || drawBlock == SlotMarkers.EMPTY) {
                         ReviewTask task = new ReviewTask(4, accentColor, points, helper);
-                        composer.remember(task);
+                        composer.updateRememberedValue(task);
                         drawBlock = task;
                     }
                     BorderModifiers.draw(6, chartModifier, (ActionHandler) drawBlock, composer);
@@ -134,7 +134,7 @@ public final class StatsScreenLambda implements TwoArgHandler {
                     TextViews.show(label, null, AppColors.accent, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 384, 12582912, 131066);
                     composer.endNode(true);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return VoidResult.INSTANCE;
             }
@@ -204,7 +204,7 @@ public final class StatsScreenLambda implements TwoArgHandler {
                     Object drawBlock = composer.rememberedValue();
                     if (changed || drawBlock == SlotMarkers.EMPTY) {
                         BooleanLambda3 chart = new BooleanLambda3(counts, barMax, highlightColor, helper);
-                        composer.remember(chart);
+                        composer.updateRememberedValue(chart);
                         drawBlock = chart;
                     }
                     BorderModifiers.draw(6, chartModifier, (ActionHandler) drawBlock, composer);
@@ -278,7 +278,7 @@ public final class StatsScreenLambda implements TwoArgHandler {
                     composer.endNode(true);
                     composer.endNode(true);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return VoidResult.INSTANCE;
             }

@@ -86,7 +86,7 @@ public final class ActionButtonContent2 implements ComposeFunction3 {
         if (composer2.shouldRender(intValue & 1, (intValue & 17) != 16)) {
             Texts.text("好", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
         } else {
-            composer2.skipRest();
+            composer2.skipToGroupEnd();
         }
         return UnitValue.instance;
     }
@@ -101,7 +101,7 @@ public final class ActionButtonContent2 implements ComposeFunction3 {
             Texts.text("删除", null, AppColors.muted, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2,
                     24966, 0, 262122);
         } else {
-            composer2.skipRest();
+            composer2.skipToGroupEnd();
         }
         return UnitValue.instance;
     }
@@ -113,7 +113,7 @@ public final class ActionButtonContent2 implements ComposeFunction3 {
             Texts.text("删除", null, AppColors.danger, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 390,
                     0, 262138);
         } else {
-            composer2.skipRest();
+            composer2.skipToGroupEnd();
         }
         return UnitValue.instance;
     }
@@ -139,7 +139,7 @@ public final class ActionButtonContent2 implements ComposeFunction3 {
                     Texts.text("不会", null, ((ThemeColors) composer2.read(LocalAppColors.local)).hintColor, 0L, null,
                             0L, null, null, 0L, 0, false, 0, 0, caption, composer2, 6, 12582912, 131066);
                 } else {
-                    composer2.skipRest();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -154,7 +154,7 @@ public final class ActionButtonContent2 implements ComposeFunction3 {
                     Texts.text("提示", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyles.caption,
                             composer2, 6, 12582912, 131070);
                 } else {
-                    composer2.skipRest();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -174,7 +174,7 @@ public final class ActionButtonContent2 implements ComposeFunction3 {
                                     16777214),
                             composer2, 6, 0, 131070);
                 } else {
-                    composer2.skipRest();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -189,7 +189,7 @@ public final class ActionButtonContent2 implements ComposeFunction3 {
                             composer2, 390, 0, 262138);
                     Icon2.icon(ForwardIcon.get(), null, Padding.size(companion2, 14), accent, composer2, 3504, 0);
                 } else {
-                    composer2.skipRest();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -204,7 +204,7 @@ public final class ActionButtonContent2 implements ComposeFunction3 {
                                     null, 16777213),
                             composer2, 6, 0, 131070);
                 } else {
-                    composer2.skipRest();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -219,7 +219,7 @@ public final class ActionButtonContent2 implements ComposeFunction3 {
                                     null, 16777213),
                             composer2, 6, 0, 131070);
                 } else {
-                    composer2.skipRest();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -263,7 +263,7 @@ public final class ActionButtonContent2 implements ComposeFunction3 {
                     // paired with exactly one end(true) inside the same branch.
                     composer2.end(true);
                 } else {
-                    composer2.skipRest();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -312,7 +312,7 @@ public final class ActionButtonContent2 implements ComposeFunction3 {
                             0L, 0, false, 0, 0, caption, composer2, 390, 12582912, 131066);
                     composer2.end(true);
                 } else {
-                    composer2.skipRest();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -323,7 +323,7 @@ public final class ActionButtonContent2 implements ComposeFunction3 {
                     Texts.text("清空", null, AppColors.accent, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer2, 390, 0, 262138);
                 } else {
-                    composer2.skipRest();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -334,7 +334,7 @@ public final class ActionButtonContent2 implements ComposeFunction3 {
                     Texts.text("创建并添加", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6,
                             0, 262142);
                 } else {
-                    composer2.skipRest();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -345,7 +345,7 @@ public final class ActionButtonContent2 implements ComposeFunction3 {
                     Texts.text("取消", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0,
                             262142);
                 } else {
-                    composer2.skipRest();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -363,7 +363,7 @@ public final class ActionButtonContent2 implements ComposeFunction3 {
                                     null, 16777212),
                             composer2, 6, 0, 131070);
                 } else {
-                    composer2.skipRest();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -378,7 +378,7 @@ public final class ActionButtonContent2 implements ComposeFunction3 {
                                     null, 16777213),
                             composer2, 6, 0, 131070);
                 } else {
-                    composer2.skipRest();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -397,7 +397,7 @@ public final class ActionButtonContent2 implements ComposeFunction3 {
                                     null, 16777212),
                             composer2, 6, 0, 131070);
                 } else {
-                    composer2.skipRest();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -460,7 +460,7 @@ public final class ActionButtonContent2 implements ComposeFunction3 {
                                     null, 16777212),
                             composer2, 6, 0, 131070);
                 } else {
-                    composer2.skipRest();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -471,7 +471,7 @@ public final class ActionButtonContent2 implements ComposeFunction3 {
                     Texts.text("新建词单", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0,
                             262142);
                 } else {
-                    composer2.skipRest();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -482,7 +482,7 @@ public final class ActionButtonContent2 implements ComposeFunction3 {
                     Texts.text("添加", null, AppColors.accent, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer2, 390, 0, 262138);
                 } else {
-                    composer2.skipRest();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -494,7 +494,7 @@ public final class ActionButtonContent2 implements ComposeFunction3 {
                     Texts.text("新建词单", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0,
                             262142);
                 } else {
-                    composer2.skipRest();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -505,7 +505,7 @@ public final class ActionButtonContent2 implements ComposeFunction3 {
                     Texts.text("拍照", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0,
                             262142);
                 } else {
-                    composer2.skipRest();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -516,7 +516,7 @@ public final class ActionButtonContent2 implements ComposeFunction3 {
                     Texts.text("从相册选", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0,
                             262142);
                 } else {
-                    composer2.skipRest();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -527,7 +527,7 @@ public final class ActionButtonContent2 implements ComposeFunction3 {
                     Texts.text("去设置", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0,
                             262142);
                 } else {
-                    composer2.skipRest();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -538,7 +538,7 @@ public final class ActionButtonContent2 implements ComposeFunction3 {
                     Texts.text("先用相册", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0,
                             262142);
                 } else {
-                    composer2.skipRest();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -569,7 +569,7 @@ public final class ActionButtonContent2 implements ComposeFunction3 {
                                     null, 16777213),
                             composer2, 6, 0, 131070);
                 } else {
-                    composer2.skipRest();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -584,7 +584,7 @@ public final class ActionButtonContent2 implements ComposeFunction3 {
                                     null, 16777213),
                             composer2, 6, 0, 131070);
                 } else {
-                    composer2.skipRest();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -604,7 +604,7 @@ public final class ActionButtonContent2 implements ComposeFunction3 {
                     Texts.text("取消", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0,
                             262142);
                 } else {
-                    composer2.skipRest();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -133,7 +133,7 @@ public abstract class ChatSections {
             }
             ChatScaffold.show(null, (Function2) rememberedPolicy, composer, 0, 1);
         } else {
-            composer.skipToGroupEnding();
+            composer.skipToGroupEnd();
         }
 
         RecomposeScope recomposeScope = composer.endRestartGroup();
@@ -231,7 +231,7 @@ public abstract class ChatSections {
             // When bit 0 of changed is set and defaults are still valid, the defaults group is
             // skipped and the caller's arguments are used as given.
             if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
-                composer.skipToGroupEnding();
+                composer.skipToGroupEnd();
                 modifierValue = modifier;
                 snackbarValue = snackbarHost;
                 insetsValue = contentWindowInsets;
@@ -299,7 +299,7 @@ public abstract class ChatSections {
         } else {
             // On skip nothing is resolved, and the caller's arguments are carried to the updater
             // unchanged.
-            composer.skipToGroupEnding();
+            composer.skipToGroupEnd();
             modifierValue = modifier;
             insetsValue = contentWindowInsets;
             bottomBarFinal = bottomBarValue;

@@ -122,7 +122,7 @@ public final class ContentLambda2 implements Function2 {
                     Text.show("每日金句", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             AppTypography.bodyStyle, composer, 6, 12582912, 131070);
                 } else {
-                    composer.skipToGroupEnding();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -132,7 +132,7 @@ public final class ContentLambda2 implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextIconButton.show(Icons.back(), "返回", null, 0L, composer, 48, 12);
                 } else {
-                    composer.skipToGroupEnding();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -235,7 +235,7 @@ public final class ContentLambda2 implements Function2 {
                     TextIconButton.show(trailingIcon, null, SizeModifiers.size(baseModifier, 14), accentTint, composer, 3504, 0);
                     composer.endGroup(true);
                 } else {
-                    composer.skipToGroupEnding();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -246,7 +246,7 @@ public final class ContentLambda2 implements Function2 {
                     Text.show("建议板", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 6, 0, 262142);
                 } else {
-                    composer.skipToGroupEnding();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -257,7 +257,7 @@ public final class ContentLambda2 implements Function2 {
                     Text.show("提建议", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 6, 0, 262142);
                 } else {
-                    composer.skipToGroupEnding();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -268,7 +268,7 @@ public final class ContentLambda2 implements Function2 {
                     Text.show("一句话说清楚想要什么", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipToGroupEnding();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -279,7 +279,7 @@ public final class ContentLambda2 implements Function2 {
                     Text.show("补充说明（可选）", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipToGroupEnding();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -289,7 +289,7 @@ public final class ContentLambda2 implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextIconButton.show(Icons.back(), "返回", null, 0L, composer, 48, 12);
                 } else {
-                    composer.skipToGroupEnding();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -299,7 +299,7 @@ public final class ContentLambda2 implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextIconButton.show(SuggestIcon.get(), "提建议", null, 0L, composer, 48, 12);
                 } else {
-                    composer.skipToGroupEnding();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -325,7 +325,7 @@ public final class ContentLambda2 implements Function2 {
                     Text.show("场景短句", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                             composer, 6, 0, 262142);
                 } else {
-                    composer.skipToGroupEnding();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -335,7 +335,7 @@ public final class ContentLambda2 implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextIconButton.show(ArrowIcons.get(), "返回", null, 0L, composer, 48, 12);
                 } else {
-                    composer.skipToGroupEnding();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -345,7 +345,7 @@ public final class ContentLambda2 implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     TextIconButton.show(ArrowIcons.get(), "返回", null, 0L, composer, 48, 12);
                 } else {
-                    composer.skipToGroupEnding();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -356,7 +356,7 @@ public final class ContentLambda2 implements Function2 {
                     Text.show("输入日语，想好后看答案", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 6, 0, 262142);
                 } else {
-                    composer.skipToGroupEnding();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -245,7 +245,7 @@ public final class WordBookLambda implements Lambda2 {
                 // exactly 2. For example, 2 and 6 give false, while 0, 1 and 3 give true. When
                 // shouldCompose returns false, the whole body is skipped.
                 if (!composer3.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
-                    composer3.skipGroup();
+                    composer3.skipToGroupEnd();
                 } else {
                     UiModifier paddedModifier2 = Spacing.paddingAll(modifierCompanion, AppDimens.SPACE_LARGE);
                     HorizontalArrangement startArrangement2 = Arrangements.START;
@@ -351,7 +351,7 @@ public final class WordBookLambda implements Lambda2 {
                 UiComposer composer6 = (UiComposer) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 if (!composer6.shouldCompose(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    composer6.skipGroup();
+                    composer6.skipToGroupEnd();
                 } else {
                     UiModifier paddedModifier5 = Spacing.paddingSymmetricMasked(modifierCompanion, 0.0F,
                             AppDimens.SPACE_SMALL, 1);
@@ -427,7 +427,7 @@ public final class WordBookLambda implements Lambda2 {
                 VerticalAlignment centerVertically8 = Alignments.CENTER_VERTICALLY;
                 ComposerScope scope8 = composer9.scope;
                 if (!composer9.shouldCompose(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    composer9.skipGroup();
+                    composer9.skipToGroupEnd();
                 } else {
                     UiModifier paddedModifier8 = Spacing.paddingAll(modifierCompanion, AppDimens.SPACE_LARGE);
                     RowMeasurePolicy rowPolicy8 = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically8,
@@ -650,7 +650,7 @@ public final class WordBookLambda implements Lambda2 {
                 HorizontalAlignment start11 = Alignments.START;
                 ComposerScope scope11 = composer12.scope;
                 if (!composer12.shouldCompose(intValue4 & 1, (intValue4 & 3) != 2)) {
-                    composer12.skipGroup();
+                    composer12.skipToGroupEnd();
                 } else {
                     float smallSpace11 = AppDimens.SPACE_SMALL;
                     ModifierCompanion companion11 = ModifierCompanion.INSTANCE;
@@ -893,7 +893,7 @@ public final class WordBookLambda implements Lambda2 {
                 int intValue5 = ((Number) obj2).intValue();
                 ComposerScope scope12 = composer13.scope;
                 if (!composer13.shouldCompose(intValue5 & 1, (intValue5 & 3) != 2)) {
-                    composer13.skipGroup();
+                    composer13.skipToGroupEnd();
                 } else {
                     UiModifier paddedModifier12 = Spacing.paddingAll(modifierCompanion, AppDimens.SPACE_LARGE);
                     HorizontalArrangement startArrangement12 = Arrangements.START;
@@ -1020,7 +1020,7 @@ public final class WordBookLambda implements Lambda2 {
                 UiComposer composer16 = (UiComposer) obj;
                 int intValue6 = ((Number) obj2).intValue();
                 if (!composer16.shouldCompose(intValue6 & 1, (intValue6 & 3) != 2)) {
-                    composer16.skipGroup();
+                    composer16.skipToGroupEnd();
                 } else {
                     // The number shown is the size of items.
                     Texts.text(Joiner.withCount(list.size(), "全部 "), null, 0L, 0L, null, 0L, null, null, 0L, 0, false,
@@ -1031,7 +1031,7 @@ public final class WordBookLambda implements Lambda2 {
                 UiComposer composer17 = (UiComposer) obj;
                 int intValue7 = ((Number) obj2).intValue();
                 if (!composer17.shouldCompose(intValue7 & 1, (intValue7 & 3) != 2)) {
-                    composer17.skipGroup();
+                    composer17.skipToGroupEnd();
                 } else {
                     // The title includes the number of items in the list.
                     String title = ComposeHelpers.concat("今天学的单词（", list.size(), " 个）");

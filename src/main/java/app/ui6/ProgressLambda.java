@@ -41,7 +41,7 @@ public final class ProgressLambda implements Function2 {
                 if (registry.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
                     DiaryScreensKt.drawDateHeader(this.state, registry, 0);
                 } else {
-                    registry.skipGroup();
+                    registry.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

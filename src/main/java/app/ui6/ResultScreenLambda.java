@@ -250,7 +250,7 @@ public final class ResultScreenLambda implements Function2 {
                 } else {
                     // When shouldCompose returns false, nothing is emitted and skipGroup is called
                     // instead.
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

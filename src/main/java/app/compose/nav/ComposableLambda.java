@@ -97,12 +97,12 @@ public final class ComposableLambda implements ComposeFunctionWithScope {
                     ComposeContext context = (ComposeContext) composer;
                     ParamChecks.check((Integer) $changed, scope, "$this$composable", entry, "it");
                     boolean changed = context.changedInstance(model) | context.changedInstance(navigator);
-                    Object onBack = context.remembered();
+                    Object onBack = context.rememberedValue();
                     // Rebuilt only when the model or navigator instance changes, or on first
                     // composition when the slot is empty.
                     if (changed || onBack == Slots.EMPTY) {
                         onBack = new BackAction(model, navigator);
-                        context.remember(onBack);
+                        context.updateRememberedValue(onBack);
                     }
                     StartScreen.show((Action) onBack, context, 0);
                     break;
@@ -157,10 +157,10 @@ public final class ComposableLambda implements ComposeFunctionWithScope {
                         // The row's click action is keyed on the navigator instance and the word,
                         // so a different word at the same index gets a new action.
                         boolean changed = context.changedInstance(navigator) | context.changed(value);
-                        Object onClick = context.remembered();
+                        Object onClick = context.rememberedValue();
                         if (changed || onClick == Slots.EMPTY) {
                             onClick = new WordClick(navigator, value, 1);
-                            context.remember(onClick);
+                            context.updateRememberedValue(onClick);
                         }
                         ModifierChain clickable = Interactions.clickable(rowMod, false, null, null, (Action) onClick, 15);
                         RoundedShape shape = Shapes.rounded(Corners.CARD);
@@ -170,7 +170,7 @@ public final class ComposableLambda implements ComposeFunctionWithScope {
                                 Blocks.remember(8237944, new WordRowContent(stats, 0, value), context),
                                 context, 12582912, 56);
                     } else {
-                        context.skipGroup();
+                        context.skipToGroupEnd();
                     }
                     return NoValue.INSTANCE;
                 }

@@ -145,17 +145,17 @@ public final class ContentLambda implements ComposeFunction3 {
                             // Otherwise the item keeps the same remembered action across
                             // recompositions.
                             boolean changed = composer.changedInstance(navigator) | composer.changed(tab);
-                            Object onClick = composer.remembered();
+                            Object onClick = composer.rememberedValue();
                             if (changed || onClick == empty) {
                                 onClick = new TabClick(navigator, tab, 1);
-                                composer.remember(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
                             BottomBarItems.item($this$NavigationBar, selected, (Action) onClick, iconContent, null, false,
                                     Blocks.remember(-1709467367, new TabLabel(tab, 1), composer), false, null, composer,
                                     $dirty & 0xe | 0x180c00);
                         }
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -194,17 +194,17 @@ public final class ContentLambda implements ComposeFunction3 {
                             // Same keying as the bottom bar: a new TabClick only on a navigator or
                             // tab change, or on an empty slot.
                             boolean changed = composer.changedInstance(navigator) | composer.changed(tab);
-                            Object onClick = composer.remembered();
+                            Object onClick = composer.rememberedValue();
                             if (changed || onClick == empty) {
                                 onClick = new TabClick(navigator, tab, 0);
-                                composer.remember(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
                             RailItems.item(selected, (Action) onClick, iconContent, null, false,
                                     Blocks.remember(1098212869, new TabLabel(tab, 0), composer), false, null, composer,
                                     196992);
                         }
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -335,7 +335,7 @@ public final class ContentLambda implements ComposeFunction3 {
                         // the outer column node is open, so they lay out inside it.
                         Gaps.heightThenEnd(base, Spacing.BOTTOM_GAP, composer, composer, true);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
