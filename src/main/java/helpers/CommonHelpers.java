@@ -49,7 +49,7 @@ public abstract class CommonHelpers {
     }
 
     public static NoWhenBranchMatchedException configureAndCreate(int key, Composer composer, boolean flag) {
-        composer.startGroup(key);
+        composer.startReplaceGroup(key);
         composer.putBoolean(flag);
         // The exception is returned, not thrown; the caller decides whether to throw it.
         return new NoWhenBranchMatchedException();

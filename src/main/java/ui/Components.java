@@ -58,7 +58,7 @@ public abstract class Components {
 
 		Intrinsics.checkParam(navController, "navController");
 		$c = $composer;
-		$c.startGroup(-672425869);
+		$c.startReplaceGroup(-672425869);
 		
 		// The navController slot gets 4 when the reference changed and 2 when it did not. With
 		// $changed 0 and an unchanged reference, flag is 2 and 2 & 3 == 2, so the body may be
@@ -94,7 +94,7 @@ public abstract class Components {
 		Intrinsics.checkParam(navController, "navController");
 		
 		$c = $composer;
-		$c.startGroup(1900696107);
+		$c.startReplaceGroup(1900696107);
 		
 		// Same change test as in showNavBar.
 		flag = $changed | ($c.changedRef(navController) ? 4 : 2);
@@ -127,7 +127,7 @@ public abstract class Components {
 		Disposable resource;
 		
 		$c = $composer;
-		$c.startGroup(-767349517);
+		$c.startReplaceGroup(-767349517);
 		flag = $changed; 
 		// The value slot is compared only when the caller left its bits (0x30) clear: 32 marks it
 		// changed, 16 unchanged.
@@ -175,7 +175,7 @@ public abstract class Components {
 		Composer $c;
 		
 		$c = $composer;
-		$c.startGroup(-203561095);
+		$c.startReplaceGroup(-203561095);
 		
 		flag = $changed;
 		

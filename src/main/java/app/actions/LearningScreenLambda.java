@@ -74,11 +74,11 @@ public final class LearningScreenLambda implements Function2 {
                     if (this.flag) {
                         // The two branches open groups with different keys. Only the non-highlight
                         // branch reads the theme, and it does so inside its own group.
-                        composer.startGroup(-393126239);
+                        composer.startReplaceGroup(-393126239);
                         composer.endGroup(false);
                         color = Color.highlight;
                     } else {
-                        composer.startGroup(-393125044);
+                        composer.startReplaceGroup(-393125044);
                         color = ((ThemeColors) composer.consume(LocalAppColors.current)).primaryText;
                         composer.endGroup(false);
                     }
@@ -102,11 +102,11 @@ public final class LearningScreenLambda implements Function2 {
 
                     long color;
                     if (this.flag) {
-                        composer.startGroup(1116585314);
+                        composer.startReplaceGroup(1116585314);
                         composer.endGroup(false);
                         color = Color.highlight;
                     } else {
-                        composer.startGroup(1116586502);
+                        composer.startReplaceGroup(1116586502);
                         color = ((ThemeColors) composer.consume(LocalAppColors.current)).secondaryText;
                         composer.endGroup(false);
                     }
@@ -128,11 +128,11 @@ public final class LearningScreenLambda implements Function2 {
 
                     long color;
                     if (this.flag) {
-                        composer.startGroup(1751594338);
+                        composer.startReplaceGroup(1751594338);
                         composer.endGroup(false);
                         color = Color.highlight;
                     } else {
-                        composer.startGroup(1751595533);
+                        composer.startReplaceGroup(1751595533);
                         color = ((ThemeColors) composer.consume(LocalAppColors.current)).primaryText;
                         composer.endGroup(false);
                     }

@@ -299,7 +299,7 @@ public final class ReviewScreenLambda implements ComposeFunction3 {
                         // shows, even if mistakes are already present.
                         if ((Boolean) primaryState.getValue()) {
                             // Still loading.
-                            composer2.startGroup(343680908);
+                            composer2.startReplaceGroup(343680908);
                             Modifier2 boxModifier = SpacerKt.columnScopeModifier(PaddingModifiers.base, padding);
                             Bounds boxPolicy = Boxes.boxPolicy(center, false);
                             int keyHash = Long.hashCode(composer2.compoundKeyHash);
@@ -329,13 +329,13 @@ public final class ReviewScreenLambda implements ComposeFunction3 {
                             composer2.endGroup(true);
                             composer2.endGroup(false);
                         } else {
-                            composer2.startGroup(343890406);
+                            composer2.startReplaceGroup(343890406);
                             composer2.endGroup(false);
                             State mistakesState = secondaryState;
                             // A non-empty mistake list shows the full review layout. An empty list
                             // falls through to the "no mistakes" placeholder further down.
                             if (!((List) mistakesState.getValue()).isEmpty()) {
-                                composer2.startGroup(344449894);
+                                composer2.startReplaceGroup(344449894);
                                 composer2.endGroup(false);
                                 Modifier2 paddedModifier = SpacerKt.columnScopeModifier(PaddingModifiers.base, padding);
                                 float horizontalPadding = AppDimens.spacingMedium;
@@ -429,7 +429,7 @@ public final class ReviewScreenLambda implements ComposeFunction3 {
                                 // The start button appears only when there are focus words. Its
                                 // label embeds the word count, so 5 words shows "开始专攻 (5词)".
                                 if (!focusWords.isEmpty()) {
-                                    composer2.startGroup(-311133194);
+                                    composer2.startReplaceGroup(-311133194);
                                     String buttonText = CommonHelpers.buildString("开始专攻 (", focusWords.size(), "词)");
                                     boolean startChanged = composer2.changedInstance(navigator)
                                             | composer2.changedInstance(focusWords);
@@ -446,7 +446,7 @@ public final class ReviewScreenLambda implements ComposeFunction3 {
                                             false, SpacerKt.spacer(0.0F, 15, 1), null, 0, composer2, 24960, 104);
                                     composer2.endGroup(false);
                                 } else {
-                                    composer2.startGroup(-310769936);
+                                    composer2.startReplaceGroup(-310769936);
                                     composer2.endGroup(false);
                                 }
                                 Modifier2 filterRowWidth = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F);
@@ -471,7 +471,7 @@ public final class ReviewScreenLambda implements ComposeFunction3 {
                                 Updaters.set(NodeSetters.setCompositeKeyHash, filterRowKeyHashValue, composer2);
                                 Updaters.initialize(composer2, NodeSetters.initializeNode);
                                 Updaters.set(NodeSetters.setModifier, filterRowMaterialized, composer2);
-                                composer2.startGroup(-1586337383);
+                                composer2.startReplaceGroup(-1586337383);
                                 // One chip is drawn per ReviewFilter entry, in declaration order.
                                 // A chip is selected when its entry is the identical object held
                                 // in the filter state.
@@ -505,7 +505,7 @@ public final class ReviewScreenLambda implements ComposeFunction3 {
                                 // The group selector appears only for two or more groups. With
                                 // zero or one group the row is omitted.
                                 if (items.size() > 1) {
-                                    composer2.startGroup(-310094353);
+                                    composer2.startReplaceGroup(-310094353);
                                     Modifier2 groupRowWidth = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                                     float groupSpacing = AppDimens.spacingTiny;
                                     Modifier2 groupRowModifier = SpacerKt.paddingLTRB(groupRowWidth, 0.0F, 0.0F, 0.0F,
@@ -527,13 +527,13 @@ public final class ReviewScreenLambda implements ComposeFunction3 {
                                     composer2.endGroup(false);
                                 } else {
                                     groupState = extraState;
-                                    composer2.startGroup(-309140080);
+                                    composer2.startReplaceGroup(-309140080);
                                     composer2.endGroup(false);
                                 }
                                 // When the current filter leaves nothing to show, a centred
                                 // message replaces the list.
                                 if (filteredMistakes.isEmpty()) {
-                                    composer2.startGroup(-309091317);
+                                    composer2.startReplaceGroup(-309091317);
                                     Modifier2 emptyModifier = SpacerKt.paddingXY(
                                             PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F,
                                             AppDimens.spacingLarge, 1);
@@ -593,7 +593,7 @@ public final class ReviewScreenLambda implements ComposeFunction3 {
                                     composer2.endGroup(true);
                                     composer2.endGroup(false);
                                 } else {
-                                    composer2.startGroup(-308696935);
+                                    composer2.startReplaceGroup(-308696935);
                                     ColumnScope columnScope = Arrangement.ColumnScopeInstance;
                                     SizeModifier listArrangement = Arrangement.spacedBy(AppDimens.spacingTiny);
                                     boolean listChanged = composer2.changedInstance(filteredMistakes)
@@ -614,7 +614,7 @@ public final class ReviewScreenLambda implements ComposeFunction3 {
                                 return unit;
                             }
                             // No mistakes recorded at all.
-                            composer2.startGroup(343939603);
+                            composer2.startReplaceGroup(343939603);
                             Modifier2 boxModifier = SpacerKt.columnScopeModifier(PaddingModifiers.base, padding);
                             Bounds boxPolicy = Boxes.boxPolicy(center, false);
                             int keyHash = Long.hashCode(composer2.compoundKeyHash);
@@ -742,7 +742,7 @@ public final class ReviewScreenLambda implements ComposeFunction3 {
                         // ANSWER.
                         if ((ReviewAnswerState) typeState.getValue() == ReviewAnswerState.ANSWER && !items.isEmpty()) {
                             // Let the user pick the option number they think is correct.
-                            composer3.startGroup(1460367147);
+                            composer3.startReplaceGroup(1460367147);
                             long hintSize = Colors.spToPx(13);
                             TextKt.showText("你认为正确答案是", null, ((ThemeColors) composer3.consume(colorsLocal)).textColor,
                                     hintSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 24582, 0, 262122);
@@ -761,7 +761,7 @@ public final class ReviewScreenLambda implements ComposeFunction3 {
                             Updaters.set(setCompositionLocals, rowLocals, composer3);
                             CommonHelpers.setKeyHash(rowKeyHash, composer3, setCompositeKeyHash, composer3, initializeNode);
                             Updaters.set(setModifier, rowMaterialized, composer3);
-                            composer3.startGroup(-45163084);
+                            composer3.startReplaceGroup(-45163084);
                             // Buttons are numbered from 1, not 0. For 4 options the buttons read 1
                             // to 4, and tapping "3" stores 3 in the answer state.
                             Iterator numberIterator = new DiffSegments(1, items.size(), 1).iterator();
@@ -808,11 +808,11 @@ public final class ReviewScreenLambda implements ComposeFunction3 {
                                 Integer currentNumber = (Integer) answerState.getValue();
                                 long textColor;
                                 if (currentNumber == null || currentNumber.intValue() != nextInt) {
-                                    composer3.startGroup(-1015735744);
+                                    composer3.startReplaceGroup(-1015735744);
                                     textColor = ((ThemeColors) composer3.consume(LocalAppColors.current)).accentColor;
                                     composer3.endGroup(false);
                                 } else {
-                                    composer3.startGroup(-1015736932);
+                                    composer3.startReplaceGroup(-1015736932);
                                     composer3.endGroup(false);
                                     textColor = AppColors.onAccent;
                                 }
@@ -822,7 +822,7 @@ public final class ReviewScreenLambda implements ComposeFunction3 {
                             }
                             Joiner.endColumn(composer3, false, true, false);
                         } else {
-                            composer3.startGroup(1461071560);
+                            composer3.startReplaceGroup(1461071560);
                             composer3.endGroup(false);
                         }
                         MutableState descriptionState = this.tertiaryState;
@@ -843,9 +843,9 @@ public final class ReviewScreenLambda implements ComposeFunction3 {
                         // disappear cleanly. The single `endGroup` below closes whichever group
                         // was opened.
                         if (errorMessage == null) {
-                            composer3.startGroup(1461229473);
+                            composer3.startReplaceGroup(1461229473);
                         } else {
-                            composer3.startGroup(1461229474);
+                            composer3.startReplaceGroup(1461229474);
                             TextStyle errorStyle = TextStyles.title;
                             TextKt.showText(errorMessage, null, AppColors.textPrimary, 0L, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, errorStyle, composer3, 384, 12582912, 131066);

@@ -303,9 +303,9 @@ public abstract class StudyScreens {
             Modifier materializeModifier = ComposedModifiers.materialize(fillMaxSize, composer);
             UiNode.companion.getClass();
             NodeFactory constructor = UiNodeSetters.constructor;
-            composer.startReusableGroup();
+            composer.startReusableNode();
             // On the first composition a node is created. On later passes the node already in the
-            // tree is reused. Both must sit inside startReusableGroup and be closed by end(true).
+            // tree is reused. Both must sit inside startReusableNode and be closed by end(true).
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
@@ -325,7 +325,7 @@ public abstract class StudyScreens {
             TextStyle textStyle = TextStyles.body;
             Texts.text("\u52a0\u8f7d\u4e2d...", null, ((ColorScheme) composer.consume(ColorSchemes.local)).onSurfaceVariant, 0L, null, 0L, null, null, 0L, 0,
                     false, 0, 0, textStyle, composer, 6, 12582912, 131066);
-            // end(true) closes the node group opened by startReusableGroup.
+            // end(true) closes the node group opened by startReusableNode.
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -348,7 +348,7 @@ public abstract class StudyScreens {
             Modifier materializeModifier = ComposedModifiers.materialize(modifier, composer);
             UiNode.companion.getClass();
             NodeFactory constructor = UiNodeSetters.constructor;
-            composer.startReusableGroup();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
@@ -403,7 +403,7 @@ public abstract class StudyScreens {
             Modifier materializeModifier = ComposedModifiers.materialize(modifier, composer);
             UiNode.companion.getClass();
             NodeFactory constructor = UiNodeSetters.constructor;
-            composer.startReusableGroup();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
@@ -467,7 +467,7 @@ public abstract class StudyScreens {
             Modifier boxModifier = ComposedModifiers.materialize(background, composer);
             UiNode.companion.getClass();
             NodeFactory constructor = UiNodeSetters.constructor;
-            composer.startReusableGroup();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
@@ -492,7 +492,7 @@ public abstract class StudyScreens {
             int outerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap outerLocals = composer.currentCompositionLocalMap();
             Modifier outerModifier = ComposedModifiers.materialize(companion, composer);
-            composer.startReusableGroup();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
@@ -508,7 +508,7 @@ public abstract class StudyScreens {
             int innerHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap innerLocals = composer.currentCompositionLocalMap();
             Modifier innerModifier = ComposedModifiers.materialize(companion, composer);
-            composer.startReusableGroup();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
@@ -541,7 +541,7 @@ public abstract class StudyScreens {
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowModifier = ComposedModifiers.materialize(chipModifier, composer);
-            composer.startReusableGroup();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
@@ -594,7 +594,7 @@ public abstract class StudyScreens {
             Modifier materializeModifier = ComposedModifiers.materialize(modifier, composer);
             UiNode.companion.getClass();
             NodeFactory constructor = UiNodeSetters.constructor;
-            composer.startReusableGroup();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {

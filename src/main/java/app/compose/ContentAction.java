@@ -171,7 +171,7 @@ public final class ContentAction implements Function2 {
                         // Each footer branch uses its own group key (1841110929 or 1841523198), so
                         // the composer can tell whether the footer was present on the previous
                         // pass.
-                        composer.startGroup(1841110929);
+                        composer.startReplaceGroup(1841110929);
                         EmptyModifier footerModifier = EmptyModifier.INSTANCE;
                         float horizontalPadding = Dimens.PaddingHorizontal;
                         float verticalPadding = Dimens.PaddingVertical;
@@ -223,7 +223,7 @@ public final class ContentAction implements Function2 {
                     } else {
                         // When there is no footer, an empty group still stands in this position,
                         // which keeps the group structure the same shape.
-                        composer.startGroup(1841523198);
+                        composer.startReplaceGroup(1841523198);
                         composer.endGroup(false);
                     }
 

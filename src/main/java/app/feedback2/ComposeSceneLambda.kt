@@ -234,7 +234,7 @@ class ComposeSceneLambda : (Any?, Any?) -> Any? {
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
-                composer.reuseNode()
+                composer.useNode()
             }
             val setPolicy: NodeSetter = NodeOps.setPolicy
             // The setters run in a fixed order: layout policy, composition locals, key hash, then
@@ -270,7 +270,7 @@ class ComposeSceneLambda : (Any?, Any?) -> Any? {
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
-                composer.reuseNode()
+                composer.useNode()
             }
             Updates.set(headerPolicy, setPolicy, composer)
             Updates.set(headerLocals, setLocals, composer)
@@ -293,7 +293,7 @@ class ComposeSceneLambda : (Any?, Any?) -> Any? {
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
-                composer.reuseNode()
+                composer.useNode()
             }
             Updates.set(headerColumnPolicy, setPolicy, composer)
             Updates.set(headerColumnLocals, setLocals, composer)
@@ -310,7 +310,7 @@ class ComposeSceneLambda : (Any?, Any?) -> Any? {
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
-                composer.reuseNode()
+                composer.useNode()
             }
             Updates.set(badgePolicy, setPolicy, composer)
             Updates.set(badgeLocals, setLocals, composer)
@@ -337,10 +337,10 @@ class ComposeSceneLambda : (Any?, Any?) -> Any? {
             // group, so switching between the cases replaces one group rather than shifting the
             // nodes after it.
             if (intro == null) {
-                composer.startGroup(1084885198)
+                composer.startReplaceGroup(1084885198)
                 composer.endGroup(false)
             } else {
-                composer.startGroup(1084885199)
+                composer.startReplaceGroup(1084885199)
                 val introStyle = TextStyling.copyWith(
                     TextStyles.body, ColorValue.withAlpha(0.76f, white), 0L, null, null, 0L, null, null, 0L, null, 16777214
                 )
@@ -362,7 +362,7 @@ class ComposeSceneLambda : (Any?, Any?) -> Any? {
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
-                composer.reuseNode()
+                composer.useNode()
             }
             Updates.set(chipPolicy, setPolicy, composer)
             Updates.set(chipLocals, setLocals, composer)
@@ -391,7 +391,7 @@ class ComposeSceneLambda : (Any?, Any?) -> Any? {
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
-                composer.reuseNode()
+                composer.useNode()
             }
             Updates.set(codePolicy, setPolicy, composer)
             Updates.set(codeLocals, setLocals, composer)
@@ -415,7 +415,7 @@ class ComposeSceneLambda : (Any?, Any?) -> Any? {
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
-                composer.reuseNode()
+                composer.useNode()
             }
             Updates.set(codeRowPolicy, setPolicy, composer)
             Updates.set(codeRowLocals, setLocals, composer)
@@ -423,7 +423,7 @@ class ComposeSceneLambda : (Any?, Any?) -> Any? {
             Updates.set(codeRowMaterialized, setModifier, composer)
             // A fixed-key group wraps the tile loop, so a code of different length changes only
             // the contents of this group.
-            composer.startGroup(334414718)
+            composer.startReplaceGroup(334414718)
             // One tile per character of the invite code
             for (index in 0 until code.length) {
                 val character = code[index]
@@ -444,7 +444,7 @@ class ComposeSceneLambda : (Any?, Any?) -> Any? {
                 if (composer.inserting) {
                     composer.createNode(tileFactory)
                 } else {
-                    composer.reuseNode()
+                    composer.useNode()
                 }
                 Updates.set(tilePolicy, NodeOps.setPolicy, composer)
                 Updates.set(tileLocals, NodeOps.setLocals, composer)
@@ -490,14 +490,14 @@ class ComposeSceneLambda : (Any?, Any?) -> Any? {
             if (composer.inserting) {
                 composer.createNode(dotsFactory)
             } else {
-                composer.reuseNode()
+                composer.useNode()
             }
             Updates.set(dotsPolicy, NodeOps.setPolicy, composer)
             Updates.set(dotsLocals, NodeOps.setLocals, composer)
             Updates.set(dotsHash, NodeOps.setKeyHash, composer)
             Updates.applyKeyHash(NodeOps.keyHashUpdater, composer)
             Updates.set(dotsMaterialized, NodeOps.setModifier, composer)
-            composer.startGroup(418333861)
+            composer.startReplaceGroup(418333861)
             // Always exactly 24 dots, each a 3-size circle. With the gap of 5, the row content
             // spans 24×3 + 23×5 = 187, regardless of the poster width.
             for (index in 0 until 24) {
@@ -521,7 +521,7 @@ class ComposeSceneLambda : (Any?, Any?) -> Any? {
             if (composer.inserting) {
                 composer.createNode(footerFactory)
             } else {
-                composer.reuseNode()
+                composer.useNode()
             }
             val footerSetPolicy: NodeSetter = NodeOps.setPolicy
             Updates.set(footerPolicy, footerSetPolicy, composer)
@@ -537,7 +537,7 @@ class ComposeSceneLambda : (Any?, Any?) -> Any? {
             // With an image, it is drawn in a 58-size white rounded square with 6 padding. Without
             // one, an empty group with a different key keeps the footer's slot structure aligned.
             if (qrImage != null) {
-                composer.startGroup(-1080207252)
+                composer.startReplaceGroup(-1080207252)
                 Drawing.image(
                     qrImage, null,
                     Paddings.all(Drawing.colorBackground(Sizing.size(base, 58f), ColorValue.WHITE, Shapes.rounded(8f)), 6f),
@@ -545,7 +545,7 @@ class ComposeSceneLambda : (Any?, Any?) -> Any? {
                 )
                 composer.endGroup(false)
             } else {
-                composer.startGroup(-1079852643)
+                composer.startReplaceGroup(-1079852643)
                 composer.endGroup(false)
             }
             // The weight must be positive. With the constant 1.0 this check never fails, and the
@@ -567,7 +567,7 @@ class ComposeSceneLambda : (Any?, Any?) -> Any? {
             if (composer.inserting) {
                 composer.createNode(footerFactory)
             } else {
-                composer.reuseNode()
+                composer.useNode()
             }
             Updates.set(nameColumnPolicy, footerSetPolicy, composer)
             Updates.set(nameColumnLocals, footerSetLocals, composer)
@@ -599,13 +599,13 @@ class ComposeSceneLambda : (Any?, Any?) -> Any? {
             if (composer.inserting) {
                 composer.createNode(footerFactory)
             } else {
-                composer.reuseNode()
+                composer.useNode()
             }
             Updates.set(stampPolicy, footerSetPolicy, composer)
             Updates.set(stampLocals, footerSetLocals, composer)
             ComposeHelpers.updateKeyHash(stampHash, composer, footerSetKeyHash, composer, footerKeyHashUpdater)
             Updates.set(stampMaterialized, footerSetModifier, composer)
-            composer.startGroup(-1168447816)
+            composer.startReplaceGroup(-1168447816)
             // Vertical stamp, one character per line
             for (index in 0 until 3) {
                 TextViews.text(
@@ -705,11 +705,11 @@ class ComposeSceneLambda : (Any?, Any?) -> Any? {
                     // its own group key, so switching states replaces the group rather than
                     // merging with it.
                     if (value == loading) {
-                        composer.startGroup(-1219739845)
+                        composer.startReplaceGroup(-1219739845)
                         ListScreens.loading(0, composer)
                         composer.endGroup(false)
                     } else if (value == failed) {
-                        composer.startGroup(-1219738109)
+                        composer.startReplaceGroup(-1219738109)
                         // The failure message is fixed text with an error icon and does not depend
                         // on args.
                         ListScreens.emptyState(
@@ -724,11 +724,11 @@ class ComposeSceneLambda : (Any?, Any?) -> Any? {
                             // and composer.
                             throw ComposeHelpers.unexpectedBranch(-1219740971, composer, false)
                         }
-                        composer.startGroup(-1219731805)
+                        composer.startReplaceGroup(-1219731805)
                         // A loaded but empty list shows the empty icon. The subtitle is args.title
                         // when present, otherwise a fixed fallback line.
                         if (value.items.isEmpty()) {
-                            composer.startGroup(843034529)
+                            composer.startReplaceGroup(843034529)
                             val icon: VectorIcon = EmptyIcon.get()
                             val title = args.title
                             ListScreens.emptyState(
@@ -738,7 +738,7 @@ class ComposeSceneLambda : (Any?, Any?) -> Any? {
                             )
                             composer.endGroup(false)
                         } else {
-                            composer.startGroup(843251312)
+                            composer.startReplaceGroup(843251312)
                             val title = args.title
                             val items = value.items
                             // The item-key function is stored once with no change check, since it
@@ -815,11 +815,11 @@ class ComposeSceneLambda : (Any?, Any?) -> Any? {
                 if (composer.proceed(flags and 1, (flags and 3) != 2)) {
                     val value = state.value as ListLoadState
                     if (value == loading) {
-                        composer.startGroup(1929608690)
+                        composer.startReplaceGroup(1929608690)
                         ListScreens.loading(0, composer)
                         composer.endGroup(false)
                     } else if (value == failed) {
-                        composer.startGroup(1929610426)
+                        composer.startReplaceGroup(1929610426)
                         ListScreens.emptyState(
                             ErrorIcon.get(), "\u6ca1\u80fd\u8bfb\u51fa\u8fd9\u4efd\u6e05\u5355",
                             "\u5173\u6389\u518d\u70b9\u5f00\u8bd5\u4e00\u6b21", composer, 432
@@ -829,9 +829,9 @@ class ComposeSceneLambda : (Any?, Any?) -> Any? {
                         if (value !is Loaded) {
                             throw ComposeHelpers.unexpectedBranch(1929607559, composer, false)
                         }
-                        composer.startGroup(1929616725)
+                        composer.startReplaceGroup(1929616725)
                         if (value.items.isEmpty()) {
-                            composer.startGroup(-311408787)
+                            composer.startReplaceGroup(-311408787)
                             // Built once and cached
                             var icon: VectorIcon? = ManageSearchIcon.cache
                             if (icon == null) {
@@ -896,7 +896,7 @@ class ComposeSceneLambda : (Any?, Any?) -> Any? {
                             )
                             composer.endGroup(false)
                         } else {
-                            composer.startGroup(-311194949)
+                            composer.startReplaceGroup(-311194949)
                             val title = args.title
                             val items = value.items
                             var key = composer.rememberedValue()
@@ -1030,21 +1030,21 @@ class ComposeSceneLambda : (Any?, Any?) -> Any? {
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
-                        composer.reuseNode()
+                        composer.useNode()
                     }
                     Updates.set(columnPolicy, NodeOps.setPolicy, composer)
                     Updates.set(locals, NodeOps.setLocals, composer)
                     Updates.set(hash, NodeOps.setKeyHash, composer)
                     Updates.applyKeyHash(NodeOps.keyHashUpdater, composer)
                     Updates.set(materialized, NodeOps.setModifier, composer)
-                    composer.startGroup(371728181)
+                    composer.startReplaceGroup(371728181)
                     // Every item except the last is followed by a divider. For example, 3 items
                     // give 2 dividers, and an empty section emits nothing inside the loop group.
                     section.items.forEachIndexed { index, item ->
                         GroupScreens.groupListItem(item as GroupItem, onOpen, onLongPress, composer, 0)
                         // Divider between items, none after the last one
                         if (index < section.items.lastIndex) {
-                            composer.startGroup(-675851401)
+                            composer.startReplaceGroup(-675851401)
                             // The divider has Dimens.tiny horizontal inset and uses the current
                             // palette's outline color at 50% alpha, read through the composition
                             // local.
@@ -1057,7 +1057,7 @@ class ComposeSceneLambda : (Any?, Any?) -> Any? {
                         } else {
                             // The last item gets an empty group under its own key, so every item
                             // always contributes one group after its row.
-                            composer.startGroup(-675555413)
+                            composer.startReplaceGroup(-675555413)
                             composer.endGroup(false)
                         }
                     }
@@ -1106,7 +1106,7 @@ class ComposeSceneLambda : (Any?, Any?) -> Any? {
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
-                        composer.reuseNode()
+                        composer.useNode()
                     }
                     val setPolicy: NodeSetter = NodeOps.setPolicy
                     Updates.set(columnPolicy, setPolicy, composer)
@@ -1140,7 +1140,7 @@ class ComposeSceneLambda : (Any?, Any?) -> Any? {
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
-                        composer.reuseNode()
+                        composer.useNode()
                     }
                     Updates.set(rowPolicy, setPolicy, composer)
                     Updates.set(rowLocals, setLocals, composer)
@@ -1155,7 +1155,7 @@ class ComposeSceneLambda : (Any?, Any?) -> Any? {
                     // An empty unit string skips the spacer and unit text and leaves an empty
                     // group instead. For example, number "12" with unit "" shows only "12".
                     if (unit.length > 0) {
-                        composer.startGroup(1066752305)
+                        composer.startReplaceGroup(1066752305)
                         val unitGap = 3f
                         Paddings.spacer(Sizing.width(modifierRoot, unitGap), composer)
                         val unitStyle = TextStyling.copyWith(bodyStyle, ColorValue.withAlpha(0.7f, white), 0L, null, null, 0L, null, null, 0L, null, 16777214)
@@ -1167,7 +1167,7 @@ class ComposeSceneLambda : (Any?, Any?) -> Any? {
                         )
                         composer.endGroup(false)
                     } else {
-                        composer.startGroup(1066956998)
+                        composer.startReplaceGroup(1066956998)
                         composer.endGroup(false)
                     }
                     // The first call closes the number row, the second the whole stat column.
@@ -1299,14 +1299,14 @@ class ComposeSceneLambda : (Any?, Any?) -> Any? {
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
-                        composer.reuseNode()
+                        composer.useNode()
                     }
                     Updates.set(columnPolicy, NodeOps.setPolicy, composer)
                     Updates.set(locals, NodeOps.setLocals, composer)
                     Updates.set(hash, NodeOps.setKeyHash, composer)
                     Updates.applyKeyHash(NodeOps.keyHashUpdater, composer)
                     Updates.set(materialized, NodeOps.setModifier, composer)
-                    composer.startGroup(791239340)
+                    composer.startReplaceGroup(791239340)
                     // Each triple produces one inner column. An empty list leaves only the
                     // fixed-key loop group, with no columns.
                     list.forEachIndexed { index, entry ->
@@ -1323,7 +1323,7 @@ class ComposeSceneLambda : (Any?, Any?) -> Any? {
                         if (composer.inserting) {
                             composer.createNode(exampleFactory)
                         } else {
-                            composer.reuseNode()
+                            composer.useNode()
                         }
                         Updates.set(examplePolicy, NodeOps.setPolicy, composer)
                         Updates.set(exampleLocals, NodeOps.setLocals, composer)

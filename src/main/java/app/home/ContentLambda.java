@@ -189,12 +189,12 @@ public final class ContentLambda implements Function2 {
                     // side opens its own movable group with its own key, so that the shared
                     // end(false) always closes a group whichever side ran.
                     if (WordKt.getReadingIfDistinct(word) != null) {
-                        composer.startMovableGroup(85941174);
+                        composer.startReplaceableGroup(85941174);
                         String kana = word.getKana();
                         TextStyle readingStyle = AppTypography.secondaryStyle;
                         Text.draw(kana, null, ((AppColors) composer.consume(colors)).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, readingStyle, composer, 0, 12582912, 131066);
                     } else {
-                        composer.startMovableGroup(86026703);
+                        composer.startReplaceableGroup(86026703);
                     }
 
                     composer.end(false);
@@ -222,7 +222,7 @@ public final class ContentLambda implements Function2 {
                     long size = this.value;
                     // Packed size with NaN width and height means "unspecified".
                     if (size != 9205357640488583168L) {
-                        composer.startMovableGroup(-1244013944);
+                        composer.startReplaceableGroup(-1244013944);
                         // The payload modifier gets a minimum width and height from the packed
                         // size, and the indicator is placed top-center inside a box with that
                         // modifier.
@@ -252,7 +252,7 @@ public final class ContentLambda implements Function2 {
                         composer.end(true);
                         composer.end(false);
                     } else {
-                        composer.startMovableGroup(-1243644858);
+                        composer.startReplaceableGroup(-1243644858);
                         // With an unspecified size there is no wrapping box, and the indicator
                         // takes the payload modifier directly.
                         LoadingIndicator.show(0, 0, indicatorModifier, composer);
@@ -295,7 +295,7 @@ public final class ContentLambda implements Function2 {
                     // Any count above zero shows the same dot. The count itself is never
                     // displayed, and zero or a negative count shows nothing.
                     if (((Number) badgeCount.getValue()).intValue() > 0) {
-                        composer.startMovableGroup(714831085);
+                        composer.startReplaceableGroup(714831085);
                         Alignment badgeAlignment = Alignments.TopEnd;
                         // An 8-sized circle with a fixed ARGB background, aligned to the top end
                         // of the enclosing box.
@@ -304,7 +304,7 @@ public final class ContentLambda implements Function2 {
                     } else {
                         // An empty movable group, so that both outcomes of the count check leave
                         // the same group structure behind.
-                        composer.startMovableGroup(715057881);
+                        composer.startReplaceableGroup(715057881);
                         composer.end(false);
                     }
 

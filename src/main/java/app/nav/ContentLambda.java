@@ -59,14 +59,14 @@ public final class ContentLambda implements Function2 {
                 // dirty 3 gives true.
                 if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
                     if (this.enabled && !this.compact) {
-                        composer.startGroup(-1668075015);
+                        composer.startReplaceGroup(-1668075015);
                         ChipDefaults.ShowTextBadge(null, ((AppColors) composer.consume(LocalAppColors.current)).primary, 0L, 0, null,
                                 ComposableLambdas.composableLambda(-998385981, new ContentBodyLambda(items, itemList, this.modifierFlags, navController, 1), composer), composer, 199680);
                         composer.endGroup(false);
                     } else {
                         // The hidden branch still opens and closes its own group, so each branch
                         // has a distinct group key.
-                        composer.startGroup(-1666529727);
+                        composer.startReplaceGroup(-1666529727);
                         composer.endGroup(false);
                     }
                 } else {

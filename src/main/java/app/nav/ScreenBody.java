@@ -42,12 +42,12 @@ public final class ScreenBody implements Function2 {
                     boolean showHeader = this.showHeader;
                     BottomNavItem uiState = this.uiState;
                     if (expanded) {
-                        composer.startGroup(706922399);
+                        composer.startReplaceGroup(706922399);
                         ScaffoldHost.render(ComposableLambdas.composableLambda(-1205126528, new HomeTabLambda(this.titleRes, 4), composer), null,
                                 ComposableLambdas.composableLambda(-502507714, new GrammarRoutes(showHeader, uiState, 1), composer), composer, 390);
                         composer.endGroup(false);
                     } else {
-                        composer.startGroup(707246566);
+                        composer.startReplaceGroup(707246566);
                         // showHeader serves as the selection state here, picking selectedIcon when
                         // true.
                         Icon2.showIcon(showHeader ? uiState.selectedIcon : uiState.unselectedIcon, uiState.label, null, 0L, composer, 0, 12);
@@ -68,12 +68,12 @@ public final class ScreenBody implements Function2 {
                     boolean showHeader = this.showHeader;
                     BottomNavItem uiState = this.uiState;
                     if (expanded) {
-                        composer.startGroup(-135171630);
+                        composer.startReplaceGroup(-135171630);
                         ScaffoldHost.render(ComposableLambdas.composableLambda(2081476295, new HomeTabLambda(this.titleRes, 1), composer), null,
                                 ComposableLambdas.composableLambda(1420581321, new GrammarRoutes(showHeader, uiState, 0), composer), composer, 390);
                         composer.endGroup(false);
                     } else {
-                        composer.startGroup(-134847463);
+                        composer.startReplaceGroup(-134847463);
                         // Same icon choice as mode 0: showHeader true means the selected icon.
                         Icon2.showIcon(showHeader ? uiState.selectedIcon : uiState.unselectedIcon, uiState.label, null, 0L, composer, 0, 12);
                         composer.endGroup(false);

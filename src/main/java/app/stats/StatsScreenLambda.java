@@ -82,7 +82,7 @@ public final class StatsScreenLambda implements TwoArgHandler {
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     ComposerUtils.setValue(ComposeNode.setPolicy, columnPolicy, composer);
                     ComposerUtils.setValue(ComposeNode.setLocals, locals, composer);
@@ -158,7 +158,7 @@ public final class StatsScreenLambda implements TwoArgHandler {
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     ComposerUtils.setValue(ComposeNode.setPolicy, columnPolicy, composer);
                     ComposerUtils.setValue(ComposeNode.setLocals, locals, composer);
@@ -221,7 +221,7 @@ public final class StatsScreenLambda implements TwoArgHandler {
                     if (composer.inserting) {
                         composer.createNode(rowFactory);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     ComposerUtils.setValue(ComposeNode.setPolicy, rowPolicy, composer);
                     ComposerUtils.setValue(ComposeNode.setLocals, rowLocals, composer);

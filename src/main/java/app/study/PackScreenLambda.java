@@ -128,11 +128,11 @@ public final class PackScreenLambda implements app.functions.Function2 {
                     // Both branches open and close a group with its own key. Toggling isFree swaps
                     // one group for the other rather than changing the shape of a shared group.
                     if (pack.isFree()) {
-                        composer.startGroup(-1252711981);
+                        composer.startReplaceGroup(-1252711981);
                         Surface2.surface(null, app.shape.RoundedShapes.rounded(app.theme.CornerSizes.badge), app.graphics.Color.withAlpha(0.1F, app.theme.AppColors.accent), 0L, 0.0F, 0.0F, null, WordScreens.buttonLambda, composer, 12583296, 121);
                         composer.endGroup(false);
                     } else {
-                        composer.startGroup(-1252293946);
+                        composer.startReplaceGroup(-1252293946);
                         composer.endGroup(false);
                     }
                     composer.endGroup(true);
@@ -315,7 +315,7 @@ public final class PackScreenLambda implements app.functions.Function2 {
                         app.export.LayoutKt.updateKeyHash(key, composer, key, setKey);
                     }
                     app.lambdas.ComposerUtils.set(app.node.ComposeNode.setModifier, rowModifier, composer);
-                    composer.startGroup(-548182273);
+                    composer.startReplaceGroup(-548182273);
                     composer.endGroup(false);
                     // content receives the boxed value 6 held in six as its changed bits.
                     slotData.content.call(columnScope, composer, six);

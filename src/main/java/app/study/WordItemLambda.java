@@ -63,7 +63,7 @@ public final class WordItemLambda implements app.functions.ComposeFunctionWithSc
         // is clear, e.g. dirtyBits = 146 or 150. Any other combination makes it true.
         if (composer.shouldExecute(dirtyBits & 1, (dirtyBits & 0x93) != 146)) {
             CustomWord word = (CustomWord) words.get(intValue);
-            composer.startGroup(1156776919);
+            composer.startReplaceGroup(1156776919);
             // The click handler is remembered until one of its inputs changes.
             boolean changedFlag = composer.changedInstance(scope) | composer.changedInstance(callback) | composer.changedLong(wordId) | composer.changed(word) | composer.changedInstance(listener);
             // Every changed* call above runs, because | does not short-circuit. EMPTY means

@@ -239,7 +239,7 @@ public final class ActionButtonContent2 implements ComposeFunction3 {
                     if (composer2.inserting) {
                         composer2.createNode(constructor);
                     } else {
-                        composer2.reuseNode();
+                        composer2.useNode();
                     }
                     // The node's measure policy, locals, key hash and modifier are written after
                     // it is created or reused, so a reused node picks up the current values on
@@ -299,7 +299,7 @@ public final class ActionButtonContent2 implements ComposeFunction3 {
                     if (composer2.inserting) {
                         composer2.createNode(constructor);
                     } else {
-                        composer2.reuseNode();
+                        composer2.useNode();
                     }
                     NodeUpdates.set(NodeSetters.setMeasurePolicy, boxPolicy, composer2);
                     NodeUpdates.set(NodeSetters.setLocals, locals, composer2);

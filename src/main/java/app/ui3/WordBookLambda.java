@@ -259,7 +259,7 @@ public final class WordBookLambda implements Lambda2 {
                     // Every node in this file is set up in the same order: startNode, then
                     // createNode while inserting or useNode when reusing, then measure policy,
                     // locals, key hash, init and modifier. Each startNode is later closed by an
-                    // endGroup(true), and each startGroup by an endGroup(false).
+                    // endGroup(true), and each startReplaceGroup by an endGroup(false).
                     composer3.startNode();
                     if (composer3.inserting) {
                         composer3.createNode(constructor2);
@@ -271,9 +271,9 @@ public final class WordBookLambda implements Lambda2 {
                     ComposerUtils.setNode(NodeSetters.SET_KEY_HASH, keyHash2, composer3);
                     ComposerUtils.initNode(composer3, NodeSetters.INIT);
                     ComposerUtils.setNode(NodeSetters.SET_MODIFIER, materialized2, composer3);
-                    // Each startGroup key is a fixed number and must be closed in the same branch
+                    // Each startReplaceGroup key is a fixed number and must be closed in the same branch
                     // that opened it.
-                    composer3.startGroup(1267528980);
+                    composer3.startReplaceGroup(1267528980);
                     // Badges are laid out in rows of five; short rows are filled with weighted spacers.
                     ArrayList rows = ListUtils.chunked(list, 5);
                     int rowCount = rows.size();
@@ -302,7 +302,7 @@ public final class WordBookLambda implements Lambda2 {
                         ComposerUtils.setNode(NodeSetters.SET_KEY_HASH, rowKeyHash2, composer3);
                         ComposerUtils.initNode(composer3, NodeSetters.INIT);
                         ComposerUtils.setNode(NodeSetters.SET_MODIFIER, rowMaterialized2, composer3);
-                        composer3.startGroup(221273848);
+                        composer3.startReplaceGroup(221273848);
                         Iterator badgeIterator = row.iterator();
                         while (badgeIterator.hasNext()) {
                             PublicAchievementUiItem badge = (PublicAchievementUiItem) badgeIterator.next();
@@ -314,7 +314,7 @@ public final class WordBookLambda implements Lambda2 {
                                     composer3, 0);
                         }
                         composer3.endGroup(false);
-                        composer3.startGroup(221283136);
+                        composer3.startReplaceGroup(221283136);
                         // Every row is padded out to five cells. With 12 badges the rows hold 5, 5
                         // and 2, so the last row gets 3 spacers. Because badges and spacers all
                         // have weight 1, each cell takes one fifth of the row width on every row.
@@ -373,7 +373,7 @@ public final class WordBookLambda implements Lambda2 {
                     ComposerUtils.setNode(NodeSetters.SET_KEY_HASH, keyHash5, composer6);
                     ComposerUtils.initNode(composer6, NodeSetters.INIT);
                     ComposerUtils.setNode(NodeSetters.SET_MODIFIER, materialized5, composer6);
-                    composer6.startGroup(870108663);
+                    composer6.startReplaceGroup(870108663);
                     Iterator memberIterator = list.iterator();
                     int position5 = 0;
                     while (memberIterator.hasNext()) {
@@ -390,7 +390,7 @@ public final class WordBookLambda implements Lambda2 {
                         // and one after the second. The else branch opens an empty group so that
                         // both branches open a group of their own.
                         if (position5 < ListFactory.lastIndex(list)) {
-                            composer6.startGroup(2044619238);
+                            composer6.startReplaceGroup(2044619238);
                             Dividers.horizontal(
                                     Spacing.paddingSymmetricMasked(modifierCompanion, AppDimens.SPACE_LARGE, 0.0F, 2),
                                     0.0F,
@@ -399,7 +399,7 @@ public final class WordBookLambda implements Lambda2 {
                                     composer6, 6, 2);
                             composer6.endGroup(false);
                         } else {
-                            composer6.startGroup(2044896006);
+                            composer6.startReplaceGroup(2044896006);
                             composer6.endGroup(false);
                         }
                         position5 = rank5;
@@ -453,11 +453,11 @@ public final class WordBookLambda implements Lambda2 {
                     ComposerUtils.initNode(composer9, init8);
                     NodeSetter setModifier8 = NodeSetters.SET_MODIFIER;
                     ComposerUtils.setNode(setModifier8, materialized8, composer9);
-                    composer9.startGroup(1466882947);
+                    composer9.startReplaceGroup(1466882947);
                     // An empty list shows only a full-width box of height 120 with the hint text,
                     // with no chart and no legend.
                     if (list.isEmpty()) {
-                        composer9.startGroup(1466791217);
+                        composer9.startReplaceGroup(1466791217);
                         UiModifier emptyModifier8 = PaddingModifiers.height(
                                 PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F), 120);
                         Bounds emptyPolicy8 = Boxes.boxMeasurePolicy(center8, false);
@@ -481,7 +481,7 @@ public final class WordBookLambda implements Lambda2 {
                     } else {
                         // This empty group lets the non-empty branch open a group of its own, just
                         // as the empty branch does.
-                        composer9.startGroup(1467153514);
+                        composer9.startReplaceGroup(1467153514);
                         composer9.endGroup(false);
                         Iterator statIterator = list.iterator();
                         // The total is the sum of all counts and serves both as the denominator
@@ -574,7 +574,7 @@ public final class WordBookLambda implements Lambda2 {
                         ComposeHelpers.setKeyHashAndInit(legendKeyHash, composer9, chartSetKeyHash, composer9,
                                 chartInit);
                         ComposerUtils.setNode(chartSetModifier, legendMaterialized, composer9);
-                        composer9.startGroup(-1141731896);
+                        composer9.startReplaceGroup(-1141731896);
                         for (PartOfSpeechStat stat : (List<PartOfSpeechStat>) list) {
                             // The percentage is truncated, so the legend need not add up to 100.
                             // For example, counts 1, 1 and 1 give 33% each, 99% in all. A zero
@@ -678,11 +678,11 @@ public final class WordBookLambda implements Lambda2 {
                     ComposerUtils.initNode(composer12, init11);
                     NodeSetter setModifier11 = NodeSetters.SET_MODIFIER;
                     ComposerUtils.setNode(setModifier11, materialized11, composer12);
-                    composer12.startGroup(417517390);
+                    composer12.startReplaceGroup(417517390);
                     // With no hard words, a full-width box of height 120 holding the hint text
                     // replaces the list.
                     if (list.isEmpty()) {
-                        composer12.startGroup(417447267);
+                        composer12.startReplaceGroup(417447267);
                         UiModifier emptyModifier11 = PaddingModifiers.height(
                                 PaddingModifiers.fillMaxWidth(companion11, 1.0F), 120);
                         Bounds emptyPolicy11 = Boxes.boxMeasurePolicy(center11, false);
@@ -704,9 +704,9 @@ public final class WordBookLambda implements Lambda2 {
                                 bodyStyle11, composer12, 390, 12582912, 131066);
                         Joiner.endNodes(composer12, true, false, false);
                     } else {
-                        composer12.startGroup(417809564);
+                        composer12.startReplaceGroup(417809564);
                         composer12.endGroup(false);
-                        composer12.startGroup(-1926181420);
+                        composer12.startReplaceGroup(-1926181420);
                         Iterator wordIterator = list.iterator();
                         int position11 = 0;
                         while (wordIterator.hasNext()) {
@@ -748,19 +748,19 @@ public final class WordBookLambda implements Lambda2 {
                             // The first three ranks get their own colors.
                             long rankColor;
                             if (position11 == 0) {
-                                composer12.startGroup(270553885);
+                                composer12.startReplaceGroup(270553885);
                                 composer12.endGroup(false);
                                 rankColor = ColorFactory.fromArgb(4293870660L);
                             } else if (position11 == 1) {
-                                composer12.startGroup(270555389);
+                                composer12.startReplaceGroup(270555389);
                                 composer12.endGroup(false);
                                 rankColor = ColorFactory.fromArgb(4294286859L);
                             } else if (position11 == 2) {
-                                composer12.startGroup(270556893);
+                                composer12.startReplaceGroup(270556893);
                                 composer12.endGroup(false);
                                 rankColor = ColorFactory.fromArgb(4282090230L);
                             } else {
-                                composer12.startGroup(270559324);
+                                composer12.startReplaceGroup(270559324);
                                 rankColor = ((ThemeColors) composer12.consume(LocalAppColors.current)).textSecondary;
                                 composer12.endGroup(false);
                             }
@@ -851,11 +851,11 @@ public final class WordBookLambda implements Lambda2 {
                             // and the wrong-count text. Exactly 1.5 already uses the secondary
                             // color.
                             if (easeFactor < 1.5F) {
-                                composer12.startGroup(466356426);
+                                composer12.startReplaceGroup(466356426);
                                 composer12.endGroup(false);
                                 easeColor = ColorFactory.fromArgb(4293870660L);
                             } else {
-                                composer12.startGroup(466357993);
+                                composer12.startReplaceGroup(466357993);
                                 easeColor = ((ThemeColors) composer12.consume(colorsKey11)).textSecondary;
                                 composer12.endGroup(false);
                             }
@@ -869,7 +869,7 @@ public final class WordBookLambda implements Lambda2 {
                             // As with the group list, dividers go only between rows, never after
                             // the last one.
                             if (position11 < list.size() - 1) {
-                                composer12.startGroup(228063793);
+                                composer12.startReplaceGroup(228063793);
                                 Dividers.horizontal(
                                         Spacing.paddingSidesMasked(companion11, 48, 0.0F, 0.0F, 0.0F, 14), 0.0F,
                                         ColorUtils.withAlpha(0.5F,
@@ -877,7 +877,7 @@ public final class WordBookLambda implements Lambda2 {
                                         composer12, 6, 2);
                                 composer12.endGroup(false);
                             } else {
-                                composer12.startGroup(228287706);
+                                composer12.startReplaceGroup(228287706);
                                 composer12.endGroup(false);
                             }
                             position11 = rank11;
@@ -915,7 +915,7 @@ public final class WordBookLambda implements Lambda2 {
                     ComposerUtils.setNode(NodeSetters.SET_KEY_HASH, keyHash12, composer13);
                     ComposerUtils.initNode(composer13, NodeSetters.INIT);
                     ComposerUtils.setNode(NodeSetters.SET_MODIFIER, materialized12, composer13);
-                    composer13.startGroup(-1664665016);
+                    composer13.startReplaceGroup(-1664665016);
                     // Each entry is (label, done, target) and is drawn as a progress bar.
                     for (Triple2 entry : (List<Triple2>) list) {
                         String label = (String) entry.first;

@@ -347,7 +347,7 @@ public final class ReviewContent implements Function2 {
                     // date and an absent one occupy different groups even though the absent branch
                     // emits nothing.
                     if (((String) mutableState2.getValue()) != null) {
-                        composer3.startGroup(2083028253);
+                        composer3.startReplaceGroup(2083028253);
                         if (!(1.0f > 0.0)) {
                             Logger2.require("invalid weight; must be greater than zero");
                         }
@@ -365,20 +365,20 @@ public final class ReviewContent implements Function2 {
                         // The empty result left by a failed parse is blank, so the empty keyed
                         // group is emitted instead of the text.
                         if (!StringsKt.isBlank(strFormat)) {
-                            composer3.startGroup(2083374492);
+                            composer3.startReplaceGroup(2083374492);
                             // The fixed prefix is joined with the month/day text and drawn in the
                             // theme's titleText colour rather than in color.
                             Text.text("下次复习: ".concat(strFormat), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.copy(AppTypography.titleStyle, ((AppColors) composer3.consume(LocalAppColors.Local)).titleText, 0L, null, null, 0L, null, null, 0L, null, 16777214), composer3, 0, 0, 131070);
                             composer3.endGroup(false);
                         } else {
-                            composer3.startGroup(2083691622);
+                            composer3.startReplaceGroup(2083691622);
                             composer3.endGroup(false);
                         }
                         // Closes the group opened for a present date. The endGroup(true) after it
                         // closes the row.
                         composer3.endGroup(false);
                     } else {
-                        composer3.startGroup(2083713446);
+                        composer3.startReplaceGroup(2083713446);
                         composer3.endGroup(false);
                     }
                     composer3.endGroup(true);

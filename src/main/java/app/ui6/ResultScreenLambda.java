@@ -118,7 +118,7 @@ public final class ResultScreenLambda implements Function2 {
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     NodeSetter setMeasurePolicy = ComposeNode.setMeasurePolicy;
                     // The writes go in this order: measure policy, locals, key hash (set, then
@@ -148,7 +148,7 @@ public final class ResultScreenLambda implements Function2 {
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     ComposerUtils.updateNode(boxPolicy, setMeasurePolicy, composer);
                     ComposerUtils.updateNode(boxLocals, setLocals, composer);
@@ -188,7 +188,7 @@ public final class ResultScreenLambda implements Function2 {
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     ComposerUtils.updateNode(columnPolicy, setMeasurePolicy, composer);
                     ComposerUtils.updateNode(columnLocals, setLocals, composer);
@@ -212,7 +212,7 @@ public final class ResultScreenLambda implements Function2 {
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
                     ComposerUtils.updateNode(countPolicy, setMeasurePolicy, composer);
                     ComposerUtils.updateNode(countLocals, setLocals, composer);

@@ -50,7 +50,7 @@ public final class WordListSection implements Function3 {
                 Scaffold(f, composer2);
                 // Wraps the loop in its own group, and every group opened in the loop is closed
                 // again, so the cards shown can change without shifting later content.
-                composer2.startGroup(1679428990);
+                composer2.startReplaceGroup(1679428990);
                 // Shows at most the first three cards: fewer if the list is shorter, and none if
                 // it is empty.
                 List firstItems = ListUtils.take(this.wordBook.cards, 3);
@@ -67,10 +67,10 @@ public final class WordListSection implements Function3 {
                     // group under its own key so the two layouts stay apart, and both close before
                     // the card.
                     if (i > 0) {
-                        composer2.startGroup(121976138);
+                        composer2.startReplaceGroup(121976138);
                         ProgressScreensKt.HeaderIcon(0, composer2);
                     } else {
-                        composer2.startGroup(-513694523);
+                        composer2.startReplaceGroup(-513694523);
                     }
                     composer2.endGroup(false);
                     ProgressScreensKt.PageScaffold(wordCardItem, composer2, 0);
@@ -92,11 +92,11 @@ public final class WordListSection implements Function3 {
                 // The count appears only when totalCount is above zero. Otherwise an empty group
                 // is still opened and closed, so both branches keep the same group structure.
                 if (totalCount > 0) {
-                    composer.startGroup(1641094305);
+                    composer.startReplaceGroup(1641094305);
                     ImageTextView.Text("\u5171 " + totalCount + " \u8bcd", null, new TextStyle(new Color(ProgressColors.ColorStreak), new BorderStroke(Colors.getColorValue(11)), null, 124), 1, composer, 3072, 2);
                     composer.endGroup(false);
                 } else {
-                    composer.startGroup(1641399903);
+                    composer.startReplaceGroup(1641399903);
                     composer.endGroup(false);
                 }
                 return Unit.INSTANCE;

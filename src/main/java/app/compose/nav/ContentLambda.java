@@ -265,14 +265,14 @@ public final class ContentLambda implements ComposeFunction3 {
                         result.getClass();
                         // Each conditional section opens a group under its own key, even when it
                         // is empty, so each branch leaves a distinct group in place.
-                        composer.startGroup(1038591806);
+                        composer.startReplaceGroup(1038591806);
                         composer.endGroup(false);
                         Iterable keys = QuizKeys.ALL;
                         ArrayList weakWords = new ArrayList<>();
                         // The keys are walked but nothing is collected, so the list stays empty.
                         for (String key : (Iterable<String>) keys) {}
                         if (!weakWords.isEmpty()) {
-                            composer.startGroup(1038792624);
+                            composer.startReplaceGroup(1038792624);
                             VerticalArrangement top2 = Arrangements.TOP;
                             ColumnPolicy columnMeasurePolicy2 = Columns.measurePolicy(
                                     Arrangements.spacedBy(Spacing.ITEM_GAP), center, composer, 6);
@@ -303,10 +303,10 @@ public final class ContentLambda implements ComposeFunction3 {
                             composer.endGroup(true);
                             composer.endGroup(false);
                         } else {
-                            composer.startGroup(1039882398);
+                            composer.startReplaceGroup(1039882398);
                             composer.endGroup(false);
                         }
-                        composer.startGroup(1040080798);
+                        composer.startReplaceGroup(1040080798);
                         composer.endGroup(false);
                         // A null count is treated as zero, so the review card appears only when at
                         // least one item is counted.
@@ -320,12 +320,12 @@ public final class ContentLambda implements ComposeFunction3 {
                         if (count > 0) {
                             // The card receives the unboxed count, so ReviewContent never sees
                             // null.
-                            composer.startGroup(1040157895);
+                            composer.startReplaceGroup(1040157895);
                             QuizWidgets.card(Blocks.remember(608298653, new ReviewContent(result, onReview, count), composer),
                                     composer, 6);
                             composer.endGroup(false);
                         } else {
-                            composer.startGroup(1040395262);
+                            composer.startReplaceGroup(1040395262);
                             composer.endGroup(false);
                         }
                         // The done button always shows, whatever the count or the weak-word list
