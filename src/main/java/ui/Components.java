@@ -63,7 +63,7 @@ public abstract class Components {
 		// The navController slot gets 4 when the reference changed and 2 when it did not. With
 		// $changed 0 and an unchanged reference, flag is 2 and 2 & 3 == 2, so the body may be
 		// skipped. A new reference gives 4, 4 & 3 == 0, and the body runs.
-		flag = $changed | ($c.changedRef(navController) ? 4 : 2);
+		flag = $changed | ($c.changed(navController) ? 4 : 2);
 		if ($c.shouldRun(($changed & 1), (flag & 3) != 2)) {
 			MenuSurface.show(null,
 				ComposableLambda2.create(931680303,
@@ -97,7 +97,7 @@ public abstract class Components {
 		$c.startReplaceGroup(1900696107);
 		
 		// Same change test as in showNavBar.
-		flag = $changed | ($c.changedRef(navController) ? 4 : 2);
+		flag = $changed | ($c.changed(navController) ? 4 : 2);
 		if ($c.shouldRun(($changed & 1), (flag & 3) != 2)) {
 			MenuSurface.show(null,
 				ComposableLambda2.create(1553468135,
@@ -132,7 +132,7 @@ public abstract class Components {
 		// The value slot is compared only when the caller left its bits (0x30) clear: 32 marks it
 		// changed, 16 unchanged.
 		if (($changed & 0x30) == 0){
-			flag |= ($c.changedValue(value)) ? 32 : 16;
+			flag |= ($c.changed(value)) ? 32 : 16;
 		}
 		// Skipped only when flag & 0x13 is 18: value unchanged (16), 0x02 set by the caller, 0x01
 		// clear. label is never compared here.

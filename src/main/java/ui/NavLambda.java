@@ -47,7 +47,7 @@ public final class NavLambda implements Function2 {
 			int changed = (Integer)changedArg;
 			if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
 				ActionHandler controller = this.navController;
-				boolean controllerChanged = composer.changedRef(controller);
+				boolean controllerChanged = composer.changed(controller);
 				// The click action is rebuilt only when the controller reference changed or
 				// nothing is remembered yet, so recompositions keep the same instance.
 				Object remembered = composer.rememberedValue();
@@ -93,7 +93,7 @@ public final class NavLambda implements Function2 {
 			int changed = (Integer)changedArg;
 			if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
 				ActionHandler controller = this.navController;
-				boolean controllerChanged = composer.changedRef(controller);
+				boolean controllerChanged = composer.changed(controller);
 				Object remembered = composer.rememberedValue();
 				Function0 onClick;
 				if (controllerChanged || remembered == ComposerEmpty.INSTANCE) {

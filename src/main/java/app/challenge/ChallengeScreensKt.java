@@ -902,7 +902,7 @@ public abstract class ChallengeScreensKt {
     public static final void GraphPanel(StudyGroupUiItem item, StudyGroupUiState uiState, Function0 onEdit, Function0 onDelete, ActionHandler onGoalAction, boolean showWordCount, Composer composer, int changed) {
         composer.startRestartGroup(-323049774);
         int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changedInstance(uiState) ? 32 : 16) | (composer.changedInstance(onEdit) ? 256 : 128)
-                | (composer.changedInstance(onDelete) ? 2048 : 1024) | (composer.changedInstance(onGoalAction) ? 16384 : 8192) | (composer.changedBoolean(showWordCount) ? 131072 : 65536);
+                | (composer.changedInstance(onDelete) ? 2048 : 1024) | (composer.changedInstance(onGoalAction) ? 16384 : 8192) | (composer.changed(showWordCount) ? 131072 : 65536);
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             WordRepository repo = (WordRepository) composer.consume(CacheKeys.wordRepository);
             AppContext appContext = (AppContext) composer.consume(JsonSerializers.localAppContext);
@@ -1129,10 +1129,10 @@ public abstract class ChallengeScreensKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(showWordCount) ? 32 : 16;
+            dirty |= composer.changed(showWordCount) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(isSaving) ? 256 : 128;
+            dirty |= composer.changed(isSaving) ? 256 : 128;
         }
         int dirty2 = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onAction) ? 2048 : 1024) : dirty;
         RecomposeScope scope;
@@ -1212,7 +1212,7 @@ public abstract class ChallengeScreensKt {
      */
     public static final void CountBadge(int wordCount, ActionHandler onSave, Function0 onCancel, Composer composer, int changed) {
         composer.startRestartGroup(548777232);
-        int dirty = changed | (composer.changedInt(wordCount) ? 4 : 2) | (composer.changedInstance(onSave) ? 32 : 16);
+        int dirty = changed | (composer.changed(wordCount) ? 4 : 2) | (composer.changedInstance(onSave) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object textValue = composer.rememberedValue();
             if (textValue == ComposerEmpty.value) {

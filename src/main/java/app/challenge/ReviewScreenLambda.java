@@ -192,8 +192,8 @@ public final class ReviewScreenLambda implements ComposeFunction3 {
                         // runs on every pass. Each call reads and updates its own remembered slot,
                         // and short-circuiting would shift the slots for the next pass.
                         boolean nodesChanged = composer.changed(iterable);
-                        boolean widthChanged = composer.changedFloat(widthPx) | nodesChanged;
-                        boolean layoutChanged = composer.changedFloat(heightPx) | widthChanged | composer.changedFloat(scale);
+                        boolean widthChanged = composer.changed(widthPx) | nodesChanged;
+                        boolean layoutChanged = composer.changed(heightPx) | widthChanged | composer.changed(scale);
                         Object rememberedNodes = composer.rememberedValue();
                         // Node positions are recomputed only when the node list, the canvas size
                         // or the density scale changes. Otherwise the positioned copies remembered
@@ -491,7 +491,7 @@ public final class ReviewScreenLambda implements ComposeFunction3 {
                                     boolean selected = (ReviewFilter) filterState.getValue() == reviewFilter;
                                     // Each chip's select action is remembered in its own slot. It
                                     // is rebuilt when the ordinal drawn at that slot changes.
-                                    boolean ordinalChanged = composer2.changedInt(reviewFilter.ordinal());
+                                    boolean ordinalChanged = composer2.changed(reviewFilter.ordinal());
                                     Object onSelect = composer2.rememberedValue();
                                     if (ordinalChanged || onSelect == empty) {
                                         onSelect = new ActionDispatcher(reviewFilter, 25, filterState);
@@ -777,7 +777,7 @@ public final class ReviewScreenLambda implements ComposeFunction3 {
                                         selectedNumber == null || selectedNumber.intValue() != nextInt ? AppColors.muted
                                                 : AppColors.accent,
                                         ColorFactory.Unspecified);
-                                boolean numberChanged = composer3.changedInt(nextInt);
+                                boolean numberChanged = composer3.changed(nextInt);
                                 Object onSelect = composer3.rememberedValue();
                                 // Each number's select action is remembered in its own slot. It is
                                 // rebuilt when the number drawn at that slot changes.

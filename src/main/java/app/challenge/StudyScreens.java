@@ -583,7 +583,7 @@ public abstract class StudyScreens {
      */
     public static final void InitialBadge(String name, long j, float f, Composer composer, int i) {
         composer.startRestartGroup(-1026161571);
-        int i2 = i | (composer.changed(name) ? 4 : 2) | (composer.changedLong(j) ? 32 : 16);
+        int i2 = i | (composer.changed(name) ? 4 : 2) | (composer.changed(j) ? 32 : 16);
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             // The clip is applied before the background, so the tint fills the circle rather than
             // the square.

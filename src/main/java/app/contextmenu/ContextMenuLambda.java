@@ -39,7 +39,7 @@ public final class ContextMenuLambda implements ComposeFunction7 {
             dirtyFlags |= composer.changed(label) ? 32 : 16;
         }
         if ((local & 384) == 0) {
-            dirtyFlags |= composer.changedBoolean(enabled) ? 256 : 128;
+            dirtyFlags |= composer.changed(enabled) ? 256 : 128;
         }
         if ((local & 3072) == 0) {
             dirtyFlags |= composer.changed(colors) ? 2048 : 1024;

@@ -97,7 +97,7 @@ public final class ComposableContent implements Callback4 {
                 int changed = ((value & 6) == 0) ? (value | (composer.changed(item) ? 4 : 2)) : value;
 
                 if ((value & 0x30) == 0) {
-                    changed |= composer.changedInt(index) ? 32 : 16;
+                    changed |= composer.changed(index) ? 32 : 16;
                 }
                 // The second argument is true unless (changed & 0x93) equals 146, which needs bits
                 // 0x02, 0x10 and 0x80 set and bit 0x01 clear. For example, an unchanged scope (2)
@@ -114,7 +114,7 @@ public final class ComposableContent implements Callback4 {
                     // above 32, and 0x10 is not 32, so the remembered action is kept. A flag of 32
                     // fails the first test (0x10 is 16) but passes the fallback, so a new action
                     // is built.
-                    boolean shouldRecreate = ((changed & 0x70) ^ 0x30) > 32 && composer.changedInt(index);
+                    boolean shouldRecreate = ((changed & 0x70) ^ 0x30) > 32 && composer.changed(index);
                     if (!shouldRecreate) {
                         shouldRecreate = (changed & 0x30) == 32;
                     }
@@ -159,7 +159,7 @@ public final class ComposableContent implements Callback4 {
                     changed |= composer.changed(item) ? 4 : 2;
                 }
                 if ((changed & 0x30) == 0) {
-                    changed |= composer.changedInt(index) ? 32 : 16;
+                    changed |= composer.changed(index) ? 32 : 16;
                 }
                 if (!composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
                     composer.skipToGroupEnd();
@@ -182,7 +182,7 @@ public final class ComposableContent implements Callback4 {
 
                     // Uses the non-short-circuit | so both changed calls run on every pass,
                     // whatever the first returns.
-                    boolean stateChanged = composer.changed(helper) | composer.changedInt(state.ordinal());
+                    boolean stateChanged = composer.changed(helper) | composer.changed(state.ordinal());
                     Object cachedValue = composer.rememberedValue();
                     if (stateChanged || cachedValue == SlotMarkers.empty) {
                         // A new SwitchTask is built when the selection holder or the entry's
@@ -265,7 +265,7 @@ public final class ComposableContent implements Callback4 {
                     changed |= composer.changed(item) ? 4 : 2;
                 }
                 if ((value & 0x30) == 0) {
-                    changed |= composer.changedInt(index) ? 32 : 16;
+                    changed |= composer.changed(index) ? 32 : 16;
                 }
                 if (!composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
                     composer.skipToGroupEnd();

@@ -448,7 +448,7 @@ public final class ExamScreenContent implements ComposeFunction3 {
                         composer2.endGroup(false);
                         // Each chip's click callback is kept until the handler or that chip's mode
                         // changes. The mode is compared by its ordinal.
-                        boolean changedMode = composer2.changed(onModeClick) | composer2.changedInt(mode.ordinal());
+                        boolean changedMode = composer2.changed(onModeClick) | composer2.changed(mode.ordinal());
                         Object rememberedMode = composer2.rememberedValue();
                         if (changedMode || rememberedMode == ComposerEmpty2.INSTANCE) {
                             rememberedMode = new BoundCallback(onModeClick, 8, mode);

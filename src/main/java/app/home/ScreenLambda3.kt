@@ -273,7 +273,7 @@ class ScreenLambda3(
                 val modifier = TestTags.testTag(EmptyModifier.instance, tag)
                 // The click is rebuilt only when onSelect or the option's ordinal changes. An
                 // unchanged segment keeps the same callback object across passes.
-                val invalid = composer.changed(onSelect) or composer.changedInt(option.ordinal)
+                val invalid = composer.changed(onSelect) or composer.changed(option.ordinal)
                 var onClick = composer.rememberedValue()
                 if (invalid || onClick === Composer.Empty) {
                     // BoundClick binds onSelect to this option with variant 16. Each segment's

@@ -140,7 +140,7 @@ class WordDetailContent : (Any?, Any?) -> Any? {
                     val inputsChanged = composer.changedInstance(prefsStore) or composer.changedInstance(homeViewModel) or
                         composer.changedInstance(navController) or composer.changedInstance(quizState)
                     val phraseMode = enabled
-                    val flagChanged = inputsChanged or composer.changedBoolean(phraseMode)
+                    val flagChanged = inputsChanged or composer.changed(phraseMode)
                     val dialogState = toggleState
                     val anyChanged = flagChanged or composer.changed(dialogState)
                     // The remembered slot holds the builder from the previous run. Composers.empty

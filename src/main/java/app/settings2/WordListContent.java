@@ -133,7 +133,7 @@ public final class WordListContent implements Function2 {
                             // The non-short-circuit | runs both checks, so each records its value
                             // in its slot even when the first one already reports a change. Either
                             // change, or an EMPTY slot on first composition, rebuilds the action.
-                            boolean invalid = composer.changed(onToggle) | composer.changedInt(direction.ordinal());
+                            boolean invalid = composer.changed(onToggle) | composer.changed(direction.ordinal());
                             Object remembered = composer.rememberedValue();
                             if (invalid || remembered == ComposableSingletons.EMPTY) {
                                 // The new dispatcher wraps onToggle with the code 21 and this

@@ -95,7 +95,7 @@ public final class StatsScreenLambda implements TwoArgHandler {
                     // 180.
                     Modifier2 chartModifier = PaddingModifiers.height(PaddingModifiers.fillWidth(companion, 1.0f), 160);
                     List points = items;
-                    boolean pointsChanged = composer.changedValue(points);
+                    boolean pointsChanged = composer.changed(points);
                     TextHelper helper = this.textHelper;
                     boolean changed = pointsChanged | composer.changedInstance(helper);
                     // The draw block is rebuilt only when points or helper changed or nothing is
@@ -198,7 +198,7 @@ public final class StatsScreenLambda implements TwoArgHandler {
                     Modifier2 chartModifier = PaddingModifiers.height(PaddingModifiers.fillWidth(companion, 1.0f), 180);
                     // The chart is remembered against counts, barMax and helper, so a change in
                     // any of them rebuilds it.
-                    boolean inputsChanged = composer.changedValue(counts) | composer.changedInt(barMax);
+                    boolean inputsChanged = composer.changed(counts) | composer.changed(barMax);
                     TextHelper helper = this.textHelper;
                     boolean changed = inputsChanged | composer.changedInstance(helper);
                     Object drawBlock = composer.rememberedValue();

@@ -57,7 +57,7 @@ public final class WordItemLambda implements app.functions.ComposeFunctionWithSc
         // The index is handled the same way in the 0x30 mask: 32 means changed, 16 means
         // unchanged.
         if ((intValue1 & 0x30) == 0) {
-            dirtyBits |= composer.changedInt(intValue) ? 32 : 16;
+            dirtyBits |= composer.changed(intValue) ? 32 : 16;
         }
         // 0x93 is 147. The second argument is false only when bits 2, 16 and 128 are set and bit 1
         // is clear, e.g. dirtyBits = 146 or 150. Any other combination makes it true.
@@ -65,7 +65,7 @@ public final class WordItemLambda implements app.functions.ComposeFunctionWithSc
             CustomWord word = (CustomWord) words.get(intValue);
             composer.startReplaceGroup(1156776919);
             // The click handler is remembered until one of its inputs changes.
-            boolean changedFlag = composer.changedInstance(scope) | composer.changedInstance(callback) | composer.changedLong(wordId) | composer.changed(word) | composer.changedInstance(listener);
+            boolean changedFlag = composer.changedInstance(scope) | composer.changedInstance(callback) | composer.changed(wordId) | composer.changed(word) | composer.changedInstance(listener);
             // Every changed* call above runs, because | does not short-circuit. EMPTY means
             // nothing is remembered yet, so the first pass always builds the effect.
             Object rememberedValue = composer.rememberedValue();

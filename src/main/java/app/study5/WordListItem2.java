@@ -57,7 +57,7 @@ public final class WordListItem2 implements ComposeFunctionWithScope {
         // If the caller gave no information about whether the index changed, the composer decides:
         // 32 if it changed, 16 if not.
         if ((intValue2 & 48) == 0) {
-            intValue2 |= composer.changedInt(intValue) ? 32 : 16;
+            intValue2 |= composer.changed(intValue) ? 32 : 16;
         }
         boolean z = false;
         if (composer.shouldExecute(intValue2 & 1, (intValue2 & 145) != 144)) {
@@ -72,7 +72,7 @@ public final class WordListItem2 implements ComposeFunctionWithScope {
             UiModifier fillWidth = PaddingModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
             // The click action is rebuilt only when the highlight state or the index changes.
             // Otherwise the remembered instance is reused.
-            boolean changed = composer.changedBoolean(z2) | ((intValue2 & 112) == 32 ? true : z);
+            boolean changed = composer.changed(z2) | ((intValue2 & 112) == 32 ? true : z);
             Object objRememberedValue = composer.rememberedValue();
             if (changed || objRememberedValue == ComposerEmpty.INSTANCE) {
                 objRememberedValue = new SelectWordAction(z2, intValue, mutableState);

@@ -460,7 +460,7 @@ public final class ReviewScreenContent implements PairAction {
                      // The click action is remembered per slot. It is rebuilt only when the
                      // callback or the option's ordinal changes, or when nothing is stored yet;
                      // otherwise the stored DispatchTask is reused.
-                     boolean invalid = composer.changed(onOptionSelected) | composer.changedInt(option.ordinal());
+                     boolean invalid = composer.changed(onOptionSelected) | composer.changed(option.ordinal());
                      Object onClick = composer.rememberedValue();
                      if (invalid || onClick == SlotMarkers.EMPTY) {
                         onClick = new DispatchTask(onOptionSelected, 10, option);

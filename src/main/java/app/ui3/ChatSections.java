@@ -49,7 +49,7 @@ public abstract class ChatSections {
         // Each parameter owns a three-bit slot in dirty. fabPosition adds 4 if changed or 2 if
         // not, topBar 32 or 16, content 256 or 128, and so on, each step shifted by three bits and
         // OR-ed onto the caller's changed.
-        int dirty = changed | (composer.changedInt(fabPosition) ? 4 : 2) | (composer.changedInstance(topBar) ? 32 : 16)
+        int dirty = changed | (composer.changed(fabPosition) ? 4 : 2) | (composer.changedInstance(topBar) ? 32 : 16)
                 | (composer.changedInstance(content) ? 256 : 128) | (composer.changedInstance(snackbar) ? 2048 : 1024)
                 | (composer.changedInstance(fab) ? 16384 : 8192) | (composer.changed(contentWindowInsets) ? 131072 : 65536)
                 | (composer.changedInstance(bottomBar) ? 1048576 : 524288);
@@ -192,13 +192,13 @@ public abstract class ChatSections {
             dirtyAll |= composer.changedInstance(floatingActionButton) ? 0x4000 : 0x2000;
         }
         if ((changed & 0x30000) == 0) {
-            dirtyAll |= (defaults & 32) == 0 && composer.changedInt(fabPosition) ? 0x20000 : 0x10000;
+            dirtyAll |= (defaults & 32) == 0 && composer.changed(fabPosition) ? 0x20000 : 0x10000;
         }
         if ((0x180000 & changed) == 0) {
             int colorFlag;
             // containerColor is compared only when passed explicitly; a defaulted color is
             // recorded as unchanged with 524288.
-            if ((defaults & 0x40) == 0 && composer.changedLong(containerColor)) {
+            if ((defaults & 0x40) == 0 && composer.changed(containerColor)) {
                 colorFlag = 1048576;
             } else {
                 colorFlag = 524288;
@@ -208,7 +208,7 @@ public abstract class ChatSections {
         // The contentColor and insets slots are compared only when passed explicitly; defaulted
         // ones get 0x400000 and 0x2000000.
         if ((changed & 0xc00000) == 0) {
-            dirtyAll |= (defaults & 0x80) == 0 && composer.changedLong(contentColor) ? 0x800000 : 0x400000;
+            dirtyAll |= (defaults & 0x80) == 0 && composer.changed(contentColor) ? 0x800000 : 0x400000;
         }
         if ((0x6000000 & changed) == 0) {
             dirtyAll |= (defaults & 0x100) == 0 && composer.changed(contentWindowInsets) ? 0x4000000 : 0x2000000;

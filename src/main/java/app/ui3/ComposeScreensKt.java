@@ -193,7 +193,7 @@ public abstract class ComposeScreensKt {
       $composer.startRestartGroup(1235099730);
       // Only icon, iconColor and onClick are compared here; the other slots are taken as given in
       // $changed.
-      int $dirty = $changed | ($composer.changed(icon) ? 4 : 2) | ($composer.changedInt(iconColor) ? 256 : 128) | ($composer.changedInstance(onClick) ? 8388608 : 4194304);
+      int $dirty = $changed | ($composer.changed(icon) ? 4 : 2) | ($composer.changed(iconColor) ? 256 : 128) | ($composer.changedInstance(onClick) ? 8388608 : 4194304);
       // 0x492493 keeps bit 0 and the "same" bit of all eight slots; 4793490 (0x492492) is the
       // all-same value.
       if ($composer.shouldExecute($dirty & 1, (0x492493 & $dirty) != 4793490)) {
@@ -387,13 +387,13 @@ public abstract class ComposeScreensKt {
       if (($changed & 6) == 0) {
          // channel is compared by its ordinal, so only a switch to a different enum constant
          // counts as a change.
-         $dirty = ($composer.changedInt(channel.ordinal()) ? 4 : 2) | $changed;
+         $dirty = ($composer.changed(channel.ordinal()) ? 4 : 2) | $changed;
       } else {
          $dirty = $changed;
       }
 
       if (($changed & 0x30) == 0) {
-         $dirty |= $composer.changedBoolean(isLoading) ? 32 : 16;
+         $dirty |= $composer.changed(isLoading) ? 32 : 16;
       }
 
       if (($changed & 0x180) == 0) {
@@ -1073,7 +1073,7 @@ public abstract class ComposeScreensKt {
    public static final void WorkModeToggle(LearningMode selected, Function1 onSelect, Composer $composer, int $changed) {
       $composer.startRestartGroup(255656583);
       // selected is compared by ordinal, as enum parameters are elsewhere in this file.
-      int $dirty = $changed | ($composer.changedInt(selected.ordinal()) ? 4 : 2) | ($composer.changedInstance(onSelect) ? 32 : 16);
+      int $dirty = $changed | ($composer.changed(selected.ordinal()) ? 4 : 2) | ($composer.changedInstance(onSelect) ? 32 : 16);
       if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
          Mod clipped = Clipping.clip(SizeModifiers.width(ModifierCompanion.INSTANCE, 160), Shapes.rounded(AppCorners.radiusXs));
          long trackColor = ((ThemeColors) $composer.consume(LocalAppColors.LOCAL)).surfaceVariant;
@@ -1110,10 +1110,10 @@ public abstract class ComposeScreensKt {
             }
             Mod segment = FoundationModifiers.background(Clipping.clip(new WeightModifier(1.0F, true), Shapes.rounded(AppCorners.radiusXs)),
                   isSelected ? AppColors.primary : ColorValue.TRANSPARENT, rectangle);
-            // ($dirty & 0x70) == 32 means onSelect's slot reads changed. changedInt runs for every
+            // ($dirty & 0x70) == 32 means onSelect's slot reads changed. changed runs for every
             // segment on every pass, so the slot sequence inside the loop stays the same from pass
             // to pass.
-            boolean clickChanged = ($dirty & 0x70) == 32 | $composer.changedInt(mode.ordinal());
+            boolean clickChanged = ($dirty & 0x70) == 32 | $composer.changed(mode.ordinal());
             Object cached = $composer.rememberedValue();
             if (clickChanged || cached == ComposerConstants.EMPTY) {
                cached = new ClickAction(onSelect, mode, 1);
@@ -1185,7 +1185,7 @@ public abstract class ComposeScreensKt {
       $composer.startRestartGroup(1136831236);
       // The first five parameters are always compared here; only onDismiss depends on whether the
       // caller filled its slot.
-      int $dirty = $changed | ($composer.changedBoolean(isLoading) ? 4 : 2) | ($composer.changedInstance(onSendCode) ? 32 : 16) | ($composer.changedInstance(onCodeLogin) ? 256 : 128)
+      int $dirty = $changed | ($composer.changed(isLoading) ? 4 : 2) | ($composer.changedInstance(onSendCode) ? 32 : 16) | ($composer.changedInstance(onCodeLogin) ? 256 : 128)
             | ($composer.changedInstance(onLogin) ? 2048 : 1024) | ($composer.changedInstance(onRegister) ? 16384 : 8192);
       int $dirty2 = ($changed & 0x30000) == 0 ? $dirty | ($composer.changedInstance(onDismiss) ? 131072 : 65536) : $dirty;
       // 0x12493 against 74898 (0x12492) follows the same rule as in the code form: the body is
@@ -1379,7 +1379,7 @@ public abstract class ComposeScreensKt {
       $composer.startRestartGroup(1565088685);
       // isLoading is always compared; onLogin and onRegister are compared only when the caller
       // left their slots empty.
-      int $dirty = ($composer.changedBoolean(isLoading) ? 4 : 2) | $changed;
+      int $dirty = ($composer.changed(isLoading) ? 4 : 2) | $changed;
       if (($changed & 0x30) == 0) {
          $dirty |= $composer.changedInstance(onLogin) ? 32 : 16;
       }
@@ -2120,7 +2120,7 @@ public abstract class ComposeScreensKt {
       $composer.startRestartGroup(92657688);
       // icon, checked and onCheckedChange are compared; title and subtitle rely on the caller's
       // bits.
-      int $dirty = $changed | ($composer.changed(icon) ? 4 : 2) | ($composer.changedBoolean(checked) ? 2048 : 1024) | ($composer.changedInstance(onCheckedChange) ? 16384 : 8192);
+      int $dirty = $changed | ($composer.changed(icon) ? 4 : 2) | ($composer.changed(checked) ? 2048 : 1024) | ($composer.changedInstance(onCheckedChange) ? 16384 : 8192);
       if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
          ModifierCompanion modifier = ModifierCompanion.INSTANCE;
          Mod fillModifier = SizeModifiers.fillWidth(modifier, 1.0F);

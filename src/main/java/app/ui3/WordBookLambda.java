@@ -520,7 +520,7 @@ public final class WordBookLambda implements Lambda2 {
                         ComposerUtils.setNode(chartSetModifier, chartMaterialized, composer9);
                         UiModifier canvasModifier = PaddingModifiers.size(modifierCompanion, chartSize);
                         // The draw block is remembered and rebuilt only when the list or the total changes.
-                        boolean invalid = composer9.changed(list) | composer9.changedFloat(totalCount);
+                        boolean invalid = composer9.changed(list) | composer9.changed(totalCount);
                         Object drawBlock = composer9.rememberedValue();
                         // EMPTY marks a slot that holds no remembered value yet, so the first
                         // composition always builds the draw block.

@@ -172,8 +172,8 @@ class QuizScreenContent : TriFunction<Any?, Any?, Any?, Any?> {
                     // The non-short-circuit or makes every changed check run on each pass, so the
                     // composer sees the same sequence of calls whatever the earlier results.
                     val itemsChanged = composer.changed(list)
-                    val widthChanged = composer.changedFloat(widthPx) or itemsChanged
-                    val invalid = composer.changedFloat(heightPx) or widthChanged or composer.changedFloat(densityValue)
+                    val widthChanged = composer.changed(widthPx) or itemsChanged
+                    val invalid = composer.changed(heightPx) or widthChanged or composer.changed(densityValue)
                     var positioned: Any? = composer.rememberedValue()
                     // The positioned list is rebuilt when items, either dimension or the density
                     // changes, or on the first pass when nothing is remembered yet.
@@ -371,7 +371,7 @@ class QuizScreenContent : TriFunction<Any?, Any?, Any?, Any?> {
                                 if (selected == null || selected != number) Palette.CHIP_BACKGROUND else Palette.CHIP_SELECTED,
                                 Graphics.RECTANGLE_SHAPE,
                             )
-                            val numberChanged = composer.changedInt(number)
+                            val numberChanged = composer.changed(number)
                             var onChipClick: Any? = composer.rememberedValue()
                             // Each chip's click action is remembered at its position in the loop
                             // and rebuilt when its number changes. It is built from that number

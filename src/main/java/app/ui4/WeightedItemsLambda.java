@@ -107,7 +107,7 @@ public final class WeightedItemsLambda implements Function2 {
                         // The role is compared by ordinal, so the handler is rebuilt only when the
                         // callback changes, when the role at this position differs, or when the
                         // slot is empty; | runs both checks.
-                        boolean changed = composer.changed(callback) | composer.changedInt(role.ordinal());
+                        boolean changed = composer.changed(callback) | composer.changed(role.ordinal());
                         Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == ComposableSingletons.EMPTY) {
                             rememberedValue = new UiActionDispatcher(callback, 27, role);

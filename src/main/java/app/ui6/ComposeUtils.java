@@ -61,12 +61,12 @@ public abstract class ComposeUtils {
         // When the caller left a parameter's bits unset, compare it here: the high bit of the slot
         // means changed, the low bit means unchanged.
         if ((i & 6) == 0) {
-            i2 = (composer.changedBoolean(clickable) ? 4 : 2) | i;
+            i2 = (composer.changed(clickable) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composer.changedInt(mode.ordinal()) ? 32 : 16;
+            i2 |= composer.changed(mode.ordinal()) ? 32 : 16;
         }
         if ((i & 384) == 0) {
             i2 |= composer.changed(range) ? 256 : 128;

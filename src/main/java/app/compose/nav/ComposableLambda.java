@@ -143,7 +143,7 @@ public final class ComposableLambda implements ComposeFunctionWithScope {
                     // Bits 16 and 32 hold the index's change state. They are filled from the
                     // composer only when the caller left them unset.
                     if ((flags & 0x30) == 0) {
-                        flags |= context.changedInt(index) ? 32 : 16;
+                        flags |= context.changed(index) ? 32 : 16;
                     }
                     // A value of 144 means the index is unchanged (16), the scope bit 128 is set
                     // and nothing is forced, so the row is skipped. For example, flags = 16 | 128
