@@ -62,7 +62,7 @@ public final class LegalTextLambda implements Function3 {
                     Modifier2 modifierM = LayoutModifiers.paddingSymmetric(BorderModifiers.background(LayoutModifiers.contentPadding(PaddingModifiers.base, padding), BorderModifiers.surfaceColor(composer15), true), AppDimens.horizontalPadding, AppDimens.verticalPadding);
                     LayoutPolicy measurePolicyA = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer15, 0);
                     int keyHash = Long.hashCode(composer15.compositeKeyHash);
-                    LocalsMap compositionLocalMapCurrentCompositionLocalMap = composer15.currentCompositionLocalMap();
+                    LocalsMap compositionLocalMapCurrentCompositionLocalMap = composer15.getCurrentCompositionLocalMap();
                     Modifier2 modifierMaterialize = ModifierFactory.materialize(modifierM, composer15);
                     NodeFactory nodeFactory = UiNodeOps.constructor;
                     // This uses the same enter-then-create-or-reuse step as the default branch.
@@ -127,7 +127,7 @@ public final class LegalTextLambda implements Function3 {
                     // example, 0x1_0000_0002 gives 1 ^ 2 = 3. The result is boxed for
                     // setCompositeKeyHash.
                     int keyHash2 = Long.hashCode(composer16.compositeKeyHash);
-                    LocalsMap compositionLocalMapCurrentCompositionLocalMap2 = composer16.currentCompositionLocalMap();
+                    LocalsMap compositionLocalMapCurrentCompositionLocalMap2 = composer16.getCurrentCompositionLocalMap();
                     // The modifier is materialized against the composer before the node is
                     // entered. It is stored last, through setModifier.
                     Modifier2 modifierMaterialize2 = ModifierFactory.materialize(modifierM2, composer16);

@@ -228,7 +228,7 @@ public final class ComposeBlock implements ComposeFunction3 {
                     Alignment2 alignment2 = Alignments.rowAlignment;
                     BoxMeasurePolicy boxMeasurePolicyA = BoxLayout.rowMeasurePolicy(Arrangement.spacedBy(f1), alignment2, Composer, 54);
                     int i5 = Long.hashCode(Composer.compoundKey);
-                    CompositionLocalMap localMap = Composer.currentLocalMap();
+                    CompositionLocalMap localMap = Composer.getCurrentCompositionLocalMap();
                     Modifier2 materialized = ModifierFactory.materialize(modifier2A, Composer);
                     ColorSlot slot0 = ComposeNode.factory;
                     int hash0Value = i5;
@@ -297,7 +297,7 @@ public final class ComposeBlock implements ComposeFunction3 {
                     WeightModifier weightModifier = new WeightModifier(1.0f, true);
                     MeasurePolicy measurePolicyA2 = Alignment.columnMeasurePolicy(Arrangement.spacedBy(3), Alignments.columnAlignment, Composer, 6);
                     int hash1Value = Long.hashCode(Composer.compoundKey);
-                    CompositionLocalMap localMap1 = Composer.currentLocalMap();
+                    CompositionLocalMap localMap1 = Composer.getCurrentCompositionLocalMap();
                     Modifier2 modifier2Var5 = ModifierFactory.materialize(weightModifier, Composer);
                     // Nested column node, reusing the same node factory. It is closed by the first
                     // endGroup(true) below.
@@ -376,7 +376,7 @@ public final class ComposeBlock implements ComposeFunction3 {
 
                     int hash2Value = Long.hashCode(Composer2.compoundKey);
 
-                    CompositionLocalMap localMap2 = Composer2.currentLocalMap();
+                    CompositionLocalMap localMap2 = Composer2.getCurrentCompositionLocalMap();
 
                     Modifier2 modifier2Var6 = ModifierFactory.materialize(modifier2A2, Composer2);
 

@@ -106,7 +106,7 @@ public final class LeaderboardSlots implements Function2 {
                     // Long.hashCode folds the 64-bit key into an int, the high half XOR the low
                     // half, because SetCompositeKeyHash receives an Integer.
                     int compoundKeyHash = Long.hashCode(composer15.compoundKeyHash);
-                    PersistentCompositionLocalMap currentCompositionLocalScope = composer15.currentCompositionLocalScope();
+                    PersistentCompositionLocalMap currentCompositionLocalScope = composer15.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposedModifierKt.materializeModifier(size, composer15);
                     ComposeUiNode.Companion.getClass();
                     NodeConstructor constructor = UiNodeCallbacks.Constructor;

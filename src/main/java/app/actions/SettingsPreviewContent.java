@@ -82,7 +82,7 @@ public final class SettingsPreviewContent implements Function2 {
                     // The key hash, local map and materialized modifier are read before the node
                     // starts, because the setters below apply them to that node.
                     int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocalMap localMap = composer.localMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ModifierFactory.materialize(modifier, composer);
                     // Creates the node on first insertion and reuses it on recomposition. The
                     // setters must follow in this order, and the node is closed by the
@@ -105,7 +105,7 @@ public final class SettingsPreviewContent implements Function2 {
                     BoxMeasurePolicy measurePolicy2 = BoxLayout.measurePolicy(Arrangement.spacedBy(AppDimens.itemSpacing),
                             Alignments.centerVertically, composer, 54);
                     int compositeKeyHash2 = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocalMap localMap2 = composer.localMap();
+                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier3 = ModifierFactory.materialize(ModifierCompanion.INSTANCE, composer);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -135,7 +135,7 @@ public final class SettingsPreviewContent implements Function2 {
                     MeasurePolicy measurePolicy3 = ColumnLayout.measurePolicy(Arrangement.spacedBy(2), Alignments.start,
                             composer, 6);
                     int compositeKeyHash3 = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocalMap localMap3 = composer.localMap();
+                    CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier4 = ModifierFactory.materialize(weight, composer);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -239,7 +239,7 @@ public final class SettingsPreviewContent implements Function2 {
                     MeasurePolicy measurePolicy4 = ColumnLayout.measurePolicy(Arrangement.spacedBy(AppDimens.itemSpacing),
                             Alignments.start, composer3, 6);
                     int compositeKeyHash4 = Long.hashCode(composer3.compositeKeyHash);
-                    CompositionLocalMap localMap4 = composer3.localMap();
+                    CompositionLocalMap localMap4 = composer3.getCurrentCompositionLocalMap();
                     Modifier modifier6 = ModifierFactory.materialize(modifier5, composer3);
                     composer3.startReusableNode();
                     if (composer3.inserting) {
@@ -257,7 +257,7 @@ public final class SettingsPreviewContent implements Function2 {
                     BoxMeasurePolicy measurePolicy5 = BoxLayout.measurePolicy(Arrangement.spacedBy(AppDimens.itemSpacing),
                             Alignments.centerVertically, composer3, 54);
                     int compositeKeyHash5 = Long.hashCode(composer3.compositeKeyHash);
-                    CompositionLocalMap localMap5 = composer3.localMap();
+                    CompositionLocalMap localMap5 = composer3.getCurrentCompositionLocalMap();
                     Modifier modifier7 = ModifierFactory.materialize(ModifierCompanion.INSTANCE, composer3);
                     composer3.startReusableNode();
                     if (composer3.inserting) {
@@ -284,7 +284,7 @@ public final class SettingsPreviewContent implements Function2 {
                     MeasurePolicy measurePolicy6 = ColumnLayout.measurePolicy(Arrangement.spacedBy(2), Alignments.start,
                             composer3, 6);
                     int compositeKeyHash6 = Long.hashCode(composer3.compositeKeyHash);
-                    CompositionLocalMap localMap6 = composer3.localMap();
+                    CompositionLocalMap localMap6 = composer3.getCurrentCompositionLocalMap();
                     Modifier modifier8 = ModifierFactory.materialize(weight2, composer3);
                     composer3.startReusableNode();
                     if (composer3.inserting) {

@@ -73,7 +73,7 @@ public final class ContinueButton implements ComposeFunction3 {
                 Modifier2 requiredHeight = SpacerKt.padding(border, 0.0F, AppDimens.contentPadding, 1);
                 Bounds box = Boxes.box(Alignments.center, false);
                 int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
+                CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                 Modifier2 materialized = ModifierFactory.materialize(requiredHeight, composer2);
                 NodeFactory.Companion.getClass();
                 ColorSlot constructor = ComposeNode.Constructor;

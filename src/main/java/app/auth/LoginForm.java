@@ -123,7 +123,7 @@ public final class LoginForm implements ComposeFunctionWithScope {
             Modifier2 fillWidth = PaddingModifiers.fillMaxSize(modifier, 1.0F);
             MeasurePolicy measurePolicy2 = Alignment.columnPolicy(height1, formAlignment, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materializeModifier5 = ModifierFactory.materialize(fillWidth, composer);
             NodeFactory.Companion.getClass();
             ColorSlot constructor = ComposeNode.Constructor;
@@ -214,7 +214,7 @@ public final class LoginForm implements ComposeFunctionWithScope {
             Modifier2 paddingAndWeight6 = PaddingModifiers.fillMaxSize(modifier, 1.0F);
             MeasurePolicy ax6 = Alignment.columnPolicy(Arrangement.center, formAlignment, composer, 0);
             int w0 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap currentCompositionLocal = composer.currentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocal = composer.getCurrentCompositionLocalMap();
             Modifier2 materializeModifier6 = ModifierFactory.materialize(paddingAndWeight6, composer);
             NodeFactory.Companion.getClass();
             ColorSlot construct3 = ComposeNode.Constructor;
@@ -241,7 +241,7 @@ public final class LoginForm implements ComposeFunctionWithScope {
         Modifier2 invoke7 = PaddingModifiers.fillMaxSize(modifier, 1.0F);
         MeasurePolicy measurePolicy3 = Alignment.columnPolicy(height2, formAlignment, composer, 6);
         int i8 = Long.hashCode(composer.compoundKeyHash);
-        CompositionLocalMap localMap4 = composer.currentCompositionLocalMap();
+        CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
         Modifier2 materializeModifier7 = ModifierFactory.materialize(invoke7, composer);
         NodeFactory.Companion.getClass();
         ColorSlot constructor8 = ComposeNode.Constructor;

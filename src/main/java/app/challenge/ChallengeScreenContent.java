@@ -103,7 +103,7 @@ public final class ChallengeScreenContent implements Function2 {
                     // The key hash, locals and resolved modifier are captured before startNode.
                     // The setters below then apply them to the node in this fixed order.
                     int keyHash = Long.hashCode(composer2.compoundKey);
-                    LocalsMap locals = composer2.currentLocals();
+                    LocalsMap locals = composer2.getCurrentCompositionLocalMap();
                     Modifier2 resolvedColumn = ModifierFactory.resolve(paddedModifier, composer2);
                     ComposeNode.companion.getClass();
                     NodeFactory constructor = NodeCompanion.constructor;
@@ -131,7 +131,7 @@ public final class ChallengeScreenContent implements Function2 {
                     Modifier2 badgeModifier = Backgrounds.background(SizeModifiers.size(modifier, 64), AppColors.iconBackground, Shapes.circle);
                     LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
                     int keyHash2 = Long.hashCode(composer2.compoundKey);
-                    LocalsMap locals2 = composer2.currentLocals();
+                    LocalsMap locals2 = composer2.getCurrentCompositionLocalMap();
                     Modifier2 resolvedBox = ModifierFactory.resolve(badgeModifier, composer2);
                     composer2.startNode();
                     if (composer2.inserting) {
@@ -159,7 +159,7 @@ public final class ChallengeScreenContent implements Function2 {
                     // row with level, word count and status
                     RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(Dimens.smallGap), Alignments.centerVertically, composer2, 54);
                     int keyHash3 = Long.hashCode(composer2.compoundKey);
-                    LocalsMap locals3 = composer2.currentLocals();
+                    LocalsMap locals3 = composer2.getCurrentCompositionLocalMap();
                     Modifier2 resolvedRow = ModifierFactory.resolve(modifier, composer2);
                     composer2.startNode();
                     if (composer2.inserting) {

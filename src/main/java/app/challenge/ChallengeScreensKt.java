@@ -952,7 +952,7 @@ public abstract class ChallengeScreensKt {
             // Children are aligned to the start edge and separated by columnSpacing.
             MeasurePolicy measurePolicy = Alignment.columnMeasurePolicy(Arrangement.spacedBy(AppDimens.columnSpacing), Alignments.horizontalStart, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierFactory.materialize(modifier, composer);
             NodeFactory factory = ComposeNode.constructor;
             // emit the layout node, creating it only while inserting
@@ -1077,7 +1077,7 @@ public abstract class ChallengeScreensKt {
             ArrangementInstance arrangement = Arrangement.instance;
             MeasurePolicy measurePolicy = Alignment.columnMeasurePolicy(Arrangement.spacedBy(AppDimens.itemSpacing), alignment, composer, 54);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierFactory.materialize(modifier, composer);
             NodeFactory factory = ComposeNode.constructor;
             composer.startReusableNode();

@@ -95,7 +95,7 @@ public final class InviteCodeContent implements Function2 {
             float sectionSpacing = AppDimens.sectionSpacing;
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.spacedBy(sectionSpacing), columnAlignment, composer, 54);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             UiModifier columnModifier = ModifierFactory.materialize(paddedModifier, composer);
             ComposeNodeFactory nodeFactory = NodeSetters.nodeFactory;
             // Each startReusableNode must be closed by a matching composer.end(true) further down,
@@ -134,7 +134,7 @@ public final class InviteCodeContent implements Function2 {
             // The code row opens inside the column, so its node is a child of the column node.
             RowMeasurePolicy codeRowPolicy = RowLayouts.measurePolicy(Arrangements.spacedBy(AppDimens.itemSpacing), rowAlignment, composer, 54);
             int codeRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap codeRowLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap codeRowLocals = composer.getCurrentCompositionLocalMap();
             UiModifier codeRowModifier = ModifierFactory.materialize(modifierCompanion, composer);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -177,7 +177,7 @@ public final class InviteCodeContent implements Function2 {
             // Row with the two action buttons.
             RowMeasurePolicy buttonRowPolicy = RowLayouts.measurePolicy(Arrangements.spacedBy(sectionSpacing), Alignments.buttonRowAlignment, composer, 6);
             int buttonRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap buttonRowLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
             UiModifier buttonRowModifier = ModifierFactory.materialize(modifierCompanion, composer);
             composer.startReusableNode();
             if (composer.inserting) {

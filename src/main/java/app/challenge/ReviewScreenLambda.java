@@ -303,7 +303,7 @@ public final class ReviewScreenLambda implements ComposeFunction3 {
                             Modifier2 boxModifier = SpacerKt.columnScopeModifier(PaddingModifiers.base, padding);
                             Bounds boxPolicy = Boxes.boxPolicy(center, false);
                             int keyHash = Long.hashCode(composer2.compoundKeyHash);
-                            CompositionLocalMap locals = composer2.currentCompositionLocalMap();
+                            CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                             Modifier2 materialized = ModifierFactory.materialize(boxModifier, composer2);
                             NodeConstructor constructor = NodeSetters.constructor;
                             // On first composition (`inserting`) a new layout node is created. On
@@ -343,7 +343,7 @@ public final class ReviewScreenLambda implements ComposeFunction3 {
                                 MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangement.Top, Alignments.Start,
                                         composer2, 0);
                                 int keyHash = Long.hashCode(composer2.compoundKeyHash);
-                                CompositionLocalMap locals = composer2.currentCompositionLocalMap();
+                                CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                                 Modifier2 materialized = ModifierFactory.materialize(columnModifier, composer2);
                                 NodeConstructor constructor = NodeSetters.constructor;
                                 composer2.startNode();
@@ -368,7 +368,7 @@ public final class ReviewScreenLambda implements ComposeFunction3 {
                                 BoxMeasurePolicy countRowPolicy = BoxLayout.rowPolicy(
                                         Arrangement.spacedBy(AppDimens.spacingTiny), centerVertically, composer2, 6);
                                 int countRowKeyHash = Long.hashCode(composer2.compoundKeyHash);
-                                CompositionLocalMap countRowLocals = composer2.currentCompositionLocalMap();
+                                CompositionLocalMap countRowLocals = composer2.getCurrentCompositionLocalMap();
                                 Modifier2 countRowMaterialized = ModifierFactory.materialize(countRowModifier, composer2);
                                 composer2.startNode();
                                 if (composer2.inserting) {
@@ -456,7 +456,7 @@ public final class ReviewScreenLambda implements ComposeFunction3 {
                                 BoxMeasurePolicy filterRowPolicy = BoxLayout.rowPolicy(Arrangement.spacedBy(filterSpacing),
                                         centerVertically, composer2, 6);
                                 int filterRowKeyHash = Long.hashCode(composer2.compoundKeyHash);
-                                CompositionLocalMap filterRowLocals = composer2.currentCompositionLocalMap();
+                                CompositionLocalMap filterRowLocals = composer2.getCurrentCompositionLocalMap();
                                 Modifier2 filterRowMaterialized = ModifierFactory.materialize(filterRowModifier, composer2);
                                 NodeConstructor filterRowConstructor = NodeSetters.constructor;
                                 composer2.startNode();
@@ -539,7 +539,7 @@ public final class ReviewScreenLambda implements ComposeFunction3 {
                                             AppDimens.spacingLarge, 1);
                                     Bounds emptyPolicy = Boxes.boxPolicy(center, false);
                                     int emptyKeyHash = Long.hashCode(composer2.compoundKeyHash);
-                                    CompositionLocalMap emptyLocals = composer2.currentCompositionLocalMap();
+                                    CompositionLocalMap emptyLocals = composer2.getCurrentCompositionLocalMap();
                                     Modifier2 emptyMaterialized = ModifierFactory.materialize(emptyModifier, composer2);
                                     NodeConstructor emptyConstructor = NodeSetters.constructor;
                                     composer2.startNode();
@@ -618,7 +618,7 @@ public final class ReviewScreenLambda implements ComposeFunction3 {
                             Modifier2 boxModifier = SpacerKt.columnScopeModifier(PaddingModifiers.base, padding);
                             Bounds boxPolicy = Boxes.boxPolicy(center, false);
                             int keyHash = Long.hashCode(composer2.compoundKeyHash);
-                            CompositionLocalMap locals = composer2.currentCompositionLocalMap();
+                            CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                             Modifier2 materialized = ModifierFactory.materialize(boxModifier, composer2);
                             NodeConstructor constructor = NodeSetters.constructor;
                             composer2.startNode();
@@ -642,7 +642,7 @@ public final class ReviewScreenLambda implements ComposeFunction3 {
                             MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangement.Top, centerHorizontally,
                                     composer2, 48);
                             int columnKeyHash = Long.hashCode(composer2.compoundKeyHash);
-                            CompositionLocalMap columnLocals = composer2.currentCompositionLocalMap();
+                            CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
                             Modifier2 columnMaterialized = ModifierFactory.materialize(modifierCompanion, composer2);
                             composer2.startNode();
                             if (composer2.inserting) {
@@ -697,7 +697,7 @@ public final class ReviewScreenLambda implements ComposeFunction3 {
                         MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangement.spacedBy(AppDimens.spacingSmall),
                                 Alignments.Start, composer3, 6);
                         int keyHash = Long.hashCode(composer3.compoundKeyHash);
-                        CompositionLocalMap locals = composer3.currentCompositionLocalMap();
+                        CompositionLocalMap locals = composer3.getCurrentCompositionLocalMap();
                         Modifier2 materialized = ModifierFactory.materialize(sheetModifier, composer3);
                         NodeConstructor constructor = NodeSetters.constructor;
                         composer3.startNode();
@@ -749,7 +749,7 @@ public final class ReviewScreenLambda implements ComposeFunction3 {
                             BoxMeasurePolicy rowPolicy = BoxLayout.rowPolicy(Arrangement.spacedBy(spacing), centerVertically,
                                     composer3, 6);
                             int rowKeyHash = Long.hashCode(composer3.compoundKeyHash);
-                            CompositionLocalMap rowLocals = composer3.currentCompositionLocalMap();
+                            CompositionLocalMap rowLocals = composer3.getCurrentCompositionLocalMap();
                             Modifier2 rowMaterialized = ModifierFactory.materialize(modifierCompanion, composer3);
                             composer3.startNode();
                             if (composer3.inserting) {
@@ -789,7 +789,7 @@ public final class ReviewScreenLambda implements ComposeFunction3 {
                                         null, (Function0) onSelect, 15);
                                 Bounds boxPolicy = Boxes.boxPolicy(Alignments.Center, false);
                                 int boxKeyHash = Long.hashCode(composer3.compoundKeyHash);
-                                CompositionLocalMap boxLocals = composer3.currentCompositionLocalMap();
+                                CompositionLocalMap boxLocals = composer3.getCurrentCompositionLocalMap();
                                 Modifier2 boxMaterialized = ModifierFactory.materialize(clickableModifier, composer3);
                                 NodeConstructor boxConstructor = NodeSetters.constructor;
                                 composer3.startNode();
@@ -855,7 +855,7 @@ public final class ReviewScreenLambda implements ComposeFunction3 {
                         BoxMeasurePolicy buttonRowPolicy = BoxLayout.rowPolicy(Arrangement.Center, centerVertically,
                                 composer3, 6);
                         int buttonRowKeyHash = Long.hashCode(composer3.compoundKeyHash);
-                        CompositionLocalMap buttonRowLocals = composer3.currentCompositionLocalMap();
+                        CompositionLocalMap buttonRowLocals = composer3.getCurrentCompositionLocalMap();
                         Modifier2 buttonRowMaterialized = ModifierFactory.materialize(buttonRowModifier, composer3);
                         NodeConstructor buttonRowConstructor = NodeSetters.constructor;
                         composer3.startNode();

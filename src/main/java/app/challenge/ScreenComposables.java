@@ -314,7 +314,7 @@ public final class ScreenComposables implements Function2 {
                         // Long.hashCode folds the 64-bit key into an int by xor of its two halves;
                         // 0x0000000100000002L gives 1 ^ 2 = 3.
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier modifier = ModifierFactory.materialize(ModifierCompanion.INSTANCE, composer);
                         UiNode.companion.getClass();
                         NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;

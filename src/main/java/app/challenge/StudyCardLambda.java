@@ -83,7 +83,7 @@ public final class StudyCardLambda implements Function2 {
                     // The compound key hash is reduced to an int with Long.hashCode, then stored
                     // on the node through setKeyHash.
                     int keyHash = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionLocalMap locals = composer2.currentLocals();
+                    CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     UiModifier materialized = ModifierFactory.materialize(modifier, composer2);
                     NodeFactory factory = ComposeNode.factory;
@@ -121,7 +121,7 @@ public final class StudyCardLambda implements Function2 {
                     UiModifier padded = LayoutKt.padding(modifier, spacing);
                     ColumnMeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer2, 0);
                     int innerKeyHash = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionLocalMap innerLocals = composer2.currentLocals();
+                    CompositionLocalMap innerLocals = composer2.getCurrentCompositionLocalMap();
                     UiModifier innerMaterialized = ModifierFactory.materialize(padded, composer2);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -137,7 +137,7 @@ public final class StudyCardLambda implements Function2 {
                     VerticalAlignment centerVertically = Alignments.centerVertically;
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.start, centerVertically, composer2, 48);
                     int rowKeyHash = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionLocalMap rowLocals = composer2.currentLocals();
+                    CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
                     UiModifier rowMaterialized = ModifierFactory.materialize(modifier, composer2);
                     composer2.startReusableNode();
                     if (composer2.inserting) {

@@ -299,7 +299,7 @@ public abstract class StudyScreens {
             // The compound key hash identifies this node's place in the composition. It is written
             // onto the node below.
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifiers.materialize(fillMaxSize, composer);
             UiNode.companion.getClass();
             NodeFactory constructor = UiNodeSetters.constructor;
@@ -344,7 +344,7 @@ public abstract class StudyScreens {
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             ColumnMeasurePolicy measurePolicy = Columns.measurePolicy(Arrangements.center, centerHorizontally, composer, 54);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifiers.materialize(modifier, composer);
             UiNode.companion.getClass();
             NodeFactory constructor = UiNodeSetters.constructor;
@@ -399,7 +399,7 @@ public abstract class StudyScreens {
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             ColumnMeasurePolicy measurePolicy = Columns.measurePolicy(Arrangements.center, centerHorizontally, composer, 54);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifiers.materialize(modifier, composer);
             UiNode.companion.getClass();
             NodeFactory constructor = UiNodeSetters.constructor;
@@ -463,7 +463,7 @@ public abstract class StudyScreens {
             // The box centres its single child, the outer column, on the card.
             MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.center, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifiers.materialize(background, composer);
             UiNode.companion.getClass();
             NodeFactory constructor = UiNodeSetters.constructor;
@@ -490,7 +490,7 @@ public abstract class StudyScreens {
             // Outer column: today's figures above the streak chip.
             ColumnMeasurePolicy outerPolicy = Columns.measurePolicy(Arrangements.spacedBy(spacing), centerHorizontally, composer, 54);
             int outerHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap outerLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposedModifiers.materialize(companion, composer);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -506,7 +506,7 @@ public abstract class StudyScreens {
             ComposeRuntime.set(setModifier, outerModifier, composer);
             ColumnMeasurePolicy innerPolicy = Columns.measurePolicy(Arrangements.top, centerHorizontally, composer, 48);
             int innerHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap innerLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerModifier = ComposedModifiers.materialize(companion, composer);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -539,7 +539,7 @@ public abstract class StudyScreens {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifiers.materialize(chipModifier, composer);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -590,7 +590,7 @@ public abstract class StudyScreens {
             Modifier modifier = Modifiers.background(Clips.clip(SizeModifiers.size(ModifierCompanion.instance, f), Shapes.circle), Color.withAlpha(0.15F, j), ColorFactory.rectangleShape);
             MeasurePolicy measurePolicy = Boxes.measurePolicy(Alignments.center, false);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifiers.materialize(modifier, composer);
             UiNode.companion.getClass();
             NodeFactory constructor = UiNodeSetters.constructor;

@@ -100,7 +100,7 @@ public final class ContentAction implements Function2 {
                     MeasurePolicy measurePolicy = ColumnLayout.rememberMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
                     // This hash is stored on the node through SetCompositeKeyHash.
                     int compositeKeyHash = Long.hashCode(composer.compositeKey);
-                    CompositionContext compositionContext = composer.compositionContext();
+                    CompositionContext compositionContext = composer.getCurrentCompositionLocalMap();
                     Modifiers appliedModifier = ComposedModifier.resolve(modifier, composer);
                     ComposeNodeCompanion.Tag.getClass();
                     ComposeNodeFactory constructor = ComposeNode.Constructor;
@@ -145,7 +145,7 @@ public final class ContentAction implements Function2 {
                     VerticalAlignment verticalAlignment = Alignment.Top;
                     StatsLabelStyle boxPolicy = BoxLayout.rememberBoxMeasurePolicy(verticalAlignment, false);
                     int boxKeyHash = Long.hashCode(composer.compositeKey);
-                    CompositionContext boxContext = composer.compositionContext();
+                    CompositionContext boxContext = composer.getCurrentCompositionLocalMap();
                     Modifiers boxModifier = ComposedModifier.resolve(contentModifier, composer);
 
                     composer.startNode();
@@ -180,7 +180,7 @@ public final class ContentAction implements Function2 {
                         Modifiers paddedFooter = Column.padding(Sizing.fill(footerModifier, 1.0f), horizontalPadding, verticalPadding);
                         StatsLabelStyle footerPolicy = BoxLayout.rememberBoxMeasurePolicy(Alignment.TopStart, false);
                         int footerKeyHash = Long.hashCode(composer.compositeKey);
-                        CompositionContext footerContext = composer.compositionContext();
+                        CompositionContext footerContext = composer.getCurrentCompositionLocalMap();
                         Modifiers footerNodeModifier = ComposedModifier.resolve(paddedFooter, composer);
 
                         composer.startNode();
@@ -200,7 +200,7 @@ public final class ContentAction implements Function2 {
                         Modifiers footerSurfaceModifier = Sizing.limit(footerModifier, dividerThickness, 440, 1);
                         StatsLabelStyle surfacePolicy = BoxLayout.rememberBoxMeasurePolicy(verticalAlignment, false);
                         int surfaceKeyHash = Long.hashCode(composer.compositeKey);
-                        CompositionContext surfaceContext = composer.compositionContext();
+                        CompositionContext surfaceContext = composer.getCurrentCompositionLocalMap();
                         Modifiers surfaceModifier = ComposedModifier.resolve(footerSurfaceModifier, composer);
 
                         composer.startNode();

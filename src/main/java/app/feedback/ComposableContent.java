@@ -194,7 +194,7 @@ public final class ComposableContent implements Callback4 {
                     UiModifier clickableModifier = ModifierHelper.clickable(borderModifier, false, null, null, (Function0) cachedValue, 15);
                     MeasureRule boxLayoutPolicy = BoxLayout.measureRule(Alignments.topStart, false);
                     int compositeKey = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues compositionContext = composer.localMap();
+                    LocalValues compositionContext = composer.getCurrentCompositionLocalMap();
                     UiModifier combinedModifier = ModifierMaterializer.materialize(clickableModifier, composer);
                     UiNode.companion.getClass();
                     NodeFactory factory = NodeSetters.factory;

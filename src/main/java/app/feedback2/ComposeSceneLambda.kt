@@ -224,7 +224,7 @@ class ComposeSceneLambda : (Any?, Any?) -> Any? {
             // The hash and local map are read before startNode, so they describe the composer's
             // position at the point where this node is placed.
             val posterHash = composer.keyHash.hashCode()
-            val posterLocals: LocalMap = composer.localMap()
+            val posterLocals: LocalMap = composer.currentCompositionLocalMap
             val posterMaterialized = ModifierMaterializer.materialize(posterModifier, composer)
             val factory: NodeFactory = NodeOps.factory
             // On first composition the composer is inserting and a new node is made with the
@@ -264,7 +264,7 @@ class ComposeSceneLambda : (Any?, Any?) -> Any? {
             // A centered box policy, so the header column sits in the middle of the 172-high band.
             val headerPolicy: LayoutPolicy = Boxes.policy(boxCenter, false)
             val headerHash = composer.keyHash.hashCode()
-            val headerLocals: LocalMap = composer.localMap()
+            val headerLocals: LocalMap = composer.currentCompositionLocalMap
             val headerMaterialized = ModifierMaterializer.materialize(headerModifier, composer)
             composer.startNode()
             if (composer.inserting) {
@@ -287,7 +287,7 @@ class ComposeSceneLambda : (Any?, Any?) -> Any? {
             val headerColumnPolicy: ColumnPolicy =
                 ColumnPolicies.column(Arrangements.spacedBy(medium), horizontalCenter, composer, 54)
             val headerColumnHash = composer.keyHash.hashCode()
-            val headerColumnLocals: LocalMap = composer.localMap()
+            val headerColumnLocals: LocalMap = composer.currentCompositionLocalMap
             val headerColumnMaterialized = ModifierMaterializer.materialize(headerColumnModifier, composer)
             composer.startNode()
             if (composer.inserting) {
@@ -304,7 +304,7 @@ class ComposeSceneLambda : (Any?, Any?) -> Any? {
             val badgeModifier = Drawing.colorBackground(Sizing.size(base, 54f), ColorValue.withAlpha(0.16f, white), Shapes.CIRCLE)
             val badgePolicy: LayoutPolicy = Boxes.policy(boxCenter, false)
             val badgeHash = composer.keyHash.hashCode()
-            val badgeLocals: LocalMap = composer.localMap()
+            val badgeLocals: LocalMap = composer.currentCompositionLocalMap
             val badgeMaterialized = ModifierMaterializer.materialize(badgeModifier, composer)
             composer.startNode()
             if (composer.inserting) {
@@ -356,7 +356,7 @@ class ComposeSceneLambda : (Any?, Any?) -> Any? {
             // Member count and visibility chips
             val chipPolicy: RowPolicy = RowPolicies.row(Arrangements.spacedBy(medium), top, composer, 6)
             val chipHash = composer.keyHash.hashCode()
-            val chipLocals: LocalMap = composer.localMap()
+            val chipLocals: LocalMap = composer.currentCompositionLocalMap
             val chipMaterialized = ModifierMaterializer.materialize(base, composer)
             composer.startNode()
             if (composer.inserting) {
@@ -385,7 +385,7 @@ class ComposeSceneLambda : (Any?, Any?) -> Any? {
             val codeModifier = Paddings.symmetric(codeSized, inner, inner)
             val codePolicy: ColumnPolicy = ColumnPolicies.column(Arrangements.spacedBy(medium), horizontalCenter, composer, 54)
             val codeHash = composer.keyHash.hashCode()
-            val codeLocals: LocalMap = composer.localMap()
+            val codeLocals: LocalMap = composer.currentCompositionLocalMap
             val codeMaterialized = ModifierMaterializer.materialize(codeModifier, composer)
             composer.startNode()
             if (composer.inserting) {
@@ -409,7 +409,7 @@ class ComposeSceneLambda : (Any?, Any?) -> Any? {
             val gap = 5f
             val codeRowPolicy: RowPolicy = RowPolicies.row(Arrangements.spacedBy(gap), top, composer, 6)
             val codeRowHash = composer.keyHash.hashCode()
-            val codeRowLocals: LocalMap = composer.localMap()
+            val codeRowLocals: LocalMap = composer.currentCompositionLocalMap
             val codeRowMaterialized = ModifierMaterializer.materialize(base, composer)
             composer.startNode()
             if (composer.inserting) {
@@ -434,7 +434,7 @@ class ComposeSceneLambda : (Any?, Any?) -> Any? {
                 )
                 val tilePolicy: LayoutPolicy = Boxes.policy(boxCenter, false)
                 val tileHash = composer.keyHash.hashCode()
-                val tileLocals: LocalMap = composer.localMap()
+                val tileLocals: LocalMap = composer.currentCompositionLocalMap
                 val tileMaterialized = ModifierMaterializer.materialize(tileModifier, composer)
                 // The tile reads its factory and setters straight from NodeOps each time, but the
                 // startNode, create-or-reuse and setter sequence is the same as for the outer
@@ -483,7 +483,7 @@ class ComposeSceneLambda : (Any?, Any?) -> Any? {
             val dotsModifier = Paddings.symmetricDefault(Sizing.fillWidth(base, 1.0f), Dimens.outer, 0.0f, 2)
             val dotsPolicy: RowPolicy = RowPolicies.row(Arrangements.spacedBy(gap), top, composer, 6)
             val dotsHash = composer.keyHash.hashCode()
-            val dotsLocals: LocalMap = composer.localMap()
+            val dotsLocals: LocalMap = composer.currentCompositionLocalMap
             val dotsMaterialized = ModifierMaterializer.materialize(dotsModifier, composer)
             val dotsFactory: NodeFactory = NodeOps.factory
             composer.startNode()
@@ -512,7 +512,7 @@ class ComposeSceneLambda : (Any?, Any?) -> Any? {
             val verticalCenter: VerticalAlign = Alignments.verticalCenter
             val footerPolicy: RowPolicy = RowPolicies.row(Arrangements.spacedBy(Dimens.small), verticalCenter, composer, 54)
             val footerHash = composer.keyHash.hashCode()
-            val footerLocals: LocalMap = composer.localMap()
+            val footerLocals: LocalMap = composer.currentCompositionLocalMap
             val footerMaterialized = ModifierMaterializer.materialize(footerModifier, composer)
             // This factory and the setters captured just below are reused for the name column and
             // stamp column inside the footer.
@@ -559,7 +559,7 @@ class ComposeSceneLambda : (Any?, Any?) -> Any? {
             val topArrangement: VerticalArrangement = Arrangements.top
             val nameColumnPolicy: ColumnPolicy = ColumnPolicies.column(topArrangement, horizontalStart, composer, 0)
             val nameColumnHash = composer.keyHash.hashCode()
-            val nameColumnLocals: LocalMap = composer.localMap()
+            val nameColumnLocals: LocalMap = composer.currentCompositionLocalMap
             // The weight modifier is used as the whole modifier chain of the name column, not
             // layered on top of the base modifier.
             val nameColumnMaterialized = ModifierMaterializer.materialize(weight, composer)
@@ -593,7 +593,7 @@ class ComposeSceneLambda : (Any?, Any?) -> Any? {
             // A centered column with no modifier, so the stamp is only as wide as its characters.
             val stampPolicy: ColumnPolicy = ColumnPolicies.column(topArrangement, horizontalCenter, composer, 48)
             val stampHash = composer.keyHash.hashCode()
-            val stampLocals: LocalMap = composer.localMap()
+            val stampLocals: LocalMap = composer.currentCompositionLocalMap
             val stampMaterialized = ModifierMaterializer.materialize(base, composer)
             composer.startNode()
             if (composer.inserting) {
@@ -1023,7 +1023,7 @@ class ComposeSceneLambda : (Any?, Any?) -> Any? {
                     val columnModifier = Paddings.symmetricDefault(base, 0.0f, Dimens.medium, 1)
                     val columnPolicy: ColumnPolicy = ColumnPolicies.column(Arrangements.top, Alignments.horizontalStart, composer, 0)
                     val hash = composer.keyHash.hashCode()
-                    val locals: LocalMap = composer.localMap()
+                    val locals: LocalMap = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(columnModifier, composer)
                     val factory: NodeFactory = NodeOps.factory
                     composer.startNode()
@@ -1099,7 +1099,7 @@ class ComposeSceneLambda : (Any?, Any?) -> Any? {
                     val columnModifier = Paddings.symmetric(modifierRoot, 14f, 12f)
                     val columnPolicy: ColumnPolicy = ColumnPolicies.column(Arrangements.top, Alignments.horizontalStart, composer, 0)
                     val hash = composer.keyHash.hashCode()
-                    val locals: LocalMap = composer.localMap()
+                    val locals: LocalMap = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(columnModifier, composer)
                     val factory: NodeFactory = NodeOps.factory
                     composer.startNode()
@@ -1134,7 +1134,7 @@ class ComposeSceneLambda : (Any?, Any?) -> Any? {
                     // same bottom edge.
                     val rowPolicy: RowPolicy = RowPolicies.row(Arrangements.start, bottom, composer, 48)
                     val rowHash = composer.keyHash.hashCode()
-                    val rowLocals: LocalMap = composer.localMap()
+                    val rowLocals: LocalMap = composer.currentCompositionLocalMap
                     val rowMaterialized = ModifierMaterializer.materialize(modifierRoot, composer)
                     composer.startNode()
                     if (composer.inserting) {
@@ -1292,7 +1292,7 @@ class ComposeSceneLambda : (Any?, Any?) -> Any? {
                     val columnModifier = Paddings.all(base, Dimens.small)
                     val columnPolicy: ColumnPolicy = ColumnPolicies.column(Arrangements.spacedBy(Dimens.medium), horizontalStart, composer, 6)
                     val hash = composer.keyHash.hashCode()
-                    val locals: LocalMap = composer.localMap()
+                    val locals: LocalMap = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(columnModifier, composer)
                     val factory: NodeFactory = NodeOps.factory
                     composer.startNode()
@@ -1316,7 +1316,7 @@ class ComposeSceneLambda : (Any?, Any?) -> Any? {
                         val example = triple.third as WordExample
                         val examplePolicy: ColumnPolicy = ColumnPolicies.column(Arrangements.top, horizontalStart, composer, 0)
                         val exampleHash = composer.keyHash.hashCode()
-                        val exampleLocals: LocalMap = composer.localMap()
+                        val exampleLocals: LocalMap = composer.currentCompositionLocalMap
                         val exampleMaterialized = ModifierMaterializer.materialize(base, composer)
                         val exampleFactory: NodeFactory = NodeOps.factory
                         composer.startNode()

@@ -174,7 +174,7 @@ public final class ExamScreenContent implements ComposeFunction3 {
                     HorizontalArrangement horizontalArrangement = Arrangement.Center;
                     ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(AppDimens.medium), alignment, composer, 6);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialize = ModifierFactory.materialize(ModifierCompanion.INSTANCE, composer);
                     ColorScheme.INSTANCE.getClass();
                     NodeConstructor constructor = ComposeNode.nodeConstructor;
@@ -213,7 +213,7 @@ public final class ExamScreenContent implements ComposeFunction3 {
                         VerticalAlignment rowAlignment = Alignments.boxAlignment;
                         RowMeasurePolicy rowMeasurePolicy = RowKt.rememberMeasurePolicy(Arrangement.Center, rowAlignment, composer, 48);
                         int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+                        CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier materialize2 = ModifierFactory.materialize(ModifierCompanion.INSTANCE, composer);
                         composer.startNode();
                         if (composer.inserting) {
@@ -239,7 +239,7 @@ public final class ExamScreenContent implements ComposeFunction3 {
                     }
                     ColumnMeasurePolicy answerPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, alignment, composer, 0);
                     int hashCode3 = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocalMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier materialize3 = ModifierFactory.materialize(ModifierCompanion.INSTANCE, composer);
                     composer.startNode();
                     if (composer.inserting) {
@@ -277,7 +277,7 @@ public final class ExamScreenContent implements ComposeFunction3 {
                     Modifier cardModifier = SpacerKt.paddingAll(BorderModifiers.clickable(cardBackground, false, null, null, (Function0) rememberedValue, 15), AppDimens.cardPadding);
                     ColumnMeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(4), alignment, composer, 6);
                     int hashCode4 = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocalMap currentCompositionLocalMap4 = composer.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
                     // This column's node is materialized from the clickable card modifier, not
                     // from the empty companion like the other nodes.
                     Modifier materialize4 = ModifierFactory.materialize(cardModifier, composer);
@@ -341,7 +341,7 @@ public final class ExamScreenContent implements ComposeFunction3 {
                         for (GrammarCardExample example : (List<GrammarCardExample>) examples) {
                             ColumnMeasurePolicy examplePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, alignment, composer, 0);
                             int hashCode5 = Long.hashCode(composer.compositeKeyHash);
-                            CompositionLocalMap currentCompositionLocalMap5 = composer.currentCompositionLocalMap();
+                            CompositionLocalMap currentCompositionLocalMap5 = composer.getCurrentCompositionLocalMap();
                             Modifier materialize5 = ModifierFactory.materialize(ModifierCompanion.INSTANCE, composer);
                             ColorScheme.INSTANCE.getClass();
                             NodeConstructor exampleConstructor = ComposeNode.nodeConstructor;
@@ -546,7 +546,7 @@ public final class ExamScreenContent implements ComposeFunction3 {
                     Modifier background = BorderModifiers.background(withPadding, ((ThemeColors) composer5.consume(LocalAppColors.local)).background, ColorFactory.rectangle);
                     MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.contentAlignment, false);
                     int boxHashCode = Long.hashCode(composer5.compositeKeyHash);
-                    CompositionLocalMap boxLocalMap = composer5.currentCompositionLocalMap();
+                    CompositionLocalMap boxLocalMap = composer5.getCurrentCompositionLocalMap();
                     Modifier boxMaterialize = ModifierFactory.materialize(background, composer5);
                     ColorScheme.INSTANCE.getClass();
                     NodeConstructor boxConstructor = ComposeNode.nodeConstructor;

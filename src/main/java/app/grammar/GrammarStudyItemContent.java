@@ -122,7 +122,7 @@ public final class GrammarStudyItemContent implements ComposeFunction3 {
                     Alignment2 centerVertically = Alignments.centerVertically;
                     RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangement.start, centerVertically, composer, 48);
                     int iHashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap compositionLocalMapL = composer.currentCompositionLocalMap();
+                    CompositionLocalMap compositionLocalMapL = composer.getCurrentCompositionLocalMap();
                     Modifier2 modifierC = ModifierFactory.materialize(searchBox, composer);
                     ComposeNode.Companion.getClass();
                     ColorSlot colorSlot = NodeUpdaters.constructor;
@@ -200,7 +200,7 @@ public final class GrammarStudyItemContent implements ComposeFunction3 {
                     HorizontalArrangement start = Arrangement.start;
                     RowMeasurePolicy rowMeasurePolicy2 = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(UserConstants.SPACING), Alignments.top, composer2, 6);
                     int iHashCode2 = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionLocalMap compositionLocalMapL2 = composer2.currentCompositionLocalMap();
+                    CompositionLocalMap compositionLocalMapL2 = composer2.getCurrentCompositionLocalMap();
                     Modifier2 modifierC2 = ModifierFactory.materialize(scrollable, composer2);
                     ComposeNode.Companion.getClass();
                     ColorSlot colorSlot2 = NodeUpdaters.constructor;
@@ -259,7 +259,7 @@ public final class GrammarStudyItemContent implements ComposeFunction3 {
                     Modifier2 modifierD = SpacerKt.edgePadding(PaddingModifiers.fillMaxWidth(companion, 1.0f), 0.0f, 80, 0.0f, 0.0f, 13);
                     Bounds boundsD = Boxes.boxMeasurePolicy(Alignments.topStart, false);
                     int iHashCode3 = Long.hashCode(composer3.compoundKeyHash);
-                    CompositionLocalMap compositionLocalMapL3 = composer3.currentCompositionLocalMap();
+                    CompositionLocalMap compositionLocalMapL3 = composer3.getCurrentCompositionLocalMap();
                     Modifier2 modifierC3 = ModifierFactory.materialize(modifierD, composer3);
                     ComposeNode.Companion.getClass();
                     ColorSlot colorSlot3 = NodeUpdaters.constructor;

@@ -163,7 +163,7 @@ public final class ContentLambda implements Function2 {
                     // when inserting or reused otherwise. The five setters run before any child is
                     // drawn, and end(true) on the last line of this branch closes the node.
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionContext localMap = composer.currentCompositionLocalScope();
+                    CompositionContext localMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 materialized = ComposedModifier.materialize(paddedModifier, composer);
                     ComposeNodeFactory factory = ComposeNode.Constructor;
                     composer.startReusableNode();
@@ -229,7 +229,7 @@ public final class ContentLambda implements Function2 {
                         Modifier2 sizedModifier = SizeModifiers.sizeIn(indicatorModifier, DpSizes.width(size), DpSizes.height(size), 0.0F, 0.0F, 12);
                         MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.TopCenter, false);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionContext localMap = composer.currentCompositionLocalScope();
+                        CompositionContext localMap = composer.getCurrentCompositionLocalMap();
                         Modifier2 materialized = ComposedModifier.materialize(sizedModifier, composer);
                         ComposeNodeFactory factory = ComposeNode.Constructor;
                         composer.startReusableNode();
@@ -273,7 +273,7 @@ public final class ContentLambda implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.TopStart, false);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionContext localMap = composer.currentCompositionLocalScope();
+                    CompositionContext localMap = composer.getCurrentCompositionLocalMap();
                     FillMode baseModifier = FillMode.Companion;
                     Modifier2 materialized = ComposedModifier.materialize(baseModifier, composer);
                     ComposeNodeFactory factory = ComposeNode.Constructor;
@@ -322,7 +322,7 @@ public final class ContentLambda implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.Center, false);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionContext localMap = composer.currentCompositionLocalScope();
+                    CompositionContext localMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 materialized = ComposedModifier.materialize(FillMode.Companion, composer);
                     ComposeNodeFactory factory = ComposeNode.Constructor;
                     composer.startReusableNode();

@@ -140,7 +140,7 @@ public final class PracticeContentLambda implements Function2 {
                     ColumnScope column0 = Arrangement.top;
                     MeasurePolicy layoutPolicy0 = Alignment.columnMeasurePolicy(Arrangement.spacedBy(AppDimens.spacing), Alignments.start, composer0, 6);
                     int tag0 = Long.hashCode(composer0.compoundKeyHash);
-                    CompositionLocalMap locals0 = composer0.currentCompositionLocalMap();
+                    CompositionLocalMap locals0 = composer0.getCurrentCompositionLocalMap();
                     Modifier2 mod0 = ModifierFactory.materialize(ModifierCompanion.INSTANCE, composer0);
                     UiNodeHolder.companion.getClass();
                     ColorSlot layoutNode = ComposeNode.factory;

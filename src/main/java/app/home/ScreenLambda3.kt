@@ -337,7 +337,7 @@ class ScreenLambda3(
             // The key hash and composition local map are taken before the node starts, and are
             // then written into it below.
             val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentCompositionLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = ComposedModifiers.materialize(modifier, composer)
             val factory = UiNodeSetters.constructor
             // A new node is created from the factory while the composer is inserting; otherwise
@@ -393,7 +393,7 @@ class ScreenLambda3(
             val modifier = Layouts.paddingAll(Layouts.padding(Sizes.fillMaxSize, padding), Spacing.large)
             val boxPolicy = Boxes.measurePolicy(Alignments.topStart, false)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentCompositionLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = ComposedModifiers.materialize(modifier, composer)
             val factory = UiNodeSetters.constructor
             composer.startReusableNode()
@@ -425,7 +425,7 @@ class ScreenLambda3(
                     Arrangements.spacedBy(Spacing.medium), Alignments.centerHorizontally, composer, 54,
                 )
                 val columnKeyHash = composer.compoundKeyHash.hashCode()
-                val columnLocalMap = composer.currentCompositionLocalMap()
+                val columnLocalMap = composer.currentCompositionLocalMap
                 val columnModifier = ComposedModifiers.materialize(EmptyModifier.instance, composer)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -710,7 +710,7 @@ class ScreenLambda3(
             val columnModifier = Layouts.paddingEdges(modifier, 0.0F, medium, 0.0F, 0.0F, 13)
             val measurePolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentCompositionLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = ComposedModifiers.materialize(columnModifier, composer)
             val factory = UiNodeSetters.constructor
             composer.startReusableNode()
@@ -848,7 +848,7 @@ class ScreenLambda3(
             val boxModifier = Layouts.paddingAxes(Sizes.fillMaxWidth(modifier, 1.0F), 0.0F, Spacing.large, 1)
             val boxPolicy = Boxes.measurePolicy(Alignments.topStart, false)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentCompositionLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = ComposedModifiers.materialize(boxModifier, composer)
             val factory = UiNodeSetters.constructor
             composer.startReusableNode()
@@ -890,7 +890,7 @@ class ScreenLambda3(
             val rowModifier = Layouts.paddingAll(Sizes.fillMaxWidth(modifier, 1.0F), Spacing.medium)
             val rowPolicy = Rows.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentCompositionLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = ComposedModifiers.materialize(rowModifier, composer)
             val factory = UiNodeSetters.constructor
             composer.startReusableNode()
@@ -920,7 +920,7 @@ class ScreenLambda3(
             // spacer.
             val columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
             val columnKeyHash = composer.compoundKeyHash.hashCode()
-            val columnLocalMap = composer.currentCompositionLocalMap()
+            val columnLocalMap = composer.currentCompositionLocalMap
             val columnModifier = ComposedModifiers.materialize(modifier, composer)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1520,7 +1520,7 @@ class ScreenLambda3(
                     val rowModifier = ComposeOutlines.spacerThenFillWidth(modifier, small, composer, modifier, 1.0F)
                     val rowPolicy = Rows.measurePolicy(Arrangements.spaceBetween, Alignments.centerVertically, composer, 54)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentCompositionLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = ComposedModifiers.materialize(rowModifier, composer)
                     val factory = UiNodeSetters.constructor
                     composer.startReusableNode()
@@ -1609,7 +1609,7 @@ class ScreenLambda3(
                     val columnModifier = rowScope.weight(modifier, 1.0F, true)
                     val columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentCompositionLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = ComposedModifiers.materialize(columnModifier, composer)
                     val factory = UiNodeSetters.constructor
                     composer.startReusableNode()
@@ -1632,7 +1632,7 @@ class ScreenLambda3(
                     // An inner row aligned to the top puts the reading beside the word.
                     val rowPolicy = Rows.measurePolicy(Arrangements.start, top, composer, 48)
                     val rowKeyHash = composer.compoundKeyHash.hashCode()
-                    val rowLocalMap = composer.currentCompositionLocalMap()
+                    val rowLocalMap = composer.currentCompositionLocalMap
                     val rowModifier = ComposedModifiers.materialize(modifier, composer)
                     composer.startReusableNode()
                     if (composer.inserting) {

@@ -121,7 +121,7 @@ public final class SelectionHandlesContent implements Function2 {
                     // Row children are placed from the start and centred vertically.
                     MeasurePolicy measurePolicyRow = RowLayout.measure(Arrangement.start, verticalAlignment, element, 48);
                     int keyHash = Long.hashCode(element.contextKey);
-                    CompositionContext localMap = element.getCompositionContext();
+                    CompositionContext localMap = element.getCurrentCompositionLocalMap();
                     Modifier2 modifierCompose = ComposedModifier.compose(modifierPadding, element);
                     ComposeNodeCompanion.Companion.getClass();
                     ComposeNodeFactory nodeFactory = ComposeNode.Constructor;
@@ -147,7 +147,7 @@ public final class SelectionHandlesContent implements Function2 {
                     Modifier2 modifierBackground = ModifierHelper.padding(modifierClip, this.$handleType, Scale.fit);
                     BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.boxCenter, false);
                     int boxKeyHash = Long.hashCode(element.contextKey);
-                    CompositionContext boxLocalMap = element.getCompositionContext();
+                    CompositionContext boxLocalMap = element.getCurrentCompositionLocalMap();
                     Modifier2 boxModifier = ComposedModifier.compose(modifierBackground, element);
                     element.startNode();
                     if (element.inserting) {
@@ -179,7 +179,7 @@ public final class SelectionHandlesContent implements Function2 {
                     WeightModifier weight = new WeightModifier(1.0f, true);
                     ColumnMeasurePolicy measurePolicyColumn = ColumnLayout.measure(Arrangement.top, Alignment.bottom, element, 0);
                     int columnKeyHash = Long.hashCode(element.contextKey);
-                    CompositionContext columnLocalMap = element.getCompositionContext();
+                    CompositionContext columnLocalMap = element.getCurrentCompositionLocalMap();
                     Modifier2 columnModifier = ComposedModifier.compose(weight, element);
                     element.startNode();
                     if (element.inserting) {

@@ -64,7 +64,7 @@ class ScaffoldContentLambda(
             val modifier = Paddings.padding(Sizing.fillMaxSize, padding)
             val policy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierFactory.materialize(modifier, composer)
             val factory = UiNodeHooks.nodeFactory
             // On insertion a new node is built from the factory, and otherwise the existing node

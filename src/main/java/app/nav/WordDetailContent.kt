@@ -188,7 +188,7 @@ class WordDetailContent : (Any?, Any?) -> Any? {
                     // horizontal and vertical padding taken from Dimens.
                     val columnPolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composer, 0)
                     val columnKeyHash = composer.compoundKeyHash.hashCode()
-                    val columnLocals = composer.currentLocalMap()
+                    val columnLocals = composer.currentCompositionLocalMap
                     val columnModifier = ComposedModifiers.materialize(paddedModifier, composer)
                     val nodeFactory = NodeSetters.nodeFactory
                     // Every layout below uses this node sequence. On insertion a new node is
@@ -219,7 +219,7 @@ class WordDetailContent : (Any?, Any?) -> Any? {
                     val startArrangement = Arrangements.start
                     val rowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48)
                     val rowKeyHash = composer.compoundKeyHash.hashCode()
-                    val rowLocals = composer.currentLocalMap()
+                    val rowLocals = composer.currentCompositionLocalMap
                     val rowModifier = ComposedModifiers.materialize(emptyModifier, composer)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -246,7 +246,7 @@ class WordDetailContent : (Any?, Any?) -> Any? {
                     val spacing = 2f
                     val textColumnPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(spacing), startAlignment, composer, 6)
                     val textColumnKeyHash = composer.compoundKeyHash.hashCode()
-                    val textColumnLocals = composer.currentLocalMap()
+                    val textColumnLocals = composer.currentCompositionLocalMap
                     val textColumnModifier = ComposedModifiers.materialize(weight, composer)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -371,7 +371,7 @@ class WordDetailContent : (Any?, Any?) -> Any? {
                         )
                         val toggleRowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48)
                         val toggleRowKeyHash = composer.compoundKeyHash.hashCode()
-                        val toggleRowLocals = composer.currentLocalMap()
+                        val toggleRowLocals = composer.currentCompositionLocalMap
                         val toggleRowModifier = ComposedModifiers.materialize(toggleModifier, composer)
                         composer.startReusableNode()
                         if (composer.inserting) {
@@ -433,7 +433,7 @@ class WordDetailContent : (Any?, Any?) -> Any? {
                         )
                         val linkRowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composer, 48)
                         val linkRowKeyHash = composer.compoundKeyHash.hashCode()
-                        val linkRowLocals = composer.currentLocalMap()
+                        val linkRowLocals = composer.currentCompositionLocalMap
                         val linkRowModifier = ComposedModifiers.materialize(linkModifier, composer)
                         composer.startReusableNode()
                         if (composer.inserting) {

@@ -108,7 +108,7 @@ public final class FeedbackScreenContent implements Function2 {
                     // The key hash, composition context and materialized modifier are captured
                     // before the node starts, then written into the node by the setters below.
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    CompositionContext compositionContext = composer.getCompositionContext();
+                    CompositionContext compositionContext = composer.getCurrentCompositionLocalMap();
                     Modifier2 composed = ComposedModifier.materialize(fillMaxWidth, composer);
                     ComposeUiNode.INSTANCE.getClass();
                     ComposeNodeFactory composeNodeFactory = ComposeNode.Constructor;
@@ -156,7 +156,7 @@ public final class FeedbackScreenContent implements Function2 {
                     // both stat boxes.
                     RowScope rowScope = ColumnLayout.rowScope(Arrangement.start, Alignment.centerHorizontally, composer, 6);
                     int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-                    CompositionContext compositionContext2 = composer.getCompositionContext();
+                    CompositionContext compositionContext2 = composer.getCurrentCompositionLocalMap();
                     Modifier2 composed2 = ComposedModifier.materialize(fitToAspect, composer);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -173,7 +173,7 @@ public final class FeedbackScreenContent implements Function2 {
                     // First stat box: the correct count with its label underneath.
                     MeasurePolicy rememberBoxMeasurePolicy2 = BoxHelper.measurePolicy(arrangementVertical, alignment2, composer, 48);
                     int hashCode3 = Long.hashCode(composer.compositeKeyHash);
-                    CompositionContext compositionContext3 = composer.getCompositionContext();
+                    CompositionContext compositionContext3 = composer.getCurrentCompositionLocalMap();
                     Modifier2 composed3 = ComposedModifier.materialize(fillMode, composer);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -196,7 +196,7 @@ public final class FeedbackScreenContent implements Function2 {
                     // Second stat box, built the same way as the first, for incorrectCount.
                     MeasurePolicy rememberBoxMeasurePolicy3 = BoxHelper.measurePolicy(arrangementVertical, alignment2, composer, 48);
                     int hashCode4 = Long.hashCode(composer.compositeKeyHash);
-                    CompositionContext compositionContext4 = composer.getCompositionContext();
+                    CompositionContext compositionContext4 = composer.getCurrentCompositionLocalMap();
                     Modifier2 composed4 = ComposedModifier.materialize(fillMode, composer);
                     composer.startReusableNode();
                     if (composer.inserting) {

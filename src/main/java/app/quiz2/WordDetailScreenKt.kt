@@ -333,7 +333,7 @@ public fun showWordDetail(
     val fillMaxSize = SizeKt.FillWholeMaxSize
     val boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
     val boxKeyHash = `$composer`.compoundKeyHash.hashCode()
-    val boxLocals = `$composer`.currentCompositionLocalMap()
+    val boxLocals = `$composer`.currentCompositionLocalMap
     val boxModifier = ComposedModifierKt.materializeModifier(fillMaxSize, `$composer`)
     val nodeFactory = ComposeUiNode.Constructor
     // On first composition inserting is true and a new layout node is created; on later passes the
@@ -359,7 +359,7 @@ public fun showWordDetail(
     val top = Arrangement.Top
     val columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Start, `$composer`, 0)
     val columnKeyHash = `$composer`.compoundKeyHash.hashCode()
-    val columnLocals = `$composer`.currentCompositionLocalMap()
+    val columnLocals = `$composer`.currentCompositionLocalMap
     val columnModifier = ComposedModifierKt.materializeModifier(fillMaxSize, `$composer`)
     `$composer`.startReusableNode()
     if (`$composer`.inserting) {
@@ -464,7 +464,7 @@ public fun showWordDetail(
     // Centered column with the word card content.
     val contentPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.CenterHorizontally, `$composer`, 48)
     val contentKeyHash = `$composer`.compoundKeyHash.hashCode()
-    val contentLocals = `$composer`.currentCompositionLocalMap()
+    val contentLocals = `$composer`.currentCompositionLocalMap
     val contentModifier = ComposedModifierKt.materializeModifier(swipeableModifier, `$composer`)
     `$composer`.startReusableNode()
     if (`$composer`.inserting) {

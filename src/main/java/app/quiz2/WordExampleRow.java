@@ -80,7 +80,7 @@ public final class WordExampleRow implements Function2 {
                 // Long.hashCode folds the 64-bit compound key into an int by XOR of its high and
                 // low halves, e.g. 0x0000000100000002 gives 1 ^ 2 = 3.
                 int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues localValues = composer.getLocalValues();
+                LocalValues localValues = composer.getCurrentCompositionLocalMap();
                 // The modifier is materialized before the node is opened, and this result is what
                 // SetModifier stores below.
                 Modifier2 materialized = ComposedModifier.materialize(columnModifier, composer);
@@ -125,7 +125,7 @@ public final class WordExampleRow implements Function2 {
                 Modifier2 columnModifier2 = Column.columnModifier(FillMode.Fill, Dimens.spacingMedium);
                 MeasurePolicy measurePolicy2 = BoxHelper.measurePolicy(Arrangement.Top, Alignment.Start, composer2, 0);
                 int compositeKeyHash2 = Long.hashCode(composer2.compoundKeyHash);
-                LocalValues localValues2 = composer2.getLocalValues();
+                LocalValues localValues2 = composer2.getCurrentCompositionLocalMap();
                 Modifier2 materialized2 = ComposedModifier.materialize(columnModifier2, composer2);
                 ComposeNodeCompanion.Instance.getClass();
                 ComposeNodeFactory constructor2 = ComposeNode.Constructor;
@@ -155,7 +155,7 @@ public final class WordExampleRow implements Function2 {
                 Modifier2 columnModifier3 = Column.columnModifier(FillMode.Fill, Dimens.spacingMedium);
                 MeasurePolicy measurePolicy3 = BoxHelper.measurePolicy(Arrangement.Top, Alignment.Start, composer3, 0);
                 int compositeKeyHash3 = Long.hashCode(composer3.compoundKeyHash);
-                LocalValues localValues3 = composer3.getLocalValues();
+                LocalValues localValues3 = composer3.getCurrentCompositionLocalMap();
                 Modifier2 materialized3 = ComposedModifier.materialize(columnModifier3, composer3);
                 ComposeNodeCompanion.Instance.getClass();
                 ComposeNodeFactory constructor3 = ComposeNode.Constructor;
@@ -190,7 +190,7 @@ public final class WordExampleRow implements Function2 {
                 Modifier2 columnModifier4 = Column.columnModifier(FillMode.Fill, Dimens.spacingSmall);
                 MeasurePolicy measurePolicy4 = BoxHelper.measurePolicy(Arrangement.Top, Alignment.Start, composer4, 0);
                 int compositeKeyHash4 = Long.hashCode(composer4.compoundKeyHash);
-                LocalValues localValues4 = composer4.getLocalValues();
+                LocalValues localValues4 = composer4.getCurrentCompositionLocalMap();
                 Modifier2 materialized4 = ComposedModifier.materialize(columnModifier4, composer4);
                 ComposeNodeCompanion.Instance.getClass();
                 ComposeNodeFactory constructor4 = ComposeNode.Constructor;

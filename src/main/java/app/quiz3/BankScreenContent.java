@@ -121,7 +121,7 @@ public final class BankScreenContent implements Function3 {
                     Modifier2 boxModifier = PaddingModifiers.padding(fillMaxSize, padding);
                     MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
                     int boxHash = Long.hashCode(composer.compositeKeyHashCode);
-                    CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier2 boxMaterialized = ModifierFactory.materialize(boxModifier, composer);
                     ColorSlot constructor = ComposeNode.constructor;
                     composer.startReusableNode();
@@ -171,7 +171,7 @@ public final class BankScreenContent implements Function3 {
                                 HorizontalAlignment start = Alignments.start;
                                 ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnSpacing, start, composer, 6);
                                 int columnHash = Long.hashCode(composer.compositeKeyHashCode);
-                                CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+                                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier2 columnMaterialized = ModifierFactory.materialize(columnModifier, composer);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
@@ -235,7 +235,7 @@ public final class BankScreenContent implements Function3 {
                                     // between its header and framed content.
                                     ColumnMeasurePolicy sectionPolicy = ColumnLayout.measurePolicy(Arrangement.spacedBy(AppDimens.mediumGap), start, composer, 6);
                                     int sectionHash = Long.hashCode(composer.compositeKeyHashCode);
-                                    CompositionLocalMap sectionLocals = composer.currentCompositionLocalMap();
+                                    CompositionLocalMap sectionLocals = composer.getCurrentCompositionLocalMap();
                                     Modifier2 sectionMaterialized = ModifierFactory.materialize(modifier, composer);
                                     composer.startReusableNode();
                                     if (composer.inserting) {
@@ -264,7 +264,7 @@ public final class BankScreenContent implements Function3 {
                                 VerticalAlignment top = Alignments.top;
                                 RowMeasurePolicy cardsPolicy = RowLayout.measurePolicy(cardSpacing, top, composer, 6);
                                 int cardsHash = Long.hashCode(composer.compositeKeyHashCode);
-                                CompositionLocalMap cardsLocals = composer.currentCompositionLocalMap();
+                                CompositionLocalMap cardsLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier2 cardsMaterialized = ModifierFactory.materialize(modifier, composer);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
@@ -344,7 +344,7 @@ public final class BankScreenContent implements Function3 {
                                 float mediumGap = AppDimens.mediumGap;
                                 ColumnMeasurePolicy papersPolicy = ColumnLayout.measurePolicy(Arrangement.spacedBy(mediumGap), start, composer, 6);
                                 int papersHash = Long.hashCode(composer.compositeKeyHashCode);
-                                CompositionLocalMap papersLocals = composer.currentCompositionLocalMap();
+                                CompositionLocalMap papersLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier2 papersMaterialized = ModifierFactory.materialize(modifier, composer);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
@@ -390,7 +390,7 @@ public final class BankScreenContent implements Function3 {
                                 composer.endReplaceableGroup(true);
                                 RowMeasurePolicy shortcutsPolicy = RowLayout.measurePolicy(Arrangement.spacedBy(mediumGap), top, composer, 6);
                                 int shortcutsHash = Long.hashCode(composer.compositeKeyHashCode);
-                                CompositionLocalMap shortcutsLocals = composer.currentCompositionLocalMap();
+                                CompositionLocalMap shortcutsLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier2 shortcutsMaterialized = ModifierFactory.materialize(modifier, composer);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
@@ -518,7 +518,7 @@ public final class BankScreenContent implements Function3 {
                         // row.
                         ColumnMeasurePolicy rowColumnPolicy = ColumnLayout.measurePolicy(Arrangement.spacedBy(6), Alignments.start, composer, 6);
                         int rowColumnHash = Long.hashCode(composer.compositeKeyHashCode);
-                        CompositionLocalMap rowColumnLocals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap rowColumnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier2 rowColumnMaterialized = ModifierFactory.materialize(clickableRow, composer);
                         ColorSlot constructor = ComposeNode.constructor;
                         composer.startReusableNode();
@@ -541,7 +541,7 @@ public final class BankScreenContent implements Function3 {
                         VerticalAlignment centerVertically = Alignments.centerVertically;
                         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.start, centerVertically, composer, 48);
                         int rowHash = Long.hashCode(composer.compositeKeyHashCode);
-                        CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier2 rowMaterialized = ModifierFactory.materialize(modifier, composer);
                         composer.startReusableNode();
                         if (composer.inserting) {

@@ -83,7 +83,7 @@ public final class WordListContent implements Function2 {
                         // The key hash, the local scope and the materialized modifier are captured
                         // before startNode so they can be applied to the node below.
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionContext locals = composer.currentCompositionLocalScope();
+                        CompositionContext locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifier.materialize(padded, composer);
                         ComposeNodeFactory factory = ComposeNode.Constructor;
                         // A node is created only while the composer is inserting. On recomposition

@@ -125,7 +125,7 @@ public final class WordPushSettingsContent implements Function2 {
                         // The row's key hash, locals and materialized modifier are captured before
                         // its node starts.
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionContext locals = composer.currentCompositionLocalScope();
+                        CompositionContext locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifier.materialize(rowModifier, composer);
                         ComposeNodeFactory factory = ComposeNode.Constructor;
                         composer.startNode();
@@ -165,7 +165,7 @@ public final class WordPushSettingsContent implements Function2 {
                         ColumnMeasurePolicy columnPolicy = BoxHelper.columnPolicy(Arrangement.spacedBy(3),
                                 Alignment.start, composer, 6);
                         int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionContext columnLocals = composer.currentCompositionLocalScope();
+                        CompositionContext columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifier.materialize(weight, composer);
                         // The inner column node follows the same create-or-reuse rule and is
                         // closed by the first end(true) below.

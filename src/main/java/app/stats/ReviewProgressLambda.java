@@ -86,7 +86,7 @@ public final class ReviewProgressLambda implements Function2 {
                     // layout nodes.
                     MeasurePolicy measurePolicy = BoxHelper.measurePolicy(Arrangement.top, Alignment.start, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext localMap = composer.currentCompositionLocalMap();
+                    CompositionContext localMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 modifier = ComposedModifier.materialize(FillMode.DEFAULT, composer);
                     UiNode.COMPANION.getClass();
                     ComposeNodeFactory factory = ComposeNode.factory;

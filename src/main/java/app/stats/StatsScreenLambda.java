@@ -71,7 +71,7 @@ public final class StatsScreenLambda implements TwoArgHandler {
                     Modifier2 paddedModifier = LayoutKit.padding(companion, padding);
                     BoxMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Spacings.forColumn, Alignments.columnAlign, composer, 0);
                     int compoundHash = Long.hashCode(composer.compoundKey);
-                    ComposerEmpty2 locals = composer.currentLocals();
+                    ComposerEmpty2 locals = composer.getCurrentCompositionLocalMap();
                     Modifier2 resolvedModifier = ModifierFactory.resolve(paddedModifier, composer);
                     NodeOwner.COMPANION.getClass();
                     ColorSlot nodeFactory = ComposeNode.factory;
@@ -150,7 +150,7 @@ public final class StatsScreenLambda implements TwoArgHandler {
                     Modifier2 paddedModifier = LayoutKit.padding(companion, padding);
                     BoxMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Spacings.forColumn, Alignments.columnAlign, composer, 0);
                     int compoundHash = Long.hashCode(composer.compoundKey);
-                    ComposerEmpty2 locals = composer.currentLocals();
+                    ComposerEmpty2 locals = composer.getCurrentCompositionLocalMap();
                     Modifier2 resolvedModifier = ModifierFactory.resolve(paddedModifier, composer);
                     NodeOwner.COMPANION.getClass();
                     ColorSlot nodeFactory = ComposeNode.factory;
@@ -213,7 +213,7 @@ public final class StatsScreenLambda implements TwoArgHandler {
                     Modifier2 rowModifier = CommonHelpers.padFillWidth(companion, AppDimens.gap, composer, companion, 1.0f);
                     BoxLayout rowPolicy = RowPolicies.rowPolicy(Spacings.forRow, Alignments.rowAlign, composer, 6);
                     int rowHash = Long.hashCode(composer.compoundKey);
-                    ComposerEmpty2 rowLocals = composer.currentLocals();
+                    ComposerEmpty2 rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier2 resolvedRow = ModifierFactory.resolve(rowModifier, composer);
                     NodeOwner.COMPANION.getClass();
                     ColorSlot rowFactory = ComposeNode.factory;

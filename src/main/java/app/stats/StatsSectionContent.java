@@ -76,7 +76,7 @@ public final class StatsSectionContent implements Function2 {
                     // modifier below.
                     MeasurePolicy measurePolicy = BoxHelper.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionContext locals = composer.getCompositionContext();
+                    CompositionContext locals = composer.getCurrentCompositionLocalMap();
                     Modifier2 composed = ComposedModifier.materialize(background, composer);
                     ComposeNodeFactory constructor = ComposeNodeCompanion.constructor;
                     // Emit the layout node that hosts the retention section

@@ -101,7 +101,7 @@ public final class StudyProgressContent implements Function2 {
                     // The key hash is read before the node starts, so it reflects this position in
                     // the tree.
                     int iHashCode = Long.hashCode(composer2.compositeKeyHash);
-                    CompositionLocalMap columnLocals = composer2.currentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier2 columnModifier = ModifierFactory.materialize(paddedModifier, composer2);
                     ComposeUiNode.companion.getClass();
                     ColorSlot colorSlot = ComposeNode.constructor;
@@ -134,7 +134,7 @@ public final class StudyProgressContent implements Function2 {
                     // vertically.
                     BoxMeasurePolicy headerPolicy = BoxLayout.rowMeasurePolicy(spaceBetween, alignment2, composer2, 54);
                     int iHashCode2 = Long.hashCode(composer2.compositeKeyHash);
-                    CompositionLocalMap headerLocals = composer2.currentCompositionLocalMap();
+                    CompositionLocalMap headerLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier2 headerNodeModifier = ModifierFactory.materialize(headerModifier, composer2);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -151,7 +151,7 @@ public final class StudyProgressContent implements Function2 {
                     // start of the header.
                     BoxMeasurePolicy levelPolicy = BoxLayout.rowMeasurePolicy(start, alignment2, composer2, 48);
                     int iHashCode3 = Long.hashCode(composer2.compositeKeyHash);
-                    CompositionLocalMap levelLocals = composer2.currentCompositionLocalMap();
+                    CompositionLocalMap levelLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier2 levelNodeModifier = ModifierFactory.materialize(modifierCompanion, composer2);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -227,7 +227,7 @@ public final class StudyProgressContent implements Function2 {
                     Modifier2 trackModifier = BorderModifiers.background(clippedBar, trackColor, shape);
                     Bounds trackPolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
                     int iHashCode4 = Long.hashCode(composer2.compositeKeyHash);
-                    CompositionLocalMap trackLocals = composer2.currentCompositionLocalMap();
+                    CompositionLocalMap trackLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier2 trackNodeModifier = ModifierFactory.materialize(trackModifier, composer2);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -253,7 +253,7 @@ public final class StudyProgressContent implements Function2 {
                     // aligned to the top.
                     BoxMeasurePolicy footerPolicy = BoxLayout.rowMeasurePolicy(spaceBetween, Alignments.top, composer2, 6);
                     int iHashCode5 = Long.hashCode(composer2.compositeKeyHash);
-                    CompositionLocalMap footerLocals = composer2.currentCompositionLocalMap();
+                    CompositionLocalMap footerLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier2 footerNodeModifier = ModifierFactory.materialize(footerModifier, composer2);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -272,7 +272,7 @@ public final class StudyProgressContent implements Function2 {
                     TextKt.text(masteredText, null, ((ThemeColors) composer2.consume(compositionLocal)).textAccent, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer2, 0, 12582912, 131066);
                     BoxMeasurePolicy etaPolicy = BoxLayout.rowMeasurePolicy(start, alignment2, composer2, 48);
                     int iHashCode6 = Long.hashCode(composer2.compositeKeyHash);
-                    CompositionLocalMap etaLocals = composer2.currentCompositionLocalMap();
+                    CompositionLocalMap etaLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier2 etaNodeModifier = ModifierFactory.materialize(modifierCompanion, composer2);
                     composer2.startReusableNode();
                     if (composer2.inserting) {

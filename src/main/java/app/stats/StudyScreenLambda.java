@@ -168,7 +168,7 @@ public final class StudyScreenLambda implements Function2 {
                     // The long compound key hash is folded to an int so it can be stored on the
                     // node.
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext localMap = composer.currentCompositionLocalMap();
+                    CompositionContext localMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 modifier = ComposedModifier.materialize(FillMode.DEFAULT, composer);
                     UiNode.COMPANION.getClass();
                     ComposeNodeFactory factory = ComposeNode.factory;

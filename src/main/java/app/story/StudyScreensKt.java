@@ -374,7 +374,7 @@ public abstract class StudyScreensKt {
             VerticalMeasurePolicy columnPolicy = VerticalLayout.measurePolicy(Arrangements.spacedBy(Spacing.MEDIUM),
                     Alignments.START, composer, 6);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
             Modifier columnModifier = ModifierMaterializer.materialize(modifierRoot, composer);
             UiNode.COMPANION.getClass();
@@ -469,7 +469,7 @@ public abstract class StudyScreensKt {
             BoxMeasurePolicy rowPolicy = BoxLayout.measurePolicy(Arrangements.spacedBy(Spacing.SMALL), Alignments.TOP,
                     composer, 6);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(rowModifier, composer);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -486,7 +486,7 @@ public abstract class StudyScreensKt {
             for (AskImage image : (List<AskImage>) images) {
                 Bounds boxPolicy = Layouts.class == null ? null : app.ui5.Boxes.measurePolicy(Alignments.TOP_START, false);
                 int boxHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ModifierMaterializer.materialize(modifierRoot, composer);
                 UiNode.COMPANION.getClass();
                 NodeConstructor boxConstructor = UiNodeSetters.CONSTRUCTOR;
@@ -539,7 +539,7 @@ public abstract class StudyScreensKt {
                         !uploading, null, null, onPickImage, 14);
                 Bounds tilePolicy = app.ui5.Boxes.measurePolicy(Alignments.CENTER, false);
                 int tileHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap tileLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap tileLocals = composer.getCurrentCompositionLocalMap();
                 Modifier tileMaterialized = ModifierMaterializer.materialize(tileModifier, composer);
                 UiNode.COMPANION.getClass();
                 NodeConstructor tileConstructor = UiNodeSetters.CONSTRUCTOR;
@@ -571,7 +571,7 @@ public abstract class StudyScreensKt {
                     VerticalMeasurePolicy labelPolicy = VerticalLayout.measurePolicy(Arrangements.TOP, centerHorizontally,
                             composer, 48);
                     int labelHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap labelLocals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
                     Modifier labelModifier = ModifierMaterializer.materialize(modifierRoot, composer);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -691,7 +691,7 @@ public abstract class StudyScreensKt {
             VerticalMeasurePolicy columnPolicy = VerticalLayout.measurePolicy(Arrangements.spacedBy(Spacing.SMALL),
                     Alignments.START, composer, 6);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(EmptyModifier.INSTANCE, composer);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
@@ -743,7 +743,7 @@ public abstract class StudyScreensKt {
             ColumnScope start = Arrangements.START;
             BoxMeasurePolicy rowPolicy = BoxLayout.measurePolicy(start, top, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
             Modifier rowModifier = ModifierMaterializer.materialize(modifierRoot, composer);
             UiNode.COMPANION.getClass();
@@ -777,7 +777,7 @@ public abstract class StudyScreensKt {
                     new GradientBrush(colors, null, 0L, 9187343241974906880L), Shapes.CIRCLE, 4);
             Bounds avatarPolicy = app.ui5.Boxes.measurePolicy(Alignments.CENTER, false);
             int avatarHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap avatarLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
             Modifier avatarMaterialized = ModifierMaterializer.materialize(avatarModifier, composer);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -801,7 +801,7 @@ public abstract class StudyScreensKt {
             VerticalMeasurePolicy infoPolicy = VerticalLayout.measurePolicy(Arrangements.spacedBy(3), Alignments.START,
                     composer, 6);
             int infoHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap infoLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
             Modifier infoModifier = ModifierMaterializer.materialize(modifierRoot, composer);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -816,7 +816,7 @@ public abstract class StudyScreensKt {
             // The name and tagline are vertically centred against each other in one row.
             BoxMeasurePolicy namePolicy = BoxLayout.measurePolicy(start, Alignments.CENTER_VERTICALLY, composer, 48);
             int nameHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap nameLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap nameLocals = composer.getCurrentCompositionLocalMap();
             Modifier nameModifier = ModifierMaterializer.materialize(modifierRoot, composer);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -881,7 +881,7 @@ public abstract class StudyScreensKt {
             BoxMeasurePolicy rowPolicy = BoxLayout.measurePolicy(Arrangements.spacedBy(Spacing.SMALL), Alignments.TOP,
                     composer, 6);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
             Modifier rowModifier = ModifierMaterializer.materialize(modifierRoot, composer);
             UiNode.COMPANION.getClass();
@@ -934,7 +934,7 @@ public abstract class StudyScreensKt {
             VerticalMeasurePolicy columnPolicy = VerticalLayout.measurePolicy(Arrangements.spacedBy(Spacing.SMALL),
                     Alignments.START, composer, 6);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(cardModifier, composer);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
@@ -1140,7 +1140,7 @@ public abstract class StudyScreensKt {
                     ColorFactory.fromArgb(4294505708L), Shapes.rounded(20)), 26);
             VerticalMeasurePolicy columnPolicy = VerticalLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(cardModifier, composer);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
@@ -1170,7 +1170,7 @@ public abstract class StudyScreensKt {
             ColumnScope start = Arrangements.START;
             BoxMeasurePolicy headlinePolicy = BoxLayout.measurePolicy(start, bottom, composer, 48);
             int headlineHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap headlineLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap headlineLocals = composer.getCurrentCompositionLocalMap();
             Modifier headlineMaterialized = ModifierMaterializer.materialize(headlineModifier, composer);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1228,7 +1228,7 @@ public abstract class StudyScreensKt {
             Modifier footerModifier = PaddingModifiers.fillMaxWidth(modifierRoot, 1.0F);
             BoxMeasurePolicy footerPolicy = BoxLayout.measurePolicy(start, Alignments.CENTER_VERTICALLY, composer, 48);
             int footerHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap footerLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
             Modifier footerMaterialized = ModifierMaterializer.materialize(footerModifier, composer);
             composer.startReusableNode();
             if (composer.inserting) {

@@ -64,7 +64,7 @@ public final class PackScreenLambda implements app.functions.Function2 {
                     // Long.hashCode folds the 64-bit key into an int as high ^ low; a key of
                     // 0x1_00000002 gives 1 ^ 2 = 3.
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    app.lambdas.CompositionLocalMap compositionLocals = composer.currentLocals();
+                    app.lambdas.CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                     app.ui.Modifier2 contentModifier = app.ui.ModifierFactory.materialize(paddedModifier, composer);
                     app.node.ColorScheme.instance.getClass();
                     app.node.ColorSlot composeNodeSlot = app.node.ComposeNode.factory;
@@ -106,7 +106,7 @@ public final class PackScreenLambda implements app.functions.Function2 {
                     // Like the row's key, the column's key hash is read from compoundKeyHash
                     // before startReusableNode.
                     int hashCodeColumn = Long.hashCode(composer.compoundKeyHash);
-                    app.lambdas.CompositionLocalMap columnLocals = composer.currentLocals();
+                    app.lambdas.CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     app.ui.Modifier2 columnModifier = app.ui.ModifierFactory.materialize(weightModifierValue, composer);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -162,7 +162,7 @@ public final class PackScreenLambda implements app.functions.Function2 {
                     app.composable.ComposableLambda columnContent = (app.composable.ComposableLambda) argValue;
                     app.ui5.MeasurePolicy columnMeasurePolicy = app.ui5.Alignment.measurePolicy(app.ui5.Arrangement.top, app.ui.Alignments.start, composer, 0);
                     int key = app.lambdas.ComposerUtils.currentKeyHash(composer);
-                    app.lambdas.CompositionLocalMap compositionLocals = composer.currentLocals();
+                    app.lambdas.CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                     app.ui.Modifier2 modifier = app.ui.ModifierFactory.materialize(modifierCompanion, composer);
                     app.node.ColorScheme.instance.getClass();
                     app.node.ColorSlot slot = app.node.ComposeNode.factory;
@@ -208,7 +208,7 @@ public final class PackScreenLambda implements app.functions.Function2 {
                     app.ui.Modifier2 clickableModifier = dialogModifier.then(app.semantics.Semantics.semantics(modifierCompanion, false, (app.functions.Function1) lambdaValue));
                     app.measure.Bounds fillModifier = app.ui5.Boxes.measurePolicy(app.ui.Alignments.topStart, true);
                     int key = app.lambdas.ComposerUtils.currentKeyHash(composer);
-                    app.lambdas.CompositionLocalMap compositionLocals = composer.currentLocals();
+                    app.lambdas.CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                     app.ui.Modifier2 titleModifier = app.ui.ModifierFactory.materialize(clickableModifier, composer);
                     app.node.ColorScheme.instance.getClass();
                     app.node.ColorSlot slot = app.node.ComposeNode.factory;
@@ -251,7 +251,7 @@ public final class PackScreenLambda implements app.functions.Function2 {
                     // verticalArrangement, is what the measure policy receives.
                     app.ui5.BoxMeasurePolicy boxMeasurePolicy = app.ui5.BoxLayout.measurePolicy(sizeModifier, rowAlignment, composer, 54);
                     int key = app.lambdas.ComposerUtils.currentKeyHash(composer);
-                    app.lambdas.CompositionLocalMap compositionLocals = composer.currentLocals();
+                    app.lambdas.CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                     app.ui.Modifier2 boxModifier = app.ui.ModifierFactory.materialize(innerModifier, composer);
                     app.node.ColorScheme.instance.getClass();
                     app.node.ColorSlot slot = app.node.ComposeNode.factory;
@@ -298,7 +298,7 @@ public final class PackScreenLambda implements app.functions.Function2 {
                     app.ui.Alignment alignment = app.ui.Alignments.centerHorizontally;
                     app.ui5.MeasurePolicy rowMeasurePolicy = app.ui5.Alignment.measurePolicy(app.ui5.Arrangement.spacedBy(weight), alignment, composer, 54);
                     int key = app.lambdas.ComposerUtils.currentKeyHash(composer);
-                    app.lambdas.CompositionLocalMap compositionLocals = composer.currentLocals();
+                    app.lambdas.CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                     app.ui.Modifier2 rowModifier = app.ui.ModifierFactory.materialize(clickableModifier, composer);
                     app.node.ColorScheme.instance.getClass();
                     app.node.ColorSlot slot = app.node.ComposeNode.factory;
@@ -336,7 +336,7 @@ public final class PackScreenLambda implements app.functions.Function2 {
                     app.functions.ComposeFunction3 itemContent = ((ScreenParams) argValue).itemContent;
                     app.ui5.BoxMeasurePolicy boxMeasurePolicy = app.ui5.BoxLayout.measurePolicy(rowScope, alignment, composer, 54);
                     int key = app.lambdas.ComposerUtils.currentKeyHash(composer);
-                    app.lambdas.CompositionLocalMap compositionLocals = composer.currentLocals();
+                    app.lambdas.CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                     app.ui.Modifier2 modifier = app.ui.ModifierFactory.materialize(modifierCompanion, composer);
                     app.node.ColorScheme.instance.getClass();
                     app.node.ColorSlot slot = app.node.ComposeNode.factory;
@@ -377,7 +377,7 @@ public final class PackScreenLambda implements app.functions.Function2 {
                     app.lambdas.MutableState contentState = (app.lambdas.MutableState) argValue;
                     app.measure.Bounds fillModifier = app.ui5.Boxes.measurePolicy(app.ui.Alignments.topStart, false);
                     int key = app.lambdas.ComposerUtils.currentKeyHash(composer);
-                    app.lambdas.CompositionLocalMap compositionLocals = composer.currentLocals();
+                    app.lambdas.CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                     app.ui.Modifier2 contentModifier = app.ui.ModifierFactory.materialize(clickableModifier, composer);
                     app.node.ColorScheme.instance.getClass();
                     app.node.ColorSlot slot = app.node.ComposeNode.factory;

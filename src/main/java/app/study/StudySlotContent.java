@@ -276,7 +276,7 @@ public final class StudySlotContent implements ComposeFunction3 {
                     // Taken from the composer's compound key before the node starts, then stored
                     // on the node through SetCompositeKeyHash.
                     int iHashCode = Long.hashCode($composer12.compoundKeyHash);
-                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = $composer12.currentCompositionLocalMap();
+                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = $composer12.getCurrentCompositionLocalMap();
                     Modifier2 modifierMaterialize = ModifierFactory.materialize(modifierPadded, $composer12);
                     ColorScheme.INSTANCE.getClass();
                     ColorSlot COMPOSE_NODE = ComposeNode.Constructor;
@@ -486,7 +486,7 @@ public final class StudySlotContent implements ComposeFunction3 {
                     app.modifier.Alignment horizontalAlignment = Alignments.horizontalAlignment;
                     MeasurePolicy measurePolicy = BoxLayout.columnMeasurePolicy(Arrangement.spacedBy(AppDimens.gap), horizontalAlignment, $composer22, 54);
                     int iHashCode2 = Long.hashCode($composer22.compoundKeyHash);
-                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = $composer22.currentCompositionLocalMap();
+                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = $composer22.getCurrentCompositionLocalMap();
                     Modifier2 modifierMaterialize2 = ModifierFactory.materialize(modifierFillWidth, $composer22);
                     ColorScheme.INSTANCE.getClass();
                     ColorSlot COMPOSE_NODE2 = ComposeNode.Constructor;
@@ -512,7 +512,7 @@ public final class StudySlotContent implements ComposeFunction3 {
                     Alignment2 align2 = Alignments.boxAlignment;
                     RowMeasurePolicy measurePolicyRow = RowLayout.rowMeasurePolicy(Arrangement.start, align2, $composer22, 48);
                     int iHashCode3 = Long.hashCode($composer22.compoundKeyHash);
-                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap3 = $composer22.currentCompositionLocalMap();
+                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap3 = $composer22.getCurrentCompositionLocalMap();
                     Modifier2 modifierMaterialize3 = ModifierFactory.materialize(ModifierCompanion.INSTANCE, $composer22);
                     // Inner row node, nested in the column. It is closed by the first
                     // endGroup(true), before the kind-dependent texts, so those texts stack in the

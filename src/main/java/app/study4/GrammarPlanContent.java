@@ -73,7 +73,7 @@ public final class GrammarPlanContent implements Function2 {
             ShapeHolder fillMaxSize = PaddingModifiers.fillMaxSize;
             MeasurePolicy columnPolicy = Alignment.columnMeasurePolicy(Arrangement.top, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier2 columnModifier = ModifierFactory.materialize(fillMaxSize, composer);
             NodeFactory factory = ComposeNode.factory;
             composer.startReusableNode();
@@ -112,7 +112,7 @@ public final class GrammarPlanContent implements Function2 {
             BiasAlignment topStart = Alignments.topStart;
             BoxScope contentPolicy = Boxes.measurePolicy(topStart, false);
             int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap contentLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier2 contentModifier = ModifierFactory.materialize(weightedModifier, composer);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -138,7 +138,7 @@ public final class GrammarPlanContent implements Function2 {
                Modifier2 bodyModifier = SpacerKt.padding(PaddingModifiers.weight(companion, 1.0F), AppDimens.contentPaddingX, AppDimens.contentPaddingY);
                BoxScope bodyPolicy = Boxes.measurePolicy(Alignments.center, false);
                int bodyKeyHash = Long.hashCode(composer.compoundKeyHash);
-               CompositionLocalMap bodyLocals = composer.currentCompositionLocalMap();
+               CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
                Modifier2 materializedBody = ModifierFactory.materialize(bodyModifier, composer);
                composer.startReusableNode();
                if (composer.inserting) {
@@ -154,7 +154,7 @@ public final class GrammarPlanContent implements Function2 {
                Modifier2 sizedModifier = PaddingModifiers.sized(companion, 0.0F, 440, 1);
                BoxScope innerPolicy = Boxes.measurePolicy(topStart, false);
                int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-               CompositionLocalMap innerLocals = composer.currentCompositionLocalMap();
+               CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                Modifier2 materializedInner = ModifierFactory.materialize(sizedModifier, composer);
                composer.startReusableNode();
                if (composer.inserting) {

@@ -104,7 +104,7 @@ public final class ActionBarContent implements Function2 {
 
                     Bounds measurePolicy = Boxes.boxMeasurePolicy(Alignments.boxAlignment, false);
                     int keyHash = Long.hashCode(Composer.compoundKeyHash);
-                    CompositionLocalMap localMap = Composer.currentCompositionLocalMap();
+                    CompositionLocalMap localMap = Composer.getCurrentCompositionLocalMap();
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     Modifier2 materialized = ModifierFactory.materialize(modifier, Composer);
                     ColorSlot nodeFactory = ComposeNode.nodeFactory;

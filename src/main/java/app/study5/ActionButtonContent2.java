@@ -231,7 +231,7 @@ public final class ActionButtonContent2 implements ComposeFunction3 {
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally,
                             composer2, 48);
                     int hashCode = Long.hashCode(composer2.compoundKey);
-                    LocalsMap locals = composer2.currentLocals();
+                    LocalsMap locals = composer2.getCurrentCompositionLocalMap();
                     Modifier2 modifier = ModifierMaterializer.materialize(companion2, composer2);
                     NodeConstructor constructor = NodeSetters.constructor;
                     // Emit the column node, creating it on first composition.
@@ -287,7 +287,7 @@ public final class ActionButtonContent2 implements ComposeFunction3 {
                     Modifier2 paddedModifier = Spacers.padding(Padding.fillMaxSize, padding);
                     LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false);
                     int hashCode = Long.hashCode(composer2.compoundKey);
-                    LocalsMap locals = composer2.currentLocals();
+                    LocalsMap locals = composer2.getCurrentCompositionLocalMap();
                     // The modifier is materialized against this composer before the node starts,
                     // and the same value is written to the node below.
                     Modifier2 modifier = ModifierMaterializer.materialize(paddedModifier, composer2);

@@ -55,7 +55,7 @@ public final class LayoutEditorContent implements hh.Function2 {
                     // between them. The whole column sits inside spacingLarge padding.
                     app.ui5.ColumnMeasurePolicy columnPolicy = app.ui5.ColumnKt.columnMeasurePolicy(columnArrangement, centerHorizontally, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    app.lambdas.CompositionLocalMap locals = composer.currentLocals();
+                    app.lambdas.CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     c3.Modifier columnModifier = c3.ModifierFactory.materialize(paddedModifier, composer);
                     c4.ComposeUiNode.Companion.getClass();
                     c4.NodeFactory constructor = c4.ComposeNode.Constructor;
@@ -86,7 +86,7 @@ public final class LayoutEditorContent implements hh.Function2 {
                     app.ui5.RowArrangement rowArrangement = app.ui5.Arrangement.Default;
                     app.ui5.RowMeasurePolicy headerPolicy = app.ui5.RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
                     int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    app.lambdas.CompositionLocalMap headerLocals = composer.currentLocals();
+                    app.lambdas.CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                     c3.Modifier headerModifier = c3.ModifierFactory.materialize(modifier, composer);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -124,7 +124,7 @@ public final class LayoutEditorContent implements hh.Function2 {
                     // group.
                     app.ui5.RowMeasurePolicy hintRowPolicy = app.ui5.RowKt.rowMeasurePolicy(app.ui5.Arrangement.Center, centerVertically, composer, 54);
                     int hintRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    app.lambdas.CompositionLocalMap hintRowLocals = composer.currentLocals();
+                    app.lambdas.CompositionLocalMap hintRowLocals = composer.getCurrentCompositionLocalMap();
                     c3.Modifier hintRowModifier = c3.ModifierFactory.materialize(fullWidthModifier, composer);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -145,7 +145,7 @@ public final class LayoutEditorContent implements hh.Function2 {
                     app.ui5.SpacerKt.Spacer(app.ui5.SizeKt.width(modifier, smallSpacing), composer);
                     app.ui5.ColumnMeasurePolicy hintColumnPolicy = app.ui5.ColumnKt.columnMeasurePolicy(app.ui5.Arrangement.Top, centerHorizontally, composer, 48);
                     int hintColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    app.lambdas.CompositionLocalMap hintColumnLocals = composer.currentLocals();
+                    app.lambdas.CompositionLocalMap hintColumnLocals = composer.getCurrentCompositionLocalMap();
                     c3.Modifier hintColumnModifier = c3.ModifierFactory.materialize(modifier, composer);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -178,7 +178,7 @@ public final class LayoutEditorContent implements hh.Function2 {
                     // Footer row: done button and the draggable button count
                     app.ui5.RowMeasurePolicy footerPolicy = app.ui5.RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
                     int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    app.lambdas.CompositionLocalMap footerLocals = composer.currentLocals();
+                    app.lambdas.CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                     c3.Modifier footerModifier = c3.ModifierFactory.materialize(modifier, composer);
                     composer.startReusableNode();
                     if (composer.inserting) {

@@ -80,7 +80,7 @@ public final class ReactionResultsContent implements Function2 {
                     // The long key hash is folded to an int with Long.hashCode, which XORs its
                     // high and low 32 bits.
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentLocals();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 composedModifier = ModifierFactory.materialize(modifier, composer);
                     ColorScheme.companion.getClass();
                     ColorSlot colorSlot = ComposeNode.constructor;
@@ -142,7 +142,7 @@ public final class ReactionResultsContent implements Function2 {
                     Modifier2 modifier = SpacerKt.paddingWithDefaults(modifierCompanion, AppDimens.horizontalPadding, 5);
                     BoxMeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Arrangement.spacedBy(4), Alignments.centerVertically, composer, 54);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap localMap = composer.currentLocals();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 composedModifier = ModifierFactory.materialize(modifier, composer);
                     ColorScheme.companion.getClass();
                     ColorSlot colorSlot = ComposeNode.constructor;

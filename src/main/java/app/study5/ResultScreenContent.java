@@ -124,7 +124,7 @@ public final class ResultScreenContent implements ComposeFunction3 {
         Modifier2 columnModifier = SpacerKt.padding(scrollModifier, pagePadding, pagePadding);
         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.center, Alignments.horizontalAlignment, composer, 54);
         int keyHash = Long.hashCode(composer.compoundKeyHash);
-        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier2 columnMaterialized = ModifierFactory.materialize(columnModifier, composer);
         ColorSlot nodeFactory = ComposeNode.nodeFactory;
         composer.startReusableNode();
@@ -192,7 +192,7 @@ public final class ResultScreenContent implements ComposeFunction3 {
         Modifier2 rowModifier = SpacerKt.paddingWithDefaults(ComposeScreens.withInsets(ComposeHelpers.spacedFullWidth(modifier, pagePadding, composer, modifier, 1.0F), composer), 0.0F, sectionGap, 1);
         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.start, Alignments.verticalAlignment, composer, 48);
         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-        CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier2 rowMaterialized = ModifierFactory.materialize(rowModifier, composer);
         composer.startReusableNode();
         if (composer.inserting) {
@@ -294,7 +294,7 @@ public final class ResultScreenContent implements ComposeFunction3 {
                 composer.startReplaceGroup(-227331744);
                 RowMeasurePolicy actionsPolicy = RowLayout.measurePolicy(Arrangement.center, Alignments.verticalAlignment, composer, 54);
                 int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap actionsLocalMap = composer.currentCompositionLocalMap();
+                CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier2 actionsMaterialized = ModifierFactory.materialize(modifier, composer);
                 composer.startReusableNode();
                 if (composer.inserting) {

@@ -100,7 +100,7 @@ public final class ReviewScreenContent implements Function2 {
                         // startReusableNode, while the composer still points at this position.
                         // They are then written onto the node created or reused below.
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierFactory.materialize(fullWidth, composer);
                         ComposeNodeFactory factory = ComposeNode.factory;
                         // Every startReusableNode here needs a matching end. Four nodes open in
@@ -149,7 +149,7 @@ public final class ReviewScreenContent implements Function2 {
                         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.spaceEvenly, Alignments.top,
                                 composer, 6);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ModifierFactory.materialize(rowModifier, composer);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -163,7 +163,7 @@ public final class ReviewScreenContent implements Function2 {
                         ComposerUtils.set(setModifier, rowMaterialized, composer);
                         ColumnMeasurePolicy correctPolicy = ColumnLayout.measurePolicy(top, centerHorizontally, composer, 48);
                         int correctKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap correctLocalMap = composer.currentCompositionLocalMap();
+                        CompositionLocalMap correctLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier correctModifier = ModifierFactory.materialize(modifier, composer);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -191,7 +191,7 @@ public final class ReviewScreenContent implements Function2 {
                         composer.end(true);
                         ColumnMeasurePolicy reviewPolicy = ColumnLayout.measurePolicy(top, centerHorizontally, composer, 48);
                         int reviewKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap reviewLocalMap = composer.currentCompositionLocalMap();
+                        CompositionLocalMap reviewLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier reviewModifier = ModifierFactory.materialize(modifier, composer);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -481,7 +481,7 @@ public final class ReviewScreenContent implements Function2 {
                         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangement.start, centerVertically,
                                 composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierFactory.materialize(padded, composer);
                         ComposeNodeFactory factory = ComposeNode.factory;
                         composer.startReusableNode();

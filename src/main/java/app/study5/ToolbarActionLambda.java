@@ -246,7 +246,7 @@ public final class ToolbarActionLambda implements Function2 {
                     // Folds the 64-bit compound key into an int, high half XOR low half; a key of
                     // 0x0000000100000002 becomes 3.
                     int n = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap currentComposition = composer.currentLocals();
+                    CompositionLocalMap currentComposition = composer.getCurrentCompositionLocalMap();
                     Modifier composed = ModifierFactory.materialize(m, composer);
                     ColorSlot create = ComposeNode.factory;
                     // Must be paired with the composer.end(true) after the children; all node

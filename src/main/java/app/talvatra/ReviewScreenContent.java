@@ -305,7 +305,7 @@ public final class ReviewScreenContent implements PairAction {
                   float itemSpacing = AppDimens.itemSpacing;
                   ColumnMeasure columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(itemSpacing), Alignments.startAlignment, composer, 6);
                   int columnHash = Long.hashCode(composer.compoundKeyHash);
-                  CompositionLocalMap columnLocals = composer.currentLocalMap();
+                  CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                   Modifier2 columnModifier = ModifierFactory.materialize(paddedModifier, composer);
                   NodeFactory constructor = ComposeNode.constructor;
                   // Each node follows the same order: start, then create or reuse, then measure
@@ -332,7 +332,7 @@ public final class ReviewScreenContent implements PairAction {
                   // closes it.
                   RowMeasure headerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
                   int headerHash = Long.hashCode(composer.compoundKeyHash);
-                  CompositionLocalMap headerLocals = composer.currentLocalMap();
+                  CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                   Modifier2 headerModifier = ModifierFactory.materialize(modifier, composer);
                   composer.startReusableNode();
                   if (composer.inserting) {
@@ -478,7 +478,7 @@ public final class ReviewScreenContent implements PairAction {
                         0.0F, 0.0F, 13);
                   RowMeasure quickFilterPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
                   int quickFilterHash = Long.hashCode(composer.compoundKeyHash);
-                  CompositionLocalMap quickFilterLocals = composer.currentLocalMap();
+                  CompositionLocalMap quickFilterLocals = composer.getCurrentCompositionLocalMap();
                   Modifier2 quickFilterNodeModifier = ModifierFactory.materialize(quickFilterModifier, composer);
                   NodeFactory quickFilterConstructor = ComposeNode.constructor;
                   composer.startReusableNode();

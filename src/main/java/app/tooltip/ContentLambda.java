@@ -70,7 +70,7 @@ final class ContentLambda implements Function2 {
                     // Children are arranged from the top and aligned to the start.
                     LinearMeasurePolicy rowMeasure = LinearLayouts.measurePolicy(Arrangement.top, Alignments.start, composer2, 48);
                     int hashCode = Long.hashCode(composer2.compositeKeyHash);
-                    CompositionLocalMap locals = composer2.currentCompositionLocalMap();
+                    CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
                     Modifier2 modifier = ModifierFactory.materialize(padded, composer2);
                     ComposeNodeHolder.companion.getClass();
                     ColorSlot applier = ComposeNode.constructor;
@@ -127,7 +127,7 @@ final class ContentLambda implements Function2 {
                         Modifier2 modifier2 = SizeModifiers.sizeIn((Modifier2) this.payload, Dimen.width(j), Dimen.height(j), 0.0f, 0.0f, 12);
                         MeasurePolicy boxMeasure = Boxes.measurePolicy(Alignments.topStart, false);
                         int hashCode2 = Long.hashCode(composer3.compositeKeyHash);
-                        CompositionLocalMap locals2 = composer3.currentCompositionLocalMap();
+                        CompositionLocalMap locals2 = composer3.getCurrentCompositionLocalMap();
                         Modifier2 modifier3 = ModifierFactory.materialize(modifier2, composer3);
                         ComposeNodeHolder.companion.getClass();
                         ColorSlot applier2 = ComposeNode.constructor;

@@ -85,7 +85,7 @@ public final class PracticeScreenLambda implements Function2 {
                     // The key hash, the current locals and the materialized modifier are all
                     // gathered before the node starts, and the setters apply them after it starts.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext proxyComposer3 = composer.currentContext();
+                    CompositionContext proxyComposer3 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifier.materialize(FillMode.empty, composer);
                     ComposeNodeCompanion.instance.getClass();
                     ComposeNodeFactory gVar = ComposeNode.constructor;
@@ -202,7 +202,7 @@ public final class PracticeScreenLambda implements Function2 {
                         // center line.
                         MeasurePolicy a2 = BoxHelper.measurePolicy(Arrangement.top, Alignment.centerHorizontally, composer7, 48);
                         int keyHash2 = Long.hashCode(composer7.compoundKeyHash);
-                        CompositionContext proxyComposer2 = composer7.currentContext();
+                        CompositionContext proxyComposer2 = composer7.getCurrentCompositionLocalMap();
                         Modifier modifier2 = ComposedModifier.materialize(FillMode.empty, composer7);
                         ComposeNodeCompanion.instance.getClass();
                         ComposeNodeFactory gVar2 = ComposeNode.constructor;
@@ -245,7 +245,7 @@ public final class PracticeScreenLambda implements Function2 {
                 if (composer8.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
                     MeasurePolicy a3 = BoxHelper.measurePolicy(Arrangement.top, Alignment.centerHorizontally, composer8, 48);
                     int keyHash3 = Long.hashCode(composer8.compoundKeyHash);
-                    CompositionContext proxyComposer = composer8.currentContext();
+                    CompositionContext proxyComposer = composer8.getCurrentCompositionLocalMap();
                     Modifier modifier3 = ComposedModifier.materialize(FillMode.empty, composer8);
                     ComposeNodeCompanion.instance.getClass();
                     ComposeNodeFactory gVar3 = ComposeNode.constructor;

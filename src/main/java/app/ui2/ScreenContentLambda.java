@@ -72,7 +72,7 @@ public final class ScreenContentLambda implements Function2 {
             MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangement.start, Alignments.centerVertically, ($composer_1), 0);
             // The 64-bit key hash is folded to an int before it is stored on the node.
             int compositeKeyHash = Long.hashCode(($composer_1).compositeKeyHash);
-            CompositionLocalMap compositionLocalMap = ($composer_1).currentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap = ($composer_1).getCurrentCompositionLocalMap();
             Modifier2 materialized = ModifierFactory.materialize(ModifierCompanion.companion, ($composer_1));
             ColorScheme.instance.getClass();
             NodeConstructor factory = ComposeNode.constructor;
@@ -178,7 +178,7 @@ public final class ScreenContentLambda implements Function2 {
                 Alignment centerEnd = Alignments.centerEnd;
                 MeasurePolicy measurePolicy_1 = RowLayout.measurePolicy(Arrangement.start, centerEnd, ($composer_1), 48);
                 int compositeKeyHash_1 = Long.hashCode(($composer_1).compositeKeyHash);
-                CompositionLocalMap compositionLocalMap_1 = ($composer_1).currentCompositionLocalMap();
+                CompositionLocalMap compositionLocalMap_1 = ($composer_1).getCurrentCompositionLocalMap();
                 Modifier2 materialized_1 = ModifierFactory.materialize(ModifierCompanion.companion, ($composer_1));
                 ColorScheme.instance.getClass();
                 NodeConstructor factory_1 = ComposeNode.constructor;
@@ -227,7 +227,7 @@ public final class ScreenContentLambda implements Function2 {
             Alignment centerEnd_1 = Alignments.centerEnd;
             MeasurePolicy measurePolicy_2 = RowLayout.measurePolicy(Arrangement.start, centerEnd_1, ($composer_1), 48);
             int compositeKeyHash_2 = Long.hashCode(($composer_1).compositeKeyHash);
-            CompositionLocalMap compositionLocalMap_2 = ($composer_1).currentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap_2 = ($composer_1).getCurrentCompositionLocalMap();
             Modifier2 materialized_2 = ModifierFactory.materialize(ModifierCompanion.companion, ($composer_1));
             ColorScheme.instance.getClass();
             NodeConstructor factory_4 = ComposeNode.constructor;

@@ -107,7 +107,7 @@ public final class TwoSlotContentLambda implements Function2 {
                     // Children are spaced by the medium spacing and centered vertically.
                     RowMeasurePolicy a2 = ColumnLayout.measurePolicy(Arrangement.spacedBy(a), kVar, composer, 54);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext proxyComposer = composer.currentContext();
+                    CompositionContext proxyComposer = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifier.materialize(modifierD, composer);
                     ComposeNodeCompanion.instance.getClass();
                     ComposeNodeFactory gVar = ComposeNode.constructor;

@@ -101,7 +101,7 @@ public final class ActionPairRowLambda implements Function2 {
                         HorizontalArrangement start = Arrangement.start;
                         RowMeasurePolicy rowPolicy = BoxLayout.rowPolicy(start, centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap localMap = composer.currentLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier2 rowMaterialized = ModifierFactory.materialize(rowModifier, composer);
                         ColorScheme.Companion.getClass();
                         NodeFactory factory = ComposeNode.factory;
@@ -140,7 +140,7 @@ public final class ActionPairRowLambda implements Function2 {
                         BoxAlignment center = Alignments.center;
                         MeasurePolicy avatarPolicy = Boxes.boxPolicy(center, false);
                         int avatarKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap avatarLocalMap = composer.currentLocalMap();
+                        CompositionLocalMap avatarLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier2 avatarMaterialized = ModifierFactory.materialize(avatarModifier, composer);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -162,7 +162,7 @@ public final class ActionPairRowLambda implements Function2 {
                         Modifier2 badgeBackground = BorderModifiers.background(badgeModifier, accent, ColorFactory.rectangle);
                         MeasurePolicy badgePolicy = Boxes.boxPolicy(center, false);
                         int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap badgeLocalMap = composer.currentLocalMap();
+                        CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier2 badgeMaterialized = ModifierFactory.materialize(badgeBackground, composer);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -200,7 +200,7 @@ public final class ActionPairRowLambda implements Function2 {
                         WeightModifier weightNode = new WeightModifier(1.0F, true);
                         ColumnMeasurePolicy columnPolicy = Alignment.columnPolicy(Arrangement.top, Alignments.start, composer, 0);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap columnLocalMap = composer.currentLocalMap();
+                        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier2 columnMaterialized = ModifierFactory.materialize(weightNode, composer);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -214,7 +214,7 @@ public final class ActionPairRowLambda implements Function2 {
                         ComposerUtils.set(setModifier, columnMaterialized, composer);
                         RowMeasurePolicy nameRowPolicy = BoxLayout.rowPolicy(start, centerVertically, composer, 48);
                         int nameRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap nameRowLocalMap = composer.currentLocalMap();
+                        CompositionLocalMap nameRowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier2 nameRowMaterialized = ModifierFactory.materialize(modifier, composer);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -234,7 +234,7 @@ public final class ActionPairRowLambda implements Function2 {
                         // spacedBy(4) puts a fixed 4-unit gap between the name and the edit icon.
                         RowMeasurePolicy nicknamePolicy = BoxLayout.rowPolicy(Arrangement.spacedBy(4), centerVertically, composer, 54);
                         int nicknameKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap nicknameLocalMap = composer.currentLocalMap();
+                        CompositionLocalMap nicknameLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier2 nicknameMaterialized = ModifierFactory.materialize(nicknameModifier, composer);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -273,7 +273,7 @@ public final class ActionPairRowLambda implements Function2 {
                         // Stats row: streak (if any) and JLPT target
                         RowMeasurePolicy statsPolicy = BoxLayout.rowPolicy(start, centerVertically, composer, 48);
                         int statsKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap statsLocalMap = composer.currentLocalMap();
+                        CompositionLocalMap statsLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier2 statsMaterialized = ModifierFactory.materialize(modifier, composer);
                         composer.startReusableNode();
                         if (composer.inserting) {

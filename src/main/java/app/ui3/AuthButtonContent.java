@@ -58,7 +58,7 @@ public final class AuthButtonContent implements Function2 {
             Modifier2 rowModifier = SpacerKt.paddingSymmetric(PaddingModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, AppDimens.gapItem, 1);
             RowMeasurePolicy rowPolicy = BoxLayout.rowPolicy(Arrangement.center, Alignments.centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ModifierFactory.materialize(rowModifier, composer);
             ColorScheme.Companion.getClass();
             NodeFactory factory = ComposeNode.factory;

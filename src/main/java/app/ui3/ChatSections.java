@@ -230,7 +230,7 @@ public abstract class ChatSections {
             Function2 fabValue;
             // When bit 0 of changed is set and defaults are still valid, the defaults group is
             // skipped and the caller's arguments are used as given.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 modifierValue = modifier;
                 snackbarValue = snackbarHost;

@@ -625,7 +625,7 @@ public abstract class ComposeScreensKt {
          VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
          RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, $composer, 48);
          int keyHash = Long.hashCode($composer.compoundKeyHash);
-         LocalsMap locals = $composer.currentLocals();
+         LocalsMap locals = $composer.getCurrentCompositionLocalMap();
          Mod rowMaterialized = ModifierMaterializer.materialize(rowModifier, $composer);
          NodeConstructor constructor = NodeOps.CONSTRUCTOR;
          // startNode creates a layout node on first insertion and reuses the existing one
@@ -688,7 +688,7 @@ public abstract class ComposeScreensKt {
          WeightModifier weight = new WeightModifier(1.0F, true);
          ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, $composer, 0);
          int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
-         LocalsMap columnLocals = $composer.currentLocals();
+         LocalsMap columnLocals = $composer.getCurrentCompositionLocalMap();
          Mod columnMaterialized = ModifierMaterializer.materialize(weight, $composer);
          $composer.startNode();
          if ($composer.inserting) {
@@ -815,7 +815,7 @@ public abstract class ComposeScreensKt {
          Mod padded = Layouts.paddingAll(decorated, padding);
          BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
          int keyHash = Long.hashCode($composer.compoundKeyHash);
-         LocalsMap locals = $composer.currentLocals();
+         LocalsMap locals = $composer.getCurrentCompositionLocalMap();
          Mod boxMaterialized = ModifierMaterializer.materialize(padded, $composer);
          NodeConstructor constructor = NodeOps.CONSTRUCTOR;
          $composer.startNode();
@@ -841,7 +841,7 @@ public abstract class ComposeScreensKt {
          HorizontalAlignment start = Alignments.START;
          ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(spaced, start, $composer, 6);
          int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
-         LocalsMap columnLocals = $composer.currentLocals();
+         LocalsMap columnLocals = $composer.getCurrentCompositionLocalMap();
          Mod columnMaterialized = ModifierMaterializer.materialize(modifier, $composer);
          $composer.startNode();
          if ($composer.inserting) {
@@ -857,7 +857,7 @@ public abstract class ComposeScreensKt {
          VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
          RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, $composer, 48);
          int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
-         LocalsMap rowLocals = $composer.currentLocals();
+         LocalsMap rowLocals = $composer.getCurrentCompositionLocalMap();
          Mod rowMaterialized = ModifierMaterializer.materialize(modifier, $composer);
          $composer.startNode();
          if ($composer.inserting) {
@@ -879,7 +879,7 @@ public abstract class ComposeScreensKt {
          WeightModifier weight = new WeightModifier(1.0F, true);
          ColumnPolicy textColumnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, start, $composer, 0);
          int textKeyHash = Long.hashCode($composer.compoundKeyHash);
-         LocalsMap textLocals = $composer.currentLocals();
+         LocalsMap textLocals = $composer.getCurrentCompositionLocalMap();
          Mod textMaterialized = ModifierMaterializer.materialize(weight, $composer);
          $composer.startNode();
          if ($composer.inserting) {
@@ -952,7 +952,7 @@ public abstract class ComposeScreensKt {
          List levels = Lists.listOf(new String[]{"N5", "N4", "N3", "N2", "N1"});
          BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.TOP_START, false);
          int keyHash = Long.hashCode($composer.compoundKeyHash);
-         LocalsMap locals = $composer.currentLocals();
+         LocalsMap locals = $composer.getCurrentCompositionLocalMap();
          Mod materialized = ModifierMaterializer.materialize(ModifierCompanion.INSTANCE, $composer);
          NodeConstructor constructor = NodeOps.CONSTRUCTOR;
          $composer.startNode();
@@ -1014,7 +1014,7 @@ public abstract class ComposeScreensKt {
          VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
          RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, $composer, 48);
          int keyHash = Long.hashCode($composer.compoundKeyHash);
-         LocalsMap locals = $composer.currentLocals();
+         LocalsMap locals = $composer.getCurrentCompositionLocalMap();
          Mod materialized = ModifierMaterializer.materialize(rowModifier, $composer);
          NodeConstructor constructor = NodeOps.CONSTRUCTOR;
          $composer.startNode();
@@ -1081,7 +1081,7 @@ public abstract class ComposeScreensKt {
          Mod trackModifier = Layouts.paddingAll(FoundationModifiers.background(clipped, trackColor, rectangle), 2);
          RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, Alignments.TOP, $composer, 0);
          int keyHash = Long.hashCode($composer.compoundKeyHash);
-         LocalsMap locals = $composer.currentLocals();
+         LocalsMap locals = $composer.getCurrentCompositionLocalMap();
          Mod materialized = ModifierMaterializer.materialize(trackModifier, $composer);
          NodeConstructor constructor = NodeOps.CONSTRUCTOR;
          $composer.startNode();
@@ -1124,7 +1124,7 @@ public abstract class ComposeScreensKt {
             Mod segmentModifier = Layouts.paddingWithMask(FoundationModifiers.clickable(segment, false, null, null, (Function0) cached, 15), 0.0F, 6, 1);
             BoxMeasurePolicy boxPolicy = Boxes.boxPolicy(Alignments.CENTER, false);
             int segmentKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalsMap segmentLocals = $composer.currentLocals();
+            LocalsMap segmentLocals = $composer.getCurrentCompositionLocalMap();
             Mod segmentMaterialized = ModifierMaterializer.materialize(segmentModifier, $composer);
             NodeConstructor segmentConstructor = NodeOps.CONSTRUCTOR;
             $composer.startNode();
@@ -1224,7 +1224,7 @@ public abstract class ComposeScreensKt {
          HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
          ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, centerHorizontally, $composer, 48);
          int keyHash = Long.hashCode($composer.compoundKeyHash);
-         LocalsMap locals = $composer.currentLocals();
+         LocalsMap locals = $composer.getCurrentCompositionLocalMap();
          Mod materialized = ModifierMaterializer.materialize(padded, $composer);
          NodeConstructor constructor = NodeOps.CONSTRUCTOR;
          $composer.startNode();
@@ -1548,7 +1548,7 @@ public abstract class ComposeScreensKt {
          // Bit 0 of $changed set together with valid defaults means this is a restart whose
          // default was already resolved. The defaults group is skipped and the passed viewModel,
          // the one resolved on the earlier pass, is used.
-         if (($changed & 1) != 0 && !$composer.defaultsInvalid()) {
+         if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
             $composer.skipToGroupEnd();
             screenViewModel = viewModel;
          } else {
@@ -1853,7 +1853,7 @@ public abstract class ComposeScreensKt {
          HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
          ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(4), centerHorizontally, $composer, 54);
          int keyHash = Long.hashCode($composer.compoundKeyHash);
-         LocalsMap locals = $composer.currentLocals();
+         LocalsMap locals = $composer.getCurrentCompositionLocalMap();
          Mod columnMaterialized = ModifierMaterializer.materialize(semantic, $composer);
          NodeConstructor constructor = NodeOps.CONSTRUCTOR;
          $composer.startNode();
@@ -1882,7 +1882,7 @@ public abstract class ComposeScreensKt {
          VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
          RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, $composer, 48);
          int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
-         LocalsMap rowLocals = $composer.currentLocals();
+         LocalsMap rowLocals = $composer.getCurrentCompositionLocalMap();
          Mod rowMaterialized = ModifierMaterializer.materialize(companion, $composer);
          $composer.startNode();
          if ($composer.inserting) {
@@ -2007,7 +2007,7 @@ public abstract class ComposeScreensKt {
          VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
          RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, $composer, 48);
          int keyHash = Long.hashCode($composer.compoundKeyHash);
-         LocalsMap locals = $composer.currentLocals();
+         LocalsMap locals = $composer.getCurrentCompositionLocalMap();
          Mod materialized = ModifierMaterializer.materialize(rowModifier, $composer);
          NodeConstructor constructor = NodeOps.CONSTRUCTOR;
          $composer.startNode();
@@ -2129,7 +2129,7 @@ public abstract class ComposeScreensKt {
          VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
          RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, $composer, 48);
          int keyHash = Long.hashCode($composer.compoundKeyHash);
-         LocalsMap locals = $composer.currentLocals();
+         LocalsMap locals = $composer.getCurrentCompositionLocalMap();
          Mod rowMaterialized = ModifierMaterializer.materialize(rowModifier, $composer);
          NodeConstructor constructor = NodeOps.CONSTRUCTOR;
          $composer.startNode();
@@ -2160,7 +2160,7 @@ public abstract class ComposeScreensKt {
          WeightModifier weight = new WeightModifier(1.0F, true);
          ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, $composer, 0);
          int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
-         LocalsMap columnLocals = $composer.currentLocals();
+         LocalsMap columnLocals = $composer.getCurrentCompositionLocalMap();
          Mod columnMaterialized = ModifierMaterializer.materialize(weight, $composer);
          $composer.startNode();
          if ($composer.inserting) {

@@ -156,7 +156,7 @@ public final class ContentLambda2 implements Function2 {
                     // The key hash and composition locals are captured before startNode and are
                     // applied to the node after it is created or reused.
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext rowLocals = composer.compositionContext();
+                    CompositionContext rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifier.materialize(paddedModifier, composer);
                     ComposeNodeFactory constructor = ComposeNode.constructor;
                     // A node is created with the shared constructor only while the composer is
@@ -198,7 +198,7 @@ public final class ContentLambda2 implements Function2 {
                     // and Alignment.horizontalAlign.
                     MeasurePolicy columnPolicy = BoxHelper.measurePolicy(Arrangement.center, Alignment.horizontalAlign, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext columnLocals = composer.compositionContext();
+                    CompositionContext columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifier.materialize(weightModifier, composer);
                     composer.startNode();
                     if (composer.inserting) {

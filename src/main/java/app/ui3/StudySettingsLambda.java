@@ -132,7 +132,7 @@ public final class StudySettingsLambda implements Function2 {
                     // The 64-bit compound key is folded to an int by Long.hashCode, which XORs its
                     // high and low halves.
                     int keyHash0 = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues localValues0 = composer.currentCompositionLocalMap();
+                    LocalValues localValues0 = composer.getCurrentCompositionLocalMap();
                     UiModifier modifier1 = ModifierFactory.materialize(modifier0, composer);
                     NodeFactory nodeFactory0 = NodeOps.nodeFactory;
                     // On the first pass (inserting) this creates the outer column node. Later
@@ -167,7 +167,7 @@ public final class StudySettingsLambda implements Function2 {
                     UiModifier modifier2 = PaddingModifiers.symmetricPadding(modifierRoot, 0.0f, verticalPadding, 1);
                     ColumnMeasurePolicy measurePolicy1 = ColumnLayout.measurePolicy(arrangementTop, alignmentStart, composer, 0);
                     int keyHash1 = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues localValues1 = composer.currentCompositionLocalMap();
+                    LocalValues localValues1 = composer.getCurrentCompositionLocalMap();
                     UiModifier modifier3 = ModifierFactory.materialize(modifier2, composer);
                     // This inner column holds the daily goal row, the workload hint, the slider
                     // row and the finish-date hint. It is closed by composer.end(true) after the
@@ -208,7 +208,7 @@ public final class StudySettingsLambda implements Function2 {
                     HorizontalArrangement arrangementStart = Arrangements.start;
                     BoxMeasurePolicy rowPolicy0 = BoxLayout.measurePolicy(arrangementStart, centerVertically, composer, 48);
                     int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues localValues2 = composer.currentCompositionLocalMap();
+                    LocalValues localValues2 = composer.getCurrentCompositionLocalMap();
                     UiModifier modifier5 = ModifierFactory.materialize(modifier4, composer);
                     // This row holds the slider between its two end labels. It is closed by
                     // composer.end(true) right after the "100" label.
@@ -413,7 +413,7 @@ public final class StudySettingsLambda implements Function2 {
                         UiModifier modifier8 = BorderModifiers.clickable(modifier7, false, null, null, ((Function0)object4), 15);
                         BoxMeasurePolicy rowPolicy1 = BoxLayout.measurePolicy(arrangementStart, centerVertically, composer, 48);
                         int keyHash3 = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues localValues3 = composer.currentCompositionLocalMap();
+                        LocalValues localValues3 = composer.getCurrentCompositionLocalMap();
                         UiModifier modifier9 = ModifierFactory.materialize(modifier8, composer);
                         // The reminder row node is closed by the endNode just before its replace
                         // group ends.
@@ -515,7 +515,7 @@ public final class StudySettingsLambda implements Function2 {
                         UiModifier modifier13 = ModifierFactory.materialize(modifier12, composer);
                         NodeFactory nodeFactory1 = NodeOps.getNodeFactory();
                         composer.startReusableNode();
-                        if(composer.isInserting()) {
+                        if(composer.getInserting()) {
                             composer.createNode(nodeFactory1);
                         }
                         else {
@@ -569,7 +569,7 @@ public final class StudySettingsLambda implements Function2 {
                     // The first endNode after the subtitle closes the inner column, and the second
                     // closes the row.
                     composer.startReusableNode();
-                    if(composer.isInserting()) {
+                    if(composer.getInserting()) {
                         composer.createNode(nodeFactory2);
                     }
                     else {
@@ -595,7 +595,7 @@ public final class StudySettingsLambda implements Function2 {
                     UiModifier modifier20 = ModifierFactory.materialize(modifier19, composer);
                     NodeFactory nodeFactory3 = NodeOps.getNodeFactory();
                     composer.startReusableNode();
-                    if(composer.isInserting()) {
+                    if(composer.getInserting()) {
                         composer.createNode(nodeFactory3);
                     }
                     else {
@@ -635,7 +635,7 @@ public final class StudySettingsLambda implements Function2 {
                     // The layout row repeats the card row's structure: icon, weighted text column,
                     // chevron, each node closed in reverse order.
                     composer.startReusableNode();
-                    if(composer.isInserting()) {
+                    if(composer.getInserting()) {
                         composer.createNode(nodeFactory4);
                     }
                     else {
@@ -658,7 +658,7 @@ public final class StudySettingsLambda implements Function2 {
                     UiModifier modifier25 = ModifierFactory.materialize(modifier24, composer);
                     NodeFactory nodeFactory5 = NodeOps.getNodeFactory();
                     composer.startReusableNode();
-                    if(composer.isInserting()) {
+                    if(composer.getInserting()) {
                         composer.createNode(nodeFactory5);
                     }
                     else {
@@ -694,7 +694,7 @@ public final class StudySettingsLambda implements Function2 {
                     // The gesture row repeats the same structure with its own remembered click
                     // handler.
                     composer.startReusableNode();
-                    if(composer.isInserting()) {
+                    if(composer.getInserting()) {
                         composer.createNode(nodeFactory6);
                     }
                     else {
@@ -717,7 +717,7 @@ public final class StudySettingsLambda implements Function2 {
                     UiModifier modifier30 = ModifierFactory.materialize(modifier29, composer);
                     NodeFactory nodeFactory7 = NodeOps.getNodeFactory();
                     composer.startReusableNode();
-                    if(composer.isInserting()) {
+                    if(composer.getInserting()) {
                         composer.createNode(nodeFactory7);
                     }
                     else {

@@ -252,7 +252,7 @@ public final class WordBookLambda implements Lambda2 {
                     ColumnMeasurePolicy columnPolicy2 = ColumnLayout.columnMeasurePolicy(
                             Arrangements.spacedBy(AppDimens.SPACE_SMALL), Alignments.START, composer3, 6);
                     int keyHash2 = Long.hashCode(composer3.compoundKeyHash);
-                    LocalValues locals2 = composer3.currentLocals();
+                    LocalValues locals2 = composer3.getCurrentCompositionLocalMap();
                     UiModifier materialized2 = ModifierFactory.materialize(paddedModifier2, composer3);
                     ComposeNode.COMPANION.getClass();
                     NodeFactory constructor2 = NodeSetters.CONSTRUCTOR;
@@ -287,7 +287,7 @@ public final class WordBookLambda implements Lambda2 {
                         RowMeasurePolicy rowPolicy2 = RowLayout.rowMeasurePolicy(
                                 Arrangements.spacedBy(AppDimens.SPACE_SMALL), Alignments.TOP, composer3, 6);
                         int rowKeyHash2 = Long.hashCode(composer3.compoundKeyHash);
-                        LocalValues rowLocals2 = composer3.currentLocals();
+                        LocalValues rowLocals2 = composer3.getCurrentCompositionLocalMap();
                         UiModifier rowMaterialized2 = ModifierFactory.materialize(rowModifier2, composer3);
                         ComposeNode.COMPANION.getClass();
                         NodeFactory rowConstructor2 = NodeSetters.CONSTRUCTOR;
@@ -358,7 +358,7 @@ public final class WordBookLambda implements Lambda2 {
                     ColumnMeasurePolicy columnPolicy5 = ColumnLayout.columnMeasurePolicy(Arrangements.TOP,
                             Alignments.START, composer6, 0);
                     int keyHash5 = Long.hashCode(composer6.compoundKeyHash);
-                    LocalValues locals5 = composer6.currentLocals();
+                    LocalValues locals5 = composer6.getCurrentCompositionLocalMap();
                     UiModifier materialized5 = ModifierFactory.materialize(paddedModifier5, composer6);
                     ComposeNode.COMPANION.getClass();
                     NodeFactory constructor5 = NodeSetters.CONSTRUCTOR;
@@ -433,7 +433,7 @@ public final class WordBookLambda implements Lambda2 {
                     RowMeasurePolicy rowPolicy8 = RowLayout.rowMeasurePolicy(Arrangements.START, centerVertically8,
                             composer9, 48);
                     int keyHash8 = Long.hashCode(composer9.compoundKeyHash);
-                    LocalValues locals8 = composer9.currentLocals();
+                    LocalValues locals8 = composer9.getCurrentCompositionLocalMap();
                     UiModifier materialized8 = ModifierFactory.materialize(paddedModifier8, composer9);
                     ComposeNode.COMPANION.getClass();
                     NodeFactory constructor8 = NodeSetters.CONSTRUCTOR;
@@ -462,7 +462,7 @@ public final class WordBookLambda implements Lambda2 {
                                 PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F), 120);
                         Bounds emptyPolicy8 = Boxes.boxMeasurePolicy(center8, false);
                         int emptyKeyHash8 = Long.hashCode(composer9.compoundKeyHash);
-                        LocalValues emptyLocals8 = composer9.currentLocals();
+                        LocalValues emptyLocals8 = composer9.getCurrentCompositionLocalMap();
                         UiModifier emptyMaterialized8 = ModifierFactory.materialize(emptyModifier8, composer9);
                         composer9.startNode();
                         if (composer9.inserting) {
@@ -498,7 +498,7 @@ public final class WordBookLambda implements Lambda2 {
                         UiModifier chartBoxModifier = PaddingModifiers.size(modifierCompanion, chartSize);
                         Bounds chartBoxPolicy = Boxes.boxMeasurePolicy(center8, false);
                         int chartKeyHash = Long.hashCode(composer9.compoundKeyHash);
-                        LocalValues chartLocals = composer9.currentLocals();
+                        LocalValues chartLocals = composer9.getCurrentCompositionLocalMap();
                         UiModifier chartMaterialized = ModifierFactory.materialize(chartBoxModifier, composer9);
                         ComposeNode.COMPANION.getClass();
                         NodeFactory chartConstructor = NodeSetters.CONSTRUCTOR;
@@ -533,7 +533,7 @@ public final class WordBookLambda implements Lambda2 {
                         ColumnMeasurePolicy totalPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP,
                                 centerHorizontally8, composer9, 48);
                         int totalKeyHash = Long.hashCode(composer9.compoundKeyHash);
-                        LocalValues totalLocals = composer9.currentLocals();
+                        LocalValues totalLocals = composer9.getCurrentCompositionLocalMap();
                         UiModifier totalMaterialized = ModifierFactory.materialize(modifierCompanion, composer9);
                         composer9.startNode();
                         if (composer9.inserting) {
@@ -561,7 +561,7 @@ public final class WordBookLambda implements Lambda2 {
                         ColumnMeasurePolicy legendPolicy = ColumnLayout.columnMeasurePolicy(
                                 Arrangements.spacedBy(AppDimens.SPACE_SMALL), Alignments.START, composer9, 6);
                         int legendKeyHash = Long.hashCode(composer9.compoundKeyHash);
-                        LocalValues legendLocals = composer9.currentLocals();
+                        LocalValues legendLocals = composer9.getCurrentCompositionLocalMap();
                         UiModifier legendMaterialized = ModifierFactory.materialize(modifierCompanion, composer9);
                         composer9.startNode();
                         if (composer9.inserting) {
@@ -584,7 +584,7 @@ public final class WordBookLambda implements Lambda2 {
                             RowMeasurePolicy legendRowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START,
                                     centerVertically8, composer9, 48);
                             int legendRowKeyHash = Long.hashCode(composer9.compoundKeyHash);
-                            LocalValues legendRowLocals = composer9.currentLocals();
+                            LocalValues legendRowLocals = composer9.getCurrentCompositionLocalMap();
                             UiModifier legendRowMaterialized = ModifierFactory.materialize(modifierCompanion,
                                     composer9);
                             ComposeNode.COMPANION.getClass();
@@ -658,7 +658,7 @@ public final class WordBookLambda implements Lambda2 {
                     ColumnMeasurePolicy columnPolicy11 = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, start11,
                             composer12, 0);
                     int keyHash11 = Long.hashCode(composer12.compoundKeyHash);
-                    LocalValues locals11 = composer12.currentLocals();
+                    LocalValues locals11 = composer12.getCurrentCompositionLocalMap();
                     UiModifier materialized11 = ModifierFactory.materialize(paddedModifier11, composer12);
                     ComposeNode.COMPANION.getClass();
                     NodeFactory constructor11 = NodeSetters.CONSTRUCTOR;
@@ -687,7 +687,7 @@ public final class WordBookLambda implements Lambda2 {
                                 PaddingModifiers.fillMaxWidth(companion11, 1.0F), 120);
                         Bounds emptyPolicy11 = Boxes.boxMeasurePolicy(center11, false);
                         int emptyKeyHash11 = Long.hashCode(composer12.compoundKeyHash);
-                        LocalValues emptyLocals11 = composer12.currentLocals();
+                        LocalValues emptyLocals11 = composer12.getCurrentCompositionLocalMap();
                         UiModifier emptyMaterialized11 = ModifierFactory.materialize(emptyModifier11, composer12);
                         composer12.startNode();
                         if (composer12.inserting) {
@@ -725,7 +725,7 @@ public final class WordBookLambda implements Lambda2 {
                             RowMeasurePolicy rowPolicy11 = RowLayout.rowMeasurePolicy(Arrangements.START,
                                     centerVertically11, composer12, 48);
                             int rowKeyHash11 = Long.hashCode(composer12.compoundKeyHash);
-                            LocalValues rowLocals11 = composer12.currentLocals();
+                            LocalValues rowLocals11 = composer12.getCurrentCompositionLocalMap();
                             UiModifier rowMaterialized11 = ModifierFactory.materialize(rowModifier11, composer12);
                             ComposeNode.COMPANION.getClass();
                             NodeFactory rowConstructor11 = NodeSetters.CONSTRUCTOR;
@@ -767,7 +767,7 @@ public final class WordBookLambda implements Lambda2 {
                             UiModifier rankModifier11 = PaddingModifiers.size(companion11, 24);
                             Bounds rankPolicy11 = Boxes.boxMeasurePolicy(center11, false);
                             int rankKeyHash11 = Long.hashCode(composer12.compoundKeyHash);
-                            LocalValues rankLocals11 = composer12.currentLocals();
+                            LocalValues rankLocals11 = composer12.getCurrentCompositionLocalMap();
                             UiModifier rankMaterialized11 = ModifierFactory.materialize(rankModifier11, composer12);
                             composer12.startNode();
                             if (composer12.inserting) {
@@ -798,7 +798,7 @@ public final class WordBookLambda implements Lambda2 {
                             ColumnMeasurePolicy textPolicy11 = ColumnLayout.columnMeasurePolicy(top11, start11,
                                     composer12, 0);
                             int textKeyHash11 = Long.hashCode(composer12.compoundKeyHash);
-                            LocalValues textLocals11 = composer12.currentLocals();
+                            LocalValues textLocals11 = composer12.getCurrentCompositionLocalMap();
                             UiModifier textMaterialized11 = ModifierFactory.materialize(textWeight11, composer12);
                             composer12.startNode();
                             if (composer12.inserting) {
@@ -828,7 +828,7 @@ public final class WordBookLambda implements Lambda2 {
                             ColumnMeasurePolicy statPolicy11 = ColumnLayout.columnMeasurePolicy(top11, Alignments.END,
                                     composer12, 48);
                             int statKeyHash11 = Long.hashCode(composer12.compoundKeyHash);
-                            LocalValues statLocals11 = composer12.currentLocals();
+                            LocalValues statLocals11 = composer12.getCurrentCompositionLocalMap();
                             UiModifier statMaterialized11 = ModifierFactory.materialize(companion11, composer12);
                             composer12.startNode();
                             if (composer12.inserting) {
@@ -900,7 +900,7 @@ public final class WordBookLambda implements Lambda2 {
                     ColumnMeasurePolicy columnPolicy12 = ColumnLayout.columnMeasurePolicy(
                             Arrangements.spacedBy(AppDimens.SPACE_MEDIUM), Alignments.START, composer13, 6);
                     int keyHash12 = Long.hashCode(composer13.compoundKeyHash);
-                    LocalValues locals12 = composer13.currentLocals();
+                    LocalValues locals12 = composer13.getCurrentCompositionLocalMap();
                     UiModifier materialized12 = ModifierFactory.materialize(paddedModifier12, composer13);
                     ComposeNode.COMPANION.getClass();
                     NodeFactory constructor12 = NodeSetters.CONSTRUCTOR;
@@ -928,7 +928,7 @@ public final class WordBookLambda implements Lambda2 {
                         RowMeasurePolicy rowPolicy12 = RowLayout.rowMeasurePolicy(Arrangements.START,
                                 centerVertically12, composer13, 48);
                         int rowKeyHash12 = Long.hashCode(composer13.compoundKeyHash);
-                        LocalValues rowLocals12 = composer13.currentLocals();
+                        LocalValues rowLocals12 = composer13.getCurrentCompositionLocalMap();
                         UiModifier rowMaterialized12 = ModifierFactory.materialize(modifierCompanion, composer13);
                         ComposeNode.COMPANION.getClass();
                         NodeFactory rowConstructor12 = NodeSetters.CONSTRUCTOR;
@@ -972,7 +972,7 @@ public final class WordBookLambda implements Lambda2 {
                                 CornerShapes.rounded(radius));
                         Bounds trackPolicy = Boxes.boxMeasurePolicy(Alignments.TOP_START, false);
                         int trackKeyHash = Long.hashCode(composer13.compoundKeyHash);
-                        LocalValues trackLocals = composer13.currentLocals();
+                        LocalValues trackLocals = composer13.getCurrentCompositionLocalMap();
                         UiModifier trackMaterialized = ModifierFactory.materialize(trackBackground, composer13);
                         composer13.startNode();
                         if (composer13.inserting) {

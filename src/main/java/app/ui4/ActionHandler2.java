@@ -286,7 +286,7 @@ public final class ActionHandler2 implements Function2 {
                     // icon, the spacer and the label follow in that order.
                     final BoxMeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Arrangement.start, Alignments.centerVertically, composer, 54);
                     int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    final CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                    final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     final Modifier2 materialize = ModifierFactory.materialize(modifier, composer);
                     ColorSlot colorSlot = ComposeNode.Constructor;
                     // startNode must come first. createNode runs only while the composer is

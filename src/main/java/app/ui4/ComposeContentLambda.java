@@ -195,7 +195,7 @@ public final class ComposeContentLambda implements Function2 {
                     HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
                     ColumnMeasurePolicy columnMeasurePolicy = Alignment.columnMeasurePolicy(Arrangement.Center, centerHorizontally, composer2, 48);
                     int keyHash = Long.hashCode(composer2.compositionKey);
-                    CompositionLocalMap currentLocalMap = composer2.currentLocalMap();
+                    CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize = ModifierFactory.materialize(columnModifier, composer2);
                     NodeFactory constructor = NodeSetters.Constructor;
                     composer2.startReusableNode();
@@ -386,7 +386,7 @@ public final class ComposeContentLambda implements Function2 {
                     VerticalAlignment centerVertically = Alignments.CenterVertically;
                     RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, centerVertically, composer11, 48);
                     int keyHash2 = Long.hashCode(composer11.compositionKey);
-                    CompositionLocalMap currentLocalMap2 = composer11.currentLocalMap();
+                    CompositionLocalMap currentLocalMap2 = composer11.getCurrentCompositionLocalMap();
                     Modifier materialize2 = ModifierFactory.materialize(rowModifier, composer11);
                     NodeFactory constructor2 = NodeSetters.Constructor;
                     composer11.startReusableNode();

@@ -55,7 +55,7 @@ public abstract class ContentRow {
             Modifier2 companion = ModifierCompanion.INSTANCE;
             // The caller's modifier and isSelected are kept only on a restart with valid defaults.
             // Otherwise modifier becomes the companion and isSelected becomes true.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 modifier2 = modifier;
             } else {

@@ -206,7 +206,7 @@ public abstract class DropDownMenuKt {
             final BoxMeasurePolicy measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Arrangement.Top, alignment, composer, 48);
             // Long.hashCode folds the key to an int as the high 32 bits XOR the low 32 bits.
             final int $changed2 = Long.hashCode(composer.compositionKey);
-            final CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier2 materialized = ModifierFactory.materialize(m, composer);
             NodeConstructor constructor = ComposeNode.Constructor;
             // The node is created while inserting and reused otherwise. The setters below must

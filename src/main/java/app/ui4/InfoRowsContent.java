@@ -75,7 +75,7 @@ public final class InfoRowsContent implements Function2 {
             HorizontalArrangement start = Arrangements.Start;
             ColumnPolicy columnPolicy = BoxHelper.measurePolicy(Arrangements.spacedBy(Dimens.spacingSm), centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionContext locals = composer.getCurrentLocals();
+            CompositionContext locals = composer.getCurrentCompositionLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(modifier, composer);
             ComposeNodeCompanion.Constructor.getClass();
             ComposeNodeFactory factory = ComposeNode.constructor;

@@ -96,7 +96,7 @@ public final class ListContentLambda implements Function2 {
                     // below, together with the current composition locals and the materialized
                     // modifier.
                     int hashCode = Long.hashCode(composer2.compoundKey);
-                    CompositionContext currentCompositionLocalMap = composer2.currentCompositionLocalMap();
+                    CompositionContext currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier2 modifier = ComposedModifier.materialize(fillMode, composer2);
                     ComposeNode.Instance.getClass();
                     ComposeNodeFactory nodeFactory = ComposeNodeCompanion.Constructor;
@@ -151,7 +151,7 @@ public final class ListContentLambda implements Function2 {
                 } else {
                     RowMeasurePolicy measurePolicy2 = BoxHelper.measurePolicy(Arrangement.Top, Alignment.CenterVertically, composer4, 0);
                     int hashCode2 = Long.hashCode(composer4.compoundKey);
-                    CompositionContext currentCompositionLocalMap2 = composer4.currentCompositionLocalMap();
+                    CompositionContext currentCompositionLocalMap2 = composer4.getCurrentCompositionLocalMap();
                     FillMode fillMode2 = FillMode.Companion;
                     Modifier2 modifier2 = ComposedModifier.materialize(fillMode2, composer4);
                     ComposeNode.Instance.getClass();

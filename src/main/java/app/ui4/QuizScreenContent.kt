@@ -284,7 +284,7 @@ class QuizScreenContent : TriFunction<Any?, Any?, Any?, Any?> {
                     // when inserting, or the existing one is reused. Finally the policy, local
                     // map, key hash, init and modifier are set in that order.
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val localMap = composer.currentLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val columnModifier = ComposedModifiers.materialize(sheetModifier, composer)
                     val factory = NodeOps.CONSTRUCTOR
                     composer.startReusableNode()
@@ -347,7 +347,7 @@ class QuizScreenContent : TriFunction<Any?, Any?, Any?, Any?> {
                             Arrangements.spacedBy(itemSpacing), centerVertically, composer, 6,
                         )
                         val rowKeyHash = composer.compoundKeyHash.hashCode()
-                        val rowLocalMap = composer.currentLocalMap()
+                        val rowLocalMap = composer.currentCompositionLocalMap
                         val rowModifier = ComposedModifiers.materialize(base, composer)
                         composer.startReusableNode()
                         if (composer.inserting) {
@@ -383,7 +383,7 @@ class QuizScreenContent : TriFunction<Any?, Any?, Any?, Any?> {
                             val clickableChip = ModifierHelper.clickable(chip, false, null, null, onChipClick as Action<*>, 15)
                             val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.CENTER, false)
                             val boxKeyHash = composer.compoundKeyHash.hashCode()
-                            val boxLocalMap = composer.currentLocalMap()
+                            val boxLocalMap = composer.currentCompositionLocalMap
                             val boxModifier = ComposedModifiers.materialize(clickableChip, composer)
                             val boxFactory = NodeOps.CONSTRUCTOR
                             composer.startReusableNode()
@@ -460,7 +460,7 @@ class QuizScreenContent : TriFunction<Any?, Any?, Any?, Any?> {
                     val buttonRowModifier = SizeModifiers.fillMaxWidth(base, 1.0f)
                     val buttonRowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer, 6)
                     val buttonRowKeyHash = composer.compoundKeyHash.hashCode()
-                    val buttonRowLocalMap = composer.currentLocalMap()
+                    val buttonRowLocalMap = composer.currentCompositionLocalMap
                     val buttonRowMaterialized = ComposedModifiers.materialize(buttonRowModifier, composer)
                     val buttonRowFactory = NodeOps.CONSTRUCTOR
                     composer.startReusableNode()

@@ -197,7 +197,7 @@ public final class ReviewContent implements Function2 {
                     // paddingWithFlags.
                     MeasurePolicy columnMeasurePolicy = BoxHelper.columnMeasurePolicy(Arrangement.spacedBy(Dimens.spacingXs), start, composer, 54);
                     int iHashCode = Long.hashCode(composer.compositeKeyHash);
-                    CompositionContext currentCompositionContext = composer.currentCompositionContext();
+                    CompositionContext currentCompositionContext = composer.getCurrentCompositionLocalMap();
                     Modifier2 modifier2Paddings$default = Column.paddingWithFlags(modifier2FillHeight, 0.0f, f, 1);
                     Modifier2 modifier2MaterializeModifier = ComposedModifier.materialize(modifier2Paddings$default, composer);
                     ComposeNodeCompanion.Instance.getClass();
@@ -246,7 +246,7 @@ public final class ReviewContent implements Function2 {
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     MeasurePolicy columnMeasurePolicy2 = BoxHelper.columnMeasurePolicy(Arrangement.Center, Alignment.Start, composer2, 54);
                     int iHashCode2 = Long.hashCode(composer2.compositeKeyHash);
-                    CompositionContext currentCompositionContext2 = composer2.currentCompositionContext();
+                    CompositionContext currentCompositionContext2 = composer2.getCurrentCompositionLocalMap();
                     // A full-width modifier passed through paddingWithFlags with 4. The column
                     // arranges its children with Arrangement.Center and aligns them to the start.
                     Modifier2 modifier2Paddings = Column.paddingWithFlags(Sizes.FillMaxWidth, 4, 0.0f, 2);
@@ -293,7 +293,7 @@ public final class ReviewContent implements Function2 {
                     VerticalAlignment verticalAlignment = Alignment.CenterVertically;
                     RowScope rowMeasurePolicy = ColumnLayout.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer3, 48);
                     int iHashCode3 = Long.hashCode(composer3.compositeKeyHash);
-                    CompositionContext currentCompositionContext3 = composer3.currentCompositionContext();
+                    CompositionContext currentCompositionContext3 = composer3.getCurrentCompositionLocalMap();
                     Modifier2 modifier2MaterializeModifier3 = ComposedModifier.materialize(modifier2Paddings$default2, composer3);
                     ComposeNodeCompanion.Instance.getClass();
                     ComposeNodeFactory composeNodeFactory3 = ComposeNode.Constructor;
@@ -319,7 +319,7 @@ public final class ReviewContent implements Function2 {
                     // row.
                     MeasurePolicy columnMeasurePolicy3 = BoxHelper.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer3, 0);
                     int iHashCode4 = Long.hashCode(composer3.compositeKeyHash);
-                    CompositionContext currentCompositionContext4 = composer3.currentCompositionContext();
+                    CompositionContext currentCompositionContext4 = composer3.getCurrentCompositionLocalMap();
                     Modifier2 modifier2MaterializeModifier4 = ComposedModifier.materialize(fillMode, composer3);
                     composer3.startReusableNode();
                     if (composer3.inserting) {

@@ -79,7 +79,7 @@ public abstract class SheetLayout {
             Modifier2 dragModifier = DragModifiers.draggable(modifier, store, settled);
             BoxMeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.contentAlignment, true);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 modifier2 = ModifierFactory.materialize(dragModifier, composer);
             ColorSlot nodeFactory = ComposeNode.factory;
             // Every node follows the same order: start, create or reuse, then set the policy,
@@ -114,7 +114,7 @@ public abstract class SheetLayout {
             Alignment2 alignment2 = Alignments.columnAlignment;
             ColumnMeasurePolicy boxMeasurePolicy = BoxLayout.columnPolicy(colScope, alignment2, composer, 0);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier2 modifier4 = ModifierFactory.materialize(modifier3, composer);
 
             composer.startReusableNode();
@@ -149,7 +149,7 @@ public abstract class SheetLayout {
 
             ColumnMeasurePolicy contentPolicy = BoxLayout.columnPolicy(colScope, alignment2, composer, 0);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier2 modifier5 = ModifierFactory.materialize(contentModifier, composer);
 
             composer.startReusableNode();

@@ -111,7 +111,7 @@ public final class StatsContent implements Function2 {
                     // are read before the node starts so they can be written into it.
                     RowScope rowMeasurePolicy = ColumnLayout.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
                     int iHashCode = Long.hashCode(composer.compositeKeyHash);
-                    CompositionContext currentCompositionContext = composer.currentCompositionContext();
+                    CompositionContext currentCompositionContext = composer.getCurrentCompositionLocalMap();
                     Modifier2 modifier2MaterializeModifier = ComposedModifier.materialize(modifierPadding, composer);
                     ComposeNodeCompanion.Instance.getClass();
                     ComposeNodeFactory composeNodeFactory = ComposeNode.Constructor;
@@ -136,7 +136,7 @@ public final class StatsContent implements Function2 {
                     // It stays open until the first endGroup(true) below.
                     MeasurePolicy columnMeasurePolicy = BoxHelper.columnMeasurePolicy(Arrangement.Top, start, composer, 48);
                     int iHashCode2 = Long.hashCode(composer.compositeKeyHash);
-                    CompositionContext currentCompositionContext2 = composer.currentCompositionContext();
+                    CompositionContext currentCompositionContext2 = composer.getCurrentCompositionLocalMap();
                     Modifier2 modifier2MaterializeModifier2 = ComposedModifier.materialize(fillMode, composer);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -182,7 +182,7 @@ public final class StatsContent implements Function2 {
                     // with children aligned to the top.
                     RowScope rowMeasurePolicy2 = ColumnLayout.rowMeasurePolicy(Arrangement.End, top, composer, 6);
                     int iHashCode3 = Long.hashCode(composer.compositeKeyHash);
-                    CompositionContext currentCompositionContext3 = composer.currentCompositionContext();
+                    CompositionContext currentCompositionContext3 = composer.getCurrentCompositionLocalMap();
                     Modifier2 modifier2MaterializeModifier3 = ComposedModifier.materialize(new FillSpacer(f, true), composer);
                     composer.startReusableNode();
                     if (composer.inserting) {

@@ -93,7 +93,7 @@ public final class StudyHeaderContent implements Function2 {
                     HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
                     ColumnPolicy columnPolicy = BoxHelper.measurePolicy(Arrangements.spacedBy(horizontalPadding), centerHorizontally, composer2, 54);
                     int keyHash = Long.hashCode(composer2.compositeKeyHash);
-                    CompositionContext locals = composer2.getCurrentLocals();
+                    CompositionContext locals = composer2.getCurrentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(padded, composer2);
                     ComposeNodeCompanion.Constructor.getClass();
                     ComposeNodeFactory factory = ComposeNode.constructor;
@@ -129,7 +129,7 @@ public final class StudyHeaderContent implements Function2 {
                     // smaller spacingXs gap. It keeps the outer column's horizontal centering.
                     ColumnPolicy columnPolicy2 = BoxHelper.measurePolicy(Arrangements.spacedBy(smallSpacing), centerHorizontally, composer2, 54);
                     int keyHash2 = Long.hashCode(composer2.compositeKeyHash);
-                    CompositionContext locals2 = composer2.getCurrentLocals();
+                    CompositionContext locals2 = composer2.getCurrentCompositionLocalMap();
                     Modifier2 materialized2 = ModifierMaterializer.materialize(fill, composer2);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -166,7 +166,7 @@ public final class StudyHeaderContent implements Function2 {
                         // a spacingXs spacer and a caption, left to right from Start.
                         RowPolicy rowPolicy = ColumnLayout.columnLayout(Arrangements.Start, centerVertically, composer2, 48);
                         int keyHash3 = Long.hashCode(composer2.compositeKeyHash);
-                        CompositionContext locals3 = composer2.getCurrentLocals();
+                        CompositionContext locals3 = composer2.getCurrentCompositionLocalMap();
                         Modifier2 materialized3 = ModifierMaterializer.materialize(fill, composer2);
                         composer2.startReusableNode();
                         if (composer2.inserting) {

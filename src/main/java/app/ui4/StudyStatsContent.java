@@ -92,7 +92,7 @@ public final class StudyStatsContent implements Function2 {
                     HorizontalArrangement start = Arrangements.Start;
                     RowPolicy rowPolicy = ColumnLayout.columnLayout(start, centerVertically, composer, 48);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionContext locals = composer.getCurrentLocals();
+                    CompositionContext locals = composer.getCurrentCompositionLocalMap();
                     Modifier2 materialized = ModifierMaterializer.materialize(padded, composer);
                     ComposeNodeCompanion.Constructor.getClass();
                     ComposeNodeFactory factory = ComposeNode.constructor;
@@ -122,7 +122,7 @@ public final class StudyStatsContent implements Function2 {
                     HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
                     ColumnPolicy columnPolicy = BoxHelper.measurePolicy(Arrangements.Top, centerHorizontally, composer, 48);
                     int keyHash2 = Long.hashCode(composer.compositeKeyHash);
-                    CompositionContext locals2 = composer.getCurrentLocals();
+                    CompositionContext locals2 = composer.getCurrentCompositionLocalMap();
                     Modifier2 materialized2 = ModifierMaterializer.materialize(dateModifier, composer);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -183,7 +183,7 @@ public final class StudyStatsContent implements Function2 {
                     Paddings.Spacer(SizeModifiers.padding(fill, spacing), composer);
                     ColumnPolicy columnPolicy2 = BoxHelper.measurePolicy(Arrangements.spacedBy(2), Alignments.Start, composer, 6);
                     int keyHash3 = Long.hashCode(composer.compositeKeyHash);
-                    CompositionContext locals3 = composer.getCurrentLocals();
+                    CompositionContext locals3 = composer.getCurrentCompositionLocalMap();
                     Modifier2 materialized3 = ModifierMaterializer.materialize(fill, composer);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -203,7 +203,7 @@ public final class StudyStatsContent implements Function2 {
                     // centering.
                     RowPolicy rowPolicy2 = ColumnLayout.columnLayout(start, centerVertically, composer, 48);
                     int keyHash4 = Long.hashCode(composer.compositeKeyHash);
-                    CompositionContext locals4 = composer.getCurrentLocals();
+                    CompositionContext locals4 = composer.getCurrentCompositionLocalMap();
                     Modifier2 materialized4 = ModifierMaterializer.materialize(fill, composer);
                     composer.startReusableNode();
                     if (composer.inserting) {

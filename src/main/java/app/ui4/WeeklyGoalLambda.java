@@ -92,7 +92,7 @@ public final class WeeklyGoalLambda implements Function2 {
                         BoxMeasurePolicy columnMeasurement = BoxLayout.columnMeasurePolicy(Arrangement.spacedBy(smallSpacing), horizontalAlignmentCompose, composer2Local, 54);
                         // The composer's long key hash is folded to an int for the node setter.
                         int compositeKey = Long.hashCode(composer2Local.compositeKeyHash);
-                        CompositionLocalMap localMap = composer2Local.currentCompositionLocalMap();
+                        CompositionLocalMap localMap = composer2Local.getCurrentCompositionLocalMap();
                         Modifier2 composedModifier = ModifierFactory.materialize(modifier, composer2Local);
                         ColorSlot constructor = ComposeNode.Constructor;
                         // On first composition a node is built with the constructor; on
@@ -132,7 +132,7 @@ public final class WeeklyGoalLambda implements Function2 {
                         WeightModifier weight = new WeightModifier(1.0F, true);
                         MeasurePolicy rowMeasurement = Alignment.rowMeasurePolicy(Arrangement.Center, Alignments.CenterVertically, composer2Local, 0);
                         int compositeKey2 = Long.hashCode(composer2Local.compositeKeyHash);
-                        CompositionLocalMap localMap2 = composer2Local.currentCompositionLocalMap();
+                        CompositionLocalMap localMap2 = composer2Local.getCurrentCompositionLocalMap();
                         Modifier2 composedModifier2 = ModifierFactory.materialize(weight, composer2Local);
                         composer2Local.startNode();
                         if (composer2Local.inserting) {

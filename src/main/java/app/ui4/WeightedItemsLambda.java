@@ -73,7 +73,7 @@ public final class WeightedItemsLambda implements Function2 {
                     Modifier2 fillWidth = Column.fillWidth(FillMode.Companion, f);
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.spacedBy(f), Alignment.CenterHorizontally, composer, 6);
                     int hashCode = Long.hashCode(composer.compoundKey);
-                    CompositionContext currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                    CompositionContext currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier2 modifier = ComposedModifier.materialize(fillWidth, composer);
                     ComposeNode.Instance.getClass();
                     ComposeNodeFactory nodeFactory = ComposeNodeCompanion.Constructor;

@@ -108,7 +108,7 @@ public final class ResultScreenLambda implements Function2 {
                     // composer before startNode, then written into the node once it is created or
                     // reused.
                     int keyHash = Long.hashCode(composer.groupKeyHash);
-                    CompositionContext locals = composer.currentLocals();
+                    CompositionContext locals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifier.materialize(paddedModifier, composer);
                     ComposeNodeCompanion constructor = ComposeNode.constructor;
                     composer.startNode();
@@ -142,7 +142,7 @@ public final class ResultScreenLambda implements Function2 {
                     // label are both placed in this one box, the label after the canvas.
                     StatsLabelStyle boxPolicy = BoxLayout.measurePolicy(Alignment.boxAlignment, false);
                     int boxKeyHash = Long.hashCode(composer.groupKeyHash);
-                    CompositionContext boxLocals = composer.currentLocals();
+                    CompositionContext boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifier.materialize(boxModifier, composer);
                     composer.startNode();
                     if (composer.inserting) {
@@ -182,7 +182,7 @@ public final class ResultScreenLambda implements Function2 {
                     // title, count row and caption stack in it.
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.verticalTop, Alignment.columnAlignment, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.groupKeyHash);
-                    CompositionContext columnLocals = composer.currentLocals();
+                    CompositionContext columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifier.materialize(base, composer);
                     composer.startNode();
                     if (composer.inserting) {
@@ -206,7 +206,7 @@ public final class ResultScreenLambda implements Function2 {
                     // rowAlignment.
                     RowMeasurePolicy countPolicy = RowLayout.measurePolicy(start, Alignment.lowerRowAlignment, composer, 48);
                     int countKeyHash = Long.hashCode(composer.groupKeyHash);
-                    CompositionContext countLocals = composer.currentLocals();
+                    CompositionContext countLocals = composer.getCurrentCompositionLocalMap();
                     Modifier countModifier = ComposedModifier.materialize(base, composer);
                     composer.startNode();
                     if (composer.inserting) {

@@ -150,7 +150,7 @@ public final class ContentLambda implements Lambda2 {
                     // Derived from the composer's compound key at this point and stored on the
                     // node through setKeyHash.
                     int nodeId = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap compositionContext = composer.currentLocals();
+                    LocalsMap compositionContext = composer.getCurrentCompositionLocalMap();
                     UiModifier scoped = ComposedModifiers.materialize(consumed, composer);
                     ComposeNodeCompanion.INSTANCE.getClass();
                     NodeFactory updateBlock = NodeOps.factory;
@@ -178,7 +178,7 @@ public final class ContentLambda implements Lambda2 {
                     // counter on the right.
                     RowPolicy rowScope = RowPolicies.measurePolicy(Arrangements.start, centerVertically, composer, 48);
                     int nodeId2 = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap compositionContext2 = composer.currentLocals();
+                    LocalsMap compositionContext2 = composer.getCurrentCompositionLocalMap();
                     UiModifier scoped2 = ComposedModifiers.materialize(empty, composer);
                     composer.startReusableNode();
                     if (composer.inserting) composer.createNode(updateBlock);
@@ -213,7 +213,7 @@ public final class ContentLambda implements Lambda2 {
                     // Button row with its children placed at the end and centred vertically.
                     RowPolicy rowScope2 = RowPolicies.measurePolicy(Arrangements.end, centerVertically, composer, 54);
                     int nodeId3 = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap compositionContext3 = composer.currentLocals();
+                    LocalsMap compositionContext3 = composer.getCurrentCompositionLocalMap();
                     UiModifier scoped3 = ComposedModifiers.materialize(m, composer);
                     composer.startReusableNode();
                     if (composer.inserting) composer.createNode(updateBlock);
@@ -274,7 +274,7 @@ public final class ContentLambda implements Lambda2 {
                     final ColumnPolicy measurePolicy =
                             ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
                     int nodeId = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap compositionContext = composer.currentLocals();
+                    LocalsMap compositionContext = composer.getCurrentCompositionLocalMap();
                     UiModifier scoped = ComposedModifiers.materialize(consumed, composer);
                     ComposeNodeCompanion.INSTANCE.getClass();
                     NodeFactory updateBlock = NodeOps.factory;
@@ -297,7 +297,7 @@ public final class ContentLambda implements Lambda2 {
                     UiModifier modifier5 = Sizes.fillMaxWidth(empty, 1.0F);
                     RowPolicy rowScope = RowPolicies.measurePolicy(Arrangements.start, alignment2, composer, 0);
                     int nodeId2 = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap compositionContext2 = composer.currentLocals();
+                    LocalsMap compositionContext2 = composer.getCurrentCompositionLocalMap();
                     UiModifier scoped2 = ComposedModifiers.materialize(modifier5, composer);
                     composer.startReusableNode();
                     if (composer.inserting) composer.createNode(updateBlock);
@@ -336,7 +336,7 @@ public final class ContentLambda implements Lambda2 {
                         UiModifier modifier8 = Sizes.fillMaxWidth(empty, 1.0F);
                         RowPolicy rowScope2 = RowPolicies.measurePolicy(Arrangements.start, alignment2, composer, 0);
                         int nodeId3 = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap compositionContext3 = composer.currentLocals();
+                        LocalsMap compositionContext3 = composer.getCurrentCompositionLocalMap();
                         UiModifier scoped3 = ComposedModifiers.materialize(modifier8, composer);
                         ComposeNodeCompanion.INSTANCE.getClass();
                         NodeFactory updateBlock2 = NodeOps.factory;
@@ -373,7 +373,7 @@ public final class ContentLambda implements Lambda2 {
                                 BoxAlignment alignment3 = Alignments.center;
                                 LayoutPolicy boxAlign = BoxLayout.measurePolicy(alignment3, false);
                                 int nodeId4 = Long.hashCode(composer.compoundKeyHash);
-                                LocalsMap compositionContext4 = composer.currentLocals();
+                                LocalsMap compositionContext4 = composer.getCurrentCompositionLocalMap();
                                 UiModifier scoped4 = ComposedModifiers.materialize(ldF, composer);
                                 ComposeNodeCompanion.INSTANCE.getClass();
                                 NodeFactory containerType = NodeOps.factory;
@@ -400,7 +400,7 @@ public final class ContentLambda implements Lambda2 {
                                             BasicShapes.rectangle);
                                     LayoutPolicy parentAlign = BoxLayout.measurePolicy(alignment3, false);
                                     int nodeId5 = Long.hashCode(composer.compoundKeyHash);
-                                    LocalsMap compositionContext5 = composer.currentLocals();
+                                    LocalsMap compositionContext5 = composer.getCurrentCompositionLocalMap();
                                     UiModifier scoped5 = ComposedModifiers.materialize(markMod, composer);
                                     composer.startReusableNode();
                                     if (composer.inserting) composer.createNode(containerType);

@@ -237,7 +237,7 @@ public final class ContentLambda implements ComposeFunction3 {
                         ColumnPolicy columnMeasurePolicy = Columns.measurePolicy(Arrangements.spacedBy(Spacing.SECTION_GAP),
                                 center, composer, 6);
                         int keyHash = Long.hashCode(composer.keyHash);
-                        LocalMap compositionCtx = composer.locals();
+                        LocalMap compositionCtx = composer.getCurrentCompositionLocalMap();
                         ModifierChain mcolumn = Modifiers.materialize(contentMod, composer);
                         UiNodes.COMPANION.getClass();
                         NodeFactory factory = NodeSetters.CONSTRUCTOR;
@@ -277,7 +277,7 @@ public final class ContentLambda implements ComposeFunction3 {
                             ColumnPolicy columnMeasurePolicy2 = Columns.measurePolicy(
                                     Arrangements.spacedBy(Spacing.ITEM_GAP), center, composer, 6);
                             int keyHash2 = Long.hashCode(composer.keyHash);
-                            LocalMap compositionCtx2 = composer.locals();
+                            LocalMap compositionCtx2 = composer.getCurrentCompositionLocalMap();
                             ModifierChain mcolumn2 = Modifiers.materialize(base, composer);
                             UiNodes.COMPANION.getClass();
                             NodeFactory factory2 = NodeSetters.CONSTRUCTOR;

@@ -58,7 +58,7 @@ public final class UpdateDialogContent implements Function2 {
                     // children.
                     MeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangement.start, Alignments.centerVertical, composer2, 0);
                     int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionLocalMap currentLocalMap = composer2.currentLocalMap();
+                    CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier composed = ModifierFactory.composed(ModifierCompanion.instance, composer2);
                     UiNode.companion.getClass();
                     NodeConstructor nodeConstructor = ComposeNode.constructor;
