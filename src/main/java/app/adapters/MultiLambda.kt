@@ -69,10 +69,10 @@ class MultiLambda(val kind: Int, val payload: Any?) : (Any?, Any?, Any?, Any?) -
                 val changed = p4 as Int
 
                 // When neither bit 16 nor bit 32 of changed is set, one is derived from
-                // composer.d(index): 32 if it returns true, else 16. For example, changed 0 with
+                // composer.changed(index): 32 if it returns true, else 16. For example, changed 0 with
                 // true gives dirty 32.
                 val dirty = if ((changed and 48) == 0) {
-                    changed or (if (composer.d(index)) 32 else 16)
+                    changed or (if (composer.changed(index)) 32 else 16)
                 } else {
                     changed
                 }
@@ -86,11 +86,11 @@ class MultiLambda(val kind: Int, val payload: Any?) : (Any?, Any?, Any?, Any?) -
 
                     val bgColor: Long
                     if (selected) {
-                        composer.c0(-1819421539)
+                        composer.startReplaceGroup(-1819421539)
                         bgColor = AppColors.i
                         composer.p(false)
                     } else {
-                        composer.c0(-1819420284)
+                        composer.startReplaceGroup(-1819420284)
                         bgColor = (composer.j(LocalAppColors.a) as ThemeColors).r
                         composer.p(false)
                     }
@@ -106,11 +106,11 @@ class MultiLambda(val kind: Int, val payload: Any?) : (Any?, Any?, Any?, Any?) -
 
                     val textColorTarget: Long
                     if (selected) {
-                        composer.c0(-1819414021)
+                        composer.startReplaceGroup(-1819414021)
                         textColorTarget = Color.e
                         composer.p(false)
                     } else {
-                        composer.c0(-1819412826)
+                        composer.startReplaceGroup(-1819412826)
                         textColorTarget = (composer.j(LocalAppColors.a) as ThemeColors).s
                         composer.p(false)
                     }
@@ -127,11 +127,11 @@ class MultiLambda(val kind: Int, val payload: Any?) : (Any?, Any?, Any?, Any?) -
                     // The stored click action is rebuilt when bit 32 of dirty is set or the slot
                     // holds ComposerEmpty2.a. Otherwise the earlier IntCallbackAction is reused.
                     val clickCacheKey = (dirty and 112) == 32
-                    var clickLambda = composer.P()
+                    var clickLambda = composer.rememberedValue()
 
                     if (clickCacheKey || clickLambda == ComposerEmpty2.a) {
                         clickLambda = IntCallbackAction(index, tab, 0)
-                        composer.n0(clickLambda)
+                        composer.updateRememberedValue(clickLambda)
                     }
 
                     val clickFunc = clickLambda as () -> Unit
@@ -168,7 +168,7 @@ class MultiLambda(val kind: Int, val payload: Any?) : (Any?, Any?, Any?, Any?) -
                     )
 
                 } else {
-                    composer.V()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }

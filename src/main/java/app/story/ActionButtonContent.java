@@ -74,7 +74,7 @@ public final class ActionButtonContent implements ComposeFunction3
 			    if (composer.S(flags & 1, (flags & 0x11) != 16))
 			        BasicTextKt.b("\u597D", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 			    else
-			        composer.V();
+			        composer.skipToGroupEnd();
 			    return Unit.a;
 			}
 			case 1: {
@@ -85,7 +85,7 @@ public final class ActionButtonContent implements ComposeFunction3
 			    if (composer.S(flags & 1, (flags & 0x11) != 16))
 			        BasicTextKt.b("\u597D", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 			    else
-			        composer.V();
+			        composer.skipToGroupEnd();
 			    return Unit.a;
 			}
 			case 2: {
@@ -96,7 +96,7 @@ public final class ActionButtonContent implements ComposeFunction3
 			    if (composer.S(flags & 1, (flags & 0x11) != 16))
 			        BasicTextKt.b("\u597D", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 			    else
-			        composer.V();
+			        composer.skipToGroupEnd();
 			    return Unit.a;
 			}
 			case 3: {
@@ -112,7 +112,7 @@ public final class ActionButtonContent implements ComposeFunction3
 			        // with the same argument shape.
 			        BasicTextKt.b("\u5220\u9664", null, AppColors.textSecondary, e, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
 			    } else
-			        composer.V();
+			        composer.skipToGroupEnd();
 			    return Unit.a;
 			}
 			case 4: {
@@ -125,7 +125,7 @@ public final class ActionButtonContent implements ComposeFunction3
 			    if (composer.S(flags & 1, (flags & 0x11) != 16))
 			        BasicTextKt.b("\u5220\u9664", null, AppColors.danger, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
 			    else
-			        composer.V();
+			        composer.skipToGroupEnd();
 			    return Unit.a;
 			}
 			// Cases 5, 7, 13 and 25 and the default branch all render the same text with default
@@ -138,7 +138,7 @@ public final class ActionButtonContent implements ComposeFunction3
 			    if (composer.S(flags & 1, (flags & 0x11) != 16))
 			        BasicTextKt.b("\u53D6\u6D88", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 			    else
-			        composer.V();
+			        composer.skipToGroupEnd();
 			    return Unit.a;
 			}
 			case 6: {
@@ -149,7 +149,7 @@ public final class ActionButtonContent implements ComposeFunction3
 			    if (composer.S(flags & 1, (flags & 0x11) != 16))
 			        BasicTextKt.b("\u521B\u5EFA\u5E76\u52A0\u5165", null, AppColors.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
 			    else
-			        composer.V();
+			        composer.skipToGroupEnd();
 			    return Unit.a;
 			}
 			case 7: {
@@ -160,7 +160,7 @@ public final class ActionButtonContent implements ComposeFunction3
 			    if (composer.S(flags & 1, (flags & 0x11) != 16))
 			        BasicTextKt.b("\u53D6\u6D88", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 			    else
-			        composer.V();
+			        composer.skipToGroupEnd();
 			    return Unit.a;
 			}
 			case 8: {
@@ -182,7 +182,7 @@ public final class ActionButtonContent implements ComposeFunction3
 			        // stays 0L.
 			        BasicTextKt.b("\u521B\u5EFA\u65B0\u8BCD\u5355", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyle.a(TextStyles.body, color, 0L, null, null, 0L, null, null, 0L, null, 16777214), composer, 6, 0, 131070);
 			    } else
-			        composer.V();
+			        composer.skipToGroupEnd();
 			    return Unit.a;
 			}
 			case 9: {
@@ -193,7 +193,7 @@ public final class ActionButtonContent implements ComposeFunction3
 			    if (composer.S(flags & 1, (flags & 0x11) != 16))
 			        BasicTextKt.b("\u53BB\u4E0B\u8F7D", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 			    else
-			        composer.V();
+			        composer.skipToGroupEnd();
 			    return Unit.a;
 			}
 			case 10: {
@@ -204,7 +204,7 @@ public final class ActionButtonContent implements ComposeFunction3
 			    if (composer.S(flags & 1, (flags & 0x11) != 16))
 			        BasicTextKt.b("\u8DF3\u8FC7\u6B64\u7248\u672C", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 			    else
-			        composer.V();
+			        composer.skipToGroupEnd();
 			    return Unit.a;
 			}
 			case 11: {
@@ -215,7 +215,7 @@ public final class ActionButtonContent implements ComposeFunction3
 			    if (composer.S(flags & 1, (flags & 0x11) != 16))
 			        BasicTextKt.b("\u7A0D\u540E", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 			    else
-			        composer.V();
+			        composer.skipToGroupEnd();
 			    return Unit.a;
 			}
 			case 12: {
@@ -226,7 +226,7 @@ public final class ActionButtonContent implements ComposeFunction3
 			    if (composer.S(flags & 1, (flags & 0x11) != 16))
 			        BasicTextKt.b("\u4FDD\u5B58", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 			    else
-			        composer.V();
+			        composer.skipToGroupEnd();
 			    return Unit.a;
 			}
 			case 13: {
@@ -237,7 +237,7 @@ public final class ActionButtonContent implements ComposeFunction3
 			    if (composer.S(flags & 1, (flags & 0x11) != 16))
 			        BasicTextKt.b("\u53D6\u6D88", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 			    else
-			        composer.V();
+			        composer.skipToGroupEnd();
 			    return Unit.a;
 			}
 			case 14: {
@@ -248,7 +248,7 @@ public final class ActionButtonContent implements ComposeFunction3
 			    if (composer.S(flags & 1, (flags & 0x11) != 16))
 			        BasicTextKt.b("\u8DF3\u8FC7", null, AppColors.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
 			    else
-			        composer.V();
+			        composer.skipToGroupEnd();
 			    return Unit.a;
 			}
 			case 15: {
@@ -262,7 +262,7 @@ public final class ActionButtonContent implements ComposeFunction3
 			        // the second int. Cases 8 and 21 pass a TextStyle.a result and use 0 there.
 			        BasicTextKt.b("\u6062\u590D\u8D2D\u4E70", null, AppColors.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 390, 12582912, 131066);
 			    } else
-			        composer.V();
+			        composer.skipToGroupEnd();
 			    return Unit.a;
 			}
 			case 16: {
@@ -274,7 +274,7 @@ public final class ActionButtonContent implements ComposeFunction3
 			        TextStyle style = TextStyles.body;
 			        BasicTextKt.b("\u4EE5\u540E\u518D\u8BF4", null, AppColors.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 390, 12582912, 131066);
 			    } else
-			        composer.V();
+			        composer.skipToGroupEnd();
 			    return Unit.a;
 			}
 			case 17: {
@@ -289,7 +289,7 @@ public final class ActionButtonContent implements ComposeFunction3
 			        // when this runs.
 			        BasicTextKt.b("\u8FD4\u56DE", null, ((ThemeColors) composer.j(LocalAppColors.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 6, 12582912, 131066);
 			    } else
-			        composer.V();
+			        composer.skipToGroupEnd();
 			    return Unit.a;
 			}
 			case 18: {
@@ -301,7 +301,7 @@ public final class ActionButtonContent implements ComposeFunction3
 			        TextStyle style = TextStyles.body;
 			        BasicTextKt.b("\u8DF3\u8FC7", null, AppColors.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 390, 12582912, 131066);
 			    } else
-			        composer.V();
+			        composer.skipToGroupEnd();
 			    return Unit.a;
 			}
 			case 19: {
@@ -312,7 +312,7 @@ public final class ActionButtonContent implements ComposeFunction3
 			    if (composer.S(flags & 1, (flags & 0x11) != 16))
 			        BasicTextKt.b("\u5B8C\u6210", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 			    else
-			        composer.V();
+			        composer.skipToGroupEnd();
 			    return Unit.a;
 			}
 			case 20: {
@@ -331,7 +331,7 @@ public final class ActionButtonContent implements ComposeFunction3
 			        SpacerKt.g(PaddingModifiers.p(companion, 6), composer);
 			        BasicTextKt.b("\u4FDD\u5B58\u5230\u76F8\u518C", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyles.label, composer, 6, 12582912, 131070);
 			    } else
-			        composer.V();
+			        composer.skipToGroupEnd();
 			    return Unit.a;
 			}
 			case 21: {
@@ -351,7 +351,7 @@ public final class ActionButtonContent implements ComposeFunction3
 			        SpacerKt.g(PaddingModifiers.p(companion, 6), composer);
 			        BasicTextKt.b("\u5206\u4EAB", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyle.a(TextStyles.label, color, 0L, null, null, 0L, null, null, 0L, null, 16777214), composer, 6, 0, 131070);
 			    } else
-			        composer.V();
+			        composer.skipToGroupEnd();
 			    return Unit.a;
 			}
 			case 22: {
@@ -366,7 +366,7 @@ public final class ActionButtonContent implements ComposeFunction3
 			        SpacerKt.g(PaddingModifiers.p(ModifierCompanion.a, AppDimens.spacingSmall), composer);
 			        BasicTextKt.b("\u91CD\u7F6E", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 			    } else
-			        composer.V();
+			        composer.skipToGroupEnd();
 			    return Unit.a;
 			}
 			case 23: {
@@ -383,7 +383,7 @@ public final class ActionButtonContent implements ComposeFunction3
 			        SpacerKt.g(PaddingModifiers.p(companion, 4), composer);
 			        BasicTextKt.b("\u91CD\u542C", null, 0L, Colors.e(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
 			    } else
-			        composer.V();
+			        composer.skipToGroupEnd();
 			    return Unit.a;
 			}
 			case 24: {
@@ -396,7 +396,7 @@ public final class ActionButtonContent implements ComposeFunction3
 			    if (composer.S(flags & 1, (flags & 0x11) != 16))
 			        BasicTextKt.b("\u4E0A\u4E00\u9898", null, ((ThemeColors) composer.j(LocalAppColors.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
 			    else
-			        composer.V();
+			        composer.skipToGroupEnd();
 			    return Unit.a;
 			}
 			case 25: {
@@ -407,7 +407,7 @@ public final class ActionButtonContent implements ComposeFunction3
 			    if (composer.S(flags & 1, (flags & 0x11) != 16))
 			        BasicTextKt.b("\u53D6\u6D88", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 			    else
-			        composer.V();
+			        composer.skipToGroupEnd();
 			    return Unit.a;
 			}
 			case 26: {
@@ -418,7 +418,7 @@ public final class ActionButtonContent implements ComposeFunction3
 			    if (composer.S(flags & 1, (flags & 0x11) != 16))
 			        BasicTextKt.b("\u4FDD\u5B58", null, AppColors.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
 			    else
-			        composer.V();
+			        composer.skipToGroupEnd();
 			    return Unit.a;
 			}
 			case 27: {
@@ -429,7 +429,7 @@ public final class ActionButtonContent implements ComposeFunction3
 			    if (composer.S(flags & 1, (flags & 0x11) != 16))
 			        BasicTextKt.b("\u6E05\u7A7A", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 			    else
-			        composer.V();
+			        composer.skipToGroupEnd();
 			    return Unit.a;
 			}
 			case 28: {
@@ -440,7 +440,7 @@ public final class ActionButtonContent implements ComposeFunction3
 			    if (composer.S(flags & 1, (flags & 0x11) != 16))
 			        BasicTextKt.b("\u6536\u8D77", null, AppColors.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
 			    else
-			        composer.V();
+			        composer.skipToGroupEnd();
 			    return Unit.a;
 			}
 			// Reached for index 29 and above and for negative values, and renders the same as case
@@ -453,7 +453,7 @@ public final class ActionButtonContent implements ComposeFunction3
 			    if (composer.S(flags & 1, (flags & 0x11) != 16))
 			        BasicTextKt.b("\u53D6\u6D88", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 			    else
-			        composer.V();
+			        composer.skipToGroupEnd();
 			    return Unit.a;
 			}
 		}
