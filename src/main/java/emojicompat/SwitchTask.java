@@ -240,7 +240,7 @@ public final class SwitchTask implements Runnable {
                     Iterator iterator = cameras.iterator();
                     while (iterator.hasNext()) {
                         CameraHandle handle = (CameraHandle) iterator.next();
-                        if (Checks.equal(handle.getId(), cameraId)) {
+                        if (Checks.areEqual(handle.getId(), cameraId)) {
                             match = handle;
                             break;
                         }

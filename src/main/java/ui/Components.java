@@ -56,7 +56,7 @@ public abstract class Components {
 		Disposable resource;
 		Composer $c;
 
-		Intrinsics.checkParam(navController, "navController");
+		Intrinsics.checkNotNullParameter(navController, "navController");
 		$c = $composer;
 		$c.startReplaceGroup(-672425869);
 		
@@ -91,7 +91,7 @@ public abstract class Components {
 		Disposable resource;
 		Composer $c;
 
-		Intrinsics.checkParam(navController, "navController");
+		Intrinsics.checkNotNullParameter(navController, "navController");
 		
 		$c = $composer;
 		$c.startReplaceGroup(1900696107);

@@ -85,7 +85,7 @@ public final class ActionCallbackAdapter implements Function1 {
                 return ((FactoryDispatcher) this.first).invoke(((List) this.second).get(intValue2));
             case 3:
                 b8_2 value = (b8_2) p0;
-                Intrinsics.f(value, "value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 // Only EndToStart removes the word. The returned Boolean tells whether that
                 // happened.
                 boolean z = value == b8_2.EndToStart;

@@ -279,7 +279,7 @@ public final class ActionDispatcher implements
         sqlite.Callback callback = (sqlite.Callback) db.callback;
         // The callback is checked before the name, so a configuration missing both reports the
         // callback.
-        checks.NullChecks.checkParameterNotNull(callback, "callback");
+        checks.NullChecks.checkNotNullParameter(callback, "callback");
         if (str == null || str.length() == 0) {
             throw new IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.");
         }

@@ -60,32 +60,32 @@ public final class FactoryDispatcher implements Function1 {
                     return Unit.a;
                 case 2:
                     File file = (File) p0;
-                    Intrinsics.f(file, "it");
+                    Intrinsics.checkNotNullParameter(file, "it");
                     // Canonicalising first makes different spellings of one path produce the same
                     // string. It can throw IOException, which sneakyThrow passes on.
                     String absolutePath = file.getCanonicalFile().getAbsolutePath();
-                    Intrinsics.e(absolutePath, "getAbsolutePath(...)");
+                    Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
                     return new Stage(absolutePath);
                 case 3:
-                    Intrinsics.f((b7.c_2) p0, "$this$viewModel");
+                    Intrinsics.checkNotNullParameter((b7.c_2) p0, "$this$viewModel");
                     return new WordImportViewModel();
                 case 4:
-                    Intrinsics.f((m1.g_2) p0, "<this>");
+                    Intrinsics.checkNotNullParameter((m1.g_2) p0, "<this>");
                     return Unit.a;
                 case 5:
                     CustomWord wordEntity = (CustomWord) p0;
-                    Intrinsics.f(wordEntity, "it");
+                    Intrinsics.checkNotNullParameter(wordEntity, "it");
                     return e1.n_2.h(wordEntity.getId(), "custom_");
                 case 6:
                     Word wordEntity2 = (Word) p0;
-                    Intrinsics.f(wordEntity2, "it");
+                    Intrinsics.checkNotNullParameter(wordEntity2, "it");
                     return wordEntity2.getId();
                 case 7:
-                    Intrinsics.f((b7.c_2) p0, "$this$viewModel");
+                    Intrinsics.checkNotNullParameter((b7.c_2) p0, "$this$viewModel");
                     return new WordSearchViewModel();
                 case 8:
                     Word wordEntity3 = (Word) p0;
-                    Intrinsics.f(wordEntity3, "it");
+                    Intrinsics.checkNotNullParameter(wordEntity3, "it");
                     return wordEntity3.getId();
                 case 9:
                     List list = (List) p0;

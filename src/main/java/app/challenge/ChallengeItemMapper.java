@@ -102,7 +102,7 @@ public final class ChallengeItemMapper implements hh.c_2 {
                     // The value changes only when the ids of c() and a() differ. It goes up by 1
                     // when source.c and flagState are both false, and down by 1 otherwise. For
                     // example, 2 becomes 3 or 1.
-                    if (!Intrinsics.b(((m9.k_2) item.c()).c0, ((m9.k_2) item.a()).c0)) {
+                    if (!Intrinsics.areEqual(((m9.k_2) item.c()).c0, ((m9.k_2) item.a()).c0)) {
                         if (!((Boolean) source.c.getValue()).booleanValue() && !((Boolean) flagState.getValue()).booleanValue()) {
                             value2 += 1.0f;
                         } else {

@@ -39,7 +39,7 @@ public final class ChallengeUiState {
         String s5 = (i & 16) != 0 ? state.createError : s2;
         String s6 = (i & 32) != 0 ? state.toastMessage : s3;
         state.getClass();
-        Intrinsics.f(list2, "challenges");
+        Intrinsics.checkNotNullParameter(list2, "challenges");
         return new ChallengeUiState(list2, z3, z4, s4, s5, s6);
     }
 
@@ -52,7 +52,7 @@ public final class ChallengeUiState {
             return false;
         }
         ChallengeUiState other = (ChallengeUiState) o;
-        if (!Intrinsics.b(this.challenges, other.challenges)) {
+        if (!Intrinsics.areEqual(this.challenges, other.challenges)) {
             return false;
         }
         if (this.isLoading != other.isLoading) {
@@ -61,13 +61,13 @@ public final class ChallengeUiState {
         if (this.isCreating != other.isCreating) {
             return false;
         }
-        if (!Intrinsics.b(this.errorMessage, other.errorMessage)) {
+        if (!Intrinsics.areEqual(this.errorMessage, other.errorMessage)) {
             return false;
         }
-        if (!Intrinsics.b(this.createError, other.createError)) {
+        if (!Intrinsics.areEqual(this.createError, other.createError)) {
             return false;
         }
-        if (!Intrinsics.b(this.toastMessage, other.toastMessage)) {
+        if (!Intrinsics.areEqual(this.toastMessage, other.toastMessage)) {
             return false;
         }
         return true;

@@ -118,7 +118,7 @@ public final class ExportPdfCoroutine extends SuspendLambda implements Function2
                     // A missing AppContainer instance throws inside the try. That becomes a
                     // Failure and ends as a null result.
                     if (instance == null) {
-                        Intrinsics.l("instance");
+                        Intrinsics.throwUninitializedPropertyAccessException("instance");
                         throw null;
                     }
                     // When sharing is refused the result is null, though fileState already holds

@@ -330,7 +330,7 @@ public final class TypedDispatcher implements ActivityResultListener, Interpolat
 
     @Override
     public SqliteConnection open(String fileName) {
-        Intrinsics.checkParameterNotNull(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
         OpenHelper helper = (OpenHelper) target;
         String databaseName = helper.getDatabaseName();
         if (databaseName == null) {
@@ -714,7 +714,7 @@ public final class TypedDispatcher implements ActivityResultListener, Interpolat
 
     public TypedDispatcher(OpenHelper openHelper) {
         this.kind = 10;
-        Intrinsics.checkParameterNotNull(openHelper, "openHelper");
+        Intrinsics.checkNotNullParameter(openHelper, "openHelper");
         this.target = openHelper;
     }
 
@@ -742,7 +742,7 @@ public final class TypedDispatcher implements ActivityResultListener, Interpolat
                 return;
             default:
                 {
-                    Intrinsics.checkParameterNotNull(TimeUnit.MINUTES, "timeUnit");
+                    Intrinsics.checkNotNullParameter(TimeUnit.MINUTES, "timeUnit");
                     ConnectionRegistry registry = new ConnectionRegistry(TaskScheduler.DEFAULT);
                     target = registry;
                     return;

@@ -44,7 +44,7 @@ public final class CompositionLocalDefaults implements Function0 {
             if (container == null) {
                // AppContainer.instance must be set before ids 4, 5 and 8 are read. If it is unset,
                // this fails rather than returning a default.
-               Intrinsics.l("instance");
+               Intrinsics.throwUninitializedPropertyAccessException("instance");
                throw null;
             }
 
@@ -56,7 +56,7 @@ public final class CompositionLocalDefaults implements Function0 {
          case 5: {
             AppContainer container = AppContainer.instance;
             if (container == null) {
-               Intrinsics.l("instance");
+               Intrinsics.throwUninitializedPropertyAccessException("instance");
                throw null;
             }
 
@@ -75,7 +75,7 @@ public final class CompositionLocalDefaults implements Function0 {
          case 8: {
             AppContainer container = AppContainer.instance;
             if (container == null) {
-               Intrinsics.l("instance");
+               Intrinsics.throwUninitializedPropertyAccessException("instance");
                throw null;
             }
 

@@ -19,7 +19,7 @@ final class TextStyleModifierElement extends c4.a1_2 {
       if (this != other) {
          if (other instanceof TextStyleModifierElement) {
             TextStyleModifierElement element = (TextStyleModifierElement)other;
-            if (Intrinsics.b(this.textStyle, element.textStyle) && this.start == element.start && this.end == element.end) {
+            if (Intrinsics.areEqual(this.textStyle, element.textStyle) && this.start == element.start && this.end == element.end) {
                equal = true;
             } else {
                equal = false;
@@ -52,7 +52,7 @@ final class TextStyleModifierElement extends c4.a1_2 {
       n4.o0_2 style = this.textStyle;
       // Only a change in style, start or end recomputes r0 and flags the node. An equal update
       // leaves the node untouched.
-      if (!Intrinsics.b(current, style) || target.m0 != this.start || target.n0 != this.end) {
+      if (!Intrinsics.areEqual(current, style) || target.m0 != this.start || target.n0 != this.end) {
          target.l0 = style;
          target.m0 = this.start;
          target.n0 = this.end;

@@ -150,7 +150,7 @@ public final class ExamScreenContent implements ComposeFunction3 {
             case 0:
                 // The card argument must be non-null; this check throws before any content is
                 // composed.
-                Intrinsics.checkParameter((GrammarCard) obj, "card");
+                Intrinsics.checkNotNullParameter((GrammarCard) obj, "card");
                 // The caller's flags are shifted three bits left and masked with 112, which keeps
                 // only bits 4 to 6. For example, flags 6 gives 6 << 3 = 48, and 48 & 112 = 48.
                 GrammarScreensKt.QuestionContent((GrammarStudyUiState) ((MutableState) obj6).getValue(), (GrammarCard) obj, (GrammarExample) obj5, (Function2) obj7, (Composer) obj2, (((Integer) obj3).intValue() << 3) & 112);
@@ -163,7 +163,7 @@ public final class ExamScreenContent implements ComposeFunction3 {
                 Composer composer = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 HorizontalAlignment alignment = Alignments.layoutAlignment;
-                Intrinsics.checkParameter(columnScopeImpl, "$this$ExamCard");
+                Intrinsics.checkNotNullParameter(columnScopeImpl, "$this$ExamCard");
                 // Bits 0 and 4 decide whether the body can be skipped. A value of 16 (bit 4 set,
                 // bit 0 clear) allows skipping. A value of 17 or 0 forces the body to run.
                 boolean hasChanges = (intValue2 & 17) != 16;
@@ -387,7 +387,7 @@ public final class ExamScreenContent implements ComposeFunction3 {
                 FlowRowScope flowRowScope = (FlowRowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
-                Intrinsics.checkParameter(flowRowScope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                 // Same skip rule as above: a flags value of 16 in bits 0 and 4 lets the whole row
                 // be skipped.
                 if (composer2.shouldExecute(flags & 1, (flags & 17) != 16)) {
@@ -469,7 +469,7 @@ public final class ExamScreenContent implements ComposeFunction3 {
                 ColumnScope columnScopeImpl2 = (ColumnScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
-                Intrinsics.checkParameter(columnScopeImpl2, "$this$ModalBottomSheet");
+                Intrinsics.checkNotNullParameter(columnScopeImpl2, "$this$ModalBottomSheet");
                 if (!composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
                     composer3.skipToGroupEnd();
                 } else {
@@ -497,7 +497,7 @@ public final class ExamScreenContent implements ComposeFunction3 {
                 ColumnScope columnScopeImpl3 = (ColumnScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
-                Intrinsics.checkParameter(columnScopeImpl3, "$this$ModalBottomSheet");
+                Intrinsics.checkNotNullParameter(columnScopeImpl3, "$this$ModalBottomSheet");
                 if (!composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
                     composer4.skipToGroupEnd();
                 } else {
@@ -530,7 +530,7 @@ public final class ExamScreenContent implements ComposeFunction3 {
                 PaddingValues paddingValues = (PaddingValues) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
-                Intrinsics.checkParameter(paddingValues, "padding");
+                Intrinsics.checkNotNullParameter(paddingValues, "padding");
                 // The padding bit is filled in only when the caller left bits 1 and 2 clear. It
                 // becomes 4 if the padding changed and 2 if it did not. For example, flags 16 with
                 // unchanged padding gives 18, which lets the body be skipped.

@@ -65,7 +65,7 @@ public final class HomeScreenContent implements hh.f_2 {
         k1.y_2 columnScopeImpl = (k1.y_2) obj;
         h0_2 composer = (h0_2) obj2;
         int intValue = ((Integer) obj3).intValue();
-        Intrinsics.f(columnScopeImpl, "<this>");
+        Intrinsics.checkNotNullParameter(columnScopeImpl, "<this>");
         // Bit 0 of the flags is passed on. The second argument is false only when bits 0 and 4
         // read exactly 16. On false, only composer.V() runs.
         if (composer.S(intValue & 1, (intValue & 17) != 16)) {

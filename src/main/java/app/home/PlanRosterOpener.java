@@ -39,7 +39,7 @@ public final class PlanRosterOpener extends ih.j implements hh.c_2 {
     public final Object b(Object obj) {
         // A null kind stops here, before anything is built.
         PlanRosterKind kind = (PlanRosterKind) obj;
-        Intrinsics.f(kind, "p0");
+        Intrinsics.checkNotNullParameter(kind, "p0");
         StudyPlanLambda studyPlanLambda =
             new StudyPlanLambda(
                 this.viewModel,

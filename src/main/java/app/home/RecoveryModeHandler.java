@@ -27,7 +27,7 @@ public final class RecoveryModeHandler implements hh.c_2 {
         switch (this.variant) {
             case 0:
                 String it = (String) obj;
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 HomeViewModel homeViewModel = this.viewModel;
                 TaggedValue editor = homeViewModel.getSettings().edit2();
                 editor.putString2("jlpt_target", it);
@@ -36,7 +36,7 @@ public final class RecoveryModeHandler implements hh.c_2 {
                 break;
             default:
                 RecoveryKind recoveryKind = (RecoveryKind) obj;
-                Intrinsics.f(recoveryKind, "it");
+                Intrinsics.checkNotNullParameter(recoveryKind, "it");
                 int i = recoveryKind.days;
                 HomeViewModel homeViewModel2 = this.viewModel;
                 PrefsStore settings = homeViewModel2.getSettings();
@@ -45,7 +45,7 @@ public final class RecoveryModeHandler implements hh.c_2 {
                 // Uses recoveryOfferDueCount when it is set, otherwise reviewCount.
                 int intValue = num != null ? num.intValue() : ((HomeUiState) uiStateFlow.getValue()).reviewCount;
                 LocalDate now = LocalDate.now();
-                Intrinsics.e(now, "now(...)");
+                Intrinsics.checkNotNullExpressionValue(now, "now(...)");
                 // Today counts as day one, so a 7-day kind starting on the 1st ends on the 7th.
                 // With 0 days, until falls the day before today.
                 LocalDate plusDays = now.plusDays(i - 1);

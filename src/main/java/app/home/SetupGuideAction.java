@@ -45,7 +45,7 @@ public final class SetupGuideAction implements Function2 {
                 String level = (String) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 // A null level stops here, before any preference is written.
-                Intrinsics.f(level, "level");
+                Intrinsics.checkNotNullParameter(level, "level");
                 HomeViewModel homeViewModel2 = this.viewModel;
                 TaggedValue editor = homeViewModel2.getSettings().edit2();
                 editor.putString2("jlpt_target", level);

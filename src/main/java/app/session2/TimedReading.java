@@ -119,12 +119,12 @@ public final class TimedReading implements t_2 {
     * parcel must use this same order.
     */
    public TimedReading(Parcel parcel) {
-      Intrinsics.f(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       byte[] bytes = new byte[parcel.readInt()];
       parcel.readByteArray(bytes);
       this.primary = bytes;
       String text = parcel.readString();
-      Intrinsics.c(text);
+      Intrinsics.checkNotNull(text);
       this.secondary = text;
       this.timestamp = parcel.readLong();
    }

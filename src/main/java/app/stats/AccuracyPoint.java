@@ -26,7 +26,7 @@ public final class AccuracyPoint {
             return false;
         }
         AccuracyPoint accuracyPoint = (AccuracyPoint) obj;
-        return Checks.equal(this.date, accuracyPoint.date) && Float.compare(this.accuracy, accuracyPoint.accuracy) == 0;
+        return Checks.areEqual(this.date, accuracyPoint.date) && Float.compare(this.accuracy, accuracyPoint.accuracy) == 0;
     }
 
     @Override

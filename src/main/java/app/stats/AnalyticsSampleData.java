@@ -28,11 +28,11 @@ public final class AnalyticsSampleData {
      * assigned. predictedDays is nullable.
      */
     public AnalyticsSampleData(int totalMastered, int studyDays, int avgWordsPerDay, String currentLevel, float levelProgress, Integer predictedDays, List dailyWordCounts, List accuracyTrend, List partOfSpeech, List hardWords) {
-        Checks.requireParam(currentLevel, "currentLevel");
-        Checks.requireParam(dailyWordCounts, "dailyWordCounts");
-        Checks.requireParam(accuracyTrend, "accuracyTrend");
-        Checks.requireParam(partOfSpeech, "partOfSpeech");
-        Checks.requireParam(hardWords, "hardWords");
+        Checks.checkNotNullParameter(currentLevel, "currentLevel");
+        Checks.checkNotNullParameter(dailyWordCounts, "dailyWordCounts");
+        Checks.checkNotNullParameter(accuracyTrend, "accuracyTrend");
+        Checks.checkNotNullParameter(partOfSpeech, "partOfSpeech");
+        Checks.checkNotNullParameter(hardWords, "hardWords");
         this.totalMastered = totalMastered;
         this.studyDays = studyDays;
         this.avgWordsPerDay = avgWordsPerDay;
@@ -54,7 +54,7 @@ public final class AnalyticsSampleData {
             return false;
         }
         AnalyticsSampleData analyticsSampleData = (AnalyticsSampleData) obj;
-        if (this.totalMastered == analyticsSampleData.totalMastered && this.studyDays == analyticsSampleData.studyDays && this.avgWordsPerDay == analyticsSampleData.avgWordsPerDay && Checks.equal(this.currentLevel, analyticsSampleData.currentLevel) && Float.compare(this.levelProgress, analyticsSampleData.levelProgress) == 0 && Checks.equal(this.predictedDays, analyticsSampleData.predictedDays) && Checks.equal(this.dailyWordCounts, analyticsSampleData.dailyWordCounts) && Checks.equal(this.accuracyTrend, analyticsSampleData.accuracyTrend) && Checks.equal(this.partOfSpeech, analyticsSampleData.partOfSpeech) && Checks.equal(this.hardWords, analyticsSampleData.hardWords)) {
+        if (this.totalMastered == analyticsSampleData.totalMastered && this.studyDays == analyticsSampleData.studyDays && this.avgWordsPerDay == analyticsSampleData.avgWordsPerDay && Checks.areEqual(this.currentLevel, analyticsSampleData.currentLevel) && Float.compare(this.levelProgress, analyticsSampleData.levelProgress) == 0 && Checks.areEqual(this.predictedDays, analyticsSampleData.predictedDays) && Checks.areEqual(this.dailyWordCounts, analyticsSampleData.dailyWordCounts) && Checks.areEqual(this.accuracyTrend, analyticsSampleData.accuracyTrend) && Checks.areEqual(this.partOfSpeech, analyticsSampleData.partOfSpeech) && Checks.areEqual(this.hardWords, analyticsSampleData.hardWords)) {
             return true;
         }
         return false;

@@ -67,7 +67,7 @@ public final class ActionButtonContent implements ComposeFunction3
 			    WeightModifier2 scope = (WeightModifier2) scopeArg;
 			    Composer composer = (Composer) composerArg;
 			    int flags = (Integer) flagsArg;
-			    Intrinsics.f(scope, "$this$TextButton");
+			    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
 			    // The second argument is false only when bit 0x10 is set and bit 0x01 is clear.
 			    // For example, flags 16 gives false, while flags 17 or 0 gives true. Content is
 			    // emitted only in the true branch; otherwise V is called instead.
@@ -81,7 +81,7 @@ public final class ActionButtonContent implements ComposeFunction3
 			    WeightModifier2 scope = (WeightModifier2) scopeArg;
 			    Composer composer = (Composer) composerArg;
 			    int flags = (Integer) flagsArg;
-			    Intrinsics.f(scope, "$this$TextButton");
+			    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
 			    if (composer.S(flags & 1, (flags & 0x11) != 16))
 			        BasicTextKt.b("\u597D", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 			    else
@@ -92,7 +92,7 @@ public final class ActionButtonContent implements ComposeFunction3
 			    WeightModifier2 scope = (WeightModifier2) scopeArg;
 			    Composer composer = (Composer) composerArg;
 			    int flags = (Integer) flagsArg;
-			    Intrinsics.f(scope, "$this$TextButton");
+			    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
 			    if (composer.S(flags & 1, (flags & 0x11) != 16))
 			        BasicTextKt.b("\u597D", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 			    else
@@ -103,7 +103,7 @@ public final class ActionButtonContent implements ComposeFunction3
 			    WeightModifier2 scope = (WeightModifier2) scopeArg;
 			    Composer composer = (Composer) composerArg;
 			    int flags = (Integer) flagsArg;
-			    Intrinsics.f(scope, "$this$TextButton");
+			    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
 			    if (composer.S(flags & 1, (flags & 0x11) != 16)) {
 			        long e = Colors.e(12);
 			        // This case passes both a color and Colors.e(12), and the two ints after
@@ -119,7 +119,7 @@ public final class ActionButtonContent implements ComposeFunction3
 			    WeightModifier2 scope = (WeightModifier2) scopeArg;
 			    Composer composer = (Composer) composerArg;
 			    int flags = (Integer) flagsArg;
-			    Intrinsics.f(scope, "$this$TextButton");
+			    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
 			    // Same text as case 3, but only a color is given, so it uses the color-only pair
 			    // 390 and 262138, as in cases 6, 14, 26 and 28.
 			    if (composer.S(flags & 1, (flags & 0x11) != 16))
@@ -134,7 +134,7 @@ public final class ActionButtonContent implements ComposeFunction3
 			    WeightModifier2 scope = (WeightModifier2) scopeArg;
 			    Composer composer = (Composer) composerArg;
 			    int flags = (Integer) flagsArg;
-			    Intrinsics.f(scope, "$this$TextButton");
+			    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
 			    if (composer.S(flags & 1, (flags & 0x11) != 16))
 			        BasicTextKt.b("\u53D6\u6D88", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 			    else
@@ -145,7 +145,7 @@ public final class ActionButtonContent implements ComposeFunction3
 			    WeightModifier2 scope = (WeightModifier2) scopeArg;
 			    Composer composer = (Composer) composerArg;
 			    int flags = (Integer) flagsArg;
-			    Intrinsics.f(scope, "$this$TextButton");
+			    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
 			    if (composer.S(flags & 1, (flags & 0x11) != 16))
 			        BasicTextKt.b("\u521B\u5EFA\u5E76\u52A0\u5165", null, AppColors.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
 			    else
@@ -156,7 +156,7 @@ public final class ActionButtonContent implements ComposeFunction3
 			    WeightModifier2 scope = (WeightModifier2) scopeArg;
 			    Composer composer = (Composer) composerArg;
 			    int flags = (Integer) flagsArg;
-			    Intrinsics.f(scope, "$this$TextButton");
+			    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
 			    if (composer.S(flags & 1, (flags & 0x11) != 16))
 			        BasicTextKt.b("\u53D6\u6D88", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 			    else
@@ -167,7 +167,7 @@ public final class ActionButtonContent implements ComposeFunction3
 			    WeightModifier2 scope = (WeightModifier2) scopeArg;
 			    Composer composer = (Composer) composerArg;
 			    int flags = (Integer) flagsArg;
-			    Intrinsics.f(scope, "$this$TextButton");
+			    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
 			    if (composer.S(flags & 1, (flags & 0x11) != 16)) {
 			        ExtraItem icon = IconHolder.a();
 			        // The color is read once and used for both the icon tint and the text style,
@@ -189,7 +189,7 @@ public final class ActionButtonContent implements ComposeFunction3
 			    WeightModifier2 scope = (WeightModifier2) scopeArg;
 			    Composer composer = (Composer) composerArg;
 			    int flags = (Integer) flagsArg;
-			    Intrinsics.f(scope, "$this$TextButton");
+			    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
 			    if (composer.S(flags & 1, (flags & 0x11) != 16))
 			        BasicTextKt.b("\u53BB\u4E0B\u8F7D", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 			    else
@@ -200,7 +200,7 @@ public final class ActionButtonContent implements ComposeFunction3
 			    WeightModifier2 scope = (WeightModifier2) scopeArg;
 			    Composer composer = (Composer) composerArg;
 			    int flags = (Integer) flagsArg;
-			    Intrinsics.f(scope, "$this$TextButton");
+			    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
 			    if (composer.S(flags & 1, (flags & 0x11) != 16))
 			        BasicTextKt.b("\u8DF3\u8FC7\u6B64\u7248\u672C", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 			    else
@@ -211,7 +211,7 @@ public final class ActionButtonContent implements ComposeFunction3
 			    WeightModifier2 scope = (WeightModifier2) scopeArg;
 			    Composer composer = (Composer) composerArg;
 			    int flags = (Integer) flagsArg;
-			    Intrinsics.f(scope, "$this$TextButton");
+			    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
 			    if (composer.S(flags & 1, (flags & 0x11) != 16))
 			        BasicTextKt.b("\u7A0D\u540E", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 			    else
@@ -222,7 +222,7 @@ public final class ActionButtonContent implements ComposeFunction3
 			    WeightModifier2 scope = (WeightModifier2) scopeArg;
 			    Composer composer = (Composer) composerArg;
 			    int flags = (Integer) flagsArg;
-			    Intrinsics.f(scope, "$this$TextButton");
+			    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
 			    if (composer.S(flags & 1, (flags & 0x11) != 16))
 			        BasicTextKt.b("\u4FDD\u5B58", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 			    else
@@ -233,7 +233,7 @@ public final class ActionButtonContent implements ComposeFunction3
 			    WeightModifier2 scope = (WeightModifier2) scopeArg;
 			    Composer composer = (Composer) composerArg;
 			    int flags = (Integer) flagsArg;
-			    Intrinsics.f(scope, "$this$TextButton");
+			    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
 			    if (composer.S(flags & 1, (flags & 0x11) != 16))
 			        BasicTextKt.b("\u53D6\u6D88", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 			    else
@@ -244,7 +244,7 @@ public final class ActionButtonContent implements ComposeFunction3
 			    WeightModifier2 scope = (WeightModifier2) scopeArg;
 			    Composer composer = (Composer) composerArg;
 			    int flags = (Integer) flagsArg;
-			    Intrinsics.f(scope, "$this$TextButton");
+			    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
 			    if (composer.S(flags & 1, (flags & 0x11) != 16))
 			        BasicTextKt.b("\u8DF3\u8FC7", null, AppColors.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
 			    else
@@ -255,7 +255,7 @@ public final class ActionButtonContent implements ComposeFunction3
 			    WeightModifier2 scope = (WeightModifier2) scopeArg;
 			    Composer composer = (Composer) composerArg;
 			    int flags = (Integer) flagsArg;
-			    Intrinsics.f(scope, "$this$TextButton");
+			    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
 			    if (composer.S(flags & 1, (flags & 0x11) != 16)) {
 			        TextStyle style = TextStyles.label;
 			        // Cases 15 to 18 and 20 pass a TextStyles field directly and use 12582912 as
@@ -269,7 +269,7 @@ public final class ActionButtonContent implements ComposeFunction3
 			    WeightModifier2 scope = (WeightModifier2) scopeArg;
 			    Composer composer = (Composer) composerArg;
 			    int flags = (Integer) flagsArg;
-			    Intrinsics.f(scope, "$this$TextButton");
+			    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
 			    if (composer.S(flags & 1, (flags & 0x11) != 16)) {
 			        TextStyle style = TextStyles.body;
 			        BasicTextKt.b("\u4EE5\u540E\u518D\u8BF4", null, AppColors.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 390, 12582912, 131066);
@@ -281,7 +281,7 @@ public final class ActionButtonContent implements ComposeFunction3
 			    WeightModifier2 scope = (WeightModifier2) scopeArg;
 			    Composer composer = (Composer) composerArg;
 			    int flags = (Integer) flagsArg;
-			    Intrinsics.f(scope, "$this$TextButton");
+			    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
 			    if (composer.S(flags & 1, (flags & 0x11) != 16)) {
 			        TextStyle style = TextStyles.body;
 			        // The color comes from the composer's current LocalAppColors value rather than
@@ -296,7 +296,7 @@ public final class ActionButtonContent implements ComposeFunction3
 			    WeightModifier2 scope = (WeightModifier2) scopeArg;
 			    Composer composer = (Composer) composerArg;
 			    int flags = (Integer) flagsArg;
-			    Intrinsics.f(scope, "$this$TextButton");
+			    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
 			    if (composer.S(flags & 1, (flags & 0x11) != 16)) {
 			        TextStyle style = TextStyles.body;
 			        BasicTextKt.b("\u8DF3\u8FC7", null, AppColors.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 390, 12582912, 131066);
@@ -308,7 +308,7 @@ public final class ActionButtonContent implements ComposeFunction3
 			    WeightModifier2 scope = (WeightModifier2) scopeArg;
 			    Composer composer = (Composer) composerArg;
 			    int flags = (Integer) flagsArg;
-			    Intrinsics.f(scope, "$this$TextButton");
+			    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
 			    if (composer.S(flags & 1, (flags & 0x11) != 16))
 			        BasicTextKt.b("\u5B8C\u6210", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 			    else
@@ -321,7 +321,7 @@ public final class ActionButtonContent implements ComposeFunction3
 			    int flags = (Integer) flagsArg;
 			    // This case and case 21 run in a Button scope, and cases 22 and 23 in an
 			    // OutlinedButton scope; all other cases run in a TextButton scope.
-			    Intrinsics.f(scope, "$this$Button");
+			    Intrinsics.checkNotNullParameter(scope, "$this$Button");
 			    if (composer.S(flags & 1, (flags & 0x11) != 16)) {
 			        ExtraItem icon = ButtonKt.b();
 			        ModifierCompanion companion = ModifierCompanion.a;
@@ -338,7 +338,7 @@ public final class ActionButtonContent implements ComposeFunction3
 			    WeightModifier2 scope = (WeightModifier2) scopeArg;
 			    Composer composer = (Composer) composerArg;
 			    int flags = (Integer) flagsArg;
-			    Intrinsics.f(scope, "$this$Button");
+			    Intrinsics.checkNotNullParameter(scope, "$this$Button");
 			    if (composer.S(flags & 1, (flags & 0x11) != 16)) {
 			        ExtraItem icon = ShareIconKt.a();
 			        ModifierCompanion companion = ModifierCompanion.a;
@@ -358,7 +358,7 @@ public final class ActionButtonContent implements ComposeFunction3
 			    WeightModifier2 scope = (WeightModifier2) scopeArg;
 			    Composer composer = (Composer) composerArg;
 			    int flags = (Integer) flagsArg;
-			    Intrinsics.f(scope, "$this$OutlinedButton");
+			    Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
 			    if (composer.S(flags & 1, (flags & 0x11) != 16)) {
 			        // The icon gets no modifier here, unlike cases 20, 21 and 23, which pass a
 			        // sized one, and the gap comes from AppDimens.spacingSmall.
@@ -373,7 +373,7 @@ public final class ActionButtonContent implements ComposeFunction3
 			    WeightModifier2 scope = (WeightModifier2) scopeArg;
 			    Composer composer = (Composer) composerArg;
 			    int flags = (Integer) flagsArg;
-			    Intrinsics.f(scope, "$this$OutlinedButton");
+			    Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
 			    if (composer.S(flags & 1, (flags & 0x11) != 16)) {
 			        ExtraItem icon = ReplayAltIconKt.a();
 			        ModifierCompanion companion = ModifierCompanion.a;
@@ -390,7 +390,7 @@ public final class ActionButtonContent implements ComposeFunction3
 			    WeightModifier2 scope = (WeightModifier2) scopeArg;
 			    Composer composer = (Composer) composerArg;
 			    int flags = (Integer) flagsArg;
-			    Intrinsics.f(scope, "$this$TextButton");
+			    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
 			    // This uses the same composer-sourced color as case 17 but passes no style, so the
 			    // last int is 262138 instead of 131066.
 			    if (composer.S(flags & 1, (flags & 0x11) != 16))
@@ -403,7 +403,7 @@ public final class ActionButtonContent implements ComposeFunction3
 			    WeightModifier2 scope = (WeightModifier2) scopeArg;
 			    Composer composer = (Composer) composerArg;
 			    int flags = (Integer) flagsArg;
-			    Intrinsics.f(scope, "$this$TextButton");
+			    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
 			    if (composer.S(flags & 1, (flags & 0x11) != 16))
 			        BasicTextKt.b("\u53D6\u6D88", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 			    else
@@ -414,7 +414,7 @@ public final class ActionButtonContent implements ComposeFunction3
 			    WeightModifier2 scope = (WeightModifier2) scopeArg;
 			    Composer composer = (Composer) composerArg;
 			    int flags = (Integer) flagsArg;
-			    Intrinsics.f(scope, "$this$TextButton");
+			    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
 			    if (composer.S(flags & 1, (flags & 0x11) != 16))
 			        BasicTextKt.b("\u4FDD\u5B58", null, AppColors.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
 			    else
@@ -425,7 +425,7 @@ public final class ActionButtonContent implements ComposeFunction3
 			    WeightModifier2 scope = (WeightModifier2) scopeArg;
 			    Composer composer = (Composer) composerArg;
 			    int flags = (Integer) flagsArg;
-			    Intrinsics.f(scope, "$this$TextButton");
+			    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
 			    if (composer.S(flags & 1, (flags & 0x11) != 16))
 			        BasicTextKt.b("\u6E05\u7A7A", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 			    else
@@ -436,7 +436,7 @@ public final class ActionButtonContent implements ComposeFunction3
 			    WeightModifier2 scope = (WeightModifier2) scopeArg;
 			    Composer composer = (Composer) composerArg;
 			    int flags = (Integer) flagsArg;
-			    Intrinsics.f(scope, "$this$TextButton");
+			    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
 			    if (composer.S(flags & 1, (flags & 0x11) != 16))
 			        BasicTextKt.b("\u6536\u8D77", null, AppColors.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
 			    else
@@ -449,7 +449,7 @@ public final class ActionButtonContent implements ComposeFunction3
 			    WeightModifier2 scope = (WeightModifier2) scopeArg;
 			    Composer composer = (Composer) composerArg;
 			    int flags = (Integer) flagsArg;
-			    Intrinsics.f(scope, "$this$TextButton");
+			    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
 			    if (composer.S(flags & 1, (flags & 0x11) != 16))
 			        BasicTextKt.b("\u53D6\u6D88", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
 			    else

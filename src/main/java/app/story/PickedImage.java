@@ -17,8 +17,8 @@ public final class PickedImage
 
 	public PickedImage(long id, ImageSource thumbnail, String payload)
 	{
-		Intrinsics.f(thumbnail, "thumbnail");
-		Intrinsics.f(payload, "payload");
+		Intrinsics.checkNotNullParameter(thumbnail, "thumbnail");
+		Intrinsics.checkNotNullParameter(payload, "payload");
 		this.id = id;
 		this.thumbnail = thumbnail;
 		this.payload = payload;
@@ -31,8 +31,8 @@ public final class PickedImage
 		if (!(o instanceof PickedImage)) return false;
 		PickedImage other = (PickedImage) o;
 		if (id != other.id) return false;
-		if (!Intrinsics.b(thumbnail, other.thumbnail)) return false;
-		if (!Intrinsics.b(payload, other.payload)) return false;
+		if (!Intrinsics.areEqual(thumbnail, other.thumbnail)) return false;
+		if (!Intrinsics.areEqual(payload, other.payload)) return false;
 		return true;
 	}
 

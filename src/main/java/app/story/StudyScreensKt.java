@@ -1014,7 +1014,7 @@ public abstract class StudyScreensKt {
             // uninitialized-property error.
             AppGraph graph = AppGraph.instance;
             if (graph == null) {
-                Intrinsics.throwUninitializedProperty("instance");
+                Intrinsics.throwUninitializedPropertyAccessException("instance");
                 throw null;
             }
             // The target is read from preferences only the first time this is remembered. Later

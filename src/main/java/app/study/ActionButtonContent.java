@@ -74,7 +74,7 @@ public final class ActionButtonContent implements ComposeFunction3 {
                 Composer composer = (Composer) obj2;
                 // The receiver is checked for null before shouldExecute runs, so the check applies
                 // on skipped passes too.
-                Intrinsics.checkParameterNotNull(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 // Bit 0 of the flags is passed through. The second argument is false only when bit
                 // 4 is set and bit 0 is clear, because the mask 17 keeps just those two bits.
                 // Flags 16 give 16 & 17 = 16, so false, while flags 17 and flags 0 both give true.
@@ -89,7 +89,7 @@ public final class ActionButtonContent implements ComposeFunction3 {
             case 27:
                 WeightModifier2 TextButton2 = (WeightModifier2) obj;
                 Composer composer2 = (Composer) obj2;
-                Intrinsics.checkParameterNotNull(TextButton2, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton2, "$this$TextButton");
                 if (composer2.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
                     BasicTextKt.text("\u597d", null, AppColors.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 390, 0, 262138);
                 } else {
@@ -126,7 +126,7 @@ public final class ActionButtonContent implements ComposeFunction3 {
             case 25:
                 WeightModifier2 TextButton3 = (WeightModifier2) obj;
                 Composer composer3 = (Composer) obj2;
-                Intrinsics.checkParameterNotNull(TextButton3, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton3, "$this$TextButton");
                 if (composer3.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
                     TextStyle DefaultLink = TextStyles.label;
                     BasicTextKt.text("\u5148\u8df3\u8fc7\uff0c\u4f7f\u7528\u6e38\u5ba2\u6a21\u5f0f", null, AppColors.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, DefaultLink, composer3, 390, 12582912, 131066);
@@ -137,7 +137,7 @@ public final class ActionButtonContent implements ComposeFunction3 {
             case 24:
                 WeightModifier2 TextButton4 = (WeightModifier2) obj;
                 Composer composer4 = (Composer) obj2;
-                Intrinsics.checkParameterNotNull(TextButton4, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton4, "$this$TextButton");
                 if (composer4.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
                     TextStyle DefaultLink2 = TextStyles.caption;
                     BasicTextKt.text("\u7528\u5bc6\u7801\u767b\u5f55", null, AppColors.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, DefaultLink2, composer4, 390, 12582912, 131066);
@@ -148,7 +148,7 @@ public final class ActionButtonContent implements ComposeFunction3 {
             case 23:
                 WeightModifier2 Button = (WeightModifier2) obj;
                 Composer composer5 = (Composer) obj2;
-                Intrinsics.checkParameterNotNull(Button, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 if (composer5.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
                     BasicTextKt.text("\u624b\u673a\u53f7\u767b\u5f55", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 6, 0, 262142);
                 } else {
@@ -158,7 +158,7 @@ public final class ActionButtonContent implements ComposeFunction3 {
             case 22:
                 WeightModifier2 TextButton5 = (WeightModifier2) obj;
                 Composer composer6 = (Composer) obj2;
-                Intrinsics.checkParameterNotNull(TextButton5, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton5, "$this$TextButton");
                 if (composer6.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
                     TextStyle DefaultLink3 = TextStyles.label;
                     BasicTextKt.text("\u8fd4\u56de", null, AppColors.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, DefaultLink3, composer6, 390, 12582912, 131066);
@@ -169,7 +169,7 @@ public final class ActionButtonContent implements ComposeFunction3 {
             case 21:
                 WeightModifier2 TextButton6 = (WeightModifier2) obj;
                 Composer composer7 = (Composer) obj2;
-                Intrinsics.checkParameterNotNull(TextButton6, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton6, "$this$TextButton");
                 if (composer7.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
                     TextStyle DefaultLink4 = TextStyles.label;
                     BasicTextKt.text("\u8df3\u8fc7", null, AppColors.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, DefaultLink4, composer7, 390, 12582912, 131066);
@@ -180,7 +180,7 @@ public final class ActionButtonContent implements ComposeFunction3 {
             case 20:
                 WeightModifier2 TextButton7 = (WeightModifier2) obj;
                 Composer composer8 = (Composer) obj2;
-                Intrinsics.checkParameterNotNull(TextButton7, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton7, "$this$TextButton");
                 if (composer8.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
                     // Cases 20 and 19 draw the same row. It has a 16-unit camera icon, a gap of
                     // AppDimens.gap, then the label.
@@ -201,7 +201,7 @@ public final class ActionButtonContent implements ComposeFunction3 {
             case 19:
                 WeightModifier2 TextButton8 = (WeightModifier2) obj;
                 Composer composer9 = (Composer) obj2;
-                Intrinsics.checkParameterNotNull(TextButton8, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton8, "$this$TextButton");
                 if (composer9.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
                     ImageVector CameraIcon2 = CameraIcon.icon();
                     Modifier2 iconModifier2 = PaddingModifiers.size(ModifierCompanion.INSTANCE, 16);
@@ -216,7 +216,7 @@ public final class ActionButtonContent implements ComposeFunction3 {
             case 18:
                 WeightModifier2 Button2 = (WeightModifier2) obj;
                 Composer composer10 = (Composer) obj2;
-                Intrinsics.checkParameterNotNull(Button2, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button2, "$this$Button");
                 if (composer10.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
                     BasicTextKt.text("\u5141\u8bb8\u76f8\u673a", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyle.copy(TextStyles.body, Color.white, 0L, null, null, 0L, null, null, 0L, null, 16777214), composer10, 6, 0, 131070);
                 } else {
@@ -226,7 +226,7 @@ public final class ActionButtonContent implements ComposeFunction3 {
             case 17:
                 WeightModifier2 TextButton9 = (WeightModifier2) obj;
                 Composer composer11 = (Composer) obj2;
-                Intrinsics.checkParameterNotNull(TextButton9, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton9, "$this$TextButton");
                 if (composer11.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
                     BasicTextKt.text("\u597d", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
                 } else {
@@ -236,7 +236,7 @@ public final class ActionButtonContent implements ComposeFunction3 {
             case 12:
                 WeightModifier2 TextButton12 = (WeightModifier2) obj;
                 Composer composer16 = (Composer) obj2;
-                Intrinsics.checkParameterNotNull(TextButton12, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton12, "$this$TextButton");
                 if (composer16.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
                     BasicTextKt.text("\u521b\u5efa", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262142);
                 } else {
@@ -246,7 +246,7 @@ public final class ActionButtonContent implements ComposeFunction3 {
             case 11:
                 WeightModifier2 TextButton13 = (WeightModifier2) obj;
                 Composer composer17 = (Composer) obj2;
-                Intrinsics.checkParameterNotNull(TextButton13, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton13, "$this$TextButton");
                 if (composer17.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
                     // Cases 11 and 10 share one layout with different icons. Each has an 18-unit
                     // icon, a fixed 4-unit spacer instead of AppDimens.gap, then the label.
@@ -262,7 +262,7 @@ public final class ActionButtonContent implements ComposeFunction3 {
             case 10:
                 WeightModifier2 TextButton14 = (WeightModifier2) obj;
                 Composer composer18 = (Composer) obj2;
-                Intrinsics.checkParameterNotNull(TextButton14, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton14, "$this$TextButton");
                 if (composer18.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
                     ImageVector ImageVector2 = IconHolder.icon();
                     Modifier2 iconModifier4 = PaddingModifiers.size(ModifierCompanion.INSTANCE, 18);
@@ -277,7 +277,7 @@ public final class ActionButtonContent implements ComposeFunction3 {
             case 9:
                 WeightModifier2 TextButton15 = (WeightModifier2) obj;
                 Composer composer19 = (Composer) obj2;
-                Intrinsics.checkParameterNotNull(TextButton15, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton15, "$this$TextButton");
                 if (composer19.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
                     BasicTextKt.text("\u53d6\u6d88", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer19, 6, 0, 262142);
                 } else {
@@ -287,7 +287,7 @@ public final class ActionButtonContent implements ComposeFunction3 {
             case 8:
                 WeightModifier2 TextButton16 = (WeightModifier2) obj;
                 Composer composer25 = (Composer) obj2;
-                Intrinsics.checkParameterNotNull(TextButton16, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton16, "$this$TextButton");
                 if (composer25.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
                     BasicTextKt.text("\u53d6\u6d88", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer25, 6, 0, 262142);
                 } else {
@@ -297,7 +297,7 @@ public final class ActionButtonContent implements ComposeFunction3 {
             case 7:
                 WeightModifier2 TextButton17 = (WeightModifier2) obj;
                 Composer composer26 = (Composer) obj2;
-                Intrinsics.checkParameterNotNull(TextButton17, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton17, "$this$TextButton");
                 if (composer26.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
                     BasicTextKt.text("\u5220\u9664", null, AppColors.danger, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer26, 390, 0, 262138);
                 } else {
@@ -307,7 +307,7 @@ public final class ActionButtonContent implements ComposeFunction3 {
             case 6:
                 LazyItemScope item2 = (LazyItemScope) obj;
                 Composer composer20 = (Composer) obj2;
-                Intrinsics.checkParameterNotNull(item2, "$this$item");
+                Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if (composer20.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
                     BasicTextKt.text("\u81ea\u5efa\u8bcd\uff08\u53ea\u5728\u672c\u673a\uff0c\u4e0d\u8fdb\u590d\u4e60\u961f\u5217\uff09", SpacerKt.padding(ModifierCompanion.INSTANCE, 0.0f, AppDimens.gap, 0.0f, 0.0f, 13), AppColors.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyles.caption, composer20, 438, 12582912, 131064);
                 } else {
@@ -317,7 +317,7 @@ public final class ActionButtonContent implements ComposeFunction3 {
             case 5:
                 WeightModifier2 Button4 = (WeightModifier2) obj;
                 Composer composer21 = (Composer) obj2;
-                Intrinsics.checkParameterNotNull(Button4, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button4, "$this$Button");
                 if (composer21.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
                     // The lock icon is built once and cached.
                     ImageVector lockOpenIcon = IconCache.lockOpen;
@@ -383,7 +383,7 @@ public final class ActionButtonContent implements ComposeFunction3 {
             case 4:
                 Word word = (Word) obj;
                 Composer composer22 = (Composer) obj2;
-                Intrinsics.checkParameterNotNull(word, "it");
+                Intrinsics.checkNotNullParameter(word, "it");
                 // This branch emits no content of its own. Its only work is the null check on the
                 // word and, when shouldExecute returns false, skipping the group.
                 if (!composer22.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
@@ -393,7 +393,7 @@ public final class ActionButtonContent implements ComposeFunction3 {
             case 3:
                 WeightModifier2 TextButton18 = (WeightModifier2) obj;
                 Composer composer27 = (Composer) obj2;
-                Intrinsics.checkParameterNotNull(TextButton18, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton18, "$this$TextButton");
                 if (composer27.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
                     BasicTextKt.text("\u518d\u5bfc\u4e00\u4efd", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer27, 6, 0, 262142);
                 } else {
@@ -403,7 +403,7 @@ public final class ActionButtonContent implements ComposeFunction3 {
             case 2:
                 WeightModifier2 Button5 = (WeightModifier2) obj;
                 Composer composer23 = (Composer) obj2;
-                Intrinsics.checkParameterNotNull(Button5, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button5, "$this$Button");
                 if (composer23.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
                     BasicTextKt.text("\u67e5\u770b\u8bcd\u5355", null, Color.white, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer23, 390, 0, 262138);
                 } else {
@@ -413,7 +413,7 @@ public final class ActionButtonContent implements ComposeFunction3 {
             case 1:
                 WeightModifier2 Button6 = (WeightModifier2) obj;
                 Composer composer24 = (Composer) obj2;
-                Intrinsics.checkParameterNotNull(Button6, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button6, "$this$Button");
                 if (composer24.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
                     BasicTextKt.text("\u89e3\u6790\u9884\u89c8", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 262142);
                 } else {
@@ -423,7 +423,7 @@ public final class ActionButtonContent implements ComposeFunction3 {
             case 0:
                 WeightModifier2 TextButton19 = (WeightModifier2) obj;
                 Composer composer28 = (Composer) obj2;
-                Intrinsics.checkParameterNotNull(TextButton19, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton19, "$this$TextButton");
                 if (composer28.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
                     BasicTextKt.text("\u6e05\u7a7a", null, AppColors.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer28, 390, 0, 262138);
                 } else {
@@ -435,7 +435,7 @@ public final class ActionButtonContent implements ComposeFunction3 {
             default:
                 WeightModifier2 TextButton20 = (WeightModifier2) obj;
                 Composer composer29 = (Composer) obj2;
-                Intrinsics.checkParameterNotNull(TextButton20, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton20, "$this$TextButton");
                 if (composer29.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
                     BasicTextKt.text("\u53d6\u6d88", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer29, 6, 0, 262142);
                 } else {

@@ -56,8 +56,8 @@ public final class AnswerUpdateAction implements hh.a_2 {
                     List options = mockExamQuestion.options;
                     int answerIndex = mockExamQuestion.correctIndex;
                     String chineseTrap = mockExamQuestion.chineseTrap;
-                    Intrinsics.f(displayWord, "displayWord");
-                    Intrinsics.f(correctMeaning, "correctMeaning");
+                    Intrinsics.checkNotNullParameter(displayWord, "displayWord");
+                    Intrinsics.checkNotNullParameter(correctMeaning, "correctMeaning");
                     updatedQuestions.set(currentIndex, new MockExamQuestion(wordId, displayWord, kana, correctMeaning, options, answerIndex, chineseTrap, selected));
                     // correct is 0 or 1 and correct ^ 1 is the other value, so exactly one counter
                     // rises. A right answer adds 1 to correctCount and 0 to incorrectCount.

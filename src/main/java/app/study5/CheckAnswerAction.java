@@ -31,13 +31,13 @@ public final class CheckAnswerAction implements hh.a_2 {
         switch (this.kind) {
             case 0: {
                 this.viewModel.submitCurrent();
-                boolean matches = Intrinsics.b(qh.l_2.S(this.uiState.spellInput).toString(), this.word.getKana());
+                boolean matches = Intrinsics.areEqual(qh.l_2.S(this.uiState.spellInput).toString(), this.word.getKana());
                 this.onFeedback.b(matches ? FeedbackType.SUCCESS : FeedbackType.ERROR);
                 return Unit.INSTANCE;
             }
             default: {
                 this.viewModel.submitCurrent();
-                boolean matches = Intrinsics.b(qh.l_2.S(this.uiState.spellInput).toString(), this.word.getKana());
+                boolean matches = Intrinsics.areEqual(qh.l_2.S(this.uiState.spellInput).toString(), this.word.getKana());
                 this.onFeedback.b(matches ? FeedbackType.SUCCESS : FeedbackType.ERROR);
                 return Unit.INSTANCE;
             }

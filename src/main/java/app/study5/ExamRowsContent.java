@@ -50,7 +50,7 @@ public final class ExamRowsContent implements hh.f_2 {
                 m1.b_2 itemScope = (m1.b_2) obj;
                 m2.h0_2 composer = (m2.h0_2) obj2;
                 int changed = (Integer) obj3;
-                Intrinsics.f(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // The body runs only when composer.S accepts bit 0 of changed and the test on bits
                 // 0x11; changed == 16 makes that second argument false.
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
@@ -78,7 +78,7 @@ public final class ExamRowsContent implements hh.f_2 {
                 k1.y_2 columnScope = (k1.y_2) obj;
                 m2.h0_2 composer = (m2.h0_2) obj2;
                 int changed = (Integer) obj3;
-                Intrinsics.f(columnScope, "$this$ExamRowsCard");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$ExamRowsCard");
                 boolean parametersChanged = (changed & 0x11) != 16;
                 int skipFlag = changed & 1;
                 m2.a_2 applier = composer.a;

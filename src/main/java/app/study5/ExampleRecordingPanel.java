@@ -109,7 +109,7 @@ public final class ExampleRecordingPanel implements Function3 {
         c3.g_2 boxes = c3.b_2.k0; // 水平居中对齐
         c3.i_2 centerAlignment = c3.b_2.b0; // 居中对齐
 
-        Intrinsics.f(lambdaWithReceiverAndObserver, "padding");
+        Intrinsics.checkNotNullParameter(lambdaWithReceiverAndObserver, "padding");
 
         // If the low flag bits hold no information about padding yet, record whether it changed: 4
         // means changed, 2 means the same.

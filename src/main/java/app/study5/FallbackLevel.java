@@ -12,7 +12,7 @@ public final class FallbackLevel implements WordsIdSource {
     public final String level;
 
     public FallbackLevel(String str) {
-        Intrinsics.f(str, "level");
+        Intrinsics.checkNotNullParameter(str, "level");
         this.level = str;
     }
 
@@ -25,7 +25,7 @@ public final class FallbackLevel implements WordsIdSource {
             return false;
         }
         FallbackLevel fallbackLevel = (FallbackLevel) obj;
-        return Intrinsics.b(this.level, fallbackLevel.level);
+        return Intrinsics.areEqual(this.level, fallbackLevel.level);
     }
 
     @Override

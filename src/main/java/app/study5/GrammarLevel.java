@@ -13,8 +13,8 @@ public final class GrammarLevel implements WordsIdSource {
     public final String level;
 
     public GrammarLevel(List list, String str) {
-        Intrinsics.f(list, "grammarIds");
-        Intrinsics.f(str, "level");
+        Intrinsics.checkNotNullParameter(list, "grammarIds");
+        Intrinsics.checkNotNullParameter(str, "level");
         this.grammarIds = list;
         this.level = str;
     }
@@ -28,7 +28,7 @@ public final class GrammarLevel implements WordsIdSource {
             return false;
         }
         GrammarLevel grammarLevel = (GrammarLevel) obj;
-        return Intrinsics.b(this.grammarIds, grammarLevel.grammarIds) && Intrinsics.b(this.level, grammarLevel.level);
+        return Intrinsics.areEqual(this.grammarIds, grammarLevel.grammarIds) && Intrinsics.areEqual(this.level, grammarLevel.level);
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class KanjiSimilarityUiItem {
     public final SubtitleSpec type;
 
     public KanjiSimilarityUiItem(WordDetail wordDetail, SubtitleSpec subtitleSpec) {
-        Intrinsics.f(subtitleSpec, "type");
+        Intrinsics.checkNotNullParameter(subtitleSpec, "type");
         this.detail = wordDetail;
         this.type = subtitleSpec;
     }
@@ -30,7 +30,7 @@ public final class KanjiSimilarityUiItem {
         KanjiSimilarityUiItem kanjiSimilarityUiItem = (KanjiSimilarityUiItem) obj;
         // type is compared with ==, so items are equal only when they hold the same SubtitleSpec
         // instance.
-        return Intrinsics.b(this.detail, kanjiSimilarityUiItem.detail) && this.type == kanjiSimilarityUiItem.type;
+        return Intrinsics.areEqual(this.detail, kanjiSimilarityUiItem.detail) && this.type == kanjiSimilarityUiItem.type;
     }
 
     public String toString() {

@@ -37,7 +37,7 @@ public final class OffsetCalculator implements Function1 {
             case 0:
                 {
                     // Fails fast when density is null.
-                    Intrinsics.f(density, "$this$offset");
+                    Intrinsics.checkNotNullParameter(density, "$this$offset");
 
                     // 高 32 位为 X，低 32 位为 Y
                     long packed = (long) kh.a_2.d(((Number) this.xProvider.d()).floatValue()) << 32
@@ -48,7 +48,7 @@ public final class OffsetCalculator implements Function1 {
 
             default:
                 {
-                    Intrinsics.f(density, "$this$offset");
+                    Intrinsics.checkNotNullParameter(density, "$this$offset");
 
                     long packed = (long) kh.a_2.d(((Number) this.xProvider.d()).floatValue()) << 32
                             | kh.a_2.d(((Number) this.yProvider.d()).floatValue()) & 0xffffffffL;

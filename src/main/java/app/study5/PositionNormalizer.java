@@ -25,8 +25,8 @@ public final class PositionNormalizer implements Function2 {
             case 0: {
                 ButtonId id = (ButtonId) idArg;
                 ButtonPosition position = (ButtonPosition) positionArg;
-                Intrinsics.f(id, "id");
-                Intrinsics.f(position, "position");
+                Intrinsics.checkNotNullParameter(id, "id");
+                Intrinsics.checkNotNullParameter(position, "position");
                 // The bounds are 0.05 and 0.95 for x, and 0.4 and 0.95 for y.
                 double x = sc.v6_2.b(position.xPct, 0.05d, 0.95d);
                 double y = sc.v6_2.b(position.yPct, 0.4d, 0.95d);
@@ -42,8 +42,8 @@ public final class PositionNormalizer implements Function2 {
             default: {
                 ButtonId id = (ButtonId) idArg;
                 ButtonPosition position = (ButtonPosition) positionArg;
-                Intrinsics.f(id, "id");
-                Intrinsics.f(position, "position");
+                Intrinsics.checkNotNullParameter(id, "id");
+                Intrinsics.checkNotNullParameter(position, "position");
                 double x = sc.v6_2.b(position.xPct, 0.05d, 0.95d);
                 double y = sc.v6_2.b(position.yPct, 0.4d, 0.95d);
                 double snappedX = Math.rint(x / 0.04d) * 0.04d;

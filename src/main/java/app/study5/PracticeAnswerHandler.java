@@ -51,31 +51,31 @@ public final class PracticeAnswerHandler implements hh.c_2 {
         switch (this.mode) {
             case 0: {
                 String str = (String) obj;
-                Intrinsics.f(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 studySessionViewModel.setRomajiText(str);
                 return Unit.a;
             }
             case 1: {
-                Intrinsics.f((m2.b0_2) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((m2.b0_2) obj, "$this$DisposableEffect");
                 // The returned DispatchRunnable, holding the view model, is what the effect hands
                 // back for disposal.
                 return new DispatchRunnable(12, studySessionViewModel);
             }
             case 2: {
                 String str2 = (String) obj;
-                Intrinsics.f(str2, "it");
+                Intrinsics.checkNotNullParameter(str2, "it");
                 studySessionViewModel.setRomajiText(str2);
                 return Unit.a;
             }
             case 3: {
                 String str3 = (String) obj;
-                Intrinsics.f(str3, "it");
+                Intrinsics.checkNotNullParameter(str3, "it");
                 studySessionViewModel.setRomajiText(str3);
                 return Unit.a;
             }
             case 4: {
                 String str4 = (String) obj;
-                Intrinsics.f(str4, "it");
+                Intrinsics.checkNotNullParameter(str4, "it");
                 vh.s0_2 stateFlow = studySessionViewModel.uiState;
                 StudyUiState studyUiState = (StudyUiState) stateFlow.getValue();
                 // A null entry at currentIndex skips grading and returns Unit.
@@ -99,7 +99,7 @@ public final class PracticeAnswerHandler implements hh.c_2 {
                                     break;
                                 }
                                 selected = it.next();
-                            } while (!Intrinsics.b(((UsageOption) selected).ja, str4));
+                            } while (!Intrinsics.areEqual(((UsageOption) selected).ja, str4));
                             UsageOption usageOption = (UsageOption) selected;
                             if (usageOption != null) {
                                 boolean z2 = usageOption.isCorrect;
@@ -126,7 +126,7 @@ public final class PracticeAnswerHandler implements hh.c_2 {
                                 // A correct answer rates FAMILIAR. A wrong one rates AGAIN and
                                 // maps errorKind "transfer" and "collocation"; any other value,
                                 // including null, becomes SYNONYM_CONFUSION.
-                                GradeResult gradeResult = z2 ? new GradeResult(Verdict.CORRECT, null, Rating2.FAMILIAR, null, null, str5, 24) : new GradeResult(Verdict.WRONG, Intrinsics.b(usageOption.errorKind, "transfer") ? ErrorType.CHINESE_TRANSFER : Intrinsics.b(usageOption.errorKind, "collocation") ? ErrorType.COLLOCATION : ErrorType.SYNONYM_CONFUSION, Rating2.AGAIN, null, null, str5, 24);
+                                GradeResult gradeResult = z2 ? new GradeResult(Verdict.CORRECT, null, Rating2.FAMILIAR, null, null, str5, 24) : new GradeResult(Verdict.WRONG, Intrinsics.areEqual(usageOption.errorKind, "transfer") ? ErrorType.CHINESE_TRANSFER : Intrinsics.areEqual(usageOption.errorKind, "collocation") ? ErrorType.COLLOCATION : ErrorType.SYNONYM_CONFUSION, Rating2.AGAIN, null, null, str5, 24);
                                 // Feedback exists only for wrong answers. The fix line is added
                                 // only when fix is non-null and qh.l_2.B(fix) is false.
                                 Feedback feedback = z2 ? null : new Feedback(gradeResult.errorType, "这句错在：" + (usageOption.explanation == null ? "" : usageOption.explanation), usageOption.fix == null ? null : !qh.l_2.B(usageOption.fix) ? "应为：" + usageOption.fix : null, null, null, str5, 56);
@@ -187,7 +187,7 @@ public final class PracticeAnswerHandler implements hh.c_2 {
                 return Unit.a;
             default: {
                 String str7 = (String) obj;
-                Intrinsics.f(str7, "it");
+                Intrinsics.checkNotNullParameter(str7, "it");
                 studySessionViewModel.setInputText(str7);
                 return Unit.a;
             }

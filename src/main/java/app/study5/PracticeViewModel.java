@@ -26,7 +26,7 @@ public final class PracticeViewModel extends ViewModel {
     public final ReadOnlyStateStream uiStateHolder;
 
     /**
-     * Requires AppContainer.instance to be set before construction. Otherwise throwUninitialized
+     * Requires AppContainer.instance to be set before construction. Otherwise throwUninitializedPropertyAccessException
      * is called and construction fails.
      */
     public PracticeViewModel() {
@@ -45,7 +45,7 @@ public final class PracticeViewModel extends ViewModel {
             this.mode = "N5";
             return;
         }
-        Checks.throwUninitialized("instance");
+        Checks.throwUninitializedPropertyAccessException("instance");
         throw null;
     }
 

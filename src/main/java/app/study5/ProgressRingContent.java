@@ -27,7 +27,7 @@ public final class ProgressRingContent implements hh.c_2 {
         switch (this.mode) {
             case 0:
                 DrawScope drawScope = (DrawScope) obj;
-                Intrinsics.f(drawScope, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 final long jE = j3.a0_2.e(4293257195L);
                 final float fB0 = drawScope.b0((float) 8);
                 final int i = 0;
@@ -50,7 +50,7 @@ public final class ProgressRingContent implements hh.c_2 {
                 break;
             default:
                 k4.a0_2 semanticsScope = (k4.a0_2) obj;
-                Intrinsics.f(semanticsScope, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 k4.y_2.c(semanticsScope, "练习进度");
                 Object indeterminate = k4.i_2.d;
                 // The 0..1 range matches the fraction used for the drawn sweep.

@@ -31,7 +31,7 @@ public final class ProgressTopBarContent implements hh.f_2 {
                 k1.y1_2 rowScope = (k1.y1_2) obj;
                 m2.h0_2 composer = (m2.h0_2) obj2;
                 int changed = (Integer) obj3;
-                Intrinsics.f(rowScope, "$this$TopAppBar");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     m2.n2_2 items = this.itemsState;
                     // An empty list draws nothing but still calls c0 and then p(false), like the
@@ -61,7 +61,7 @@ public final class ProgressTopBarContent implements hh.f_2 {
                 k1.y1_2 rowScope = (k1.y1_2) obj;
                 m2.h0_2 composer = (m2.h0_2) obj2;
                 int changed = (Integer) obj3;
-                Intrinsics.f(rowScope, "$this$TopAppBar");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     m2.n2_2 items = this.itemsState;
                     if (!((List) items.getValue()).isEmpty()) {
@@ -86,7 +86,7 @@ public final class ProgressTopBarContent implements hh.f_2 {
                 k1.y1_2 rowScope = (k1.y1_2) obj;
                 m2.h0_2 composer = (m2.h0_2) obj2;
                 int changed = (Integer) obj3;
-                Intrinsics.f(rowScope, "$this$TopAppBar");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     m2.n2_2 items = this.itemsState;
                     if (!((List) items.getValue()).isEmpty()) {

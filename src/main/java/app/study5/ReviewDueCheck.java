@@ -40,14 +40,14 @@ public final class ReviewDueCheck implements ActionHandler {
         switch (i) {
             case 0:
                 Set set = StudySessionViewModel.testModes;
-                Checks.parameterNotNull(sessionInfo, "it");
+                Checks.checkNotNullParameter(sessionInfo, "it");
                 List list = (List) map.get(sessionInfo);
                 if (list == null) {
                     // A dimension with no rows counts as empty history, which leaves it due.
                     list = EmptyList.INSTANCE;
                 }
                 OffsetDateTime now = OffsetDateTime.now();
-                Checks.valueNotNull(now, "now(...)");
+                Checks.checkNotNullExpressionValue(now, "now(...)");
                 // The first row is treated as the latest review, and the streak below also counts
                 // from the front. The list must therefore be ordered newest first.
                 ReviewLogDimensionRow reviewLogDimensionRow = (ReviewLogDimensionRow) ListUtils.firstOrNull(list);
@@ -82,7 +82,7 @@ public final class ReviewDueCheck implements ActionHandler {
                 return z;
             default:
                 Set set2 = StudySessionViewModel.testModes;
-                Checks.parameterNotNull(sessionInfo, "dim");
+                Checks.checkNotNullParameter(sessionInfo, "dim");
                 List list2 = (List) map.get(sessionInfo);
                 // Returns null for a missing entry, an empty list, or a timestamp that does not
                 // parse.

@@ -40,7 +40,7 @@ public final class StudyFooterContent implements hh.f_2 {
                 k1.y1_2 scope = (k1.y1_2) scopeArg;
                 m2.h0_2 composer = (m2.h0_2) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                Intrinsics.f(scope, "$this$TopAppBar");
+                Intrinsics.checkNotNullParameter(scope, "$this$TopAppBar");
                 if (!composer.S(intValue & 1, (intValue & 17) != 16)) {
                     composer.V();
                     break;
@@ -76,7 +76,7 @@ public final class StudyFooterContent implements hh.f_2 {
                 m1.b_2 itemScope = (m1.b_2) scopeArg;
                 m2.h0_2 composer2 = (m2.h0_2) composerArg;
                 int intValue2 = ((Integer) changedArg).intValue();
-                Intrinsics.f(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (!composer2.S(intValue2 & 1, (intValue2 & 17) != 16)) {
                     composer2.V();
                     break;

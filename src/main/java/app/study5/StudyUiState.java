@@ -79,8 +79,8 @@ public final class StudyUiState {
         // Only currentLevel and testPresetWordIds are checked in this constructor. copy$default
         // checks the other non-null fields before calling it, so direct callers of this
         // constructor get no check on those.
-        Intrinsics.f(currentLevel, "currentLevel");
-        Intrinsics.f(testPresetWordIds, "testPresetWordIds");
+        Intrinsics.checkNotNullParameter(currentLevel, "currentLevel");
+        Intrinsics.checkNotNullParameter(testPresetWordIds, "testPresetWordIds");
         this.wordDetails = wordDetails;
         this.currentIndex = currentIndex;
         this.correctCount = correctCount;
@@ -197,19 +197,19 @@ public final class StudyUiState {
         fatigueApplied = (mask2 & 4096) != 0 ? studyUiState.fatigueApplied : fatigueApplied;
         // These checks run after the merge. They see the values that go into the new state,
         // including those taken from studyUiState, not the raw arguments whose bits were set.
-        Intrinsics.f(wordDetails, "wordDetails");
-        Intrinsics.f(testOptions, "testOptions");
-        Intrinsics.f(testOptionReadings, "testOptionReadings");
-        Intrinsics.f(spellInput, "spellInput");
-        Intrinsics.f(fillBlankInput, "fillBlankInput");
-        Intrinsics.f(currentLevel, "currentLevel");
-        Intrinsics.f(testPresetWordIds, "testPresetWordIds");
-        Intrinsics.f(pendingGrammarIds, "pendingGrammarIds");
-        Intrinsics.f(listenPhase, "listenPhase");
-        Intrinsics.f(routedQuestions, "routedQuestions");
-        Intrinsics.f(suspectedKnownIds, "suspectedKnownIds");
-        Intrinsics.f(testZhToJa, "testZhToJa");
-        Intrinsics.f(testSpellIndices, "testSpellIndices");
+        Intrinsics.checkNotNullParameter(wordDetails, "wordDetails");
+        Intrinsics.checkNotNullParameter(testOptions, "testOptions");
+        Intrinsics.checkNotNullParameter(testOptionReadings, "testOptionReadings");
+        Intrinsics.checkNotNullParameter(spellInput, "spellInput");
+        Intrinsics.checkNotNullParameter(fillBlankInput, "fillBlankInput");
+        Intrinsics.checkNotNullParameter(currentLevel, "currentLevel");
+        Intrinsics.checkNotNullParameter(testPresetWordIds, "testPresetWordIds");
+        Intrinsics.checkNotNullParameter(pendingGrammarIds, "pendingGrammarIds");
+        Intrinsics.checkNotNullParameter(listenPhase, "listenPhase");
+        Intrinsics.checkNotNullParameter(routedQuestions, "routedQuestions");
+        Intrinsics.checkNotNullParameter(suspectedKnownIds, "suspectedKnownIds");
+        Intrinsics.checkNotNullParameter(testZhToJa, "testZhToJa");
+        Intrinsics.checkNotNullParameter(testSpellIndices, "testSpellIndices");
         return new StudyUiState(wordDetails, currentIndex, correctCount, incorrectCount, sessionLearned, sessionReviewed, isFlipped, isSessionComplete, isLoading, testOptions, testOptionReadings, selectedOption, isAnswerRevealed, spellInput, fillBlankInput, accuracy, sessionStartTime, wordDisplayStartTime, unlockedAchievement, isFavorite, durationSeconds, currentLevel, showTestConfig, testWordCount, testPresetWordIds, pendingGrammarIds, listenPhase, listenInterval, isAutoPlaying, groupSize, showGroupComplete, canContinueBatches, groupCorrectCount, groupIncorrectCount, lastGrade, lastFeedback, missFeedback, activeIntervention, routedQuestions, suspectedKnownIds, ratingScaleTwo, testZhToJa, testSpellIndices, showSpellKanjiHint, fatigueApplied);
     }
 
@@ -275,8 +275,8 @@ public final class StudyUiState {
         }
         StudyUiState studyUiState = (StudyUiState) obj;
         // listenPhase is compared with ==, accuracy through Double.compare, and the other object
-        // fields through Intrinsics.b.
-        return Intrinsics.b(this.wordDetails, studyUiState.wordDetails) && this.currentIndex == studyUiState.currentIndex && this.correctCount == studyUiState.correctCount && this.incorrectCount == studyUiState.incorrectCount && this.sessionLearned == studyUiState.sessionLearned && this.sessionReviewed == studyUiState.sessionReviewed && this.isFlipped == studyUiState.isFlipped && this.isSessionComplete == studyUiState.isSessionComplete && this.isLoading == studyUiState.isLoading && Intrinsics.b(this.testOptions, studyUiState.testOptions) && Intrinsics.b(this.testOptionReadings, studyUiState.testOptionReadings) && Intrinsics.b(this.selectedOption, studyUiState.selectedOption) && this.isAnswerRevealed == studyUiState.isAnswerRevealed && Intrinsics.b(this.spellInput, studyUiState.spellInput) && Intrinsics.b(this.fillBlankInput, studyUiState.fillBlankInput) && Double.compare(this.accuracy, studyUiState.accuracy) == 0 && this.sessionStartTime == studyUiState.sessionStartTime && this.wordDisplayStartTime == studyUiState.wordDisplayStartTime && Intrinsics.b(this.unlockedAchievement, studyUiState.unlockedAchievement) && this.isFavorite == studyUiState.isFavorite && this.durationSeconds == studyUiState.durationSeconds && Intrinsics.b(this.currentLevel, studyUiState.currentLevel) && this.showTestConfig == studyUiState.showTestConfig && this.testWordCount == studyUiState.testWordCount && Intrinsics.b(this.testPresetWordIds, studyUiState.testPresetWordIds) && Intrinsics.b(this.pendingGrammarIds, studyUiState.pendingGrammarIds) && this.listenPhase == studyUiState.listenPhase && this.listenInterval == studyUiState.listenInterval && this.isAutoPlaying == studyUiState.isAutoPlaying && this.groupSize == studyUiState.groupSize && this.showGroupComplete == studyUiState.showGroupComplete && this.canContinueBatches == studyUiState.canContinueBatches && this.groupCorrectCount == studyUiState.groupCorrectCount && this.groupIncorrectCount == studyUiState.groupIncorrectCount && Intrinsics.b(this.lastGrade, studyUiState.lastGrade) && Intrinsics.b(this.lastFeedback, studyUiState.lastFeedback) && Intrinsics.b(this.missFeedback, studyUiState.missFeedback) && Intrinsics.b(this.activeIntervention, studyUiState.activeIntervention) && Intrinsics.b(this.routedQuestions, studyUiState.routedQuestions) && Intrinsics.b(this.suspectedKnownIds, studyUiState.suspectedKnownIds) && this.ratingScaleTwo == studyUiState.ratingScaleTwo && Intrinsics.b(this.testZhToJa, studyUiState.testZhToJa) && Intrinsics.b(this.testSpellIndices, studyUiState.testSpellIndices) && this.showSpellKanjiHint == studyUiState.showSpellKanjiHint && this.fatigueApplied == studyUiState.fatigueApplied;
+        // fields through Intrinsics.areEqual.
+        return Intrinsics.areEqual(this.wordDetails, studyUiState.wordDetails) && this.currentIndex == studyUiState.currentIndex && this.correctCount == studyUiState.correctCount && this.incorrectCount == studyUiState.incorrectCount && this.sessionLearned == studyUiState.sessionLearned && this.sessionReviewed == studyUiState.sessionReviewed && this.isFlipped == studyUiState.isFlipped && this.isSessionComplete == studyUiState.isSessionComplete && this.isLoading == studyUiState.isLoading && Intrinsics.areEqual(this.testOptions, studyUiState.testOptions) && Intrinsics.areEqual(this.testOptionReadings, studyUiState.testOptionReadings) && Intrinsics.areEqual(this.selectedOption, studyUiState.selectedOption) && this.isAnswerRevealed == studyUiState.isAnswerRevealed && Intrinsics.areEqual(this.spellInput, studyUiState.spellInput) && Intrinsics.areEqual(this.fillBlankInput, studyUiState.fillBlankInput) && Double.compare(this.accuracy, studyUiState.accuracy) == 0 && this.sessionStartTime == studyUiState.sessionStartTime && this.wordDisplayStartTime == studyUiState.wordDisplayStartTime && Intrinsics.areEqual(this.unlockedAchievement, studyUiState.unlockedAchievement) && this.isFavorite == studyUiState.isFavorite && this.durationSeconds == studyUiState.durationSeconds && Intrinsics.areEqual(this.currentLevel, studyUiState.currentLevel) && this.showTestConfig == studyUiState.showTestConfig && this.testWordCount == studyUiState.testWordCount && Intrinsics.areEqual(this.testPresetWordIds, studyUiState.testPresetWordIds) && Intrinsics.areEqual(this.pendingGrammarIds, studyUiState.pendingGrammarIds) && this.listenPhase == studyUiState.listenPhase && this.listenInterval == studyUiState.listenInterval && this.isAutoPlaying == studyUiState.isAutoPlaying && this.groupSize == studyUiState.groupSize && this.showGroupComplete == studyUiState.showGroupComplete && this.canContinueBatches == studyUiState.canContinueBatches && this.groupCorrectCount == studyUiState.groupCorrectCount && this.groupIncorrectCount == studyUiState.groupIncorrectCount && Intrinsics.areEqual(this.lastGrade, studyUiState.lastGrade) && Intrinsics.areEqual(this.lastFeedback, studyUiState.lastFeedback) && Intrinsics.areEqual(this.missFeedback, studyUiState.missFeedback) && Intrinsics.areEqual(this.activeIntervention, studyUiState.activeIntervention) && Intrinsics.areEqual(this.routedQuestions, studyUiState.routedQuestions) && Intrinsics.areEqual(this.suspectedKnownIds, studyUiState.suspectedKnownIds) && this.ratingScaleTwo == studyUiState.ratingScaleTwo && Intrinsics.areEqual(this.testZhToJa, studyUiState.testZhToJa) && Intrinsics.areEqual(this.testSpellIndices, studyUiState.testSpellIndices) && this.showSpellKanjiHint == studyUiState.showSpellKanjiHint && this.fatigueApplied == studyUiState.fatigueApplied;
     }
 
     public String toString() {

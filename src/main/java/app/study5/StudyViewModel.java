@@ -60,7 +60,7 @@ public final class StudyViewModel extends ViewModel {
                 // AppContainer.instance must be set before this view model is built. Otherwise
                 // construction throws.
                 if (instance == null) {
-                        Intrinsics.throwUninitialized("instance");
+                        Intrinsics.throwUninitializedPropertyAccessException("instance");
                         throw null;
                 }
                 this.repository = instance.progressRepository;

@@ -31,7 +31,7 @@ public final class WordItemContent implements hh.g_2 {
                 int index = (Integer) obj2;
                 m2.h0_2 composer = (m2.h0_2) obj3;
                 int changed = (Integer) obj4;
-                Intrinsics.f(itemScope, "$this$items");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$items");
                 // When bits 0x30 of changed are zero, bit 32 or 16 is set from composer.d(index).
                 // The next test masks 0x91 against 144 (128 + 16), so changed == 144 makes the
                 // second argument false.
@@ -54,7 +54,7 @@ public final class WordItemContent implements hh.g_2 {
                 int index = (Integer) obj2;
                 m2.h0_2 composer = (m2.h0_2) obj3;
                 int changed = (Integer) obj4;
-                Intrinsics.f(itemScope, "$this$items");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$items");
                 if ((changed & 0x30) == 0) {
                     changed |= composer.d(index) ? 32 : 16;
                 }

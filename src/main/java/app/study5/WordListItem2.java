@@ -53,7 +53,7 @@ public final class WordListItem2 implements ComposeFunctionWithScope {
         int intValue = (Integer) obj2;
         UiComposer composer = (UiComposer) obj3;
         int intValue2 = (Integer) obj4;
-        Checks.parameterNotNull(listItemScope, "$this$items");
+        Checks.checkNotNullParameter(listItemScope, "$this$items");
         // If the caller gave no information about whether the index changed, the composer decides:
         // 32 if it changed, 16 if not.
         if ((intValue2 & 48) == 0) {

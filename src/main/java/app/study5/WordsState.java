@@ -12,7 +12,7 @@ public final class WordsState implements WordsIdSource {
     public final List wordIds;
 
     public WordsState(List wordIds) {
-        Intrinsics.f(wordIds, "wordIds");
+        Intrinsics.checkNotNullParameter(wordIds, "wordIds");
         this.wordIds = wordIds;
     }
 
@@ -24,7 +24,7 @@ public final class WordsState implements WordsIdSource {
         if (!(obj instanceof WordsState)) {
             return false;
         }
-        if (!Intrinsics.b(this.wordIds, ((WordsState) obj).wordIds)) {
+        if (!Intrinsics.areEqual(this.wordIds, ((WordsState) obj).wordIds)) {
             return false;
         }
         return true;

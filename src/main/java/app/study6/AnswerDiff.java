@@ -14,8 +14,8 @@ public abstract class AnswerDiff {
      */
     public static nh.d_2 computeDiff(String str, String str2) {
         int i;
-        Intrinsics.f(str, "correct");
-        Intrinsics.f(str2, "answer");
+        Intrinsics.checkNotNullParameter(str, "correct");
+        Intrinsics.checkNotNullParameter(str2, "answer");
         if (str.length() == 0) {
             return null;
         }
@@ -43,7 +43,7 @@ public abstract class AnswerDiff {
     }
 
     public static String normalizeText(String str) {
-        Intrinsics.f(str, "text");
+        Intrinsics.checkNotNullParameter(str, "text");
         // NFKC runs first, so compatibility and full-width forms are folded before the kana range
         // check.
         String normalize = Normalizer.normalize(qh.l_2.S(str).toString(), Normalizer.Form.NFKC);
@@ -59,7 +59,7 @@ public abstract class AnswerDiff {
             sb.append(charAt);
         }
         String sb2 = sb.toString();
-        Intrinsics.e(sb2, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
         // Strips both space kinds, then drops every character listed in TILDE_CHARS.
         String k = qh.s_2.k(qh.s_2.k(sb2, " ", "", false), "　", "", false);
         StringBuilder sb3 = new StringBuilder();
@@ -77,7 +77,7 @@ public abstract class AnswerDiff {
         // NFD splits composed characters first, so a listed code point is dropped even when it was
         // combined into a base character.
         String normalize = Normalizer.normalize(str, Normalizer.Form.NFD);
-        Intrinsics.c(normalize);
+        Intrinsics.checkNotNull(normalize);
         StringBuilder sb = new StringBuilder();
         int length = normalize.length();
         for (int i = 0; i < length; i++) {

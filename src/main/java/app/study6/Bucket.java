@@ -20,8 +20,8 @@ public final class Bucket {
     public Bucket(String lemma, String surface, String reading, Word word, boolean properNoun, ArrayList ranges) {
         // lemma and surface must be non-null. ranges is unchecked, yet equals and hashCode
         // dereference it, so it must be non-null too.
-        NullChecks.requireParam(lemma, "lemma");
-        NullChecks.requireParam(surface, "surface");
+        NullChecks.checkNotNullParameter(lemma, "lemma");
+        NullChecks.checkNotNullParameter(surface, "surface");
         this.lemma = lemma;
         this.surface = surface;
         this.reading = reading;
@@ -34,7 +34,7 @@ public final class Bucket {
         if (this != other) {
             // word is compared through Word's own equals. ranges must match element by element, in
             // order.
-            return (other instanceof Bucket) && NullChecks.sameValue(this.lemma, ((Bucket) other).lemma) && NullChecks.sameValue(this.surface, ((Bucket) other).surface) && NullChecks.sameValue(this.reading, ((Bucket) other).reading) && NullChecks.sameValue(this.word, ((Bucket) other).word) && this.properNoun == ((Bucket) other).properNoun && this.ranges.equals(((Bucket) other).ranges);
+            return (other instanceof Bucket) && NullChecks.areEqual(this.lemma, ((Bucket) other).lemma) && NullChecks.areEqual(this.surface, ((Bucket) other).surface) && NullChecks.areEqual(this.reading, ((Bucket) other).reading) && NullChecks.areEqual(this.word, ((Bucket) other).word) && this.properNoun == ((Bucket) other).properNoun && this.ranges.equals(((Bucket) other).ranges);
         }
         return true;
     }

@@ -25,7 +25,7 @@ public final class BuiltinWord implements PlanObserver {
             return false;
         }
         BuiltinWord builtinWord = (BuiltinWord) obj;
-        return Intrinsics.b(this.word, builtinWord.word) && Intrinsics.b(this.origin, builtinWord.origin);
+        return Intrinsics.areEqual(this.word, builtinWord.word) && Intrinsics.areEqual(this.origin, builtinWord.origin);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class CachedAudio {
             return false;
         }
         CachedAudio cachedAudio = (CachedAudio) obj;
-        return Intrinsics.b(this.url, cachedAudio.url) && this.timestamp == cachedAudio.timestamp;
+        return Intrinsics.areEqual(this.url, cachedAudio.url) && this.timestamp == cachedAudio.timestamp;
     }
 
     @Override

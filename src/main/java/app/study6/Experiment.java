@@ -17,7 +17,7 @@ public final class Experiment {
 
     public Experiment(String id, List variants, List weights, String exclusiveGroup, boolean active) {
         // A null id is rejected here, since hashCode calls id.hashCode() directly.
-        NullChecks.requireParam(id, "id");
+        NullChecks.checkNotNullParameter(id, "id");
         this.id = id;
         this.variants = variants;
         this.weights = weights;
@@ -33,17 +33,17 @@ public final class Experiment {
             return false;
         }
         Experiment experiment = (Experiment) other;
-        if (!NullChecks.sameValue(this.id, experiment.id)) {
+        if (!NullChecks.areEqual(this.id, experiment.id)) {
             return false;
         }
         // Lists are compared element by element, so both order and contents must match.
-        if (!NullChecks.sameValue(this.variants, experiment.variants)) {
+        if (!NullChecks.areEqual(this.variants, experiment.variants)) {
             return false;
         }
-        if (!NullChecks.sameValue(this.weights, experiment.weights)) {
+        if (!NullChecks.areEqual(this.weights, experiment.weights)) {
             return false;
         }
-        if (!NullChecks.sameValue(this.exclusiveGroup, experiment.exclusiveGroup)) {
+        if (!NullChecks.areEqual(this.exclusiveGroup, experiment.exclusiveGroup)) {
             return false;
         }
         return this.active == experiment.active;

@@ -22,7 +22,7 @@ public final class ExternalWord implements PlanObserver {
         ExternalWord externalWord = (ExternalWord) obj;
         // Two instances are equal only when both word and origin match. A null origin equals only
         // another null origin.
-        return Intrinsics.b(this.word, externalWord.word) && Intrinsics.b(this.origin, externalWord.origin);
+        return Intrinsics.areEqual(this.word, externalWord.word) && Intrinsics.areEqual(this.origin, externalWord.origin);
     }
 
     @Override

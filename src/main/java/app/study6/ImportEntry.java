@@ -14,7 +14,7 @@ public final class ImportEntry {
     public ImportEntry(String surface, String reading, String meaning) {
         // A null surface is rejected here, so hashCode can call surface.hashCode() without a
         // check.
-        NullChecks.requireParam(surface, "surface");
+        NullChecks.checkNotNullParameter(surface, "surface");
         this.surface = surface;
         this.reading = reading;
         this.meaning = meaning;
@@ -28,13 +28,13 @@ public final class ImportEntry {
             return false;
         }
         ImportEntry importEntry = (ImportEntry) other;
-        if (!NullChecks.sameValue(this.surface, importEntry.surface)) {
+        if (!NullChecks.areEqual(this.surface, importEntry.surface)) {
             return false;
         }
-        if (!NullChecks.sameValue(this.reading, importEntry.reading)) {
+        if (!NullChecks.areEqual(this.reading, importEntry.reading)) {
             return false;
         }
-        return NullChecks.sameValue(this.meaning, importEntry.meaning);
+        return NullChecks.areEqual(this.meaning, importEntry.meaning);
     }
 
     /**

@@ -17,8 +17,8 @@ public final class ImportMatchResult {
 
     public ImportMatchResult(ArrayList matched, ArrayList unmatched, int skipped) {
         // Both lists are rejected if null, because hashCode dereferences matched directly.
-        NullChecks.requireParam(matched, "matched");
-        NullChecks.requireParam(unmatched, "unmatched");
+        NullChecks.checkNotNullParameter(matched, "matched");
+        NullChecks.checkNotNullParameter(unmatched, "unmatched");
         this.matched = matched;
         this.unmatched = unmatched;
         this.skipped = skipped;
@@ -33,10 +33,10 @@ public final class ImportMatchResult {
         }
         ImportMatchResult importMatchResult = (ImportMatchResult) other;
         // The lists are compared by contents and order.
-        if (!NullChecks.sameValue(this.matched, importMatchResult.matched)) {
+        if (!NullChecks.areEqual(this.matched, importMatchResult.matched)) {
             return false;
         }
-        if (NullChecks.sameValue(this.unmatched, importMatchResult.unmatched)) {
+        if (NullChecks.areEqual(this.unmatched, importMatchResult.unmatched)) {
             return this.skipped == importMatchResult.skipped;
         }
         return false;

@@ -45,14 +45,14 @@ public final class RecoveryCandidate {
         if (this.wordId != recoveryCandidate.wordId) {
             return false;
         }
-        if (!NullChecks.sameValue(this.level, recoveryCandidate.level)) {
+        if (!NullChecks.areEqual(this.level, recoveryCandidate.level)) {
             return false;
         }
         // stability and difficulty are boxed Doubles, so a null value equals only another null.
-        if (!NullChecks.sameValue(this.stability, recoveryCandidate.stability)) {
+        if (!NullChecks.areEqual(this.stability, recoveryCandidate.stability)) {
             return false;
         }
-        if (!NullChecks.sameValue(this.difficulty, recoveryCandidate.difficulty)) {
+        if (!NullChecks.areEqual(this.difficulty, recoveryCandidate.difficulty)) {
             return false;
         }
         // Double.compare rather than == keeps equals consistent with the hash: NaN equals NaN, and
@@ -66,10 +66,10 @@ public final class RecoveryCandidate {
         if (this.repetitions != recoveryCandidate.repetitions) {
             return false;
         }
-        if (!NullChecks.sameValue(this.nextReviewAt, recoveryCandidate.nextReviewAt)) {
+        if (!NullChecks.areEqual(this.nextReviewAt, recoveryCandidate.nextReviewAt)) {
             return false;
         }
-        if (!NullChecks.sameValue(this.lastReviewedAt, recoveryCandidate.lastReviewedAt)) {
+        if (!NullChecks.areEqual(this.lastReviewedAt, recoveryCandidate.lastReviewedAt)) {
             return false;
         }
         return this.surfaceLength == recoveryCandidate.surfaceLength;

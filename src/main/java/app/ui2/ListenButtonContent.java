@@ -28,7 +28,7 @@ public final class ListenButtonContent implements ComposeFunction3 {
             case 16:
                 WeightModifier2 TextButton10 = (WeightModifier2) obj;
                 Composer composer12 = (Composer) obj2;
-                Intrinsics.checkParameterNotNull(TextButton10, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton10, "$this$TextButton");
                 if (composer12.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
                     BasicTextKt.text("\u91cd\u542c\u672c\u53e5", null, 0L, Colors.sp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, composer12, 24582, 0, 262126);
                 } else {
@@ -38,7 +38,7 @@ public final class ListenButtonContent implements ComposeFunction3 {
             case 15:
                 WeightModifier2 TextButton11 = (WeightModifier2) obj;
                 Composer composer13 = (Composer) obj2;
-                Intrinsics.checkParameterNotNull(TextButton11, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton11, "$this$TextButton");
                 if (composer13.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
                     BasicTextKt.text("\u7ee7\u7eed", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
                 } else {
@@ -50,7 +50,7 @@ public final class ListenButtonContent implements ComposeFunction3 {
                 // WeightModifier2, and the null check names it "$this$item" to match.
                 LazyItemScope item = (LazyItemScope) obj;
                 Composer composer14 = (Composer) obj2;
-                Intrinsics.checkParameterNotNull(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if (composer14.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
                     ListenComposablesKt.NoTranslationNote(0, null, composer14);
                 } else {
@@ -60,7 +60,7 @@ public final class ListenButtonContent implements ComposeFunction3 {
             case 13:
                 WeightModifier2 Button3 = (WeightModifier2) obj;
                 Composer composer15 = (Composer) obj2;
-                Intrinsics.checkParameterNotNull(Button3, "$this$Button");
+                Intrinsics.checkNotNullParameter(Button3, "$this$Button");
                 if (composer15.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
                     BasicTextKt.text("\u91cd\u8bd5", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer15, 6, 0, 262142);
                 } else {

@@ -20,19 +20,19 @@ public final class ListenViewModelInitializer implements Function1 {
     public final Object invoke(Object p0) {
         switch (this.kind) {
                 case 11:
-                    Intrinsics.f((b7.c_2) p0, "$this$viewModel");
+                    Intrinsics.checkNotNullParameter((b7.c_2) p0, "$this$viewModel");
                     return new ReaderViewModel();
                 case 12:
-                    Intrinsics.f((b7.c_2) p0, "$this$viewModel");
+                    Intrinsics.checkNotNullParameter((b7.c_2) p0, "$this$viewModel");
                     return new BookshelfViewModel();
                 case 13:
-                    Intrinsics.f((b7.c_2) p0, "$this$viewModel");
+                    Intrinsics.checkNotNullParameter((b7.c_2) p0, "$this$viewModel");
                     return new ShadowLibraryViewModel();
                 case 17:
-                    Intrinsics.f((b7.c_2) p0, "$this$viewModel");
+                    Intrinsics.checkNotNullParameter((b7.c_2) p0, "$this$viewModel");
                     return new ShadowLibraryAlternateViewModel();
                 default:
-                    Intrinsics.f((b7.c_2) p0, "$this$viewModel");
+                    Intrinsics.checkNotNullParameter((b7.c_2) p0, "$this$viewModel");
                     return new ListeningViewModel();
         }
     }

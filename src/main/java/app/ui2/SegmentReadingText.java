@@ -13,7 +13,7 @@ public final class SegmentReadingText implements Function1 {
     @Override
     public final Object invoke(Object p0) {
                     RubySegment segment = (RubySegment) p0;
-                    Intrinsics.f(segment, "it");
+                    Intrinsics.checkNotNullParameter(segment, "it");
                     String ruby = segment.ruby;
                     // The ruby text wins when it is present. The base text is used only when ruby
                     // is null.

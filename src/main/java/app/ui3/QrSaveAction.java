@@ -36,10 +36,10 @@ public final class QrSaveAction implements Function0 {
                         ToastUtil.INSTANCE.showToast("二维码生成失败");
                     } else {
                         AppContainer container = AppContainer.instance;
-                        // The container must be set before saving. If throwUninitialized ever
+                        // The container must be set before saving. If throwUninitializedPropertyAccessException ever
                         // returns, throw null still raises a NullPointerException.
                         if (container == null) {
-                            Intrinsics.throwUninitialized("instance");
+                            Intrinsics.throwUninitializedPropertyAccessException("instance");
                             throw null;
                         }
                         // The boolean from saveImageToGallery chooses between the saved toast and the

@@ -41,9 +41,9 @@ public abstract class ComposeUtils {
      * The caller supplies the block and the work runs on the given executor.
      */
     public static final OperationResult createTracedFlow(Tracer tracer, String label, Executor executor, Block block) {
-        Checks.checkParameter(tracer, "tracer");
-        Checks.checkParameter(label, "label");
-        Checks.checkParameter(executor, "executor");
+        Checks.checkNotNullParameter(tracer, "tracer");
+        Checks.checkNotNullParameter(label, "label");
+        Checks.checkNotNullParameter(executor, "executor");
         // One holder starts at INITIAL and is shared by the task and the returned result, so both
         // see the same latest output.
         final androidx.lifecycle.g0_2 lastOutput = new androidx.lifecycle.g0_2(OperationResult.INITIAL);

@@ -15,7 +15,7 @@ public abstract class ArrayUtils {
      * with elem 4 gives -3.
      */
     public static final int binarySearchInt(int size, int elem, int[] array) {
-        Intrinsics.f(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         int low = 0;
         int high = size - 1;
         while (low <= high) {
@@ -37,7 +37,7 @@ public abstract class ArrayUtils {
      * Same contract and return encoding as binarySearchInt, for long values.
      */
     public static final int binarySearchLong(long[] array, int size, long elem) {
-        Intrinsics.f(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         int low = 0;
         int high = size - 1;
         while (low <= high) {
@@ -58,17 +58,17 @@ public abstract class ArrayUtils {
      * Always throws and never returns normally.
      */
     public static final void throwIllegalArgument(String message) {
-        Intrinsics.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         throw new IllegalArgumentException(message);
     }
 
     public static final void throwIndexOutOfBounds(String message) {
-        Intrinsics.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         throw new IndexOutOfBoundsException(message);
     }
 
     public static final void throwNoSuchElement(String message) {
-        Intrinsics.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         throw new NoSuchElementException(message);
     }
 }

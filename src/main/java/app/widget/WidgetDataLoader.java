@@ -42,9 +42,9 @@ public final class WidgetDataLoader implements Function2 {
                     // Every branch calls readRevision before it reads widget_data.
                     WidgetUpdates.readRevision(composer, 0);
                     Context context = this.context;
-                    Intrinsics.f(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     SharedPreferences sharedPreferences = context.getSharedPreferences("widget_data", 0);
-                    Intrinsics.e(sharedPreferences, "getSharedPreferences(...)");
+                    Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                     LinkedHashMap days = new LinkedHashMap();
                     // A malformed calendar entry ends parsing. Days already read are kept, and the
                     // later preference reads still run.
@@ -56,7 +56,7 @@ public final class WidgetDataLoader implements Function2 {
                         for (int i = 0; i < length; i++) {
                             JSONObject jSONObject = jSONArray.getJSONObject(i);
                             String optString = jSONObject.optString("d");
-                            Intrinsics.c(optString);
+                            Intrinsics.checkNotNull(optString);
                             // Entries whose d is missing or empty are skipped. A repeated d
                             // overwrites the earlier value but keeps its first insertion position.
                             if (!(optString.length() > 0)) {
@@ -65,7 +65,7 @@ public final class WidgetDataLoader implements Function2 {
                             if (optString != null) {
                                 // A missing w or r reads as 0. The flag is true only when c is
                                 // exactly "1".
-                                days.put(optString, new CalendarDayRecord(jSONObject.optInt("w"), jSONObject.optInt("r"), Intrinsics.b(jSONObject.optString("c"), "1")));
+                                days.put(optString, new CalendarDayRecord(jSONObject.optInt("w"), jSONObject.optInt("r"), Intrinsics.areEqual(jSONObject.optString("c"), "1")));
                             }
                         }
                     } catch (Throwable th) {
@@ -119,9 +119,9 @@ public final class WidgetDataLoader implements Function2 {
                 if (composer3.S(changed & 1, (changed & 3) != 2)) {
                     WidgetUpdates.readRevision(composer3, 0);
                     Context context2 = this.context;
-                    Intrinsics.f(context2, "context");
+                    Intrinsics.checkNotNullParameter(context2, "context");
                     SharedPreferences sharedPreferences2 = context2.getSharedPreferences("widget_data", 0);
-                    Intrinsics.e(sharedPreferences2, "getSharedPreferences(...)");
+                    Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(...)");
                     // Unlike the calendar branch, missing daily-word fields here fall back to a
                     // built-in sample word instead of blanks.
                     String string = sharedPreferences2.getString("widget_daily_word", "\u685c");
@@ -176,9 +176,9 @@ public final class WidgetDataLoader implements Function2 {
                 if (composer4.S(changed & 1, (changed & 3) != 2)) {
                     WidgetUpdates.readRevision(composer4, 0);
                     Context context3 = this.context;
-                    Intrinsics.f(context3, "context");
+                    Intrinsics.checkNotNullParameter(context3, "context");
                     SharedPreferences sharedPreferences3 = context3.getSharedPreferences("widget_data", 0);
-                    Intrinsics.e(sharedPreferences3, "getSharedPreferences(...)");
+                    Intrinsics.checkNotNullExpressionValue(sharedPreferences3, "getSharedPreferences(...)");
                     // The review strings fall back to a built-in sample, while the count and id
                     // fall back to 0.
                     String string8 = sharedPreferences3.getString("widget_review_word", "\u52c9\u5f37");
@@ -208,9 +208,9 @@ public final class WidgetDataLoader implements Function2 {
                 if (composer5.S(changed & 1, (changed & 3) != 2)) {
                     WidgetUpdates.readRevision(composer5, 0);
                     Context context4 = this.context;
-                    Intrinsics.f(context4, "context");
+                    Intrinsics.checkNotNullParameter(context4, "context");
                     SharedPreferences sharedPreferences4 = context4.getSharedPreferences("widget_data", 0);
-                    Intrinsics.e(sharedPreferences4, "getSharedPreferences(...)");
+                    Intrinsics.checkNotNullExpressionValue(sharedPreferences4, "getSharedPreferences(...)");
                     String string11 = sharedPreferences4.getString("widget_stats_date", null);
                     // a missing stats date counts as today
                     boolean isToday = true;

@@ -31,7 +31,7 @@ public final class InitializerRegistry {
     }
 
     public final void addInitializer(ih.f_2 fVar, Function1 initializer) {
-        Intrinsics.f(initializer, "initializer");
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
         LinkedHashMap linkedHashMap = this.initializers;
         // Each key may be added only once. A duplicate throws instead of replacing the earlier
         // initializer.
@@ -43,7 +43,7 @@ public final class InitializerRegistry {
 
     public final d_2 build() {
         Collection values = this.initializers.values();
-        Intrinsics.f(values, "initializers");
+        Intrinsics.checkNotNullParameter(values, "initializers");
         // The array follows the map's current iteration order.
         b7.f_2[] array = (b7.f_2[]) values.toArray(new b7.f_2[0]);
         return new d_2(Arrays.copyOf(array, array.length));

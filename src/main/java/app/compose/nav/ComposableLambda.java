@@ -139,7 +139,7 @@ public final class ComposableLambda implements ComposeFunctionWithScope {
                     int index = (Integer) it;
                     ComposeContext context = (ComposeContext) composer;
                     int flags = (Integer) $changed;
-                    Checks.requireParam($this$items, "$this$items");
+                    Checks.checkNotNullParameter($this$items, "$this$items");
                     // Bits 16 and 32 hold the index's change state. They are filled from the
                     // composer only when the caller left them unset.
                     if ((flags & 0x30) == 0) {
@@ -185,9 +185,9 @@ public final class ComposableLambda implements ComposeFunctionWithScope {
                     Integer sub = (Integer) it;
                     String text = (String) composer;
                     BiAction done = (BiAction) $changed;
-                    Checks.requireParam(key, "k");
-                    Checks.requireParam(text, "b");
-                    Checks.requireParam(done, "done");
+                    Checks.checkNotNullParameter(key, "k");
+                    Checks.checkNotNullParameter(text, "b");
+                    Checks.checkNotNullParameter(done, "done");
                     Launcher.launch(scope, null, null, new SubmitTask(done, session, key, sub, text, null, 10), 3);
                     break;
                 }

@@ -57,8 +57,8 @@ public final class EntityInsertAdapter {
             ConfigSize feature,
             StreamUseCase streamChannel
     ) {
-        Intrinsics.f(feature, "size");
-        Intrinsics.f(streamChannel, "streamUseCase");
+        Intrinsics.checkNotNullParameter(feature, "size");
+        Intrinsics.checkNotNullParameter(streamChannel, "streamUseCase");
         return new SurfaceConfig(mode, feature, streamChannel);
     }
 
@@ -74,11 +74,11 @@ public final class EntityInsertAdapter {
             ConfigSource configSource,
             StreamUseCase streamUseCase
     ) {
-        Intrinsics.f(previewSize, "size");
-        Intrinsics.f(surfaceSizeDefinition, "surfaceSizeDefinition");
+        Intrinsics.checkNotNullParameter(previewSize, "size");
+        Intrinsics.checkNotNullParameter(surfaceSizeDefinition, "surfaceSizeDefinition");
         HashMap map = surfaceSizeDefinition.f;
-        Intrinsics.f(configSource, "configSource");
-        Intrinsics.f(streamUseCase, "streamUseCase");
+        Intrinsics.checkNotNullParameter(configSource, "configSource");
+        Intrinsics.checkNotNullParameter(streamUseCase, "streamUseCase");
         // An id with no entry in the lookup map defaults to PRIV instead of failing.
         ConfigType configType = (ConfigType) SurfaceConfig.h.get(id);
         if (configType == null) {
@@ -151,8 +151,8 @@ public final class EntityInsertAdapter {
         switch (this.tableIndex) {
             case 0:
                 CustomWord customWord = (CustomWord) obj;
-                Intrinsics.f(sqliteStatement, "statement");
-                Intrinsics.f(customWord, "entity");
+                Intrinsics.checkNotNullParameter(sqliteStatement, "statement");
+                Intrinsics.checkNotNullParameter(customWord, "entity");
                 // For tables whose query wraps the first parameter in nullif, an id of 0 reaches
                 // the database as NULL rather than 0.
                 sqliteStatement.e(customWord.getId(), 1);
@@ -183,8 +183,8 @@ public final class EntityInsertAdapter {
                 return;
             case 1:
                 ErrorIntervention errorIntervention = (ErrorIntervention) obj;
-                Intrinsics.f(sqliteStatement, "statement");
-                Intrinsics.f(errorIntervention, "entity");
+                Intrinsics.checkNotNullParameter(sqliteStatement, "statement");
+                Intrinsics.checkNotNullParameter(errorIntervention, "entity");
                 sqliteStatement.bindText(1, errorIntervention.getUuid());
                 sqliteStatement.e(errorIntervention.getWordId(), 2);
                 if (errorIntervention.getConfusableWordId() == null) {
@@ -211,8 +211,8 @@ public final class EntityInsertAdapter {
                 return;
             case 2:
                 ExposureLogEntry exposureLogEntry = (ExposureLogEntry) obj;
-                Intrinsics.f(sqliteStatement, "statement");
-                Intrinsics.f(exposureLogEntry, "entity");
+                Intrinsics.checkNotNullParameter(sqliteStatement, "statement");
+                Intrinsics.checkNotNullParameter(exposureLogEntry, "entity");
                 sqliteStatement.bindText(1, exposureLogEntry.getUuid());
                 sqliteStatement.bindText(2, exposureLogEntry.getExperimentId());
                 sqliteStatement.bindText(3, exposureLogEntry.getVariant());
@@ -230,8 +230,8 @@ public final class EntityInsertAdapter {
                 return;
             case 3:
                 GuestGrammarProgress guestGrammarProgress = (GuestGrammarProgress) obj;
-                Intrinsics.f(sqliteStatement, "statement");
-                Intrinsics.f(guestGrammarProgress, "entity");
+                Intrinsics.checkNotNullParameter(sqliteStatement, "statement");
+                Intrinsics.checkNotNullParameter(guestGrammarProgress, "entity");
                 sqliteStatement.e(guestGrammarProgress.getGrammarId(), 1);
                 sqliteStatement.bindText(2, guestGrammarProgress.getStatus());
                 sqliteStatement.h(guestGrammarProgress.getEaseFactor(), 3);
@@ -272,8 +272,8 @@ public final class EntityInsertAdapter {
                 return;
             case 4:
                 DailyMissionCompletion dailyMissionCompletion = (DailyMissionCompletion) obj;
-                Intrinsics.f(sqliteStatement, "statement");
-                Intrinsics.f(dailyMissionCompletion, "entity");
+                Intrinsics.checkNotNullParameter(sqliteStatement, "statement");
+                Intrinsics.checkNotNullParameter(dailyMissionCompletion, "entity");
                 sqliteStatement.e(dailyMissionCompletion.getId(), 1);
                 sqliteStatement.bindText(2, dailyMissionCompletion.getDate());
                 sqliteStatement.bindText(3, dailyMissionCompletion.getMissionId());
@@ -281,8 +281,8 @@ public final class EntityInsertAdapter {
                 return;
             case 5:
                 GuestWordProgress guestWordProgress = (GuestWordProgress) obj;
-                Intrinsics.f(sqliteStatement, "statement");
-                Intrinsics.f(guestWordProgress, "entity");
+                Intrinsics.checkNotNullParameter(sqliteStatement, "statement");
+                Intrinsics.checkNotNullParameter(guestWordProgress, "entity");
                 sqliteStatement.e(guestWordProgress.getId(), 1);
                 sqliteStatement.e(guestWordProgress.getWordId(), 2);
                 sqliteStatement.bindText(3, guestWordProgress.getStatus());
@@ -340,8 +340,8 @@ public final class EntityInsertAdapter {
                 // This table takes 31 parameters. The count and order here must match the 31
                 // columns and placeholders in its query.
                 ReviewLogEntry reviewLogEntry = (ReviewLogEntry) obj;
-                Intrinsics.f(sqliteStatement, "statement");
-                Intrinsics.f(reviewLogEntry, "entity");
+                Intrinsics.checkNotNullParameter(sqliteStatement, "statement");
+                Intrinsics.checkNotNullParameter(reviewLogEntry, "entity");
                 sqliteStatement.bindText(1, reviewLogEntry.getUuid());
                 if (reviewLogEntry.getUserId() == null) {
                     sqliteStatement.bindNull(2);
@@ -428,8 +428,8 @@ public final class EntityInsertAdapter {
                 return;
             case 7:
                 MemoryUnit memoryUnit = (MemoryUnit) obj;
-                Intrinsics.f(sqliteStatement, "statement");
-                Intrinsics.f(memoryUnit, "entity");
+                Intrinsics.checkNotNullParameter(sqliteStatement, "statement");
+                Intrinsics.checkNotNullParameter(memoryUnit, "entity");
                 sqliteStatement.bindText(1, memoryUnit.getId());
                 sqliteStatement.bindText(2, memoryUnit.getContentType());
                 sqliteStatement.e(memoryUnit.getContentId(), 3);
@@ -445,8 +445,8 @@ public final class EntityInsertAdapter {
                 return;
             case 8:
                 GuestDailyStats guestDailyStats = (GuestDailyStats) obj;
-                Intrinsics.f(sqliteStatement, "statement");
-                Intrinsics.f(guestDailyStats, "entity");
+                Intrinsics.checkNotNullParameter(sqliteStatement, "statement");
+                Intrinsics.checkNotNullParameter(guestDailyStats, "entity");
                 sqliteStatement.e(guestDailyStats.getId(), 1);
                 sqliteStatement.bindText(2, guestDailyStats.getDate());
                 sqliteStatement.e(guestDailyStats.getCheckedIn() ? 1L : 0L, 3);
@@ -460,8 +460,8 @@ public final class EntityInsertAdapter {
                 return;
             case 9:
                 GuestStudySession guestStudySession = (GuestStudySession) obj;
-                Intrinsics.f(sqliteStatement, "statement");
-                Intrinsics.f(guestStudySession, "entity");
+                Intrinsics.checkNotNullParameter(sqliteStatement, "statement");
+                Intrinsics.checkNotNullParameter(guestStudySession, "entity");
                 sqliteStatement.e(guestStudySession.getId(), 1);
                 sqliteStatement.bindText(2, guestStudySession.getSessionId());
                 sqliteStatement.bindText(3, guestStudySession.getMode());
@@ -479,8 +479,8 @@ public final class EntityInsertAdapter {
                 return;
             case 10:
                 WordList wordList = (WordList) obj;
-                Intrinsics.f(sqliteStatement, "statement");
-                Intrinsics.f(wordList, "entity");
+                Intrinsics.checkNotNullParameter(sqliteStatement, "statement");
+                Intrinsics.checkNotNullParameter(wordList, "entity");
                 sqliteStatement.e(wordList.getId(), 1);
                 sqliteStatement.bindText(2, wordList.getName());
                 if (wordList.getIcon() == null) {
@@ -520,8 +520,8 @@ public final class EntityInsertAdapter {
             // createQuery. Adding a table means adding a case to both switches.
             default:
                 WordListItem wordListItem = (WordListItem) obj;
-                Intrinsics.f(sqliteStatement, "statement");
-                Intrinsics.f(wordListItem, "entity");
+                Intrinsics.checkNotNullParameter(sqliteStatement, "statement");
+                Intrinsics.checkNotNullParameter(wordListItem, "entity");
                 sqliteStatement.e(wordListItem.getId(), 1);
                 sqliteStatement.e(wordListItem.getListId(), 2);
                 sqliteStatement.e(wordListItem.getWordId(), 3);
@@ -586,7 +586,7 @@ public final class EntityInsertAdapter {
      * preparing, binding or stepping propagate to the caller.
      */
     public void insert(SQLiteConnection sqliteConnection, Object obj) {
-        Intrinsics.f(sqliteConnection, "connection");
+        Intrinsics.checkNotNullParameter(sqliteConnection, "connection");
         if (obj == null) {
             return;
         }
@@ -611,7 +611,7 @@ public final class EntityInsertAdapter {
      * -1 when obj is null or when the check below yields 0.
      */
     public long insertAndReturnId(SQLiteConnection sqliteConnection, Object obj) {
-        Intrinsics.f(sqliteConnection, "connection");
+        Intrinsics.checkNotNullParameter(sqliteConnection, "connection");
         if (obj != null) {
             SQLiteStatement statementQ0 = sqliteConnection.prepare(createQuery());
             try {

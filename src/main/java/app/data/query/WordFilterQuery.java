@@ -46,7 +46,7 @@ public final class WordFilterQuery implements ActionHandler {
                 int i3 = this.firstNumber;
                 int i4 = this.secondNumber;
                 DbConnection _connection2 = (DbConnection) obj;
-                NullChecks.requireParameter(_connection2, "_connection");
+                NullChecks.checkNotNullParameter(_connection2, "_connection");
                 DbStatement _stmt2 = _connection2.prepare(str3);
                 try {
                     _stmt2.bindText(1, str4);

@@ -14,10 +14,10 @@ import app.reminder.ServiceHelper;
 public final class BootReceiver extends BroadcastReceiver {
     @Override // android.content.BroadcastReceiver
     public final void onReceive(Context context, Intent intent) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         // Only boot completion triggers rescheduling; any other action is ignored.
-        if (Intrinsics.b(intent.getAction(), "android.intent.action.BOOT_COMPLETED")) {
+        if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.BOOT_COMPLETED")) {
             ServiceHelper serviceHelper = new ServiceHelper(context, (AppContainer) null);
             SharedPreferences sharedPreferences = context.getSharedPreferences("notification_prefs", 0);
             int i = sharedPreferences.getInt("daily_reminder_hour", -1);

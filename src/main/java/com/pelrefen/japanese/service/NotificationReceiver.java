@@ -37,13 +37,13 @@ import app.reminder.ServiceHelper;
 public final class NotificationReceiver extends BroadcastReceiver {
     @Override // android.content.BroadcastReceiver
     public final void onReceive(Context context, Intent intent) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         String stringExtra = intent.getStringExtra("type");
         // On API 33 and later without notification permission, nothing is shown, but a word push
         // still schedules the next one.
         if (Build.VERSION.SDK_INT >= 33 && a_2.b(context, "android.permission.POST_NOTIFICATIONS") != 0) {
-            if (Intrinsics.b(stringExtra, "word_push")) {
+            if (Intrinsics.areEqual(stringExtra, "word_push")) {
                 new ServiceHelper(context, (AppContainer) null).scheduleWordPush();
                 return;
             }
@@ -62,7 +62,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
         String str2 = stringExtra3;
         // 0 when absent; showNotification adds review buttons only for positive ids.
         long longExtra = intent.getLongExtra("reviewWordId", 0L);
-        if (Intrinsics.b(stringExtra, "review") || Intrinsics.b(stringExtra, "smart_review")) {
+        if (Intrinsics.areEqual(stringExtra, "review") || Intrinsics.areEqual(stringExtra, "smart_review")) {
             // goAsync keeps the broadcast alive past onReceive. The coroutine receives the
             // PendingResult and is responsible for finishing it.
             final PendingResult goAsync = goAsync();
@@ -71,7 +71,7 @@ public final class NotificationReceiver extends BroadcastReceiver {
             a0_2.x(a0_2.c(zh.d_2.Z), null, null, new StudyCoroutine(serviceHelper, this, context, str, str2, intent, goAsync, null), 3);
             return;
         }
-        if (Intrinsics.b(stringExtra, "word_push")) {
+        if (Intrinsics.areEqual(stringExtra, "word_push")) {
             final PendingResult goAsync2 = goAsync();
             ServiceHelper serviceHelper2 = new ServiceHelper(context, (AppContainer) null);
             zh.e_2 defaultScheduler2 = Dispatchers.a;

@@ -26,8 +26,8 @@ public final class ReviewActionReceiver extends BroadcastReceiver {
     @Override // android.content.BroadcastReceiver
     public final void onReceive(Context context, Intent intent) {
         Object parsed;
-        Intrinsics.f(context, "context");
-        Intrinsics.f(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         long longExtra = intent.getLongExtra("wordId", 0L);
         // A missing or unknown rating makes valueOf throw. The throwable becomes a Failure, which
         // turns into a null rating below.

@@ -9,7 +9,7 @@ public final class WordKt {
      */
     public static final String getDisplayWithReading(Word word) {
         String withReading;
-        Intrinsics.f(word, "<this>");
+        Intrinsics.checkNotNullParameter(word, "<this>");
         String readingIfDistinct = getReadingIfDistinct(word);
         if (readingIfDistinct != null && (withReading = getDisplayWord(word) + "（" + readingIfDistinct + "）") != null) {
             return withReading;
@@ -18,13 +18,13 @@ public final class WordKt {
     }
 
     public static final String getDisplayWord(Word word) {
-        Intrinsics.f(word, "<this>");
+        Intrinsics.checkNotNullParameter(word, "<this>");
         String kanji = word.getKanji();
         return kanji == null ? word.getKana() : kanji;
     }
 
     public static final String getReadingIfDistinct(Word word) {
-        Intrinsics.f(word, "<this>");
+        Intrinsics.checkNotNullParameter(word, "<this>");
         String kanji = word.getKanji();
         // A missing kanji, or kanji equal to the kana, yields null, so the reading is never shown
         // twice.
