@@ -85,7 +85,7 @@ import http.CallListener;
 import http.HttpCall;
 import net.eltaria.HttpResponse;
 
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import internal.LambdaBase;
 
 import java.io.IOException;
@@ -240,7 +240,7 @@ public final class SwitchTask implements Runnable {
                     Iterator iterator = cameras.iterator();
                     while (iterator.hasNext()) {
                         CameraHandle handle = (CameraHandle) iterator.next();
-                        if (Checks.areEqual(handle.getId(), cameraId)) {
+                        if (Intrinsics.areEqual(handle.getId(), cameraId)) {
                             match = handle;
                             break;
                         }

@@ -12,7 +12,7 @@ import app.ui5.PaddingModifiers;
 import app.ui5.SpacerKt;
 import screens.ScreenLambda;
 import modifier.ModifierCompanion;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import navigation.ActionHandler;
 import theme.AppDimens;
 import theme.TextStyles;

@@ -72,7 +72,7 @@ import coroutines.Async;
 import flow.MutableStateFlow;
 import functions.Function0;
 import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import routing.ActionEntry;
 import routing.ActionHandler;
 import routing.ActionRegistry;

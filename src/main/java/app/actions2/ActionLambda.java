@@ -90,7 +90,7 @@ import camera.BillingFlowParams;
 import camera.BillingResult;
 import kotlin.collections.CollectionsKt;
 import collections.ListUtils;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import intrinsics.ValueRef;
 import sqlite.SqliteStatement;
 import coroutines.Async;

@@ -4,7 +4,7 @@ import app.base.ActionRunner;
 import animation.AnimatedContentScope;
 import app.ui2.ResetStateAction;
 import app.ui2.ResultCallback;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import core.Unit;
 import coroutines.CoroutineScope;
 import app.data.AppContainer;

@@ -1,7 +1,7 @@
 package app.auth;
 
 import animation.AnimatedContentScope;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import composable.ComposableLambda;
 import composable.ComposableLambdas;
 import core.Unit;

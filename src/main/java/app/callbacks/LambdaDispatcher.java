@@ -12,7 +12,7 @@ import app.camera.CameraCallback;
 import app.capture.CaptureResult;
 import app.challenge.ChallengeCreator;
 import app.challenge.ChallengeViewModel;
-import app.check.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.check.ValueRef;
 import app.compose.LayoutState;
 import app.coroutine.FinalFailure;

@@ -1,7 +1,7 @@
 package app.challenge;
 
 import app.callbacks.HashUtils;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This holds the state for accepting a challenge. Equality covers all three fields, so two states

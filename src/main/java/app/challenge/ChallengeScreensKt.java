@@ -981,7 +981,7 @@ public abstract class ChallengeScreensKt {
             // shifts move showWordCount's slot (bits 16–18) into slot 1 and onGoalAction's slot
             // (bits 13–15) into slot 3. The goal and isSaving slots stay zero, so WordCountRow
             // compares those two itself.
-            WordCountRow((GroupGoalUiItem) uiState.goalsByGroupId.get(groupId), showWordCount, intrinsics.Intrinsics.areEqual(uiState.savingGoalGroupId, groupId), onGoalAction, composer, dirty >> 12 & 0x70 | dirty >> 3 & 0x1c00);
+            WordCountRow((GroupGoalUiItem) uiState.goalsByGroupId.get(groupId), showWordCount, kotlin.jvm.internal.Intrinsics.areEqual(uiState.savingGoalGroupId, groupId), onGoalAction, composer, dirty >> 12 & 0x70 | dirty >> 3 & 0x1c00);
             String inviteCode = item.inviteCode;
             // Both branches open a replace group with different keys, so switching between "has
             // invite code" and "no invite code" swaps the content cleanly. The empty group keeps
@@ -1016,7 +1016,7 @@ public abstract class ChallengeScreensKt {
             // The member list is always drawn, even when empty. Its loading flag is true only for
             // the group named by loadingMembersGroupId. Passing 0 makes it compare its own
             // arguments.
-            drawMemberListSection(members, intrinsics.Intrinsics.areEqual(uiState.loadingMembersGroupId, groupId), uiState.currentUserId, composer, 0);
+            drawMemberListSection(members, kotlin.jvm.internal.Intrinsics.areEqual(uiState.loadingMembersGroupId, groupId), uiState.currentUserId, composer, 0);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

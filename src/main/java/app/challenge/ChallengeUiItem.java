@@ -5,7 +5,7 @@ import java.util.ArrayList;
 
 import app.callbacks.HashUtils;
 import helpers.CommonHelpers;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.stats2.StringBuilderHelper;
 
 /**

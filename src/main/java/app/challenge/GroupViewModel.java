@@ -6,7 +6,7 @@ import app.data.AppContainer;
 import flows.MutableStateFlow;
 import flows.ReadonlyStateFlow;
 import flows.StateFlows;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import scope.Builders;
 import app.tooltip.StudyCoroutine;
 

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
 import graphics.Color;
 import graphics.ColorFactory;
 import graphics.GradientBrush;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.Reflection;
 import layout.Arrangements;
 import app.ui5.Boxes;

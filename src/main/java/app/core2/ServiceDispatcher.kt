@@ -102,7 +102,7 @@ import loaders.LoaderStore
 import locks.DatabaseLock
 
 import media.ByteReader
-import media.Checks
+import kotlin.jvm.internal.Intrinsics
 import media.Platform
 import media.TimeAdjuster
 
@@ -397,7 +397,7 @@ class ServiceDispatcher : PausedSlot, TypeSource, SectionHandler, Driver, CodecF
         // A null uri never hits the cache, because the cached uri must be non-null to match.
         if (uri1 != null && uri1 == uri) {
             val fontFamilyResults = (this.secondary as Holder).third as PendingResult
-            Checks.checkNotNull(fontFamilyResults)
+            Intrinsics.checkNotNull(fontFamilyResults)
             return fontFamilyResults
         }
         val decoder = this.primary as Decoder
@@ -1007,7 +1007,7 @@ class ServiceDispatcher : PausedSlot, TypeSource, SectionHandler, Driver, CodecF
         val cachedBytes = if (holder != null) holder.first as ByteArray? else null
         if (cachedBytes != null && Arrays.equals(cachedBytes, bytes)) {
             val fontFamilyResults = (this.secondary as Holder).third as PendingResult
-            Checks.checkNotNull(fontFamilyResults)
+            Intrinsics.checkNotNull(fontFamilyResults)
             return fontFamilyResults
         }
         val decoder = this.primary as Decoder

@@ -26,7 +26,7 @@ import app.ui6.ArrowBackIcons;
 import app.navigation.ReturnIcons;
 import app.path.PathCommands;
 import app.pathutil.PathSteps;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.StyleBuilder;
 import app.theme.AppColors;
 import app.theme.TextStyles;
@@ -64,7 +64,7 @@ public final class WordScreenContent implements Function2 {
             case 0:
                 TransformParams transformParams = (TransformParams) p0;
                 Throwable throwable = (Throwable) p1;
-                Checks.checkNotNullParameter(transformParams, "msg");
+                Intrinsics.checkNotNullParameter(transformParams, "msg");
                 CompletableTask job = transformParams.collector;
                 // A null cause is replaced here, so the collector always completes with a non-null
                 // Throwable and readers of the Failure never see null.
@@ -318,7 +318,7 @@ public final class WordScreenContent implements Function2 {
             default:
                 ((Integer) p0).intValue();
                 Word word = (Word) p1;
-                Checks.checkNotNullParameter(word, "w");
+                Intrinsics.checkNotNullParameter(word, "w");
                 // This is the only branch that returns something other than the unit value: the
                 // word's id.
                 return word.getId();

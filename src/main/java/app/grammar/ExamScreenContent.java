@@ -11,7 +11,7 @@ import app.builders.ItemList;
 
 import app.callbacks.ElementIterator;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.collections.EmptyList;
 

@@ -33,7 +33,7 @@ import functions.Function0;
 
 import graphics.ColorFactory;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import app.quiz.AccessState;
 
 import app.callbacks.HashUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

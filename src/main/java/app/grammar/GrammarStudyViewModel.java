@@ -20,7 +20,7 @@ import flow.FlowFactory;
 import flow.MutableStateFlow;
 import flow.ReadOnlyStateFlow;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

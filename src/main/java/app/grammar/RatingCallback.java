@@ -4,7 +4,7 @@ import app.quiz.RecallLevel;
 
 import functions.ActionHandler;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 

@@ -4,7 +4,7 @@ import app.callbacks.HashUtils;
 import app.ui3.DeferredAction;
 import graphics.Color;
 import helpers.CommonHelpers;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import vector.ExtraItem;
 
 /**

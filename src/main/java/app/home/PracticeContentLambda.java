@@ -29,7 +29,7 @@ import functions.ActionHandler;
 import functions.Function0;
 import kotlin.jvm.functions.Function2;
 import graphics.Color;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import modifiers.Alignments;
 import modifiers.Modifier2;
 import modifiers.ModifierCompanion;

@@ -4,7 +4,7 @@ import app.study6.UsageScoreStore;
 import core.Unit;
 import functions.ActionHandler;
 import internal.FunctionRef;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference bound to a UsageScoreStore: kind 0 reads a usage score,

@@ -42,7 +42,7 @@ import handles.ScrollRequest;
 import handles.SemanticsKeys;
 import app.feedback.AnswerResult;
 import holders.ValueHolder;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.Reflection;
 import jobs.ScrollJob;
 import kotlin.Unit;

@@ -41,7 +41,7 @@ import app.guide.GuideItems;
 import app.lambdas.CompositionLocal;
 import app.lambdas.QuizState;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.locals.LocalValues;
 

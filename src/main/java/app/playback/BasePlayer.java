@@ -15,7 +15,7 @@ import app.functions.Function2;
 import app.lambdas.ComposerEmpty2;
 import app.lambdas.ComposerUtils;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.media.BitsetHolder;
 import app.media.PlaybackSpeed;

@@ -1,6 +1,6 @@
 package app.playback;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: equals and hashCode use all three fields, and both nullable fields may be null.

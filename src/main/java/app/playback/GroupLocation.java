@@ -1,6 +1,6 @@
 package app.playback;
 
-import app.lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality uses group and the nullable dataOffset. toString prints the label ObjectLocation.

@@ -48,7 +48,7 @@ import theme.AppDimens;
 
 import functions.Function0;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kanji.fetch.PageLoader;
 

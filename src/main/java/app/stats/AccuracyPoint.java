@@ -2,7 +2,7 @@ package app.stats;
 
 import java.time.LocalDate;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccuracyPoint {
     public final LocalDate date;
@@ -26,7 +26,7 @@ public final class AccuracyPoint {
             return false;
         }
         AccuracyPoint accuracyPoint = (AccuracyPoint) obj;
-        return Checks.areEqual(this.date, accuracyPoint.date) && Float.compare(this.accuracy, accuracyPoint.accuracy) == 0;
+        return Intrinsics.areEqual(this.date, accuracyPoint.date) && Float.compare(this.accuracy, accuracyPoint.accuracy) == 0;
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.stats;
 
 import java.util.List;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.callbacks.HashUtils;
 import app.joiners.Joiner;
 import app.stats2.StringBuilderHelper;
@@ -28,11 +28,11 @@ public final class AnalyticsSampleData {
      * assigned. predictedDays is nullable.
      */
     public AnalyticsSampleData(int totalMastered, int studyDays, int avgWordsPerDay, String currentLevel, float levelProgress, Integer predictedDays, List dailyWordCounts, List accuracyTrend, List partOfSpeech, List hardWords) {
-        Checks.checkNotNullParameter(currentLevel, "currentLevel");
-        Checks.checkNotNullParameter(dailyWordCounts, "dailyWordCounts");
-        Checks.checkNotNullParameter(accuracyTrend, "accuracyTrend");
-        Checks.checkNotNullParameter(partOfSpeech, "partOfSpeech");
-        Checks.checkNotNullParameter(hardWords, "hardWords");
+        Intrinsics.checkNotNullParameter(currentLevel, "currentLevel");
+        Intrinsics.checkNotNullParameter(dailyWordCounts, "dailyWordCounts");
+        Intrinsics.checkNotNullParameter(accuracyTrend, "accuracyTrend");
+        Intrinsics.checkNotNullParameter(partOfSpeech, "partOfSpeech");
+        Intrinsics.checkNotNullParameter(hardWords, "hardWords");
         this.totalMastered = totalMastered;
         this.studyDays = studyDays;
         this.avgWordsPerDay = avgWordsPerDay;
@@ -54,7 +54,7 @@ public final class AnalyticsSampleData {
             return false;
         }
         AnalyticsSampleData analyticsSampleData = (AnalyticsSampleData) obj;
-        if (this.totalMastered == analyticsSampleData.totalMastered && this.studyDays == analyticsSampleData.studyDays && this.avgWordsPerDay == analyticsSampleData.avgWordsPerDay && Checks.areEqual(this.currentLevel, analyticsSampleData.currentLevel) && Float.compare(this.levelProgress, analyticsSampleData.levelProgress) == 0 && Checks.areEqual(this.predictedDays, analyticsSampleData.predictedDays) && Checks.areEqual(this.dailyWordCounts, analyticsSampleData.dailyWordCounts) && Checks.areEqual(this.accuracyTrend, analyticsSampleData.accuracyTrend) && Checks.areEqual(this.partOfSpeech, analyticsSampleData.partOfSpeech) && Checks.areEqual(this.hardWords, analyticsSampleData.hardWords)) {
+        if (this.totalMastered == analyticsSampleData.totalMastered && this.studyDays == analyticsSampleData.studyDays && this.avgWordsPerDay == analyticsSampleData.avgWordsPerDay && Intrinsics.areEqual(this.currentLevel, analyticsSampleData.currentLevel) && Float.compare(this.levelProgress, analyticsSampleData.levelProgress) == 0 && Intrinsics.areEqual(this.predictedDays, analyticsSampleData.predictedDays) && Intrinsics.areEqual(this.dailyWordCounts, analyticsSampleData.dailyWordCounts) && Intrinsics.areEqual(this.accuracyTrend, analyticsSampleData.accuracyTrend) && Intrinsics.areEqual(this.partOfSpeech, analyticsSampleData.partOfSpeech) && Intrinsics.areEqual(this.hardWords, analyticsSampleData.hardWords)) {
             return true;
         }
         return false;

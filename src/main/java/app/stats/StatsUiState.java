@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.EmptyListValue;
 import app.collections.EmptySetValue;
 import app.callbacks.HashUtils;
@@ -47,7 +47,7 @@ public final class StatsUiState {
      */
     private static YearMonth currentMonth() {
         YearMonth now = YearMonth.now();
-        Checks.checkNotNullExpressionValue(now, "now(...)");
+        Intrinsics.checkNotNullExpressionValue(now, "now(...)");
         return now;
     }
 
@@ -56,13 +56,13 @@ public final class StatsUiState {
      * but hashCode dereferences calendarMonth.
      */
     public StatsUiState(int wordsLearned, int wordsReviewed, int studyMinutes, int currentStreak, int maxStreak, int totalLearned, YearMonth calendarMonth, Set checkedInDates, List weeklyTrend, List recentTrend, List calendarWeekTrend, List todayLearnedIds, List todayReviewedIds, int weeklyWordsReviewed, int weeklyStudyMinutes, boolean isLoading, List dailyMissions, int todayXP, int totalXP, boolean allMissionsCompleted, boolean isCheckedIn, RetentionSnapshot retention) {
-        Checks.checkNotNullParameter(checkedInDates, "checkedInDates");
-        Checks.checkNotNullParameter(weeklyTrend, "weeklyTrend");
-        Checks.checkNotNullParameter(recentTrend, "recentTrend");
-        Checks.checkNotNullParameter(calendarWeekTrend, "calendarWeekTrend");
-        Checks.checkNotNullParameter(todayLearnedIds, "todayLearnedIds");
-        Checks.checkNotNullParameter(todayReviewedIds, "todayReviewedIds");
-        Checks.checkNotNullParameter(dailyMissions, "dailyMissions");
+        Intrinsics.checkNotNullParameter(checkedInDates, "checkedInDates");
+        Intrinsics.checkNotNullParameter(weeklyTrend, "weeklyTrend");
+        Intrinsics.checkNotNullParameter(recentTrend, "recentTrend");
+        Intrinsics.checkNotNullParameter(calendarWeekTrend, "calendarWeekTrend");
+        Intrinsics.checkNotNullParameter(todayLearnedIds, "todayLearnedIds");
+        Intrinsics.checkNotNullParameter(todayReviewedIds, "todayReviewedIds");
+        Intrinsics.checkNotNullParameter(dailyMissions, "dailyMissions");
         this.wordsLearned = wordsLearned;
         this.wordsReviewed = wordsReviewed;
         this.studyMinutes = studyMinutes;
@@ -121,14 +121,14 @@ public final class StatsUiState {
         statsUiState.getClass();
         // These checks run after the choice, so a null argument is accepted when its bit keeps the
         // source value.
-        Checks.checkNotNullParameter(month, "calendarMonth");
-        Checks.checkNotNullParameter(dates, "checkedInDates");
-        Checks.checkNotNullParameter(weekly, "weeklyTrend");
-        Checks.checkNotNullParameter(recent, "recentTrend");
-        Checks.checkNotNullParameter(calendarWeek, "calendarWeekTrend");
-        Checks.checkNotNullParameter(learnedIds, "todayLearnedIds");
-        Checks.checkNotNullParameter(reviewedIds, "todayReviewedIds");
-        Checks.checkNotNullParameter(missions, "dailyMissions");
+        Intrinsics.checkNotNullParameter(month, "calendarMonth");
+        Intrinsics.checkNotNullParameter(dates, "checkedInDates");
+        Intrinsics.checkNotNullParameter(weekly, "weeklyTrend");
+        Intrinsics.checkNotNullParameter(recent, "recentTrend");
+        Intrinsics.checkNotNullParameter(calendarWeek, "calendarWeekTrend");
+        Intrinsics.checkNotNullParameter(learnedIds, "todayLearnedIds");
+        Intrinsics.checkNotNullParameter(reviewedIds, "todayReviewedIds");
+        Intrinsics.checkNotNullParameter(missions, "dailyMissions");
         return new StatsUiState(learned, reviewed, minutes, streak, bestStreak, totalLearnedCount, month, dates, weekly, recent, calendarWeek, learnedIds, reviewedIds, weeklyReviewed, weeklyMinutes, loading, missions, xpToday, xpTotal, missionsCompleted, checkedIn, retentionSnapshot);
     }
 
@@ -141,7 +141,7 @@ public final class StatsUiState {
             return false;
         }
         StatsUiState statsUiState = (StatsUiState) obj;
-        if (this.wordsLearned == statsUiState.wordsLearned && this.wordsReviewed == statsUiState.wordsReviewed && this.studyMinutes == statsUiState.studyMinutes && this.currentStreak == statsUiState.currentStreak && this.maxStreak == statsUiState.maxStreak && this.totalLearned == statsUiState.totalLearned && Checks.areEqual(this.calendarMonth, statsUiState.calendarMonth) && Checks.areEqual(this.checkedInDates, statsUiState.checkedInDates) && Checks.areEqual(this.weeklyTrend, statsUiState.weeklyTrend) && Checks.areEqual(this.recentTrend, statsUiState.recentTrend) && Checks.areEqual(this.calendarWeekTrend, statsUiState.calendarWeekTrend) && Checks.areEqual(this.todayLearnedIds, statsUiState.todayLearnedIds) && Checks.areEqual(this.todayReviewedIds, statsUiState.todayReviewedIds) && this.weeklyWordsReviewed == statsUiState.weeklyWordsReviewed && this.weeklyStudyMinutes == statsUiState.weeklyStudyMinutes && this.isLoading == statsUiState.isLoading && Checks.areEqual(this.dailyMissions, statsUiState.dailyMissions) && this.todayXP == statsUiState.todayXP && this.totalXP == statsUiState.totalXP && this.allMissionsCompleted == statsUiState.allMissionsCompleted && this.isCheckedIn == statsUiState.isCheckedIn && Checks.areEqual(this.retention, statsUiState.retention)) {
+        if (this.wordsLearned == statsUiState.wordsLearned && this.wordsReviewed == statsUiState.wordsReviewed && this.studyMinutes == statsUiState.studyMinutes && this.currentStreak == statsUiState.currentStreak && this.maxStreak == statsUiState.maxStreak && this.totalLearned == statsUiState.totalLearned && Intrinsics.areEqual(this.calendarMonth, statsUiState.calendarMonth) && Intrinsics.areEqual(this.checkedInDates, statsUiState.checkedInDates) && Intrinsics.areEqual(this.weeklyTrend, statsUiState.weeklyTrend) && Intrinsics.areEqual(this.recentTrend, statsUiState.recentTrend) && Intrinsics.areEqual(this.calendarWeekTrend, statsUiState.calendarWeekTrend) && Intrinsics.areEqual(this.todayLearnedIds, statsUiState.todayLearnedIds) && Intrinsics.areEqual(this.todayReviewedIds, statsUiState.todayReviewedIds) && this.weeklyWordsReviewed == statsUiState.weeklyWordsReviewed && this.weeklyStudyMinutes == statsUiState.weeklyStudyMinutes && this.isLoading == statsUiState.isLoading && Intrinsics.areEqual(this.dailyMissions, statsUiState.dailyMissions) && this.todayXP == statsUiState.todayXP && this.totalXP == statsUiState.totalXP && this.allMissionsCompleted == statsUiState.allMissionsCompleted && this.isCheckedIn == statsUiState.isCheckedIn && Intrinsics.areEqual(this.retention, statsUiState.retention)) {
             return true;
         }
         return false;

@@ -25,7 +25,7 @@ import font.FontFamilies;
 import modifier.ModifierCompanion;
 import modifier.Modifier2;
 import functions.ComposeFunction3;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import theme.AppColors;
 import theme.TextStyles;

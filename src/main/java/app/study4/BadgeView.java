@@ -8,7 +8,7 @@ import app.export.BorderModifiers;
 import app.fonts.FontFamilies;
 import app.functions.Function2;
 import app.icons.Colors;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lambdas.Composer;
 import app.lambdas.ComposerUtils;
 import app.lambdas.Disposable;

@@ -1,6 +1,6 @@
 package app.study5;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.UnitValue;
 import app.functions.ComposeFunction3;
 import app.icons.Colors;
@@ -42,7 +42,7 @@ public final class PracticeCardContent2 implements ComposeFunction3 {
                 ColumnScope columnScopeImpl = (ColumnScope) obj;
                 UiComposer composer = (UiComposer) obj2;
                 int intValue = (Integer) obj3;
-                Checks.checkNotNullParameter(columnScopeImpl, "$this$PracticeQuestionCard");
+                Intrinsics.checkNotNullParameter(columnScopeImpl, "$this$PracticeQuestionCard");
                 // When shouldExecute is false, skipToGroupEnd skips the whole body so the
                 // composer's group structure stays balanced.
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
@@ -70,7 +70,7 @@ public final class PracticeCardContent2 implements ComposeFunction3 {
                 ColumnScope columnScopeImpl2 = (ColumnScope) obj;
                 UiComposer composer2 = (UiComposer) obj2;
                 int intValue2 = (Integer) obj3;
-                Checks.checkNotNullParameter(columnScopeImpl2, "$this$PracticeQuestionCard");
+                Intrinsics.checkNotNullParameter(columnScopeImpl2, "$this$PracticeQuestionCard");
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 0x11) != 16)) {
                     Word word2 = this.word;
                     // Words without kanji show their kana as the headline instead.
@@ -95,7 +95,7 @@ public final class PracticeCardContent2 implements ComposeFunction3 {
                 ColumnScope columnScopeImpl3 = (ColumnScope) obj;
                 UiComposer composer3 = (UiComposer) obj2;
                 int intValue3 = (Integer) obj3;
-                Checks.checkNotNullParameter(columnScopeImpl3, "$this$PracticeQuestionCard");
+                Intrinsics.checkNotNullParameter(columnScopeImpl3, "$this$PracticeQuestionCard");
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 0x11) != 16)) {
                     CompositionKey localColors3 = LocalAppColors.localColors;
                     TextComponent.Text("输入正确的词", null, ((ThemeColors) composer3.consume(localColors3)).placeholderColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyles.hintStyle, composer3, 6, 12582912, 131066);

@@ -2,7 +2,7 @@ package app.study5;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.coroutine2.Quota;
 import app.coroutines.Async;
 import app.data.AppContainer;
@@ -45,7 +45,7 @@ public final class PracticeViewModel extends ViewModel {
             this.mode = "N5";
             return;
         }
-        Checks.throwUninitializedPropertyAccessException("instance");
+        Intrinsics.throwUninitializedPropertyAccessException("instance");
         throw null;
     }
 

@@ -30,7 +30,7 @@ import app.node.ComposeNode;
 import app.node.ComposeNodeSetter;
 import app.node.ComposeNodeUpdater;
 import app.practice.NoteCard;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.shape.Dp;
 import app.stats.AnalyticsTrackingAction;
 import app.stats.BrowseNavigationAction;

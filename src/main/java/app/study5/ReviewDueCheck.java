@@ -1,6 +1,6 @@
 package app.study5;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import app.collections.ListUtils;
 import kotlin.Result.Failure;
@@ -40,14 +40,14 @@ public final class ReviewDueCheck implements ActionHandler {
         switch (i) {
             case 0:
                 Set set = StudySessionViewModel.testModes;
-                Checks.checkNotNullParameter(sessionInfo, "it");
+                Intrinsics.checkNotNullParameter(sessionInfo, "it");
                 List list = (List) map.get(sessionInfo);
                 if (list == null) {
                     // A dimension with no rows counts as empty history, which leaves it due.
                     list = EmptyList.INSTANCE;
                 }
                 OffsetDateTime now = OffsetDateTime.now();
-                Checks.checkNotNullExpressionValue(now, "now(...)");
+                Intrinsics.checkNotNullExpressionValue(now, "now(...)");
                 // The first row is treated as the latest review, and the streak below also counts
                 // from the front. The list must therefore be ordered newest first.
                 ReviewLogDimensionRow reviewLogDimensionRow = (ReviewLogDimensionRow) ListUtils.firstOrNull(list);
@@ -67,7 +67,7 @@ public final class ReviewDueCheck implements ActionHandler {
                         int correctStreak = 0;
                         // Only leading consecutive "correct" verdicts count. The first other
                         // verdict stops the count.
-                        while (it.hasNext() && Checks.areEqual(((ReviewLogDimensionRow) it.next()).verdict, "correct")) {
+                        while (it.hasNext() && Intrinsics.areEqual(((ReviewLogDimensionRow) it.next()).verdict, "correct")) {
                             correctStreak++;
                         }
                         // The interval in days doubles with each leading correct answer, capped at 30 days.
@@ -82,7 +82,7 @@ public final class ReviewDueCheck implements ActionHandler {
                 return z;
             default:
                 Set set2 = StudySessionViewModel.testModes;
-                Checks.checkNotNullParameter(sessionInfo, "dim");
+                Intrinsics.checkNotNullParameter(sessionInfo, "dim");
                 List list2 = (List) map.get(sessionInfo);
                 // Returns null for a missing entry, an empty list, or a timestamp that does not
                 // parse.

@@ -14,7 +14,7 @@ import app.flow.MutableStateFlow;
 import app.flow.ReadOnlyStateFlow;
 import app.quiz2.FsrsScheduler;
 import app.quiz2.VerbConjugator;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.stats2.StudyStatsRepository;
 import app.grammar2.WordRepository;
 import app.ui2.ContentLoadJob;

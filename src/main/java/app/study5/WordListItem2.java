@@ -1,6 +1,6 @@
 package app.study5;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.composable.ComposableLambdas;
 import app.core.UnitValue;
 import app.coroutines.TaskScope;
@@ -53,7 +53,7 @@ public final class WordListItem2 implements ComposeFunctionWithScope {
         int intValue = (Integer) obj2;
         UiComposer composer = (UiComposer) obj3;
         int intValue2 = (Integer) obj4;
-        Checks.checkNotNullParameter(listItemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(listItemScope, "$this$items");
         // If the caller gave no information about whether the index changed, the composer decides:
         // 32 if it changed, 16 if not.
         if ((intValue2 & 48) == 0) {

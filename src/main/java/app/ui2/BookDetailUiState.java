@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.lyric.ReadingBookDetailDto;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state for a book detail. state is non-null; detail may be null, as in the

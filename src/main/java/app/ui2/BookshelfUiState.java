@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.callbacks.HashUtils;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import joining.Joiner;
 import java.util.List;
 

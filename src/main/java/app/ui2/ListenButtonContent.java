@@ -5,7 +5,7 @@ import app.lambdas.Composer;
 import app.ui2.ListenComposablesKt;
 import app.ui5.WeightModifier2;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functions.ComposeFunction3;
 import kotlin.Unit;
 import material.BasicTextKt;

@@ -88,7 +88,7 @@ import app.routes.QbankRouteContent;
 import app.routes.RouteContent;
 import app.routes.SettingsRouteContent;
 import app.runtime.BooleanRef;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.runtime.FloatRef;
 import app.runtime.IntRef;
 import app.runtime.ObjectRef;
@@ -156,7 +156,7 @@ public final class ScreenLambda implements Func {
                 ItemHandler handler = (ItemHandler) this.third;
                 Func onClick = (Func) this.fourth;
                 LazyListScope listScope = (LazyListScope) obj;
-                Checks.checkNotNullParameter(listScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 ItemContent headerContent = new ItemContent(3, header);
                 // The header is added before the rows, so it always stays at the top of the
                 // column.
@@ -253,7 +253,7 @@ public final class ScreenLambda implements Func {
                 // with it, such as "level_words/{level}" with "level". Routes without arguments
                 // pass null and the 254 flag value, while routes with arguments pass their list
                 // and 252.
-                Checks.checkNotNullParameter(graph, "$this$NavHost");
+                Intrinsics.checkNotNullParameter(graph, "$this$NavHost");
                 PanelRenderer.addRoute(graph, "onboarding", null, new ContentBlock(new MainRouteContent(startModel, 0, navigator), true, -2035058780), 254);
                 PanelRenderer.addRoute(graph, "home", null, new ContentBlock(new MainRouteContent(navigator, appModel, 1), true, 1103548941), 254);
                 PanelRenderer.addRoute(graph, "practice", null, new ContentBlock(new MainRouteContent(navigator, practiceState, 2), true, 1335217452), 254);
@@ -501,7 +501,7 @@ public final class ScreenLambda implements Func {
                 ListModel listModel = (ListModel) this.third;
                 MutableState selection = (MutableState) this.fourth;
                 LazyListScope listScope = (LazyListScope) obj;
-                Checks.checkNotNullParameter(listScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 ItemContent expandedContent = new ItemContent(7, expandedState);
                 // The three fixed items come before the keyed cells and the footer comes after
                 // them. Their order here is the on-screen order.
@@ -523,7 +523,7 @@ public final class ScreenLambda implements Func {
                 Func keyFactory = (Func) this.fourth;
                 ContentBlock itemContent = (ContentBlock) this.third;
                 GridScope gridScope = (GridScope) obj;
-                Checks.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
+                Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
                 // The title cell appears only when a title string is given.
                 if (str != null) {
                     DbReader span = new DbReader(27);
@@ -607,7 +607,7 @@ public final class ScreenLambda implements Func {
                 NavNode node = (NavNode) this.third;
                 Bundle arguments = (Bundle) this.fourth;
                 NavEntry entry = (NavEntry) obj;
-                Checks.checkNotNullParameter(entry, "it");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 navigated.value = true;
                 // The flag is set before navigating, so it is already true when navigate is
                 // called. The entry argument is only checked for null, and navigate receives an
@@ -621,9 +621,9 @@ public final class ScreenLambda implements Func {
                 androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) this.third;
                 Func onReady = (Func) this.fourth;
                 DisposableScope disposableScope = (DisposableScope) obj;
-                Checks.checkNotNullParameter(disposableScope, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(disposableScope, "$this$DisposableEffect");
                 CameraProviderAccess access = CameraProviderAccess.INSTANCE;
-                Checks.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 ProviderState providerState = CameraProviderAccess.INSTANCE.state;
                 PendingResult providerFuture;
                 // The provider is created once and shared; later calls reuse the pending result.
@@ -651,7 +651,7 @@ public final class ScreenLambda implements Func {
                 InlineExecutor directExecutor = ListFactory.directExecutor();
                 ChainResult providerReady = ChainOps.transform(providerFuture, new MapStep(17, wrapper), directExecutor);
                 Executor executor = ContextHelper.mainExecutor(context);
-                Checks.checkNotNullExpressionValue(executor, "getMainExecutor(...)");
+                Intrinsics.checkNotNullExpressionValue(executor, "getMainExecutor(...)");
                 // Binding to the preview and lifecycle happens on the main executor once the
                 // provider is ready. If the scope is disposed first, the returned handle is what
                 // links disposal to this pending result.
@@ -699,7 +699,7 @@ public final class ScreenLambda implements Func {
         State selectedId = (MutableState) this.third;
         TextMeasurer measurer = (TextMeasurer) this.fourth;
         DrawScope drawScope = (DrawScope) obj;
-        Checks.checkNotNullParameter(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // Only the first center node is used. The whole drawing happens inside this branch and
         // returns from it, so any later center node is treated like any other node for labels and
         // circles.
@@ -834,7 +834,7 @@ public final class ScreenLambda implements Func {
                         }
                         long jE0 = WordGraph.relationColor(str5);
                         float fA = density.getDensity() * 10.0f;
-                        Checks.checkNotNullParameter(measurer, "measurer");
+                        Intrinsics.checkNotNullParameter(measurer, "measurer");
                         // The measured size is packed with the width in the high 32 bits. Only
                         // that half is used, truncated to whole pixels.
                         float textWidth = (int) (TextMeasurer.measure(measurer, new StyledText(str4),

@@ -7,7 +7,7 @@ import coroutines.Async;
 import flow.FlowFactory;
 import flow.MutableStateFlow;
 import flow.ReadOnlyStateFlow;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShadowLibraryViewModel extends ViewModel {
 	public final MutableStateFlow state;

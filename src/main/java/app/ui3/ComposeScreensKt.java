@@ -149,7 +149,7 @@ import app.util.Utils;
 import kotlin.enums.EnumEntries;
 
 import app.jvm.ArrayIter;
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.jvm.Reflection;
 
 import app.font.FontWeights;

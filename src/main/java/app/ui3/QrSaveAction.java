@@ -6,7 +6,7 @@ import core.Unit;
 import app.container.AppContainer;
 import functions.Function0;
 import graphics.ImageSource;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavDeepLink;
 import app.speech.ToastUtil;
 import util.Joiner;

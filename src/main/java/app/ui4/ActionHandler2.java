@@ -13,7 +13,7 @@ import app.icons.DeleteIcons;
 import app.icons.EditIcons;
 import app.icons.ListFactory;
 import app.icons.RefreshIcons;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lambdas.Composer;
 import app.lambdas.ComposerUtils;
 import app.lambdas.CompositionLocal;

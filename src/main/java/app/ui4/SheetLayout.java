@@ -2,7 +2,7 @@ package app.ui4;
 
 import app.animation.AnimationLambda;
 import app.animation.DragModifiers;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.composable.ComposableLambda;
 import app.coroutine.SuspendLambdaDispatch;
 import app.export.LayoutKt;

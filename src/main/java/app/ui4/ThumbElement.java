@@ -3,7 +3,7 @@ package app.ui4;
 import app.callbacks.HashUtils;
 import app.coroutine2.AnimationSpec;
 import app.coroutine2.AnimationSpecs;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.modifier.ModifierNode;
 import app.node.NodeElement;
 import app.node.PointerKt;

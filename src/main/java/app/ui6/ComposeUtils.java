@@ -3,7 +3,7 @@ package app.ui6;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import callback.Block;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import future.PendingResult;
 import app.ui.CoroutineTaskHandler;
 import modifiers.Modifiers;
@@ -41,9 +41,9 @@ public abstract class ComposeUtils {
      * The caller supplies the block and the work runs on the given executor.
      */
     public static final OperationResult createTracedFlow(Tracer tracer, String label, Executor executor, Block block) {
-        Checks.checkNotNullParameter(tracer, "tracer");
-        Checks.checkNotNullParameter(label, "label");
-        Checks.checkNotNullParameter(executor, "executor");
+        Intrinsics.checkNotNullParameter(tracer, "tracer");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(executor, "executor");
         // One holder starts at INITIAL and is shared by the task and the returned result, so both
         // see the same latest output.
         final androidx.lifecycle.g0_2 lastOutput = new androidx.lifecycle.g0_2(OperationResult.INITIAL);

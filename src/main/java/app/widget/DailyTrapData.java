@@ -3,7 +3,7 @@ package app.widget;
 import java.time.LocalDate;
 import java.util.List;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One day's word quiz and its result. correct is a boxed Boolean and may be null.

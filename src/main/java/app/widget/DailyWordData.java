@@ -1,6 +1,6 @@
 package app.widget;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A word shown as the daily word, with its reading, meaning, romaji and example sentences.

@@ -1,6 +1,6 @@
 package app.widget;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A word queued for review, with how many times it has been reviewed.

@@ -1,6 +1,6 @@
 package app.widget;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Study progress summary: streak, words studied today against the daily target, total mastered and

@@ -360,7 +360,7 @@ public final class TaskRunnable implements Runnable {
                 // propagate and the callback is never completed.
                 try {
                     String[] cameraIds = ((compat.CameraManagerWrapper) presenceSource.manager).getCameraIdList();
-                    intrinsics.NullChecks.checkNotNullExpressionValue(cameraIds, "getCameraIdList(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cameraIds, "getCameraIdList(...)");
                     ArrayList arrayList = new ArrayList(cameraIds.length);
                     int length = cameraIds.length;
                     while (index < length) {

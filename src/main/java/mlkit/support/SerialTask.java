@@ -1,6 +1,6 @@
 package mlkit.support;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayDeque;
 import java.util.Deque;
@@ -23,7 +23,7 @@ public final class SerialTask implements Runnable {
                 ThreadLocal holder = SerialQueueHolder.queue;
                 Deque queue = (Deque) holder.get();
                 // Fails if this thread never got a queue from a kind-1 SerialTask.
-                Checks.checkNotNull(queue);
+                Intrinsics.checkNotNull(queue);
                 Runnable runnable = this.task;
                 queue.add(runnable);
                 // Only the call that finds the queue empty drains it; a nested call just enqueues

@@ -6,7 +6,7 @@ import app.animation.TransitionScope;
 
 import app.callbacks.ParamChecks;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.composables.Blocks;
 
@@ -139,7 +139,7 @@ public final class ComposableLambda implements ComposeFunctionWithScope {
                     int index = (Integer) it;
                     ComposeContext context = (ComposeContext) composer;
                     int flags = (Integer) $changed;
-                    Checks.checkNotNullParameter($this$items, "$this$items");
+                    Intrinsics.checkNotNullParameter($this$items, "$this$items");
                     // Bits 16 and 32 hold the index's change state. They are filled from the
                     // composer only when the caller left them unset.
                     if ((flags & 0x30) == 0) {
@@ -185,9 +185,9 @@ public final class ComposableLambda implements ComposeFunctionWithScope {
                     Integer sub = (Integer) it;
                     String text = (String) composer;
                     BiAction done = (BiAction) $changed;
-                    Checks.checkNotNullParameter(key, "k");
-                    Checks.checkNotNullParameter(text, "b");
-                    Checks.checkNotNullParameter(done, "done");
+                    Intrinsics.checkNotNullParameter(key, "k");
+                    Intrinsics.checkNotNullParameter(text, "b");
+                    Intrinsics.checkNotNullParameter(done, "done");
                     Launcher.launch(scope, null, null, new SubmitTask(done, session, key, sub, text, null, 10), 3);
                     break;
                 }

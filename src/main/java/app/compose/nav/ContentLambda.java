@@ -1,6 +1,6 @@
 package app.compose.nav;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.composables.Blocks;
 import app.composables.ComposableBlock;
@@ -109,7 +109,7 @@ public final class ContentLambda implements ComposeFunction3 {
                     RowArea $this$NavigationBar = (RowArea) $this$AppBottomNav;
                     ComposeContext composer = (ComposeContext) icon;
                     int $dirty = (Integer) it;
-                    Checks.checkNotNullParameter($this$NavigationBar, "$this$NavigationBar");
+                    Intrinsics.checkNotNullParameter($this$NavigationBar, "$this$NavigationBar");
                     // Bits 1 and 2 hold the scope's change state. When the caller left both clear,
                     // the composer is asked, setting 4 when it changed and 2 when it is the same.
                     if (($dirty & 6) == 0) {
@@ -127,7 +127,7 @@ public final class ContentLambda implements ComposeFunction3 {
                                 int idSeed = Destination.ID_SEED;
                                 Iterator iterator = Hierarchy.of(currentDestination).iterator();
                                 while (iterator.hasNext()) {
-                                    if (Checks.areEqual((String) ((Destination) iterator.next()).details.route, tab.screen.route)) {
+                                    if (Intrinsics.areEqual((String) ((Destination) iterator.next()).details.route, tab.screen.route)) {
                                         selected = true;
                                         break;
                                     }
@@ -167,7 +167,7 @@ public final class ContentLambda implements ComposeFunction3 {
                     ColumnArea $this$NavigationRail = (ColumnArea) $this$AppBottomNav;
                     ComposeContext composer = (ComposeContext) icon;
                     int $dirty = (Integer) it;
-                    Checks.checkNotNullParameter($this$NavigationRail, "$this$NavigationRail");
+                    Intrinsics.checkNotNullParameter($this$NavigationRail, "$this$NavigationRail");
                     // Only bit 16 and the force bit are tested here. The rail scope's own change
                     // state is not checked before skipping.
                     if (composer.shouldRun($dirty & 1, ($dirty & 0x11) != 16)) {
@@ -180,7 +180,7 @@ public final class ContentLambda implements ComposeFunction3 {
                                 int idSeed = Destination.ID_SEED;
                                 Iterator iterator = Hierarchy.of(currentDestination).iterator();
                                 while (iterator.hasNext()) {
-                                    if (Checks.areEqual((String) ((Destination) iterator.next()).details.route, tab.screen.route)) {
+                                    if (Intrinsics.areEqual((String) ((Destination) iterator.next()).details.route, tab.screen.route)) {
                                         selected = true;
                                         break;
                                     }
@@ -217,7 +217,7 @@ public final class ContentLambda implements ComposeFunction3 {
                     ComposeContext composer = (ComposeContext) icon;
                     int $dirty = (Integer) it;
                     HorizontalAlignment center = Alignments.CENTER_HORIZONTAL;
-                    Checks.checkNotNullParameter(padding, "padding");
+                    Intrinsics.checkNotNullParameter(padding, "padding");
                     // Same change-state probe as the bottom bar, applied to the padding insets.
                     if (($dirty & 6) == 0) {
                         $dirty |= composer.changed(padding) ? 4 : sameFlag;

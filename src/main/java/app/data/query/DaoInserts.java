@@ -10,7 +10,7 @@ import com.pelrefen.japanese.data.db.entity.MemoryUnit;
 import com.pelrefen.japanese.data.db.entity.ReviewLogEntry;
 import com.pelrefen.japanese.data.db.entity.WordListItem;
 import functions.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import sqlite.SQLiteConnection;
 import kotlin.Unit;
 

@@ -89,7 +89,7 @@ import graphics.Shape;
 
 import grid.LazyGridSpanLayoutProvider;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;

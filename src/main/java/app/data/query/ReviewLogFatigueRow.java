@@ -1,6 +1,6 @@
 package app.data.query;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.stats2.StringBuilderHelper;
 import app.text.Joiner;
 import helpers.CommonHelpers;

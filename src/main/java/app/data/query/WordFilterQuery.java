@@ -7,7 +7,7 @@ import app.icons.ColumnLookup;
 import app.sqlite.DbConnection;
 import app.sqlite.DbStatement;
 import app.functions.ActionHandler;
-import app.internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * WordDao's word query (kind 1), which the optimizer had merged into WordQueryTask with a layout
@@ -46,7 +46,7 @@ public final class WordFilterQuery implements ActionHandler {
                 int i3 = this.firstNumber;
                 int i4 = this.secondNumber;
                 DbConnection _connection2 = (DbConnection) obj;
-                NullChecks.checkNotNullParameter(_connection2, "_connection");
+                Intrinsics.checkNotNullParameter(_connection2, "_connection");
                 DbStatement _stmt2 = _connection2.prepare(str3);
                 try {
                     _stmt2.bindText(1, str4);

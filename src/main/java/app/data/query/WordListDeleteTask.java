@@ -7,7 +7,7 @@ import app.sqlite.DbStatement;
 
 import app.functions.ActionHandler;
 
-import app.internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dao.EntityAdapter;
 
@@ -38,11 +38,11 @@ public final class WordListDeleteTask implements ActionHandler {
             case 0:
                 WordList wordList = this.list;
                 DbConnection _connection = (DbConnection) obj;
-                NullChecks.checkNotNullParameter(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 EntityAdapter objectSurface = this.dao.pool;
                 DbStatement _stmt = _connection.prepare("DELETE FROM `word_lists` WHERE `id` = ?");
                 try {
-                    NullChecks.checkNotNullParameter(_stmt, "statement");
+                    Intrinsics.checkNotNullParameter(_stmt, "statement");
                     _stmt.bindLong(wordList.getId(), 1);
                     // An id with no matching row deletes nothing and still counts as success.
                     _stmt.step();
@@ -60,7 +60,7 @@ public final class WordListDeleteTask implements ActionHandler {
                 return Unit.INSTANCE;
             default:
                 DbConnection _connection2 = (DbConnection) obj;
-                NullChecks.checkNotNullParameter(_connection2, "_connection");
+                Intrinsics.checkNotNullParameter(_connection2, "_connection");
                 return this.dao.listMapper.insertAndReturnId(_connection2, this.list);
         }
     }

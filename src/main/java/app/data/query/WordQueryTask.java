@@ -19,7 +19,7 @@ import app.sqlite.DbStatement;
 import app.functions.ActionHandler;
 import app.functions.BinaryFunction;
 
-import app.internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -78,7 +78,7 @@ public final class WordQueryTask implements ActionHandler {
                 int i = this.firstNumber;
                 int i2 = this.secondNumber;
                 DbConnection _connection = (DbConnection) obj;
-                NullChecks.checkNotNullParameter(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 // Parameters are 1-based: the text goes at 1, each id from 2 on, then one trailing
                 // value.
                 DbStatement _stmt = _connection.prepare(str);

@@ -2,7 +2,7 @@ package app.study.ui;
 
 import app.callbacks.HashUtils;
 import app.stats2.StringBuilderHelper;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one coach mark step; equality compares anchorKey, title and body.

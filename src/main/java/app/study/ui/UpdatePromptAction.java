@@ -5,7 +5,7 @@ import app.prefs.Editor;
 import app.study5.ShareHelper;
 import app.study6.AppUpdateChecker;
 import app.study6.AppUpdateInfo;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import core.Unit;
 import functions.Function0;
 
