@@ -190,6 +190,12 @@ class SocialScreensTest {
         me("山田", 1, 0)
         open("challenge").use {
             waitForText("词汇挑战")
+            // The list's first load is still running while the levels show; a challenge created before it ends
+            // would be dropped again by its older list, so the level is tapped once the list has loaded.
+            compose.waitUntil(30_000) {
+                shadowOf(Looper.getMainLooper()).idle()
+                compose.onAllNodesWithText("加载中...").fetchSemanticsNodes().isEmpty()
+            }
             compose.onNodeWithText("N5").performClick()
             waitForText("N5 · 3 词")
             waitForText("待接受")
