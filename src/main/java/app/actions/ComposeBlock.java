@@ -189,7 +189,7 @@ public final class ComposeBlock implements ComposeFunction3 {
                             // Divides down one unit at a time but stops at the last unit, so sizes
                             // past 1024 GB stay in GB; 2 TiB shows as "2048 GB". Example:
                             // 5,000,000 bytes is 4882.8 KB, then 4.77 MB.
-                            while (d0 >= 1024.0d && i < ListFactory.lastIndex(units)) {
+                            while (d0 >= 1024.0d && i < ListFactory.getLastIndex(units)) {
                                 d0 /= 1024.0d;
                                 i++;
                             }

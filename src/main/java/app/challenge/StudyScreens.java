@@ -98,7 +98,7 @@ import java.util.List;
  */
 public abstract class StudyScreens {
     // Card colours, picked by the hash of a post's user id.
-    public static final List palette = ListFactory.fromArray(new Color[]{new Color(ColorFactory.fromLong(4282080219L)), new Color(ColorFactory.fromLong(4287323382L)), new Color(ColorFactory.fromLong(4278556265L)), new Color(ColorFactory.fromLong(4292441862L)), new Color(ColorFactory.fromLong(4292617766L))});
+    public static final List palette = ListFactory.listOf(new Color[]{new Color(ColorFactory.fromLong(4282080219L)), new Color(ColorFactory.fromLong(4287323382L)), new Color(ColorFactory.fromLong(4278556265L)), new Color(ColorFactory.fromLong(4292441862L)), new Color(ColorFactory.fromLong(4292617766L))});
 
     public static final void StatsPanel(PlazaPostUiItem postUiItem, Function0 function0, Function0 function02, Function0 function03, Composer composer, int i) {
         composer.startRestartGroup(1155226067);
@@ -457,7 +457,7 @@ public abstract class StudyScreens {
             // full palette colour to a lighter shade.
             long fadedColor = Color.withAlpha(0.7F, baseColor);
             gradient[1] = new Color(fadedColor);
-            List gradientColors = ListFactory.fromArray(gradient);
+            List gradientColors = ListFactory.listOf(gradient);
             // The vertical gradient is drawn as the card background, behind the box's children.
             Modifier background = Modifiers.backgroundBrush(cardModifier, new GradientBrush(gradientColors, null, 0L, 9187343241974906880L), null, 6);
             // The box centres its single child, the outer column, on the card.
@@ -673,7 +673,7 @@ public abstract class StudyScreens {
         if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
             // The reasons are shown in this fixed order, and the content lambda receives function1
             // together with the list.
-            List reasons = ListFactory.fromArray(new String[]{"\u5185\u5bb9\u4e0d\u5f53", "\u5783\u573e\u5e7f\u544a",
+            List reasons = ListFactory.listOf(new String[]{"\u5185\u5bb9\u4e0d\u5f53", "\u5783\u573e\u5e7f\u544a",
                     "\u8fb1\u9a82\u9a9a\u6270", "\u5176\u4ed6"});
             // function0 is used both as the dialog's dismiss request and inside the dismiss button
             // content, so both routes close the dialog the same way.

@@ -483,7 +483,7 @@ public final class SuspendLambdaDispatch extends ContinuationImpl implements Fun
                 ArrayList providers = (ArrayList) obj3;
                 PreferenceKey providersKey = PreferenceKeys.providers;
                 // Capacity is taken from the collection size, with 10 used when no size is known.
-                ArrayList providerClassNames = new ArrayList(CollectionsKt.sizeOrDefault(providers, 10));
+                ArrayList providerClassNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(providers, 10));
                 for (Object obj4 : providers) {
                     providerClassNames.add(((StateProvider) obj4).getClass().getName());
                 }
@@ -805,7 +805,7 @@ public final class SuspendLambdaDispatch extends ContinuationImpl implements Fun
                             filter.add(next);
                         }
                     }
-                    List arrayList2 = new ArrayList(CollectionsKt.sizeOrDefault(filter, 10));
+                    List arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(filter, 10));
                     Iterator it4 = filter.iterator();
                     while (it4.hasNext()) {
                         arrayList2.add(((MorphToken) it4.next()).range);

@@ -35,7 +35,7 @@ public final class SingleSubscriptionFlowManager extends BasePlayer {
         // The listener list is replaced under TraceRegistry.lock, so concurrent registrations
         // cannot drop each other.
         synchronized (TraceRegistry.lock) {
-            TraceRegistry.listeners = ListUtils.appendListener((Collection) TraceRegistry.listeners, lam);
+            TraceRegistry.listeners = ListUtils.plus((Collection) TraceRegistry.listeners, lam);
         }
 
         this.cancelHandle = new ActionDispatcher(1, lam);

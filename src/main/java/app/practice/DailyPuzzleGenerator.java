@@ -33,7 +33,7 @@ public final class DailyPuzzleGenerator {
         LocalDate localDateOf = LocalDate.of(2026, 1, 1);
         Intrinsics.checkNotNullExpressionValue(localDateOf, "of(...)");
         EPOCH = localDateOf;
-        TRAP_NONE_MARKERS = ListFactory.of(new String[]{"\u65e0\u9677\u9631", "\u542b\u4e49\u4e00\u81f4", "\u610f\u601d\u4e00\u81f4", "\u7528\u6cd5\u4e00\u81f4", "\u5b8c\u5168\u4e00\u81f4", "\u6ca1\u6709\u9677\u9631"});
+        TRAP_NONE_MARKERS = ListFactory.listOf(new String[]{"\u65e0\u9677\u9631", "\u542b\u4e49\u4e00\u81f4", "\u610f\u601d\u4e00\u81f4", "\u7528\u6cd5\u4e00\u81f4", "\u5b8c\u5168\u4e00\u81f4", "\u6ca1\u6709\u9677\u9631"});
     }
 
     /**

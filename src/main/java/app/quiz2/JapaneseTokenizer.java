@@ -96,7 +96,7 @@ public abstract class JapaneseTokenizer {
             if (shouldAppend) {
                 // The merged token now ends in kana, so at most one kana token attaches to each
                 // kanji-ending word.
-                list.set(ListFactory.lastIndex(list), token2.concat(token));
+                list.set(ListFactory.getLastIndex(list), token2.concat(token));
             } else {
                 list.add(token);
             }

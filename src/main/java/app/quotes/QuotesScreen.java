@@ -75,7 +75,7 @@ public abstract class QuotesScreen {
     // Data Models
     // =================================================================================
 
-    public static final List quotes = ListFactory.of(
+    public static final List quotes = ListFactory.listOf(
         new DailyQuote("千里の道も一歩から", "せんりのみちもいっぽから", "千里之行，始于足下", "ことわざ"),
         new DailyQuote("継続は力なり", "けいぞくはちからなり", "坚持就是力量", "ことわざ"),
         new DailyQuote("七転び八起き", "ななころびやおき", "七次跌倒八次站起", "ことわざ"),
@@ -115,7 +115,7 @@ public abstract class QuotesScreen {
      * Entries are matched as substrings of a quote's source. With the current data, tabs 1, 2 and
      * 3 split the 33 quotes with no overlap: 12 proverbs, 11 other quotes and 10 series quotes.
      */
-    public static final List seriesNames = ListFactory.of(
+    public static final List seriesNames = ListFactory.listOf(
         "スラムダンク", "ワンピース", "名探偵コナン", "NARUTO", 
         "東京喰種", "進撃の巨人", "鬼滅の刃", "宮崎駿", "星の王子さま", 
         "夏目漱石", "ジブリ", "ドラゴンボール", "エヴァンゲリオン", "鋼の錬金術師", 
@@ -125,7 +125,7 @@ public abstract class QuotesScreen {
     /**
      * The order must follow the currentTab values used in QuoteScreen, index 0 to 3.
      */
-    public static final List tabTitles = ListFactory.of(
+    public static final List tabTitles = ListFactory.listOf(
         "全部", "ことわざ", "名人名言", "動漫/文学"
     );
 

@@ -77,7 +77,7 @@ public final class StoryActionRunner implements Function0
                   } while(!state.i(expect, StoryUi.copy((StoryUi) expect, null, null, 0, 0, true, null, false, null, null, 2015)));
                   // words comes from the snapshot read before the swap, not from the state just
                   // written.
-                  ArrayList dto = new ArrayList<>(CollectionsKt.o(words, 10));
+                  ArrayList dto = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(words, 10));
                   for(Word word : (List<Word>) words)
                   {
                      String kanji = word.getKanji();

@@ -198,7 +198,7 @@ public final class PracticeActions implements hh.Function0 {
                 // an empty list gives -1, which yields null.
                 int i4 = words2.indexOf(currentWord2) + 1;
                 List words4 = conjugationUiState4.words;
-                int lastIndex = app.icons.ListFactory.lastIndex(words4);
+                int lastIndex = app.icons.ListFactory.getLastIndex(words4);
                 Word word4 = (Word) ug.ListUtils.getOrNull(words4, i4 > lastIndex ? lastIndex : i4);
                 if (word4 != null) {
                     host.selectWord(word4);

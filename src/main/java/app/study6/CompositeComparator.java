@@ -28,7 +28,7 @@ public final class CompositeComparator implements Comparator {
                 int iCompare = ((SortComparator) this.captured).compare(obj, obj2);
                 // On a tie, the item whose first range starts earlier comes first. The ranges list
                 // must not be empty.
-                return iCompare == 0 ? ComparisonUtil.compare(Integer.valueOf(((TextSpan) ListUtils.firstItem(((ArticleWordItem) obj).ranges)).start), Integer.valueOf(((TextSpan) ListUtils.firstItem(((ArticleWordItem) obj2).ranges)).start)) : iCompare;
+                return iCompare == 0 ? ComparisonUtil.compare(Integer.valueOf(((TextSpan) ListUtils.first(((ArticleWordItem) obj).ranges)).start), Integer.valueOf(((TextSpan) ListUtils.first(((ArticleWordItem) obj2).ranges)).start)) : iCompare;
             }
             case 1: {
                 RankedKey rankedKey = (RankedKey) obj;

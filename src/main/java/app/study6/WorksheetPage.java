@@ -128,7 +128,7 @@ public final class WorksheetPage implements ActionHandler {
                 pdfCanvas.drawText(word2.getPrimaryMeaning(), 76.0f, f6, pdfTextStyle4);
                 pdfCanvas.drawLine(271.75f, f6 + 6.0f, 551.0f, f6 + 6.0f, -7630672, 0.8f, true);
             }
-            if (i6 < ListFactory.lastIndex(subList)) {
+            if (i6 < ListFactory.getLastIndex(subList)) {
                 i = i7;
                 pdfCanvas.drawLine(f, f5 + this.rowHeight, 555.0f, f5 + this.rowHeight, -1249802, 0.5f, false);
             } else {

@@ -389,7 +389,7 @@ public final class WordBookLambda implements Lambda2 {
                         // Dividers go only between members: with 3 members, one after the first
                         // and one after the second. The else branch opens an empty group so that
                         // both branches open a group of their own.
-                        if (position5 < ListFactory.lastIndex(list)) {
+                        if (position5 < ListFactory.getLastIndex(list)) {
                             composer6.startReplaceGroup(2044619238);
                             Dividers.horizontal(
                                     Spacing.paddingSymmetricMasked(modifierCompanion, AppDimens.SPACE_LARGE, 0.0F, 2),

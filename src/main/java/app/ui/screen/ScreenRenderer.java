@@ -94,7 +94,7 @@ public final class ScreenRenderer implements Function2 {
                 GrammarExample grammarExample = (GrammarExample) obj2;
                 // The list carries no field names, so each value is known only by its position.
                 // Inserting, removing or reordering an entry shifts every later one.
-                return ListFactory.of(FieldKeys.encode(new IdValue(grammarExample.id), FieldKeys.indexKey, screenScope2), FieldKeys.encode(new CountValue(grammarExample.count), FieldKeys.countKey, screenScope2), FieldKeys.encode(new BorderStroke(grammarExample.strokeWidth), FieldKeys.strokeKey, screenScope2), FieldKeys.encode(grammarExample.mode, FieldKeys.modeKey, screenScope2), FieldKeys.encode(grammarExample.flags, BitsetSnapshot.FLAGS, screenScope2), FieldKeys.encode(grammarExample.kind, FieldKeys.kindKey, screenScope2), FieldKeys.encode(new LevelValue(grammarExample.level), BitsetSnapshot.LEVEL, screenScope2), FieldKeys.encode(new ScoreValue(grammarExample.score), FieldKeys.scoreKey, screenScope2), FieldKeys.encode(grammarExample.stats, BitsetSnapshot.STATS, screenScope2));
+                return ListFactory.listOf(FieldKeys.encode(new IdValue(grammarExample.id), FieldKeys.indexKey, screenScope2), FieldKeys.encode(new CountValue(grammarExample.count), FieldKeys.countKey, screenScope2), FieldKeys.encode(new BorderStroke(grammarExample.strokeWidth), FieldKeys.strokeKey, screenScope2), FieldKeys.encode(grammarExample.mode, FieldKeys.modeKey, screenScope2), FieldKeys.encode(grammarExample.flags, BitsetSnapshot.FLAGS, screenScope2), FieldKeys.encode(grammarExample.kind, FieldKeys.kindKey, screenScope2), FieldKeys.encode(new LevelValue(grammarExample.level), BitsetSnapshot.LEVEL, screenScope2), FieldKeys.encode(new ScoreValue(grammarExample.score), FieldKeys.scoreKey, screenScope2), FieldKeys.encode(grammarExample.stats, BitsetSnapshot.STATS, screenScope2));
             case 2:
                 ScreenScope screenScope3 = (ScreenScope) obj;
                 return ((ProgressContinuation) obj2).progress;
@@ -103,15 +103,15 @@ public final class ScreenRenderer implements Function2 {
                 SpanStyle spanStyle = (SpanStyle) obj2;
                 // Not every element is encoded: the literal -1 and the raw label sit between the
                 // line style and the second stroke, and they count as positions too.
-                return ListFactory.of(FieldKeys.encode(new Color(spanStyle.clock.now()), FieldKeys.colorKey, screenScope4), FieldKeys.encode(new BorderStroke(spanStyle.borderWidth), FieldKeys.strokeKey, screenScope4), FieldKeys.encode(spanStyle.fontFamily, FieldKeys.fontFamilyKey, screenScope4), FieldKeys.encode(spanStyle.fontSize, FieldKeys.fontSizeKey, screenScope4), FieldKeys.encode(spanStyle.lineStyle, FieldKeys.lineStyleKey, screenScope4), -1, spanStyle.label, FieldKeys.encode(new BorderStroke(spanStyle.strokeWidth), FieldKeys.strokeKey, screenScope4), FieldKeys.encode(spanStyle.lineHeight, FieldKeys.lineHeightKey, screenScope4), FieldKeys.encode(spanStyle.letterSpacing, FieldKeys.letterSpacingKey, screenScope4), FieldKeys.encode(spanStyle.shadow, FieldKeys.shadowKey, screenScope4), FieldKeys.encode(new Color(spanStyle.background), FieldKeys.colorKey, screenScope4), FieldKeys.encode(spanStyle.textIndent, FieldKeys.textIndentKey, screenScope4), FieldKeys.encode(spanStyle.textDirection, FieldKeys.textDirectionKey, screenScope4));
+                return ListFactory.listOf(FieldKeys.encode(new Color(spanStyle.clock.now()), FieldKeys.colorKey, screenScope4), FieldKeys.encode(new BorderStroke(spanStyle.borderWidth), FieldKeys.strokeKey, screenScope4), FieldKeys.encode(spanStyle.fontFamily, FieldKeys.fontFamilyKey, screenScope4), FieldKeys.encode(spanStyle.fontSize, FieldKeys.fontSizeKey, screenScope4), FieldKeys.encode(spanStyle.lineStyle, FieldKeys.lineStyleKey, screenScope4), -1, spanStyle.label, FieldKeys.encode(new BorderStroke(spanStyle.strokeWidth), FieldKeys.strokeKey, screenScope4), FieldKeys.encode(spanStyle.lineHeight, FieldKeys.lineHeightKey, screenScope4), FieldKeys.encode(spanStyle.letterSpacing, FieldKeys.letterSpacingKey, screenScope4), FieldKeys.encode(spanStyle.shadow, FieldKeys.shadowKey, screenScope4), FieldKeys.encode(new Color(spanStyle.background), FieldKeys.colorKey, screenScope4), FieldKeys.encode(spanStyle.textIndent, FieldKeys.textIndentKey, screenScope4), FieldKeys.encode(spanStyle.textDirection, FieldKeys.textDirectionKey, screenScope4));
             case 4:
                 ScreenScope screenScope5 = (ScreenScope) obj;
                 LinkStyles linkStyles = (LinkStyles) obj2;
-                return ListFactory.of(FieldKeys.encode(linkStyles.style, FieldKeys.pathStyleKey, screenScope5), FieldKeys.encode(linkStyles.focusedStyle, FieldKeys.pathStyleKey, screenScope5), FieldKeys.encode(linkStyles.hoveredStyle, FieldKeys.pathStyleKey, screenScope5), FieldKeys.encode(linkStyles.pressedStyle, FieldKeys.pathStyleKey, screenScope5));
+                return ListFactory.listOf(FieldKeys.encode(linkStyles.style, FieldKeys.pathStyleKey, screenScope5), FieldKeys.encode(linkStyles.focusedStyle, FieldKeys.pathStyleKey, screenScope5), FieldKeys.encode(linkStyles.hoveredStyle, FieldKeys.pathStyleKey, screenScope5), FieldKeys.encode(linkStyles.pressedStyle, FieldKeys.pathStyleKey, screenScope5));
             case 5:
                 ScreenScope screenScope6 = (ScreenScope) obj;
                 QuizState quizState = (QuizState) obj2;
-                return ListFactory.of(quizState.name, FieldKeys.encode(new RelationLevelItems(quizState.count), BitsetSnapshot.LABEL, screenScope6));
+                return ListFactory.listOf(quizState.name, FieldKeys.encode(new RelationLevelItems(quizState.count), BitsetSnapshot.LABEL, screenScope6));
             case 6:
                 ScreenScope screenScope7 = (ScreenScope) obj;
                 return ((RelationLevelItems) obj2).items;
@@ -121,7 +121,7 @@ public final class ScreenRenderer implements Function2 {
             case 8:
                 ScreenScope screenScope9 = (ScreenScope) obj;
                 StatsValue statsValue = (StatsValue) obj2;
-                return ListFactory.of(FieldKeys.encode(new RankValue(statsValue.rank), BitsetSnapshot.RANK, screenScope9), statsValue.label);
+                return ListFactory.listOf(FieldKeys.encode(new RankValue(statsValue.rank), BitsetSnapshot.RANK, screenScope9), statsValue.label);
             case 9:
                 ScreenScope screenScope10 = (ScreenScope) obj;
                 return ((RankValue) obj2).value;
