@@ -97,7 +97,7 @@ public final class SettingsViewModel extends ViewModel {
         // first toggle flips from a different value than the one shown. The review flag is true
         // for any stored value except "sm2", including unknown ones.
         LearningSettingsUiState learningSettingsUiState = new LearningSettingsUiState(studyStats, prefsStore.getBoolean("show_romaji", true), prefsStore.getBoolean("auto_play", true), prefsStore.getBoolean("show_stroke", true), prefsStore.getBoolean("classic_show_memory_hook", true), prefsStore.getBoolean("classic_show_examples", true), prefsStore.getBoolean("classic_show_related_words", true), prefsStore.getBoolean("simple_show_memory_hook", false), prefsStore.getBoolean("simple_show_examples", true), prefsStore.getBoolean("simple_show_related_words", false), prefsStore.getBoolean("endless_mode", false), prefsStore.getBoolean("auto_advance_on_correct", true), !Intrinsics.areEqual(prefsStore.getString("review_algorithm", "fsrs"), "sm2"), prefsStore.getBoolean("speed_gate_enabled", false), sharedPreferences.getInt("speed_threshold_ms", 2000), sharedPreferences.getInt("grind_threshold_ms", 3000), cacheSize, cachedFileCount, voiceId, (List) ((TtsManager) pronunciationAudioManager.ttsEngine).voiceState.voices.getValue(), pronunciationAudioManager.hasHttpError());
-        MutableStateFlow mutableStateFlow = FlowFactory.mutableStateFlow(learningSettingsUiState);
+        MutableStateFlow mutableStateFlow = FlowFactory.MutableStateFlow(learningSettingsUiState);
         this.state = mutableStateFlow;
         this.uiState = new ReadOnlyStateFlow(mutableStateFlow);
         // Launched in viewModelScope, so the task is cancelled when this ViewModel is cleared.

@@ -32,7 +32,7 @@ public final class ChallengeViewModel extends ViewModel {
         AppContainer container = AppContainer.instance;
         if (container != null) {
             this.repository = container;
-            this.uiState = FlowFactory.createStateFlow(new ChallengeUiState(61));
+            this.uiState = FlowFactory.MutableStateFlow(new ChallengeUiState(61));
             this.uiStateFlow = new ReadOnlyStateFlow(this.uiState);
             loadChallenges();
             return;

@@ -30,7 +30,7 @@ public final class ChallengeViewModel2 extends ViewModel {
         AppContainer appContainer = AppContainer.instance;
         if (appContainer != null) {
             this.repository = appContainer;
-            MutableStateFlow mutableStateFlowCreateStateFlow = FlowFactory.createStateFlow(new ChallengeAcceptUiState(false, null, null, 7));
+            MutableStateFlow mutableStateFlowCreateStateFlow = FlowFactory.MutableStateFlow(new ChallengeAcceptUiState(false, null, null, 7));
             this.uiState = mutableStateFlowCreateStateFlow;
             this.uiStateFlow = new ReadOnlyStateFlow(mutableStateFlowCreateStateFlow);
         } else {

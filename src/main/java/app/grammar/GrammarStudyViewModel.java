@@ -49,7 +49,7 @@ public final class GrammarStudyViewModel extends ViewModel {
         this.filter = defaultFilter;
         this.durationMillis = 900L;
         // Starts in LOADING with the loading gate, no cards, index 0 and zero counts.
-        this.stateFlow = FlowFactory.mutableStateFlow(new GrammarStudyUiState(str, str2, GrammarStudyPhase.LOADING, LoadingGate.INSTANCE, EmptyList.INSTANCE, 0, false, false, null, null, false, 0, 0, false, null));
+        this.stateFlow = FlowFactory.MutableStateFlow(new GrammarStudyUiState(str, str2, GrammarStudyPhase.LOADING, LoadingGate.INSTANCE, EmptyList.INSTANCE, 0, false, false, null, null, false, 0, 0, false, null));
         this.uiState = new ReadOnlyStateFlow(this.stateFlow);
         this.pendingRequest = ShadowApiImpl.INSTANCE;
     }

@@ -39,7 +39,7 @@ public final class PracticeViewModel extends ViewModel {
             this.sessionState = new Quota();
             // The initial state has a session start time of 0, which reportElapsed treats as not
             // started.
-            this.uiState = FlowFactory.createState(new ReviewUiState(null, 0L, 0, 2047));
+            this.uiState = FlowFactory.MutableStateFlow(new ReviewUiState(null, 0L, 0, 2047));
             this.uiStateHolder = new ReadOnlyStateStream(this.uiState);
             // The mode defaults to "N5" until something changes it.
             this.mode = "N5";

@@ -73,7 +73,7 @@ public final class StudyViewModel extends ViewModel {
                 TitleSpec filter = TitleSpec.ALL;
                 // drillStartTime starts at construction time, so a session counts as started right
                 // away.
-                this.uiState = FlowFactory.mutableStateFlow(new ConjugationUiState(emptyList, null, emptyList, emptySet, emptyList, 0, 0, 0, false, false, currentTimeMillis, true, 0, 10, filter, forms,
+                this.uiState = FlowFactory.MutableStateFlow(new ConjugationUiState(emptyList, null, emptyList, emptySet, emptyList, 0, 0, 0, false, false, currentTimeMillis, true, 0, 10, filter, forms,
                         "N5", null, null));
                 this.uiFlow = new ReadOnlyStateFlow(this.uiState);
                 this.sessionId = HashUtils.randomId("toString(...)");

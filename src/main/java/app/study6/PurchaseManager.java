@@ -117,18 +117,18 @@ public final class PurchaseManager {
             AppUser user = (AppUser) authRepository.user.delegate.getValue();
             granted = user != null && user.isPro;
         }
-        this.proState = FlowFactory.stateOf(granted);
+        this.proState = FlowFactory.MutableStateFlow(granted);
         this.proStateView = new ReadOnlyStateFlow(this.proState);
 
-        this.purchasing = FlowFactory.stateOf(Boolean.FALSE);
+        this.purchasing = FlowFactory.MutableStateFlow(Boolean.FALSE);
         this.purchasingView = new ReadOnlyStateFlow(this.purchasing);
 
-        this.errorMessage = FlowFactory.stateOf(null);
+        this.errorMessage = FlowFactory.MutableStateFlow(null);
         this.errorMessageView = new ReadOnlyStateFlow(this.errorMessage);
 
-        this.lastPurchaseInfo = FlowFactory.stateOf(null);
+        this.lastPurchaseInfo = FlowFactory.MutableStateFlow(null);
 
-        this.restoreInProgress = FlowFactory.stateOf(Boolean.FALSE);
+        this.restoreInProgress = FlowFactory.MutableStateFlow(Boolean.FALSE);
 
         FlowFactory.collectIn(
                 new FlowCollectorAdapter(

@@ -21,7 +21,7 @@ public final class BookshelfViewModel extends ViewModel {
 
 	public BookshelfViewModel() {
 		EmptyList emptyList = EmptyList.INSTANCE;
-		MutableStateFlow b = FlowFactory.create(new BookshelfUiState(ReaderDefaults.INSTANCE, emptyList, "", null));
+		MutableStateFlow b = FlowFactory.MutableStateFlow(new BookshelfUiState(ReaderDefaults.INSTANCE, emptyList, "", null));
 		this.state = b;
 		this.stateFlow = new ReadOnlyStateFlow(b);
 	}

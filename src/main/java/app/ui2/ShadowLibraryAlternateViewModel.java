@@ -12,7 +12,7 @@ public final class ShadowLibraryAlternateViewModel extends ViewModel {
 	public final ReadOnlyStateFlow stateFlow;
 
 	public ShadowLibraryAlternateViewModel() {
-		MutableStateFlow b = FlowFactory.create(new BookDetailUiState(ReaderDefaults.INSTANCE, null));
+		MutableStateFlow b = FlowFactory.MutableStateFlow(new BookDetailUiState(ReaderDefaults.INSTANCE, null));
 		this.state = b;
 		this.stateFlow = new ReadOnlyStateFlow(b);
 	}

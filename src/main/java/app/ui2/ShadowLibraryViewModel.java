@@ -15,7 +15,7 @@ public final class ShadowLibraryViewModel extends ViewModel {
 
 	public ShadowLibraryViewModel() {
 		EmptyList emptyList = EmptyList.INSTANCE;
-		MutableStateFlow b = FlowFactory.create(new ShadowLibraryUiState(ReaderDefaults.INSTANCE, emptyList, emptyList, null));
+		MutableStateFlow b = FlowFactory.MutableStateFlow(new ShadowLibraryUiState(ReaderDefaults.INSTANCE, emptyList, emptyList, null));
 		this.state = b;
 		this.stateFlow = new ReadOnlyStateFlow(b);
 	}

@@ -27,7 +27,7 @@ public final class DeviceManagementViewModel extends ViewModel {
         this.repository = appContainer;
         // Starts from mask 27: loading and no error. The flow exists before loadDevices launches,
         // so the task always finds it.
-        this.stateFlow = FlowFactory.create(new DeviceManagementUiState(27));
+        this.stateFlow = FlowFactory.MutableStateFlow(new DeviceManagementUiState(27));
         this.uiState = new ReadOnlyStateFlow(this.stateFlow);
         loadDevices();
     }
