@@ -290,7 +290,7 @@ public final class ComposeBlock implements ComposeFunction3 {
                     SettingsComposables.SpeedRowWithIcon(deleteSweepIcon, z2 ? AppColors.active : AppColors.muted, Composer, 0);
 
                     if (!(1.0F > 0.0)) {
-                        PreconditionChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                        PreconditionChecks.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // Weight 1 with fill lets the text column take the row width left beside the
                     // icons.

@@ -128,7 +128,7 @@ public final class SettingsPreviewContent implements Function2 {
                     // check.
                     float f = 1.0f;
                     if (!(f > 0.0d)) {
-                        PreconditionChecks.require("invalid weight; must be greater than zero");
+                        PreconditionChecks.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
 
                     Modifier weight = new WeightModifier(f, true);
@@ -277,7 +277,7 @@ public final class SettingsPreviewContent implements Function2 {
 
                     float f2 = 1.0f;
                     if (!(f2 > 0.0d)) {
-                        PreconditionChecks.require("invalid weight; must be greater than zero");
+                        PreconditionChecks.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
 
                     Modifier weight2 = new WeightModifier(f2, true);

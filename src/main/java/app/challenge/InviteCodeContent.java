@@ -209,14 +209,14 @@ public final class InviteCodeContent implements Function2 {
             // With a constant weight of 1.0 this check never fails. The clamp below leaves 1.0 as
             // is.
             if (!(1.0F > 0.0)) {
-                PreconditionChecks.fail("invalid weight; must be greater than zero");
+                PreconditionChecks.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             WeightModifier shareWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             float buttonRadius = AppShapes.buttonRadius;
             Buttons.button(onShare, shareWeight, false, Shapes.rounded(buttonRadius), ButtonStyles.colors(primaryColor, 0L, 0L, composer, 14), null, null, null, ChallengeScreensKt.primaryButtonContent, composer,
                     805306368, 484);
             if (!(1.0F > 0.0)) {
-                PreconditionChecks.fail("invalid weight; must be greater than zero");
+                PreconditionChecks.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // The invite button carries the same 1.0 weight as the share button.
             WeightModifier inviteWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);

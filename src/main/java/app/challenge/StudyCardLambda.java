@@ -158,7 +158,7 @@ public final class StudyCardLambda implements Function2 {
                     // A weight must be positive. Weight 1.0 lets the name take the width left over
                     // after the avatar and the spacer.
                     if (!(1.0F > 0.0)) {
-                        PreconditionChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                        PreconditionChecks.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     WeightModifier weight = new WeightModifier(1.0F, true);
                     TextStyle titleStyle = TextStyles.itemTitle;

@@ -136,7 +136,7 @@ public final class ContentAction implements Function2 {
 
                     // The weight is the constant 1.0, so this guard never fires.
                     if (!(1.0f > 0.0f)) {
-                        Logger2.fail("invalid weight; must be greater than zero");
+                        Logger2.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
 
                     // The content box gets weight 1.0 with the fill flag set, and it sits between

@@ -149,7 +149,7 @@ public final class GrammarStudyItemContent implements ComposeFunction3 {
                     // clear-button check below reads it again.
                     String str = ((ButtonLayout) state.getValue()).query;
                     if (!(1.0F > 0.0)) {
-                        PreconditionChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                        PreconditionChecks.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     Modifier2 weighted = SpacerKt.symmetricPadding(new WeightModifier(1.0f, true), 0.0f, 8, 1);
                     long fontSize = TextUnits.sp(15);

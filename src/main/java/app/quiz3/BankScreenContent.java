@@ -277,7 +277,7 @@ public final class BankScreenContent implements Function3 {
                                 CommonHelpers.setKeyHash(cardsHash, composer, setKeyHash, composer, keyHashUpdater);
                                 ComposerUtils.set(setModifier, cardsMaterialized, composer);
                                 if (!(1.0F > 0.0)) {
-                                    PreconditionChecks.fail("invalid weight; must be greater than zero");
+                                    PreconditionChecks.throwIllegalArgumentException("invalid weight; must be greater than zero");
                                 }
                                 // Both cards in this row take weight 1, so they split the row
                                 // width equally, for example 50% each. The weight must be greater
@@ -298,7 +298,7 @@ public final class BankScreenContent implements Function3 {
                                 PracticeScreens.showProgressCard(randomWeight, shuffleIcon, "随机练习", "10 题一组", false, null,
                                         (Function0) randomClick, composer, 28032, 32);
                                 if (!(1.0F > 0.0)) {
-                                    PreconditionChecks.fail("invalid weight; must be greater than zero");
+                                    PreconditionChecks.throwIllegalArgumentException("invalid weight; must be greater than zero");
                                 }
                                 WeightModifier mockWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                                 VectorIcon mockIcon = MockIcons.getMockIcon();

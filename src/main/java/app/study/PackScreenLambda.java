@@ -97,7 +97,7 @@ public final class PackScreenLambda implements app.functions.Function2 {
                     // WeightModifier requires a weight greater than zero. The constant 1.0F
                     // passes, so fail is not reached here.
                     if (!(1.0F > 0.0)) {
-                        app.checks.PreconditionChecks.fail("invalid weight; must be greater than zero");
+                        app.checks.PreconditionChecks.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // Weight 1.0F gives the name column the row's leftover width between the icon
                     // and the optional badge.

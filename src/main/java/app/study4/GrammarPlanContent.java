@@ -102,7 +102,7 @@ public final class GrammarPlanContent implements Function2 {
             Divider.draw(null, 0.0F, Color.withAlpha(0.5F, ((ThemeColors)composer.consume(LocalAppColors.local)).outline), composer, 0, 3);
             // Both operands are constants, so the failure branch never runs.
             if (!(1.0F > 0.0)) {
-               PreconditionChecks.fail("invalid weight; must be greater than zero");
+               PreconditionChecks.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
 
             // The content box and the body box both take weight 1. With a body, they split the

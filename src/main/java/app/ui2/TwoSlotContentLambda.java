@@ -126,7 +126,7 @@ public final class TwoSlotContentLambda implements Function2 {
                     // flag.
                     AppScaffold.textButton(this.topContent, null, false, null, null, null, ComposableLambdas.create(-1873415788, new EnabledLambda(this.enabled, 0), composer), composer, 805306368, 510);
                     if (1.0f <= 0.0d) {
-                        Logger2.fail("invalid weight; must be greater than zero");
+                        Logger2.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // A weight-1 filling spacer takes the leftover width, which pushes the main
                     // button to the end of the row.

@@ -193,7 +193,7 @@ public final class ActionPairRowLambda implements Function2 {
                         // the edge gap.
                         SpacerKt.spacer(PaddingModifiers.width(modifier, outerPadding), composer);
                         if (!(1.0F > 0.0)) {
-                            PreconditionChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                            PreconditionChecks.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         // Weight 1.0 with fill makes the column take all remaining width after the
                         // avatar and spacer. A weight must be greater than zero.

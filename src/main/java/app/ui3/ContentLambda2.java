@@ -189,7 +189,7 @@ public final class ContentLambda2 implements Function2 {
                     TextIconButton.show(leadingIcon, null, SizeModifiers.size(baseModifier, 18), iconTint, composer, 3504, 0);
                     Column.spacer(SizeModifiers.width(baseModifier, Dimens.small), composer);
                     if (!(1.0F > 0.0)) {
-                        Logger2.error("invalid weight; must be greater than zero");
+                        Logger2.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // A weight of 1.0 with fill set to true gives this column all the width left
                     // after the icons and the spacer.

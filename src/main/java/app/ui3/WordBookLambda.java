@@ -307,7 +307,7 @@ public final class WordBookLambda implements Lambda2 {
                         while (badgeIterator.hasNext()) {
                             PublicAchievementUiItem badge = (PublicAchievementUiItem) badgeIterator.next();
                             if (!(1.0F > 0.0)) {
-                                PreconditionChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                                PreconditionChecks.throwIllegalArgumentException("invalid weight; must be greater than zero");
                             }
                             ChallengeScreensKt.drawAchievementBadge(badge,
                                     new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
@@ -322,7 +322,7 @@ public final class WordBookLambda implements Lambda2 {
                         int emptySlots = 5 - row.size();
                         for (int slot = 0; slot < emptySlots; slot++) {
                             if (!(1.0F > 0.0)) {
-                                PreconditionChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                                PreconditionChecks.throwIllegalArgumentException("invalid weight; must be greater than zero");
                             }
                             Spacing.spacer(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                                     composer3);
@@ -788,7 +788,7 @@ public final class WordBookLambda implements Lambda2 {
                             composer12.endGroup(true);
                             Spacing.spacer(PaddingModifiers.width(companion11, AppDimens.SPACE_MEDIUM), composer12);
                             if (!(1.0F > 0.0)) {
-                                PreconditionChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                                PreconditionChecks.throwIllegalArgumentException("invalid weight; must be greater than zero");
                             }
                             // The word column takes whatever width the row has left, so the
                             // 24-wide rank box and the stats column keep their natural sizes while
@@ -961,7 +961,7 @@ public final class WordBookLambda implements Lambda2 {
                         Texts.text(label, PaddingModifiers.width(modifierCompanion, 38), 0L, 0L, null, 0L, null, null,
                                 0L, 0, false, 0, 0, labelStyle, composer13, 48, 0, 131068);
                         if (!(1.0F > 0.0)) {
-                            PreconditionChecks.throwIllegalArgument("invalid weight; must be greater than zero");
+                            PreconditionChecks.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         // The track fills the row width left over after the icon, the 38-wide
                         // label and the ratio text, and is 8 high.

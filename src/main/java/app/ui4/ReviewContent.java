@@ -349,7 +349,7 @@ public final class ReviewContent implements Function2 {
                     if (((String) mutableState2.getValue()) != null) {
                         composer3.startReplaceGroup(2083028253);
                         if (!(1.0f > 0.0)) {
-                            Logger2.require("invalid weight; must be greater than zero");
+                            Logger2.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         // A spacer of weight 1.0 placed before the date text in the row.
                         Column.Spacer(new FillSpacer(1.0f, true), composer3);

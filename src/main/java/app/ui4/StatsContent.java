@@ -176,7 +176,7 @@ public final class StatsContent implements Function2 {
                     // Weights must be positive, and the constant 1.0 passes this check. The
                     // FillSpacer below is then built with weight 1.0 and its flag set to true.
                     if (!(f > 0.0)) {
-                        Logger2.require("invalid weight; must be greater than zero");
+                        Logger2.throwIllegalArgumentException("invalid weight; must be greater than zero");
                     }
                     // The End arrangement places the three stat items at the row's trailing edge,
                     // with children aligned to the top.

@@ -126,7 +126,7 @@ public final class WeeklyGoalLambda implements Function2 {
                                 null, composer2Local, 27696, 100);
                         // The weight is the constant 1.0, so this check always passes.
                         if (!(1.0F > 0.0)) {
-                            PreconditionChecks.require("invalid weight; must be greater than zero");
+                            PreconditionChecks.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         // The row takes the remaining width beside the ring, with fill enabled.
                         WeightModifier weight = new WeightModifier(1.0F, true);

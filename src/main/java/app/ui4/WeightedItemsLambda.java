@@ -98,7 +98,7 @@ public final class WeightedItemsLambda implements Function2 {
                     for (MemberRole role : (Iterable<MemberRole>) MemberRole.entries) {
                         boolean z = role == this.selected;
                         if (!(1.0f > 0.0f)) {
-                            Logger2.fail("invalid weight; must be greater than zero");
+                            Logger2.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
                         // Each surface is wrapped in a FillSpacer of weight 1.0 with its flag set,
                         // giving every role the same share.

@@ -23,7 +23,7 @@ public final class ColumnScopeImpl {
             z = false;
         }
         if (!z) {
-            PreconditionChecks.fail("invalid weight; must be greater than zero");
+            PreconditionChecks.throwIllegalArgumentException("invalid weight; must be greater than zero");
         }
         if (f > Float.MAX_VALUE) {
             f = Float.MAX_VALUE;

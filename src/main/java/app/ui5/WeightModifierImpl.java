@@ -17,7 +17,7 @@ public final class WeightModifierImpl implements WeightModifier2 {
             z2 = false;
         }
         if (!z2) {
-            PreconditionChecks.fail("invalid weight; must be greater than zero");
+            PreconditionChecks.throwIllegalArgumentException("invalid weight; must be greater than zero");
         }
         // Positive infinity becomes Float.MAX_VALUE, so the weight stays finite.
         if (f > Float.MAX_VALUE) {
