@@ -29,7 +29,7 @@ public final class AudioRecorder {
                 rec.release();
             }
         } catch (Throwable error) {
-            ResultUtils.failure(error);
+            ResultUtils.createFailure(error);
         }
         this.recorder = null;
         MediaRecorder mediaRecorder;

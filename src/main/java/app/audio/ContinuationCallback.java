@@ -20,7 +20,7 @@ public final class ContinuationCallback implements ErrorListener, ApiCallback {
 
     @Override
     public void onFailure(ApiCall call, Throwable th) {
-        this.continuation.resumeWith(ResultUtils.failure(th));
+        this.continuation.resumeWith(ResultUtils.createFailure(th));
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class ContinuationCallback implements ErrorListener, ApiCallback {
         // Errors resume only an active continuation, so a late error is dropped; onFailure and
         // onResponse resume unconditionally.
         if (this.continuation.isActive()) {
-            this.continuation.resumeWith(ResultUtils.failure(e));
+            this.continuation.resumeWith(ResultUtils.createFailure(e));
         }
     }
 

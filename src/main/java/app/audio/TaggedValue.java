@@ -152,7 +152,7 @@ public class TaggedValue implements ApiCallback, CaptureCallback, ResponseConver
                 ((ResponseFuture) this.target).completeExceptionally(th);
                 return;
             default:
-                ((ResumableContinuation) this.target).resumeWith(ResultUtils.failure(th));
+                ((ResumableContinuation) this.target).resumeWith(ResultUtils.createFailure(th));
                 return;
         }
     }
@@ -324,7 +324,7 @@ public class TaggedValue implements ApiCallback, CaptureCallback, ResponseConver
                     continuation.resumeWith(httpResponse.body);
                     return;
                 } else {
-                    continuation.resumeWith(ResultUtils.failure(new HttpStatusException(httpResponse)));
+                    continuation.resumeWith(ResultUtils.createFailure(new HttpStatusException(httpResponse)));
                     return;
                 }
         }

@@ -35,7 +35,7 @@ public final class ReviewDates {
             // reads the same as a missing one.
             parsed = LocalDateTime.parse(value, isoFormatter);
         } catch (Throwable th) {
-            parsed = ResultUtils.failure(th);
+            parsed = ResultUtils.createFailure(th);
         }
         if (parsed instanceof Failure) {
             return null;

@@ -59,7 +59,7 @@ public final class ReviewDueCheck implements ActionHandler {
                     } catch (Throwable th) {
                         // A timestamp that fails to parse becomes null below, so the dimension
                         // stays due.
-                        parsed = ResultUtils.failure(th);
+                        parsed = ResultUtils.createFailure(th);
                     }
                     OffsetDateTime lastReview = (OffsetDateTime) (!(parsed instanceof Failure) ? parsed : obj2);
                     if (lastReview != null) {
@@ -93,7 +93,7 @@ public final class ReviewDueCheck implements ActionHandler {
                         try {
                             parsed2 = OffsetDateTime.parse(reviewLogDimensionRow2.occurredAt);
                         } catch (Throwable th2) {
-                            parsed2 = ResultUtils.failure(th2);
+                            parsed2 = ResultUtils.createFailure(th2);
                         }
                         if (!(parsed2 instanceof Failure)) {
                             obj2 = parsed2;

@@ -51,7 +51,7 @@ public abstract class NetworkUtils {
         try {
             Logger2.warn(tag, message);
         } catch (Throwable th) {
-            ResultUtils.failure(th);
+            ResultUtils.createFailure(th);
         }
     }
 

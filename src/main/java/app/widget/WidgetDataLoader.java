@@ -69,7 +69,7 @@ public final class WidgetDataLoader implements Function2 {
                             }
                         }
                     } catch (Throwable th) {
-                        ResultUtils.a(th);
+                        ResultUtils.createFailure(th);
                     }
                     int currentStreak = sharedPreferences.getInt("widget_current_streak", 0);
                     int bestStreak = sharedPreferences.getInt("widget_best_streak", 0);
