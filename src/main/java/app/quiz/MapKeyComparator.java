@@ -5,12 +5,12 @@ import java.util.Comparator;
 import java.util.Map;
 
 /**
- * Orders Map.Entry objects by their String keys through compareKeys. Any other type throws
+ * Orders Map.Entry objects by their String keys through compareValues. Any other type throws
  * ClassCastException.
  */
 public final class MapKeyComparator implements Comparator {
 
     public final int compare(Object obj, Object obj2) {
-        return ComparisonUtil.compareKeys((String) ((Map.Entry) obj).getKey(), (String) ((Map.Entry) obj2).getKey());
+        return ComparisonUtil.compareValues((String) ((Map.Entry) obj).getKey(), (String) ((Map.Entry) obj2).getKey());
     }
 }

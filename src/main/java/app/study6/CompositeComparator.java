@@ -28,28 +28,28 @@ public final class CompositeComparator implements Comparator {
                 int iCompare = ((SortComparator) this.captured).compare(obj, obj2);
                 // On a tie, the item whose first range starts earlier comes first. The ranges list
                 // must not be empty.
-                return iCompare == 0 ? ComparisonUtil.compare(Integer.valueOf(((TextSpan) ListUtils.first(((ArticleWordItem) obj).ranges)).start), Integer.valueOf(((TextSpan) ListUtils.first(((ArticleWordItem) obj2).ranges)).start)) : iCompare;
+                return iCompare == 0 ? ComparisonUtil.compareValues(Integer.valueOf(((TextSpan) ListUtils.first(((ArticleWordItem) obj).ranges)).start), Integer.valueOf(((TextSpan) ListUtils.first(((ArticleWordItem) obj2).ranges)).start)) : iCompare;
             }
             case 1: {
                 RankedKey rankedKey = (RankedKey) obj;
                 ReviewDueCheck check = (ReviewDueCheck) this.captured;
                 // Only whether a lookup result exists is compared, not the value itself.
-                return ComparisonUtil.compare(check.lookup(rankedKey.key) != null, check.lookup(((RankedKey) obj2).key) != null);
+                return ComparisonUtil.compareValues(check.lookup(rankedKey.key) != null, check.lookup(((RankedKey) obj2).key) != null);
             }
             case 2: {
                 int iCompare = ((ScoreComparator) this.captured).compare(obj, obj2);
                 // Ties fall back to ascending rank.
-                return iCompare == 0 ? ComparisonUtil.compare(Integer.valueOf(((RankedKey) obj).rank), Integer.valueOf(((RankedKey) obj2).rank)) : iCompare;
+                return iCompare == 0 ? ComparisonUtil.compareValues(Integer.valueOf(((RankedKey) obj).rank), Integer.valueOf(((RankedKey) obj2).rank)) : iCompare;
             }
             case 3: {
                 int iCompare = ((SortComparator) this.captured).compare(obj, obj2);
                 // Ties put the higher score first, because the arguments are swapped.
-                return iCompare == 0 ? ComparisonUtil.compare(Double.valueOf(((Scored) obj2).score), Double.valueOf(((Scored) obj).score)) : iCompare;
+                return iCompare == 0 ? ComparisonUtil.compareValues(Double.valueOf(((Scored) obj2).score), Double.valueOf(((Scored) obj).score)) : iCompare;
             }
             case 4: {
                 int iCompare = ((CompositeComparator) this.captured).compare(obj, obj2);
                 // Ties put the larger recency first.
-                return iCompare == 0 ? ComparisonUtil.compare(Long.valueOf(((Scored) obj2).recency), Long.valueOf(((Scored) obj).recency)) : iCompare;
+                return iCompare == 0 ? ComparisonUtil.compareValues(Long.valueOf(((Scored) obj2).recency), Long.valueOf(((Scored) obj).recency)) : iCompare;
             }
             default: {
                 // Orders ids by their position in the captured list
@@ -57,7 +57,7 @@ public final class CompositeComparator implements Comparator {
                 List order = (List) this.captured;
                 // indexOf gives -1 for ids not in the list, so they sort before every listed id.
                 // Boxing to Long means Integer entries in the list never match.
-                return ComparisonUtil.compare(order.indexOf(l), order.indexOf(((Number) obj2).longValue()));
+                return ComparisonUtil.compareValues(order.indexOf(l), order.indexOf(((Number) obj2).longValue()));
             }
         }
     }

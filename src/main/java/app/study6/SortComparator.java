@@ -23,25 +23,25 @@ public final class SortComparator implements Comparator {
         switch (this.kind) {
             case 0:
                 // Higher occurrence counts come first.
-                return ComparisonUtil.compare(((ArticleWordItem) obj2).occurrences, ((ArticleWordItem) obj).occurrences);
+                return ComparisonUtil.compareValues(((ArticleWordItem) obj2).occurrences, ((ArticleWordItem) obj).occurrences);
             case 1:
                 // Compares map entries by the timestamp of their CachedAudio value, newest first.
-                return ComparisonUtil.compare(((CachedAudio) ((Map.Entry) obj2).getValue()).timestamp, ((CachedAudio) ((Map.Entry) obj).getValue()).timestamp);
+                return ComparisonUtil.compareValues(((CachedAudio) ((Map.Entry) obj2).getValue()).timestamp, ((CachedAudio) ((Map.Entry) obj).getValue()).timestamp);
             case 2:
-                return ComparisonUtil.compare(((File) obj).lastModified(), ((File) obj2).lastModified());
+                return ComparisonUtil.compareValues(((File) obj).lastModified(), ((File) obj2).lastModified());
             case 3:
-                return ComparisonUtil.compare(((File) obj).getName(), ((File) obj2).getName());
+                return ComparisonUtil.compareValues(((File) obj).getName(), ((File) obj2).getName());
             case 4:
-                return ComparisonUtil.compare(((File) obj).getName(), ((File) obj2).getName());
+                return ComparisonUtil.compareValues(((File) obj).getName(), ((File) obj2).getName());
             case 5:
                 // Experiments are ordered ascending by their string id.
-                return ComparisonUtil.compare(((Experiment) obj).id, ((Experiment) obj2).id);
+                return ComparisonUtil.compareValues(((Experiment) obj).id, ((Experiment) obj2).id);
             case 6:
-                return ComparisonUtil.compare(((Scored) obj).sweet, ((Scored) obj2).sweet);
+                return ComparisonUtil.compareValues(((Scored) obj).sweet, ((Scored) obj2).sweet);
             case 7:
-                return ComparisonUtil.compare((Double) ((Pair2) obj).second, (Double) ((Pair2) obj2).second);
+                return ComparisonUtil.compareValues((Double) ((Pair2) obj).second, (Double) ((Pair2) obj2).second);
             default:
-                return ComparisonUtil.compare(((WordMeaning) obj).getSortOrder(), ((WordMeaning) obj2).getSortOrder());
+                return ComparisonUtil.compareValues(((WordMeaning) obj).getSortOrder(), ((WordMeaning) obj2).getSortOrder());
         }
     }
 }
