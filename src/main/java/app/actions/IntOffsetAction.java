@@ -8,7 +8,7 @@ import tg.Unit;
 
 /**
  * Produces base minus delta when mode is 0 and base plus delta for any other mode. The result goes
- * through IntClamp.clamp with range.first and range.last before reaching onResult.
+ * through IntClamp.coerceIn with range.first and range.last before reaching onResult.
  */
 public final class IntOffsetAction implements Function0 {
 
@@ -30,14 +30,14 @@ public final class IntOffsetAction implements Function0 {
     public final Object invoke() {
         switch (mode) {
             case 0:
-                // The subtraction runs before IntClamp.clamp, so base minus delta may fall outside
+                // The subtraction runs before IntClamp.coerceIn, so base minus delta may fall outside
                 // range here. Only the value passed on is bounded.
                 int subtracted = this.base - this.delta;
-                this.onResult.invoke(IntClamp.clamp(subtracted, this.range.first, this.range.last));
+                this.onResult.invoke(IntClamp.coerceIn(subtracted, this.range.first, this.range.last));
                 return Unit.INSTANCE;
             default:
                 int sum = this.base + this.delta;
-                this.onResult.invoke(IntClamp.clamp(sum, this.range.first, this.range.last));
+                this.onResult.invoke(IntClamp.coerceIn(sum, this.range.first, this.range.last));
                 return Unit.INSTANCE;
         }
     }

@@ -552,7 +552,7 @@ public final class DispatchLambda implements hh.c_2 {
                 textState.setValue(digits);
                 Number number = qh.s_2.o(digits);
                 if (number != null) {
-                    onValueChange.b(IntClamp.clamp(number.intValue(), range.X, range.Y));
+                    onValueChange.b(IntClamp.coerceIn(number.intValue(), range.X, range.Y));
                 }
                 return tg.p_2.a;
             }

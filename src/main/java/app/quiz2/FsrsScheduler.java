@@ -92,7 +92,7 @@ public final class FsrsScheduler {
         // With default weights a grade value of 1 gives 7.19; higher values give lower difficulty
         // before the 1..10 clamp.
         double baseDifficulty = w[4] - Math.exp(w[5] * (grade.value - 1)) + 1;
-        return IntClamp.clampDouble(baseDifficulty, MIN_DIFFICULTY, MAX_DIFFICULTY);
+        return IntClamp.coerceIn(baseDifficulty, MIN_DIFFICULTY, MAX_DIFFICULTY);
     }
 
     /**
@@ -146,7 +146,7 @@ public final class FsrsScheduler {
             double deltaD = -w[6] * (grade.value - 3.0);
             // 專業術語：mean reversion 是把難度往中值收斂的修正項。
             double meanD = w[7] * initialDifficulty(ArticleContentState.EASY, w) + (1 - w[7]) * (currentDifficulty + deltaD * (MAX_DIFFICULTY - currentDifficulty) / 9);
-            double newDifficulty = IntClamp.clampDouble(meanD, MIN_DIFFICULTY, MAX_DIFFICULTY);
+            double newDifficulty = IntClamp.coerceIn(meanD, MIN_DIFFICULTY, MAX_DIFFICULTY);
 
             double newStability;
             // Zero or negative elapsed days take the same-day branch, where stability never drops
@@ -202,7 +202,7 @@ public final class FsrsScheduler {
             double stabilityDays = newCard.stability / FACTOR;
             // 0.9^(1/DECAY) - 1 equals FACTOR, so the product is the stability itself: stability
             // 3.173 gives about 3.17 before conversion and the 1..365 clamp.
-            intervalDays = IntClamp.clampInt(kh.a_2.c(stabilityDays * (Math.pow(0.9, 1.0 / DECAY) - 1)), 1, 365);
+            intervalDays = IntClamp.coerceIn(kh.a_2.c(stabilityDays * (Math.pow(0.9, 1.0 / DECAY) - 1)), 1, 365);
         }
 
         String status;
@@ -224,7 +224,7 @@ public final class FsrsScheduler {
         }
 
         // easeFactor 由難度換算而來。
-        double easeFactor = IntClamp.clampDouble(2.5 - (newCard.difficulty - 5.3) / 4, 1.3, 3.0);
+        double easeFactor = IntClamp.coerceIn(2.5 - (newCard.difficulty - 5.3) / 4, 1.3, 3.0);
 
         return new FSRSResult(newCard, intervalDays, newRepetitions, status, easeFactor);
     }

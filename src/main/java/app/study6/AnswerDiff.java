@@ -39,7 +39,7 @@ public abstract class AnswerDiff {
         } else {
             i = length;
         }
-        return new nh.d_2(i2, IntClamp.d(i, i2, str.length() - 1), 1);
+        return new nh.d_2(i2, IntClamp.coerceIn(i, i2, str.length() - 1), 1);
     }
 
     public static String normalizeText(String str) {

@@ -62,7 +62,7 @@ public final class WordProgressClassifier {
             int intervalDays = p.getIntervalDays();
             // With no card, one is built from intervalDays (at least 1) and ease mapped into [1,
             // 10]. Ease 2.5 gives 5.3, 3.0 gives 3.3, and 1.3 clamps to 10.
-            FSRSCard estimatedCard = (p.getRepetitions() > 0 || intervalDays > 0) ? new FSRSCard(Math.max(1.0d, intervalDays), IntClamp.clamp(5.3d - ((easeFactor - 2.5d) * 4), 1.0d, 10.0d)) : null;
+            FSRSCard estimatedCard = (p.getRepetitions() > 0 || intervalDays > 0) ? new FSRSCard(Math.max(1.0d, intervalDays), IntClamp.coerceIn(5.3d - ((easeFactor - 2.5d) * 4), 1.0d, 10.0d)) : null;
             // No repetitions and no interval means there is no history to estimate from.
             if (estimatedCard == null) {
                 return new MasteryBadge(learningStatus.label, learningStatus);
@@ -119,7 +119,7 @@ public final class WordProgressClassifier {
                         double easeFactor = guestWordProgress.getEaseFactor();
                         int intervalDays = guestWordProgress.getIntervalDays();
 
-                        fsrsCard = (guestWordProgress.getRepetitions() > 0 || intervalDays > 0) ? new FSRSCard(Math.max(1.0d, intervalDays), IntClamp.clamp(5.3d - ((easeFactor - 2.5d) * 4), 1.0d, 10.0d)) : null;
+                        fsrsCard = (guestWordProgress.getRepetitions() > 0 || intervalDays > 0) ? new FSRSCard(Math.max(1.0d, intervalDays), IntClamp.coerceIn(5.3d - ((easeFactor - 2.5d) * 4), 1.0d, 10.0d)) : null;
                         if (fsrsCard == null) {
                             continue;
                         }
@@ -172,7 +172,7 @@ public final class WordProgressClassifier {
             double easeFactor = p.getEaseFactor();
             int intervalDays = p.getIntervalDays();
             if (p.getRepetitions() > 0 || intervalDays > 0) {
-                estimatedCard = new FSRSCard(Math.max(1.0d, intervalDays), IntClamp.clamp(5.3d - ((easeFactor - 2.5d) * 4), 1.0d, 10.0d));
+                estimatedCard = new FSRSCard(Math.max(1.0d, intervalDays), IntClamp.coerceIn(5.3d - ((easeFactor - 2.5d) * 4), 1.0d, 10.0d));
             }
             if (estimatedCard == null) {
                 return null;

@@ -989,7 +989,7 @@ public final class WordBookLambda implements Lambda2 {
                                 BorderModifiers.background(
                                         PaddingModifiers.fillMaxWidth(
                                                 PaddingModifiers.fillMaxHeight(modifierCompanion, 1.0F),
-                                                IntClamp.clamp(progress, 0.0F, 1.0F)),
+                                                IntClamp.coerceIn(progress, 0.0F, 1.0F)),
                                         AppColors.colorFor(label), CornerShapes.rounded(radius)),
                                 composer13);
                         composer13.endGroup(true);

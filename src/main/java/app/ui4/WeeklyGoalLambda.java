@@ -122,7 +122,7 @@ public final class WeeklyGoalLambda implements Function2 {
                         // Progress is currentWords / targetWords in float, clamped to [0, 1], and
                         // 0 when targetWords <= 0 so there is no division by zero. Example: 30 of
                         // 120 gives 0.25; 150 of 120 gives 1.0.
-                        DisplayComponents.RingProgressIndicator(targetWords > 0 ? IntClamp.clamp((float) currentWords / targetWords, 0.0F, 1.0F) : 0.0F, AppColors.Ring, null, 56, 6, 0.0F,
+                        DisplayComponents.RingProgressIndicator(targetWords > 0 ? IntClamp.coerceIn((float) currentWords / targetWords, 0.0F, 1.0F) : 0.0F, AppColors.Ring, null, 56, 6, 0.0F,
                                 null, composer2Local, 27696, 100);
                         // The weight is the constant 1.0, so this check always passes.
                         if (!(1.0F > 0.0)) {
