@@ -88,7 +88,7 @@ public final class PageContent implements Function2 {
                     x9_2.b(name, null, ((j2.m1_2) composer.k(localColors)).q, 0L, null, null, 0L, null, new y4.k_2(3), 0L, 0, false, 0, 0, null, textStyle, composer, 0, 12582912, 130042);
                     String str = studyGroupUiItem.description;
                     // A blank description is not shown
-                    if (str != null && !StringsKt.C(str)) {
+                    if (str != null && !StringsKt.isBlank(str)) {
                         iN = 0;
                     }
                     // str2 is null when the description is null or C returned true, so only one of
@@ -197,7 +197,7 @@ public final class PageContent implements Function2 {
                     m2.q_2.L(modifierC4, c4.g_2.d, composer2);
                     // u may return null, and the fallback to an empty string means the text call
                     // always gets a non-null value.
-                    Character chU = StringsKt.u(studyGroupUiItem.name);
+                    Character chU = StringsKt.firstOrNull(studyGroupUiItem.name);
                     String strValueOf = chU != null ? String.valueOf(chU.charValue()) : null;
                     if (strValueOf == null) {
                         strValueOf = "";
