@@ -8,7 +8,7 @@ import com.pelrefen.japanese.PelrefenApp;
 import java.io.File;
 import java.io.IOException;
 
-import app.icons.ResultUtils;
+import kotlin.ResultKt;
 
 import recording.RecorderCompat;
 
@@ -29,7 +29,7 @@ public final class AudioRecorder {
                 rec.release();
             }
         } catch (Throwable error) {
-            ResultUtils.createFailure(error);
+            ResultKt.createFailure(error);
         }
         this.recorder = null;
         MediaRecorder mediaRecorder;

@@ -1,6 +1,6 @@
 package app.audio;
 
-import app.icons.ResultUtils;
+import kotlin.ResultKt;
 
 import coroutines.ResumableContinuation;
 
@@ -20,7 +20,7 @@ public final class ContinuationCallback implements ErrorListener, ApiCallback {
 
     @Override
     public void onFailure(ApiCall call, Throwable th) {
-        this.continuation.resumeWith(ResultUtils.createFailure(th));
+        this.continuation.resumeWith(ResultKt.createFailure(th));
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class ContinuationCallback implements ErrorListener, ApiCallback {
         // Errors resume only an active continuation, so a late error is dropped; onFailure and
         // onResponse resume unconditionally.
         if (this.continuation.isActive()) {
-            this.continuation.resumeWith(ResultUtils.createFailure(e));
+            this.continuation.resumeWith(ResultKt.createFailure(e));
         }
     }
 

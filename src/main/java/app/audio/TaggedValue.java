@@ -28,7 +28,7 @@ import app.stats.CaptureCallback;
 
 import app.validation.ArgumentChecks;
 
-import app.icons.ResultUtils;
+import kotlin.ResultKt;
 
 import cameracompat.CameraCharacteristicsWrapper;
 import cameracompat.CameraHandler;
@@ -152,7 +152,7 @@ public class TaggedValue implements ApiCallback, CaptureCallback, ResponseConver
                 ((ResponseFuture) this.target).completeExceptionally(th);
                 return;
             default:
-                ((ResumableContinuation) this.target).resumeWith(ResultUtils.createFailure(th));
+                ((ResumableContinuation) this.target).resumeWith(ResultKt.createFailure(th));
                 return;
         }
     }
@@ -324,7 +324,7 @@ public class TaggedValue implements ApiCallback, CaptureCallback, ResponseConver
                     continuation.resumeWith(httpResponse.body);
                     return;
                 } else {
-                    continuation.resumeWith(ResultUtils.createFailure(new HttpStatusException(httpResponse)));
+                    continuation.resumeWith(ResultKt.createFailure(new HttpStatusException(httpResponse)));
                     return;
                 }
         }

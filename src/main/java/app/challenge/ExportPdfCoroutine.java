@@ -3,7 +3,7 @@ package app.challenge;
 import app.audio.AppContext;
 import app.audio.PdfTextStyle;
 import app.data.AppContainer;
-import app.icons.ResultUtils;
+import kotlin.ResultKt;
 import app.study5.ShareHelper;
 import app.study6.InputMode;
 import app.study6.WordSheetExporter;
@@ -104,7 +104,7 @@ public final class ExportPdfCoroutine extends SuspendLambda implements Function2
                 CoroutineScope scope = (CoroutineScope) this.scope;
                 // The body has no suspension point, so each label runs to its return in this one
                 // call.
-                ResultUtils.throwOnFailure(value);
+                ResultKt.throwOnFailure(value);
                 String name = (String) fileName;
                 Object result;
                 try {
@@ -127,14 +127,14 @@ public final class ExportPdfCoroutine extends SuspendLambda implements Function2
                         result = null;
                     }
                 } catch (Throwable e) {
-                    result = ResultUtils.createFailure(e);
+                    result = ResultKt.createFailure(e);
                 }
                 // Any Throwable ends as null, so callers only ever see a File or null.
                 return !(result instanceof Failure) ? result : nullValue;
             }
             default: {
                 CoroutineScope scope = (CoroutineScope) this.scope;
-                ResultUtils.throwOnFailure(value);
+                ResultKt.throwOnFailure(value);
                 State fileNameState = (MutableState) fileName;
                 Object result;
                 try {
@@ -156,7 +156,7 @@ public final class ExportPdfCoroutine extends SuspendLambda implements Function2
                         result = WordSheetExporter.exportToFile(context, (List) fileState.getValue(), request, title, (String) fileNameState.getValue());
                     }
                 } catch (Throwable e) {
-                    result = ResultUtils.createFailure(e);
+                    result = ResultKt.createFailure(e);
                 }
                 return !(result instanceof Failure) ? result : nullValue;
             }

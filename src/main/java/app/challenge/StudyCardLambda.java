@@ -5,7 +5,7 @@ import app.core.Failure;
 import kotlin.Unit;
 import app.functions.Function2;
 import app.graphics.Color;
-import app.icons.ResultUtils;
+import kotlin.ResultKt;
 import app.lambdas.Composer;
 import app.lambdas.ComposerScope;
 import app.lambdas.ComposerUtils;
@@ -175,7 +175,7 @@ public final class StudyCardLambda implements Function2 {
                     try {
                         parsed = LocalDate.parse(dateText, DateTimeFormatter.ISO_LOCAL_DATE);
                     } catch (Throwable e) {
-                        parsed = ResultUtils.createFailure(e);
+                        parsed = ResultKt.createFailure(e);
                     }
                     LocalDate date = (LocalDate) (parsed instanceof Failure ? null : parsed);
                     if (date != null) {

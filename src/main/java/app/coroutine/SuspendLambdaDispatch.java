@@ -38,7 +38,7 @@ import app.functions.Function0;
 import app.functions.Function2;
 import app.http.HttpCall;
 import app.icons.ListFactory;
-import app.icons.ResultUtils;
+import kotlin.ResultKt;
 import app.intrinsics.Intrinsics;
 import app.json.JsonCodec;
 import app.kotlin.Unit;
@@ -350,7 +350,7 @@ public final class SuspendLambdaDispatch extends ContinuationImpl implements Fun
         Object obj3 = captured;
         switch (tag) {
             case 0: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ReadState readState = (ReadState) payload;
                 // True only when the payload is a RatingButton whose rating is at or below the
                 // captured rating. The captured value is cast to RatingButton, so any other type
@@ -358,7 +358,7 @@ public final class SuspendLambdaDispatch extends ContinuationImpl implements Fun
                 return Boolean.valueOf((readState instanceof RatingButton) && ((RatingButton) readState).rating <= ((RatingButton) ((ReadState) obj3)).rating);
             }
             case 1: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MutableState mutableState = (MutableState) obj3;
                 List tabs = StudyScreens.tabs;
                 String str3 = ((LibraryUiState) mutableState.getValue()).errorMessage;
@@ -371,7 +371,7 @@ public final class SuspendLambdaDispatch extends ContinuationImpl implements Fun
                 return unit;
             }
             case 2: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) payload;
                 androidx.lifecycle.q_2 lifecycleScope = (androidx.lifecycle.q_2) obj3;
                 androidx.lifecycle.x_2 registry = lifecycleScope.X;
@@ -385,7 +385,7 @@ public final class SuspendLambdaDispatch extends ContinuationImpl implements Fun
                 return unit;
             }
             case 3: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineScope coroutineScope2 = (CoroutineScope) payload;
                 CameraSession cameraSession = (CameraSession) obj3;
                 // The previous job is removed before the new launch and passed into the new task.
@@ -406,7 +406,7 @@ public final class SuspendLambdaDispatch extends ContinuationImpl implements Fun
                 }
             }
             case 8: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MutableState mutableState2 = (MutableState) obj3;
                 float f = ComposeScreensKt.DesignWidth;
                 String str4 = ((ProfileUiState) mutableState2.getValue()).authError;
@@ -419,7 +419,7 @@ public final class SuspendLambdaDispatch extends ContinuationImpl implements Fun
                 return unit;
             }
             case 9: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SwipeHolder swipeHolder = (SwipeHolder) payload;
                 // The action runs for any swipe value except Settled.
                 if (((SwipeValue) ((ObservableState) swipeHolder.swipe.valueState).getValue()) != SwipeValue.Settled) {
@@ -428,7 +428,7 @@ public final class SuspendLambdaDispatch extends ContinuationImpl implements Fun
                 return unit;
             }
             case 10: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ChallengeViewModel2 challengeViewModel2 = (ChallengeViewModel2) payload;
                 String str5 = (String) obj3;
                 // The id is stored before the launch. A repeated call with the same id therefore
@@ -440,7 +440,7 @@ public final class SuspendLambdaDispatch extends ContinuationImpl implements Fun
                 return unit;
             }
             case 11: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ChallengeViewModel3 challengeViewModel3 = (ChallengeViewModel3) payload;
                 String str6 = (String) obj3;
                 // The value is stored before the launch, so an unchanged value does not reload the
@@ -452,18 +452,18 @@ public final class SuspendLambdaDispatch extends ContinuationImpl implements Fun
                 return unit;
             }
             case 12: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((ProgressViewModel) payload).selectJlptLevel((String) obj3);
                 return unit;
             }
             case 13: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((Function0) payload).invoke();
                 ((Function0) obj3).invoke();
                 return unit;
             }
             case 14: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 String str8 = ((StudyGroupUiState) ((MutableState) payload).getValue()).goalError;
                 // Unlike the library and account branches, a blank goalError still shows a toast;
                 // only null is skipped.
@@ -476,7 +476,7 @@ public final class SuspendLambdaDispatch extends ContinuationImpl implements Fun
                 return unit;
             }
             case 15: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Writes go to a mutable copy, and the frozen result is returned. The incoming
                 // preferences are left untouched.
                 MutablePreferences preferences = ((MutablePreferences) payload).toMutablePreferences();
@@ -514,7 +514,7 @@ public final class SuspendLambdaDispatch extends ContinuationImpl implements Fun
                 return preferences.toPreferences();
             }
             case 16: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MutablePreferences mutablePreferences = (MutablePreferences) payload;
                 // With no stored provider set, the preferences are returned as they are.
                 Set set = (Set) mutablePreferences.get(PreferenceKeys.providers);
@@ -549,7 +549,7 @@ public final class SuspendLambdaDispatch extends ContinuationImpl implements Fun
                 return mutablePreferences;
             }
             case 17: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ProtoState protoState = (ProtoState) payload;
                 p_2 newBuilder = (p_2) protoState.b(5);
                 // The builder is seeded from the incoming state only when its default instance
@@ -584,7 +584,7 @@ public final class SuspendLambdaDispatch extends ContinuationImpl implements Fun
                 return builder.a();
             }
             case 18: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 StudyViewModel studyViewModel = (StudyViewModel) payload;
                 String str10 = (String) obj3;
                 Intrinsics.checkNotNullParameter(str10, "level");
@@ -596,7 +596,7 @@ public final class SuspendLambdaDispatch extends ContinuationImpl implements Fun
                 return unit;
             }
             case 19: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 QuizViewModel2 quizViewModel2 = (QuizViewModel2) payload;
                 String str11 = (String) obj3;
                 Intrinsics.checkNotNullParameter(str11, "level");
@@ -607,7 +607,7 @@ public final class SuspendLambdaDispatch extends ContinuationImpl implements Fun
                 return unit;
             }
             case 20: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PracticeViewModel practiceViewModel = (PracticeViewModel) payload;
                 String str12 = (String) obj3;
                 Intrinsics.checkNotNullParameter(str12, "level");
@@ -616,12 +616,12 @@ public final class SuspendLambdaDispatch extends ContinuationImpl implements Fun
                 return unit;
             }
             case 21: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((MutableState) obj3).setValue(((StudyUiState) payload).wordDetails);
                 return unit;
             }
             case 22: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 WorkoutViewModel workoutViewModel = (WorkoutViewModel) payload;
                 String str13 = (String) obj3;
                 Intrinsics.checkNotNullParameter(str13, "level");
@@ -630,7 +630,7 @@ public final class SuspendLambdaDispatch extends ContinuationImpl implements Fun
                 return unit;
             }
             case 23: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 AppUpdateChecker appUpdateChecker = (AppUpdateChecker) payload;
                 HttpClient httpClient = appUpdateChecker.httpClient;
                 // The request runs with execute on the calling thread, and this body never
@@ -671,7 +671,7 @@ public final class SuspendLambdaDispatch extends ContinuationImpl implements Fun
             }
             case 24: {
                 String str14 = (String) payload;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // A null payload does nothing: no queued text is spoken, and the speaking flag is
                 // not touched.
                 if (str14 != null) {
@@ -694,7 +694,7 @@ public final class SuspendLambdaDispatch extends ContinuationImpl implements Fun
             case 25: {
                 PronunciationAudioManager pronunciationAudioManager2 = (PronunciationAudioManager) obj3;
                 String str16 = (String) payload;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 try {
                     // The word is URL-encoded as UTF-8 before it is put into the path.
                     URL url = new URL("https://apifree.forvo.com/action/word-pronunciations/format/json/word/" + URLEncoder.encode(str16, "UTF-8") + "/language/ja/key/");
@@ -735,7 +735,7 @@ public final class SuspendLambdaDispatch extends ContinuationImpl implements Fun
                 }
             }
             case 26: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // The scope's context must hold an element under ContextKey. Without one,
                 // checkNotNull throws before anything is launched.
                 ContextElement element = ((CoroutineScope) payload).getCoroutineContext().get(ContextKey.INSTANCE);
@@ -764,7 +764,7 @@ public final class SuspendLambdaDispatch extends ContinuationImpl implements Fun
                 return future.getCompleted();
             }
             case 27: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 WordRepository wordRepository = (WordRepository) payload;
                 // The payload must be a WordStore, because of the cast used for saving.
                 AnnotatedString annotatedString = new AnnotatedString((String) obj3);
@@ -772,14 +772,14 @@ public final class SuspendLambdaDispatch extends ContinuationImpl implements Fun
                 return unit;
             }
             case 28: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SessionRegistry sessionRegistry = (SessionRegistry) payload;
                 String sessionKey = ((SessionWorker) obj3).k;
                 // Returns null when no session is stored under the worker's key.
                 return (WidgetSession) sessionRegistry.sessions.get(sessionKey);
             }
             default: {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PlanMarker planMarker = (PlanMarker) payload;
                 String str17 = (String) obj3;
                 planMarker.getClass();

@@ -2,7 +2,7 @@ package app.grammar;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.icons.ResultUtils;
+import kotlin.ResultKt;
 import app.quiz.AccessState;
 import app.quiz.ErrorMapper;
 
@@ -67,11 +67,11 @@ public final class ViewModelCoroutine extends ContinuationImpl implements Functi
         switch (i10) {
             case 0:
                 // Rethrows if the block was resumed with a failure.
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.viewModel.runCheck();
                 return unit;
             default:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 GrammarViewModel grammarViewModel = this.viewModel;
                 MutableStateFlow mutableStateFlow = grammarViewModel.state;
                 ButtonLayout buttonLayout = (ButtonLayout) mutableStateFlow.getValue();

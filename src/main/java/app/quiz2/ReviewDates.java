@@ -5,7 +5,7 @@ import com.pelrefen.japanese.data.db.entity.GuestWordProgress;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 
-import app.icons.ResultUtils;
+import kotlin.ResultKt;
 import app.practice.Rating2;
 import ih.Intrinsics;
 import kotlin.Result.Failure;
@@ -35,7 +35,7 @@ public final class ReviewDates {
             // reads the same as a missing one.
             parsed = LocalDateTime.parse(value, isoFormatter);
         } catch (Throwable th) {
-            parsed = ResultUtils.createFailure(th);
+            parsed = ResultKt.createFailure(th);
         }
         if (parsed instanceof Failure) {
             return null;

@@ -6,7 +6,7 @@ import app.collections.ListUtils;
 import kotlin.Result.Failure;
 import app.data.query.ReviewLogDimensionRow;
 import app.functions.ActionHandler;
-import app.icons.ResultUtils;
+import kotlin.ResultKt;
 import app.practice.SessionInfo;
 import java.time.Duration;
 import java.time.OffsetDateTime;
@@ -59,7 +59,7 @@ public final class ReviewDueCheck implements ActionHandler {
                     } catch (Throwable th) {
                         // A timestamp that fails to parse becomes null below, so the dimension
                         // stays due.
-                        parsed = ResultUtils.createFailure(th);
+                        parsed = ResultKt.createFailure(th);
                     }
                     OffsetDateTime lastReview = (OffsetDateTime) (!(parsed instanceof Failure) ? parsed : obj2);
                     if (lastReview != null) {
@@ -93,7 +93,7 @@ public final class ReviewDueCheck implements ActionHandler {
                         try {
                             parsed2 = OffsetDateTime.parse(reviewLogDimensionRow2.occurredAt);
                         } catch (Throwable th2) {
-                            parsed2 = ResultUtils.createFailure(th2);
+                            parsed2 = ResultKt.createFailure(th2);
                         }
                         if (!(parsed2 instanceof Failure)) {
                             obj2 = parsed2;

@@ -1,6 +1,6 @@
 package app.study6;
 
-import app.icons.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -79,20 +79,20 @@ public final class FlagContinuation extends SuspendLambda implements Function2 {
                 boolean negated = this.flag;
                 // A failed resume result is rethrown before any flow is updated or any value is
                 // returned.
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return Boolean.valueOf(!negated);
             case 1:
                 boolean autoPlay = this.flag;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PlaybackController.autoPlayFlow.updateState(null, Boolean.valueOf(autoPlay));
                 return unit;
             case 2:
                 boolean loop = this.flag;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PlaybackController.loopFlow.updateState(null, Boolean.valueOf(loop));
                 return unit;
             default:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return Boolean.valueOf(this.flag);
         }
     }

@@ -2,7 +2,7 @@ package app.study6;
 
 import app.audio.PrefsEditor;
 import app.audio.PrefsStore;
-import app.icons.ResultUtils;
+import kotlin.ResultKt;
 import java.time.LocalDate;
 import java.time.format.DateTimeParseException;
 import java.time.temporal.ChronoUnit;
@@ -50,7 +50,7 @@ public final class UsageScoreStore {
                 map = MapsKt.toMap(SequencesKt.map(SequencesKt.asSequence(keys), new JsonEntryMapper(jSONObject, 1)));
             }
         } catch (Throwable t) {
-            map = ResultUtils.createFailure(t);
+            map = ResultKt.createFailure(t);
         }
         if (map instanceof Result.Failure) {
             map = emptyMap;

@@ -1,6 +1,6 @@
 package app.study6;
 
-import app.icons.ResultUtils;
+import kotlin.ResultKt;
 
 // Variant 0 pushes the value into the rate flow, variant 1 into the maximum rate flow.
 public final class ValueEmitter extends zg.i_2 implements hh.e_2 {
@@ -48,12 +48,12 @@ public final class ValueEmitter extends zg.i_2 implements hh.e_2 {
                 double d = this.D$0;
                 // The resume value is checked before the flow is written, so a failure never
                 // emits.
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PlaybackController.rateFlow.k(null, new Double(d));
                 return tg.p_2.a;
             default:
                 double d2 = this.D$0;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PlaybackController.maxRateFlow.k(null, new Double(d2));
                 return tg.p_2.a;
         }

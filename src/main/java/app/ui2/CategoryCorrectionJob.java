@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.icons.ResultUtils;
+import kotlin.ResultKt;
 import app.lambdas.MutableState;
 import collections.ListUtils;
 import continuation.Continuation;
@@ -62,7 +62,7 @@ public final class CategoryCorrectionJob extends ContinuationImpl implements Fun
 	public final Object invokeSuspend(Object obj) {
 		switch (this.variant) {
 			case 0:
-				ResultUtils.throwOnFailure(obj);
+				ResultKt.throwOnFailure(obj);
 				List list = this.categories;
 				// An empty list leaves the selection alone, because first() would have nothing to
 				// return. Otherwise a selection absent from the list is replaced by the first
@@ -75,7 +75,7 @@ public final class CategoryCorrectionJob extends ContinuationImpl implements Fun
 				}
 				return Unit.INSTANCE;
 			default:
-				ResultUtils.throwOnFailure(obj);
+				ResultKt.throwOnFailure(obj);
 				MutableState mutableState2 = this.selectedCategory;
 				// A null selection is kept as null. A non-null selection missing from the list is
 				// cleared to null rather than replaced.

@@ -3,7 +3,7 @@ package app.ui2;
 import app.challenge.ChallengeScreensKt;
 import app.challenge.ChallengeUiState;
 import app.challenge.StudyGroupUiState;
-import app.icons.ResultUtils;
+import kotlin.ResultKt;
 import app.lambdas.MutableState;
 import continuation.Continuation;
 import core.Unit;
@@ -63,7 +63,7 @@ public final class LoginErrorCheckJob extends ContinuationImpl implements Functi
     public final Object invokeSuspend(Object isPro) {
         Unit unit3;
         int variant = this.variant;
-        ResultUtils.throwOnFailure(isPro);
+        ResultKt.throwOnFailure(isPro);
         switch(variant) {
             case 1: 
                 String error = ((ChallengeUiState)this.source.getValue()).errorMessage;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.icons.ResultUtils;
+import kotlin.ResultKt;
 import app.lambdas.MutableState;
 import core.Unit;
 import coroutines.CoroutineScope;
@@ -45,7 +45,7 @@ public final class PlayingStateEffect extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object isPro) {
         Unit unit3;
-        ResultUtils.throwOnFailure(isPro);
+        ResultKt.throwOnFailure(isPro);
                 // Unboxing requires source to hold a non-null Boolean, or this throws.
                 boolean isPro2 = (Boolean)this.source.getValue();
                 this.target.setValue(Boolean.valueOf(isPro2));

@@ -4,7 +4,7 @@ import app.continuation.Continuation;
 import kotlin.Unit;
 import app.functions.ActionHandler;
 import app.functions.ComposeFunction3;
-import app.icons.ResultUtils;
+import kotlin.ResultKt;
 import app.suspend.ContinuationImpl;
 
 // Suspend lambda that forwards a float value to the callback.
@@ -35,7 +35,7 @@ public final class FloatSuspendLambda extends ContinuationImpl implements Compos
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed result is rethrown before the callback is reached.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         float scrollDelta = this.value;
         Float timeHolder = new Float(scrollDelta);
         this.callback.invoke(timeHolder);

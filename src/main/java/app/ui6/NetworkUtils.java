@@ -7,7 +7,7 @@ import app.builder.FormPart;
 import app.builder.HeaderSet;
 import app.builder.MultipartForm;
 import app.builder.RequestPayload;
-import app.icons.ResultUtils;
+import kotlin.ResultKt;
 import app.quiz.AccessState;
 import app.quiz.FailedStatus;
 import app.quiz.LoginRequired;
@@ -51,7 +51,7 @@ public abstract class NetworkUtils {
         try {
             Logger2.warn(tag, message);
         } catch (Throwable th) {
-            ResultUtils.createFailure(th);
+            ResultKt.createFailure(th);
         }
     }
 

@@ -3,7 +3,7 @@ package app.widget;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.icons.ResultUtils;
+import kotlin.ResultKt;
 import hh.Function2;
 import ih.Intrinsics;
 
@@ -69,7 +69,7 @@ public final class WidgetDataLoader implements Function2 {
                             }
                         }
                     } catch (Throwable th) {
-                        ResultUtils.createFailure(th);
+                        ResultKt.createFailure(th);
                     }
                     int currentStreak = sharedPreferences.getInt("widget_current_streak", 0);
                     int bestStreak = sharedPreferences.getInt("widget_best_streak", 0);

@@ -13,7 +13,7 @@ import callbacks.PartnerIdUpdater;
 import camera.CameraController;
 
 import common.DebugFlags;
-import app.icons.ResultUtils;
+import kotlin.ResultKt;
 
 import compat.ExitReasonCompat;
 
@@ -197,7 +197,7 @@ public final class PelrefenApp extends Application implements CameraXConfig.Prov
                 editor.apply();
             } catch (Throwable e) {
                 // Failures are swallowed so startup continues.
-                ResultUtils.createFailure(e);
+                ResultKt.createFailure(e);
             }
         }
         CrashReporter reporter = getContainer().crashReporter;

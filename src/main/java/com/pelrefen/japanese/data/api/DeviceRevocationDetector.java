@@ -1,6 +1,6 @@
 package com.pelrefen.japanese.data.api;
 
-import app.icons.ResultUtils;
+import kotlin.ResultKt;
 
 import de.o_2;
 
@@ -30,7 +30,7 @@ public final class DeviceRevocationDetector {
             // revoked.
             result = Intrinsics.areEqual(detail != null ? detail.g() : null, "device_revoked");
         } catch (Throwable e) {
-            result = ResultUtils.createFailure(e);
+            result = ResultKt.createFailure(e);
         }
         Boolean fallback = Boolean.FALSE;
         return (Boolean) (result instanceof Result.Failure ? fallback : result);

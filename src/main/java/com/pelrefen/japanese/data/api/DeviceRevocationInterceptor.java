@@ -4,7 +4,7 @@ import app.builder.d0_2;
 import app.builder.r_2;
 import app.builder.s_2;
 
-import app.icons.ResultUtils;
+import kotlin.ResultKt;
 
 import gi.e_2;
 
@@ -30,7 +30,7 @@ public final class DeviceRevocationInterceptor implements s_2 {
         try {
             bodyResult = response.p().p();
         } catch (Throwable e) {
-            bodyResult = ResultUtils.createFailure(e);
+            bodyResult = ResultKt.createFailure(e);
         }
         // An unreadable body becomes "", which fails to parse and so counts as not revoked.
         String bodyString = (String) (bodyResult instanceof Result.Failure ? "" : bodyResult);
