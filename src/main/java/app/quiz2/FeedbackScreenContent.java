@@ -55,7 +55,7 @@ import rg.Dimens;
 import app.util.CheckIcon;
 import app.transcript.ui.StateAction;
 import app.transcript.ui.WordScreensKt;
-import sh.StringsKt;
+import kotlin.text.StringsKt;
 import tc.FavoriteBorderIcon;
 import tc.FavoriteIcon;
 import tc.VisibilityIcon;

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import rg.AppColors;
 import rg.AppTypography;
 import rg.Dimens;
-import sh.StringsKt;
+import kotlin.text.StringsKt;
 import tc.gc;
 import tc.kc_2;
 import unit.Unit;
