@@ -70,6 +70,7 @@ import app.layout.RectBounds;
 import app.lazylayout.PrefetchScheduler;
 import app.media.BundleKeys;
 import app.media.RatingValue;
+import app.permissions.Fragment;
 import app.permissions.FragmentHost;
 import app.permissions.PermissionRequest;
 import app.prefetch.PrefetchCallback;
@@ -297,8 +298,12 @@ public final class TypedDispatcher implements ActivityResultListener, Interpolat
                         Log.w("FragmentManager", "No permissions were requested for " + this);
                     } else {
                         String who = request.who;
-                        if (host.fragmentStore.findFragmentByWho(who) == null) {
+                        int requestCode = request.requestCode;
+                        Fragment fragment = host.fragmentStore.findFragmentByWho(who);
+                        if (fragment == null) {
                             Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + who);
+                        } else {
+                            fragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
                         }
                     }
                     return;
