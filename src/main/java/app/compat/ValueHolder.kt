@@ -122,7 +122,7 @@ public class ValueHolder : c1.b0_2, g.b_2<Any?>, c1.r_2<c1.q_2>, c1.i2_2, ca.h_2
         this.kind = 0
         this.value = HashMap<Class<*>, Any?>()
         for (binding in bindings) {
-            (this.value as HashMap<Class<*>, Any?>).put(ArrayHelper::class.java, binding.value)
+            (this.value as HashMap<Class<*>, Any?>).put(binding.key, binding.value)
         }
     }
 
