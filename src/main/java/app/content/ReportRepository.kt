@@ -7,7 +7,6 @@ package app.content
 import java.util.concurrent.CancellationException
 
 import app.coroutine.DailyStatsCoroutine
-import review.ResultErrors
 import app.grammar.QbankFetchJob
 import app.util.NetworkCalls
 
@@ -25,8 +24,8 @@ object ReportRepository {
         }
     }
 
-    suspend fun fetchReportBoard(status: Int) {
+    suspend fun fetchReportBoard(status: Int): Any {
         val result = NetworkCalls.requestData(QbankFetchJob(status, 7, null))
-        throw ResultErrors.toThrowable(result)
+        return result
     }
 }
