@@ -455,7 +455,7 @@ class DispatchAdapter(
                             buttonMap.put(command.customAction, button)
                         }
                     }
-                    buttonMap.build()
+                    controller.commandButtonsForMediaItemsMap = buttonMap.build()
                     controller.playerInfo = state.playerInfo
                     // The platform token from the connection result is preferred; the session
                     // token's token is the fallback, and with neither no platform controller is
