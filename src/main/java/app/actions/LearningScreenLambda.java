@@ -91,7 +91,9 @@ public final class LearningScreenLambda implements Function2 {
                     composer.skipCurrentGroup();
                 }
                 return Unit.INSTANCE;
-            // Step 1 (the kana badge's restart) moved to app.actions.KanaBadgeRestart.
+            // Step 1 (the kana badge's restart) was moved to app.actions.KanaBadgeRestart.
+            case 1:
+                return new KanaBadgeRestart(this.text, this.flag, 0).invoke(composerObj, changedObj);
             case 2:
                 composer = (Composer) composerObj;
                 intValue = (Integer) changedObj;
