@@ -37,12 +37,12 @@ suspend fun AuthFlowCoroutine(
     setFlag(loadingState, true)
     messageState.setValue(null)
     val authRepository: AuthRepository = owner.getOfflineSync()
-    // When modeState is true the code is sent too; otherwise only username and secret. The same
-    // flag picks the fallback text below.
+    // When modeState is true this registers, sending the code (the display name) too; otherwise it
+    // logs in with only username and secret. The same flag picks the fallback text below.
     val result = if (readFlag(modeState)) {
-        authRepository.historyAge(username, secret, code)
+        authRepository.register(username, secret, code)
     } else {
-        authRepository.register(username, secret)
+        authRepository.login(username, secret)
     }
     if (result.isFailure) {
         setFlag(loadingState, false)
