@@ -367,9 +367,9 @@ class PageData : a4.p1_2, bb.c_2, i0.c_2<Void?>, b0_2, f0.t_2, ob.b_2<tb.h_2> {
     fun registerPrimitiveConstructor(constructor: nd.l_2<*, *>) {
         @Suppress("UNCHECKED_CAST")
         val map = primary as HashMap<Any, Any>
-        // The key pairs constructor.a with the od.g_2 class, so one constructor is allowed per
-        // such pair.
-        val key = nd.m_2(constructor.a, od.g_2::class.java)
+        // The key pairs the constructor's key class (a) with its primitive class (b), so one
+        // constructor is allowed per such pair.
+        val key = nd.m_2(constructor.a, constructor.b)
         // Registering an equal constructor again is a no-op; equality is checked both ways. A
         // non-equal one for the same key throws and the stored entry is kept.
         if (map.containsKey(key)) {
