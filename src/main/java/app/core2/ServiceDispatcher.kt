@@ -468,14 +468,14 @@ class ServiceDispatcher : PausedSlot, TypeSource, SectionHandler, Driver, CodecF
     }
 
     /**
-     * Registers a constructor under a key made of its key class and the Primitive class.
+     * Registers a constructor under a key made of its key class and its primitive class.
      * Re-registering an equal entry does nothing, and a non-equal one throws. Equality is checked
      * in both directions, so an equals that holds only one way still counts as a conflict.
      */
     @Throws(GeneralSecurityException::class)
     fun registerPrimitiveConstructor(entry: ConstructorEntry) {
         val map = this.primary as HashMap<Any?, Any?>
-        val key = ConstructorKey(entry.keyClass, Primitive::class.java)
+        val key = ConstructorKey(entry.keyClass, entry.primitiveClass)
         if (map.containsKey(key)) {
             val existing = map[key] as ConstructorEntry
             if (existing != entry || entry != existing) {
