@@ -1381,7 +1381,7 @@ internal fun ColumnScope.EssayRows(
                 )
             }
             Text(
-                0.toString(),
+                (essay.score ?: 0).toString(),
                 color = EssayColors.score,
                 fontSize = 16.sp,
                 fontWeight = FontWeight.Bold
