@@ -3,8 +3,10 @@
  * value. The variant and the action are fixed at construction. `invoke` switches on the variant,
  * and every branch hands the same action to the content it emits. Some branches only call a screen
  * function. Others pass the action to a `k6_2` button helper along with a shared content lambda.
- * Variants 11 and 17 build their own column/row node trees inline. Variants 24 and 26 wrap a
- * nested `ScreenContentLambda` (variants 23 and 28), so those pairs must stay in step.
+ * Variant 17 builds its own column node tree inline. Variants 24 and 26 wrap a nested
+ * `ScreenContentLambda` (variants 23 and 28), so those pairs must stay in step. Variants 8 to 12
+ * (the profile's lambdas, 11 the restore-purchase row's inline tree) moved to
+ * app.settings.CallbackLambda, which their callers construct.
  */
 package app.home;
 
@@ -32,9 +34,9 @@ import tc.kc_2;
 // Composable content shared by several screens; the variant picks which one is emitted.
 public final class ScreenContentLambda implements kh.e_2 {
     /**
-     * Selects the branch in `invoke`. Values 0 to 28 have their own case. Every other value,
-     * including negative ones and anything above 28, falls to the default branch and shows
-     * `MainScreens.MainScreen`.
+     * Selects the branch in `invoke`. Values 0 to 7 and 13 to 28 have their own case. Every other
+     * value, including negative ones, 8 to 12 (see CallbackLambda) and anything above 28, falls to
+     * the default branch and shows `MainScreens.MainScreen`.
      */
     public final int variant;
     /**
@@ -69,7 +71,7 @@ public final class ScreenContentLambda implements kh.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        // Bare starting modifier reused by variants 11 and 17. Each use chains padding, size or
+        // Bare starting modifier reused by variant 17. Each use chains padding, size or
         // click onto it, so it is never changed in place.
         c3.n_2 modifier = c3.n_2.a;
         kh.a_2 action = this.action;
@@ -220,8 +222,8 @@ public final class ScreenContentLambda implements kh.e_2 {
                     } else {
                         composer18.r0();
                     }
-                    // Same node-setter order as variant 11, written inline with the `c4.g_2`
-                    // fields instead of locals.
+                    // Same node-setter order as CallbackLambda's variant 11, written inline with
+                    // the `c4.g_2` fields instead of locals.
                     m2.q_2.L(cardColumnPolicy, c4.g_2.f, composer18);
                     m2.q_2.L(cardLocalMap, c4.g_2.e, composer18);
                     m2.q_2.L(Integer.valueOf(cardKeyHash), c4.g_2.g, composer18);
