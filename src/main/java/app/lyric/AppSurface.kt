@@ -75,7 +75,7 @@ object AppSurface {
 
             val body = response.body() ?: run { loaded.value = true; return }
             val payload = body.getData() ?: run { loaded.value = true; return }
-            updateSurfaces(emptyMap(), context)
+            updateSurfaces(payload.getSurfaces() ?: emptyMap(), context)
             updateFreeAccess(payload.getFreeAccess() ?: false, context)
 
             // The etag is replaced only when the response carries one; otherwise the previous etag
