@@ -17,7 +17,7 @@ import graphics.LayerOrigin
 import graphics.LayerScope
 import holders.MutableState
 import holders.ValueState
-import home.HomeViewModel
+import app.home.HomeViewModel
 import keyboard.DefaultKeyboardController
 import kotlin.jvm.internal.Ref
 import androidx.navigation.NavBackStackEntry
