@@ -119,10 +119,11 @@ fun SentencePuzzle(
         }
     }
 
-    // Pairing each token with its position keeps repeated words apart, so two equal strings count
-    // as separate pieces in the used check and in the final comparison.
+    // The pieces are offered in the shuffled order. Pairing each with its position keeps repeated
+    // words apart, so two equal strings count as separate pieces in the used check and in the final
+    // comparison.
     val indexedSuggestions = remember(puzzleTokens) {
-        puzzleTokens?.tokens.orEmpty().mapIndexed { i, t ->
+        puzzleTokens?.shuffled.orEmpty().mapIndexed { i, t ->
             Pair(i, t)
         }
     }
