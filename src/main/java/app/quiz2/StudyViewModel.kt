@@ -608,11 +608,13 @@ class StudyViewModel(
         return emptySet()
     }
 
-    // Returns at once when there is no current item.
+    // Toggles the current item's favorite and reloads the flag shown; returns at once when there
+    // is no current item.
     fun requestExplanation() {
         val item = uiState.value.currentWord ?: return
         viewModelScope.launch {
-            loadChoices(item)
+            progressRepository.toggleFavorite(item.word.id)
+            refreshFavorite(item.word.id)
         }
     }
 
