@@ -50,8 +50,8 @@ suspend fun questionMetaStep() =
 suspend fun reviewBanksStep() =
                 ApiHolder.getApi().getReviewBanks()
 
-suspend fun favoriteQuestionStep() =
-                        ApiHolder.getApi().favoriteQuestion(QbankQuestionRequest())
+suspend fun favoriteQuestionStep(questionId: Int) =
+                        ApiHolder.getApi().favoriteQuestion(QbankQuestionRequest(questionId))
 
 suspend fun wrongBanksStep() =
                 ApiHolder.getApi().getWrongBanks()

@@ -11,12 +11,8 @@ public final class QbankQuestionRequest {
     @SerializedName("question_id")
     private final int questionId;
 
-    /**
-     * This constructor fixes questionId at 0, so every instance equals every other and hashes to
-     * 0.
-     */
-    public QbankQuestionRequest() {
-        questionId = 0;
+    public QbankQuestionRequest(int questionId) {
+        this.questionId = questionId;
     }
 
     @Override

@@ -142,7 +142,7 @@ public interface StudyApi {
     Object reportQuestion(@Body QbankReportRequest qbankReportRequest, ah.c_2<? super ShadowEnvelope<QbankReportResult>> continuation);
 
     /**
-     * Takes QbankQuestionRequest, whose only constructor fixes questionId at 0.
+     * Takes QbankQuestionRequest, which carries the question's id.
      */
     @POST("api/client/qbank/favorite")
     Object favoriteQuestion(@Body QbankQuestionRequest qbankQuestionRequest, ah.c_2<? super ShadowEnvelope<Object>> continuation);
