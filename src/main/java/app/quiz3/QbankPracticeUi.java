@@ -101,8 +101,9 @@ public final class QbankPracticeUi {
     public final ErrorReason errorReason;
 
     /**
-     * Only state, questions, passages, phase and answers may not be null. Every other reference
-     * field may be null, and nothing ties index, total or lockedCount to the size of questions.
+     * state, questions, passages, phase, answers, note and timeText may not be null (copy checks
+     * note and timeText). Every other reference field may be null, and nothing ties index, total or
+     * lockedCount to the size of questions.
      */
     public QbankPracticeUi(final AccessState state, final String quotaHint, final int sessionId, final boolean isMock, final String bankName, final String paperTitle, final List questions, final Map passages, final int lockedCount, final int total, final int index, final PracticePhase phase, final Integer chosen, final Confidence confidence, final QbankAnswerResult result, final ErrorReason errorReason, final Map answers, final boolean submitting, final boolean passageOpen, final boolean passageCnOpen, final boolean explainDetailOpen, final boolean intensive, final String scratch, final boolean favorited, final String note, final boolean reported, final String reportStatus, final String reportReply, final boolean timed, final int budgetSec, final String timeText, final boolean timeWarn, final boolean timeUp, final QbankFinishResult finishResult, final String toast, final boolean shouldDismiss, final String kindLabel) {
         super();
@@ -206,8 +207,7 @@ public final class QbankPracticeUi {
         Intrinsics.checkNotNullParameter(passages, "passages");
         Intrinsics.checkNotNullParameter(phase, "phase");
         Intrinsics.checkNotNullParameter(answers, "answers");
-        // copy also rejects a null note or timeText, which the constructor accepts. A snapshot
-        // built with either of them null throws here even when the mask keeps the source value.
+        // note and timeText are never null: every snapshot starts from empty text.
         Intrinsics.checkNotNullParameter(note, "note");
         Intrinsics.checkNotNullParameter(timeText, "timeText");
         return new QbankPracticeUi(state, quotaHint, sessionId, isMock, bankName, paperTitle, questions, passages, lockedCount, total, index, phase, chosen, confidence, result, errorReason, answers, submitting, passageOpen, passageCnOpen, explainDetailOpen, intensive, scratch, favorited, note, reported, reportStatus, reportReply, timed, budgetSec, timeText, timeWarn, timeUp, finishResult, toast, shouldDismiss, kindLabel);

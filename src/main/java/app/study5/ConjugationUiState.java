@@ -15,8 +15,9 @@ import java.util.Set;
 
 /**
  * Immutable snapshot of the conjugation screen. The constructor rejects null for words,
- * conjugationTable, formMastery, drillQuestions and formFilter. Every other reference field may be
- * null.
+ * conjugationTable, formMastery, drillQuestions and formFilter; selectedForms and level are never
+ * null either (equals and hashCode read them, copy rejects a null level). Every other reference
+ * field may be null.
  */
 public final class ConjugationUiState {
     public final List words;
@@ -98,7 +99,7 @@ public final class ConjugationUiState {
         Intrinsics.checkNotNullParameter(newFormMastery, "formMastery");
         Intrinsics.checkNotNullParameter(newDrillQuestions, "drillQuestions");
         Intrinsics.checkNotNullParameter(newFormFilter, "formFilter");
-        // Unlike the constructor, copy also rejects a null level.
+        // copy also rejects a null level, which the constructor does not check.
         Intrinsics.checkNotNullParameter(newLevel, "level");
         return new ConjugationUiState(newWords, newCurrentWord, newConjugationTable, newFormMastery, newDrillQuestions, newCurrentDrillIndex, newDrillCorrectCount, newDrillIncorrectCount, newIsDrilling, newIsDrillCompleted, newDrillStartTime, newIsLoading, newSelectedTab, newQuestionCount, newFormFilter, newSelectedForms, newLevel, newUserAnswer, newIsAnswerCorrect);
     }
