@@ -7,6 +7,8 @@
  */
 package app.review2
 
+import androidx.room.useReaderConnection
+import app.grammar2.SenseCountQuery
 import app.grammar2.StatsRepository
 import app.speech.PrefsStore
 import com.pelrefen.japanese.data.db.AppDatabase
@@ -47,8 +49,9 @@ object SenseUnitBuilder {
         val vocabIds = database.grammarClusterDao().distinctWordIds().toSet()
         if (vocabIds.isEmpty()) return 0
 
-        // Current activation counts — only consider words with < 2 total.
-        val existingCounts = statsRepository.countsByDay()
+        // Current activation counts (sense units per word id) — only consider words with < 2 total.
+        val existingCounts = HashMap<Long, Int>()
+        database.useReaderConnection { connection -> SenseCountQuery(existingCounts).countSenses(connection) }
 
         // Active vocab words with < 2 activations, capped at 200.
         val candidates = database.guestProgressDao
