@@ -11,16 +11,16 @@ class DeleteFileAction(
     suspend operator fun invoke() {
         val state = owner.state
         try {
-            // The fetch result is ignored; any exception skips the clearing and records the error
+            // The fetch result is ignored; any exception skips the removal and records the error
             // instead.
             ResponseCalls.fetchData(DailyStatsCoroutine(1, 10, null))
             // Retries until no other write landed between the read and compareAndSet; copy keeps
             // the remaining fields.
             while (true) {
                 val current = state.value
-                // Both the list and the selection end up cleared
-                val updated = ArrayList<WritingSubmission>()
-                val newSelected: WritingSubmission? = null
+                // Only the deleted item leaves the list; the selection is cleared when it was that item
+                val updated = current.submissions.filterTo(ArrayList<WritingSubmission>()) { it != item }
+                val newSelected: WritingSubmission? = current.selectedSubmission?.takeIf { it != item }
                 if (state.compareAndSet(
                         current,
                         current.copy(

@@ -1,6 +1,6 @@
 /*
  * Runs one remote call for the writing draft view model and folds the outcome into that model's
- * shared state. Kind 0 clears the result and history when the call succeeds, or sets a fixed
+ * shared state. Kind 0 takes the deleted item out of the result and history when the call succeeds, or sets a fixed
  * failure toast when it throws. Any other kind ends by posting a toast and clearing the exporting
  * flag. Every state write uses a compare-and-set retry loop, so changes made concurrently by other
  * coroutines survive. run must be called from a coroutine because the remote call suspends.
@@ -20,18 +20,18 @@ class WritingSuspendTask(
         val response = owner.state
         if (kind == 0) {
             try {
-                // State is cleared only after this call returns without throwing. Any failure
+                // The item is taken out only after this call returns without throwing. Any failure
                 // jumps to the catch below.
                 ApiCalls.call(RequestBlock(1, 10, null))
-                // Clears the shown result and the history list.
+                // Takes the deleted item out of the history list, and out of the shown result when it is that item.
                 while (true) {
                     val current = response.value
                     if (
                         response.compareAndSet(
                             current,
                             current.copy(
-                                result = null,
-                                history = ArrayList(),
+                                result = current.result?.takeIf { it.id != source.id },
+                                history = current.history.filterTo(ArrayList()) { it.id != source.id },
                             ))) {
                         break
                     }
