@@ -50,8 +50,8 @@ public final class ScreenContentLambda implements hh.e_2 {
     /**
      * The five Object fields change meaning with kind, and each branch casts them to its own
      * types. A lambda built with arguments that don't fit its kind throws ClassCastException on
-     * the first invoke. For example, kind 1 reads the controller from target and the profile from
-     * subject.
+     * the first invoke. For example, kind 4 reads the progress from subject and the checklist from
+     * payload.
      */
     public final int kind;
     public final Object subject;
@@ -84,8 +84,9 @@ public final class ScreenContentLambda implements hh.e_2 {
         Object payload = this.payload;
         Object state = this.state;
         Object subject = this.subject;
-        // Kinds 0 to 4 have their own branches. Every other value falls to default, including the
-        // 5 set by the box constructor. Every branch returns unit.
+        // Kinds 0, 3 and 4 have their own branches; kind 1 moved to app.study.ToolsContent and
+        // kind 2 to app.feedback.ReportDetailRestart, which their callers build instead. Every other
+        // value falls to default, including the 5 set by the box constructor. Every branch returns unit.
         switch (kind) {
             case 0:
                 {
