@@ -11,8 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each kind writes a fixed value or a toggle into state, so the state's type must suit the kind:
- * Boolean for most kinds, String for 15 and 16, and any nullable type for 14, 22 and 23, which
- * write null.
+ * Boolean for most kinds, and any nullable type for 22 and 23, which write null. Kinds 9 to 17
+ * moved to app.ui2.ListenStateReset and kinds 24 to 29 to app.ui3.StateSetterAction; their callers
+ * build those classes.
  */
 public final class StateSetterAction implements Function0 {
     public final int kind;
@@ -86,7 +87,7 @@ public final class StateSetterAction implements Function0 {
             case 22:
                 this.state.setValue(null);
                 return Unit.INSTANCE;
-            // Kind 23, and any kind from 24 on (kinds 24 to 29 moved to app.ui3.StateSetterAction).
+            // Kind 23 (kinds 9 to 17 moved to app.ui2.ListenStateReset, 24 to 29 to app.ui3.StateSetterAction).
             default:
                 this.state.setValue(null);
                 return Unit.INSTANCE;
