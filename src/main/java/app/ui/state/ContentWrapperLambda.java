@@ -8,9 +8,9 @@ import app.lambdas.h0_2;
 import m9.a0_2;
 
 /**
- * Dispatches to one of three composables by kind. The casts need matching arguments: kind 0 takes
- * an adapter and classification, 3 two strings, and any other kind a puzzle and answer. (Kinds 1
- * and 2 moved to app.study.ui.DisplayRestartLambda.)
+ * Dispatches to one of two composables by kind. The casts need matching arguments: kind 0 takes
+ * an adapter and classification, and any other kind a puzzle and answer. (Kinds 1 and 2 moved to
+ * app.study.ui.DisplayRestartLambda, kind 3 to app.quiz3.SectionHeaderRestart.)
  */
 public final class ContentWrapperLambda implements hh.e_2 {
     public final int kind;
