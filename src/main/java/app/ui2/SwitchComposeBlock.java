@@ -7,8 +7,8 @@ public final class SwitchComposeBlock implements hh.e_2 {
     public final c3.q_2 modifier;
 
     /**
-     * flags is not stored. Mode 0 shows NoTranslationNote; other modes call w9_2.e. Fixed masks 1
-     * and 7 go through m2.r_2.L.
+     * flags is not stored. Every mode calls w9_2.e, with the fixed mask 7 through m2.r_2.L; mode 0
+     * (NoTranslationNote) moved to NoTranslationNoteRestart, which its caller builds instead.
      */
     public SwitchComposeBlock(c3.q_2 modifier, int flags, int mode) {
         this.mode = mode;
