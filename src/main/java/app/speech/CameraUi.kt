@@ -9,6 +9,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Matrix
 import android.hardware.Sensor
 import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
@@ -170,7 +171,11 @@ fun CameraPickerSheet(
                                     override fun onCaptureSuccess(image: ImageProxy) {
                                         // The bitmap is extracted before close(), because the
                                         // ImageProxy's buffers are released once it is closed.
-                                        val bitmap = image.toBitmap()
+                                        // toBitmap() keeps the sensor's orientation, so the
+                                        // image's rotation is applied to make the photo upright.
+                                        val raw = image.toBitmap()
+                                        val matrix = Matrix().apply { postRotate(image.imageInfo.rotationDegrees.toFloat()) }
+                                        val bitmap = Bitmap.createBitmap(raw, 0, 0, raw.width, raw.height, matrix, true)
                                         image.close()
                                         onCaptured(bitmap.asImageBitmap())
                                     }
