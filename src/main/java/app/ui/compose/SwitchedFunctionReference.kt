@@ -65,9 +65,9 @@ class SwitchedFunctionReference(arity: Int, receiver: Any?, owner: Class<*>?, na
             7 -> {
                 val vm = this.receiver as ReaderViewModel
                 val playlist = vm.playlist
-                // The value from volumeFlow is compared against line start times in the same units,
+                // The position from speedFlow is compared against line start times in the same units,
                 // so it must be numeric or the cast throws.
-                val position = (PlaybackController.player.volumeFlow.value as Number).toDouble()
+                val position = (PlaybackController.speedFlow.value as Number).toDouble()
                 val idx = vm.uiState.value.activeLine
                 val lines = playlist.lines as List<TimedLine>
                 // With no active line, or an index past the end of lines, target stays 0.0 and
