@@ -313,7 +313,7 @@ fun WordDetailContent(
                         example.sentenceJa,
                         example.sentenceKana,
                         example.sentenceZh,
-                        { scope.launch { wordService.speak(word) } },
+                        { scope.launch { wordService.sessionManager.speakExample(example) } },
                     )
                     Row(
                         modifier = Modifier.fillMaxWidth().padding(top = 4.dp),

@@ -1,11 +1,15 @@
 package app.quiz2
 
 import org.junit.Before
+import android.speech.tts.TextToSpeech
 import com.pelrefen.japanese.testing.clearBundledWords
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.navigation.compose.rememberNavController
 import androidx.room.useWriterConnection
 import app.container.AppContainer
@@ -14,9 +18,11 @@ import com.pelrefen.japanese.data.db.AppDatabase
 import com.pelrefen.japanese.testing.AppTestRunner
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The word/{wordId} route's screen (what ScreenContentA kind 4 shows) under the storage local that
@@ -68,6 +74,27 @@ class WordDetailScreenTest {
         compose.onNodeWithText("mizu").assertExists()
         compose.onNodeWithText("冷水").assertExists()
         compose.onNodeWithText("水を飲む。").assertExists()
+    }
+
+    /** An example's play button reads the example sentence (by TTS, as it has no audio), not the headword. */
+    @Test
+    fun anExamplesPlayButtonSpeaksTheSentence() {
+        sql("INSERT INTO words (id, kana, kanji, jlpt_level, romaji, primary_meaning, part_of_speech) VALUES (?, ?, ?, ?, ?, ?, ?)",
+            9L, "みず", "水", "N5", "mizu", "水", "noun")
+        sql("INSERT INTO word_examples (id, word_id, sentence_ja, sentence_kana, sentence_zh, sort_order) VALUES (?, ?, ?, ?, ?, ?)",
+            90L, 9L, "水を飲む。", "みずをのむ。", "喝水。", 0L)
+        show(9)
+        waitForText("喝水。")
+        // The example's play button follows its last line in the page.
+        val zh = compose.onNodeWithText("喝水。").fetchSemanticsNode()
+        val siblings = zh.parent!!.children
+        val play = siblings[siblings.indexOfFirst { it.id == zh.id } + 1]
+        // Robolectric's engine never reports its start; it is reported ready here.
+        val engine = shadowOf(AppContainer.instance.sessionManager.tts.engine)
+        compose.runOnUiThread { engine.onInitListener.onInit(TextToSpeech.SUCCESS) }
+        compose.onNode(SemanticsMatcher("the example's play button") { it.id == play.id }).performScrollTo().performClick()
+        compose.waitUntil(30_000) { engine.lastSpokenText != null }
+        assertEquals("水を飲む。", engine.lastSpokenText)
     }
 
     @Test
