@@ -313,12 +313,12 @@ class PronunciationManager(
     }
 
     /**
-     * 带音量与语速倍率地朗读一段文字。有音频 URL 且下载成功就播放音频，否则 TTS 朗读。
+     * 带语速倍率地朗读一段文字。有音频 URL 且下载成功就播放音频，否则 TTS 朗读。
      * 下载期间若有新的发音或停止请求，本次请求作废。
      *
      * @param text 要读的文字
      * @param audioUrl 音频 URL，可为空
-     * @param ttsRate 音量与语速倍率
+     * @param ttsRate 语速倍率（TTS 语速与音频播放速度）
      */
     suspend fun speakExample(text: String, audioUrl: String?, ttsRate: Float) {
         // Stopping first bumps generation; the value captured next identifies this request.
@@ -333,8 +333,8 @@ class PronunciationManager(
         // Any stopAll during the download, including from a newer speakExample, makes this request
         // return silently.
         if (capturedGeneration != generation) return
-        // The multiplier scales both rate and volume, for example 1.5 gives rate 0.72 and volume
-        // 1.5, until stopAll resets them.
+        // The multiplier scales both the TTS rate and the audio's playback speed, for example 1.5
+        // gives rate 0.72 and speed 1.5, until stopAll resets them.
         tts.setSpeechRate(0.48f * ttsRate)
         playback.setVolume(ttsRate)
         if (exampleAudioUrl == null) {
@@ -479,7 +479,7 @@ class PronunciationManager(
     }
 
     /**
-     * 立即停掉一切正在进行的发音：恢复音量与语速，停掉播放器和两个 TTS 引擎，
+     * 立即停掉一切正在进行的发音：恢复播放速度与语速，停掉播放器和两个 TTS 引擎，
      * 同时把 generation 推进，让还在下载中的请求作废。
      */
     fun stopAll() {

@@ -139,6 +139,24 @@ class ListenPlayerTest {
         assertNull(PlaybackController.player)
     }
 
+    /** A speed picked in the player panel sets the player's playback speed. */
+    @Test
+    fun aPickedSpeedSetsThePlaybackSpeed() {
+        val article = ArticleItem(10, "第四课", "听读", null, null)
+        val line = TimedLine(0, 0.0, 30.0, "よんばんめ", null, emptyList<Any>(), emptyList<Any>(), null)
+        val viewModel = ViewModelProvider(compose.activity)[ListeningViewModel::class.java]
+        compose.runOnUiThread {
+            viewModel.chapter = article
+            viewModel.startPlayback(listOf(line), wav().toURI().toString(), article.cacheKey(), article.title, article.bookTitle, null)
+        }
+        compose.setContent { showSourceScreen(article) {} }
+        compose.waitUntil(30_000) { compose.onAllNodesWithText("よんばんめ").fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithText("1x")[0].performClick()
+        compose.onNodeWithText("1.5x").performClick()
+        compose.waitForIdle()
+        assertEquals(1.5f, exoPlayer().playbackParameters.speed, 0f)
+    }
+
     /** A tap on a subtitle line seeks to the line's start, so that line plays from its beginning. */
     @Test
     fun aTappedLineIsPlayedFromItsStart() {
