@@ -90,6 +90,8 @@ class ListenPlayerTest {
         compose.runOnUiThread {
             viewModel.startPlayback(listOf(line), wav().toURI().toString(), article.cacheKey(), article.title, article.bookTitle, null)
         }
+        // An empty screen, so that waitForIdle has a composition to wait for instead of waiting out its timeout.
+        compose.setContent {}
         val component = ComponentName(compose.activity, ListenPlaybackService::class.java)
         val service = Robolectric.buildService(ListenPlaybackService::class.java).create()
         val binder = service.get().onBind(Intent(MediaSessionService.SERVICE_INTERFACE))
