@@ -295,7 +295,7 @@ public final class ActionHandler2 implements Function2 {
                     if (composer.inserting) {
                         composer.createNode(colorSlot);
                     } else {
-                        composer.endNode();
+                        composer.useNode();
                     }
                     // The measure policy, composition locals and key hash are set before initNode.
                     // The modifier is applied after it, and the sets must stay in this order.
