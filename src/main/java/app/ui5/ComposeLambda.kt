@@ -732,7 +732,7 @@ class ComposeLambda(
                         // q(true) follows the column's two texts, matching the column's h0. The
                         // count, its suffix and the icon are then drawn in the row.
                         composer.q(true)
-                        val countText = 0.toString()
+                        val countText = (bank.due ?: 0).toString()
                         val countSize = gc.e(18)
                         val countWeight = r4.k_2.d0
                         x9_2.b(countText, null, (composer.k(colorSchemeLocal) as j2.m1_2).q, countSize, countWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
