@@ -824,9 +824,9 @@ public final class StudyScreenLambda implements Function3 {
                 composer.p(false);
             }
             Integer editingIndex = (Integer) editingState.getValue();
-            // A null index or any index other than 0 shows the read-only note text. Only 0
-            // switches this card to the editor.
-            if (editingIndex == null || editingIndex.intValue() != 0) {
+            // A null index or another question's id shows the read-only note text. Only this
+            // question's id switches this card to the editor.
+            if (editingIndex == null || editingIndex.intValue() != question.getQuestionId()) {
                 composer.c0(828798310);
                 String noteText = note.text;
                 n4.o0_2 bodyStyle = TextStyles.body;
