@@ -1001,7 +1001,7 @@ class LoginWithCodeContinuation : (Any?, Any?, Any?) -> Any? {
                 composer.q(false)
             }
             val editing = editingIndex.value as Int?
-            if (editing == null || editing != 0) {
+            if (editing == null || editing != question.questionId) {
                 composer.d0(828798310)
                 val noteText = entry.text
                 val bodyStyle = TextStyles.body
