@@ -988,8 +988,8 @@ class LoginWithCodeContinuation : (Any?, Any?, Any?) -> Any? {
                 805306368, 510)
             composer.q(true)
             // The placeholder row and the k6_2.f call appear only when the expanded set contains
-            // 0. The inner d0 and q(false) between them enclose nothing.
-            if ((expanded.value as Set<Int>).contains(0)) {
+            // this question's id. The inner d0 and q(false) between them enclose nothing.
+            if ((expanded.value as Set<Int>).contains(question.questionId)) {
                 composer.d0(827744403)
                 NoteViews.placeholderRow(15, 48, 0, "", composer)
                 composer.d0(-1358768789)
