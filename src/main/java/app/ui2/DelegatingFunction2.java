@@ -8,8 +8,8 @@ public final class DelegatingFunction2 implements hh.e_2 {
     public final c3.q_2 modifier;
 
     /**
-     * flags is not stored. Mode 0 draws LevelBadge and any other mode draws the section header,
-     * passing fixed masks 1 and 7 through m2.r_2.L.
+     * flags is not stored. Every mode draws the section header, with the fixed mask 7 through
+     * m2.r_2.L; mode 0 (LevelBadge) moved to LevelBadgeRestart, which its caller builds instead.
      */
     public DelegatingFunction2(String label, c3.q_2 modifier, int flags, int mode) {
         this.mode = mode;
