@@ -1,9 +1,9 @@
 /*
  * Runs one remote call for the writing draft view model and folds the outcome into that model's
  * shared state. Kind 0 takes the deleted item out of the result and history when the call succeeds, or sets a fixed
- * failure toast when it throws. Any other kind ends by posting a toast and clearing the exporting
- * flag. Every state write uses a compare-and-set retry loop, so changes made concurrently by other
- * coroutines survive. run must be called from a coroutine because the remote call suspends.
+ * failure toast when it throws. Any other kind exports: it stores the returned link, or posts a toast when the call
+ * fails, and either way clears the exporting flag. Every state write uses a compare-and-set retry loop, so changes
+ * made concurrently by other coroutines survive. run must be called from a coroutine because the remote call suspends.
  */
 package app.writing
 
@@ -57,7 +57,21 @@ class WritingSuspendTask(
                     if (exported == null) {
                         throw NullPointerException()
                     }
-                    throw ClassCastException()
+                    val link = exported as String
+                    // Stores the returned link and ends the busy state; the failure toast below is skipped.
+                    while (true) {
+                        val current = response.value
+                        if (
+                            response.compareAndSet(
+                                current,
+                                current.copy(
+                                    exportedUrl = link,
+                                    exporting = false,
+                                ))) {
+                            break
+                        }
+                    }
+                    return
                 } catch (e: Exception) {
                     e
                 }
