@@ -42,14 +42,22 @@ class DeleteFileAction(
         val state = owner.state
         try {
             val result = ResponseCalls.fetchData(DailyStatsCoroutine(1, 12, null))
-            // Every outcome ends in the failure state below
+            // A null result ends in the failure state below; otherwise the returned link is stored
             if (result == null) throw NullPointerException()
-            throw ClassCastException()
+            val link = result as String
+            while (true) {
+                val current = state.value
+                if (state.compareAndSet(
+                        current,
+                        current.copy(exportLink = link, isExporting = false)
+                    )
+                ) break
+            }
         } catch (e: Exception) {
             while (true) {
                 val current = state.value
-                // The ClassCastException and NullPointerException thrown above carry no message,
-                // so they get the fallback.
+                // The NullPointerException thrown above for a null result carries no message, so it
+                // gets the fallback.
                 val message = e.message ?: "导出失败"
                 if (state.compareAndSet(
                         current,
