@@ -148,7 +148,8 @@ class ActionContinuation : suspend (Any?) -> Any? {
         callback: Function1<*, *>?,
         kind: Int
     ) {
-        // Kinds 2 and 3 read their values from first through fifth in this order.
+        // Kind 2 reads its values from first through fifth in this order. (Kind 3 moved to
+        // app.feedback.SuggestionSubmitTask, which its caller builds instead.)
         this.kind = kind
         first = firstValue
         second = secondValue
@@ -177,7 +178,7 @@ class ActionContinuation : suspend (Any?) -> Any? {
 
     /**
      * Any kind without its own branch, including kinds the constructors pass through, ends up in
-     * submitVerify.
+     * submitVerify. Kind 3 has no branch here: it moved to app.feedback.SuggestionSubmitTask.
      */
     override suspend fun invoke(receiver: Any?): Any? = when (kind) {
         0 -> relayLatest(receiver as CoroutineScope)
