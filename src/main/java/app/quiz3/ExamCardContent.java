@@ -118,7 +118,7 @@ public final class ExamCardContent implements Function3 {
          // brackets are stripped from it first.
          if (!answered) {
             composer.c0(-903087300);
-            String stemPreview = StringsKt.replace(StringsKt.replace("", "\u3010", "", false), "\u3011", "", false);
+            String stemPreview = StringsKt.replace(StringsKt.replace(question.getStem(), "\u3010", "", false), "\u3011", "", false);
             long previewSize = ac_2.e(14);
             y8_2.b(stemPreview, null, ((g1_2)composer.j(localColors)).q, previewSize, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 24576, 24576, 245738);
          } else {
