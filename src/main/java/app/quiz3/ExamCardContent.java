@@ -143,7 +143,7 @@ public final class ExamCardContent implements Function3 {
             this.$filter.getClass();
             composer.c0(2139661935);
             composer.p(false);
-            ComponentsKt.HighlightText(16, 48, 0, "", composer);
+            ComponentsKt.HighlightText(16, 48, 0, question.getStem(), composer);
             ComponentsKt.TagList(ug.t_2.X, composer, 0);
             if (question.hasAudioUrl()) {
                composer.c0(2139821865);
