@@ -59,17 +59,32 @@ public final class PaperReviewUi {
     /** 当前过滤模式下应渲染的题列表。 */
     public final List<QbankQuestion> getVisibleItems() {
         QbankPaperReview qbankPaperReview = this.review;
-        EmptyList items = EmptyList.INSTANCE;
-        EmptyList resolved = qbankPaperReview != null ? items : null;
+        List<QbankQuestion> resolved = qbankPaperReview != null ? qbankPaperReview.getQuestions() : null;
         List<QbankQuestion> result = resolved != null ? resolved : EmptyList.INSTANCE;
 
         // Branches are chosen by ordinal, so reordering MasteryLevel constants changes which list
         // each filter gets. A null filter throws NullPointerException here.
         switch (this.filter.ordinal()) {
-            case 0:
-                return new ArrayList<>();
-            case 1:
-                return new ArrayList<>();
+            case 0: {
+                // 错题和未答：所选不是正确选项（未答时所选为 null）
+                List<QbankQuestion> wrongAndBlank = new ArrayList<>();
+                for (QbankQuestion item : result) {
+                    if (!Intrinsics.areEqual(item.getChosenIndex(), item.getCorrectIndex())) {
+                        wrongAndBlank.add(item);
+                    }
+                }
+                return wrongAndBlank;
+            }
+            case 1: {
+                // 错题：答了但所选不是正确选项
+                List<QbankQuestion> wrong = new ArrayList<>();
+                for (QbankQuestion item : result) {
+                    if (item.getChosenIndex() != null && !Intrinsics.areEqual(item.getChosenIndex(), item.getCorrectIndex())) {
+                        wrong.add(item);
+                    }
+                }
+                return wrong;
+            }
             case 2:
                 return result;
             default:
