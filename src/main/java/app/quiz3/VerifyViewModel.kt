@@ -2,12 +2,12 @@ package app.quiz3
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.container.AppContainer
 import app.coroutine2.Quota
 import app.quiz.AuthChecker
 import app.quiz.QbankLoading
 import app.quiz.ReviewAnswerState
 import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -95,18 +95,18 @@ class VerifyViewModel(val entry: QuizKey) : ViewModel() {
     }
 
     fun checkCooldown() {
-        // While paused, nothing is penalised or recorded.
+        // While paused, nothing is recorded.
         if (paused) return
         val now = System.currentTimeMillis()
         // Whole seconds since startTime, e.g. 90500 ms gives 90.
         val elapsed = ((now - startTime) / 1000).toInt()
-        // The penalty is computed before this elapsed value is recorded, so the current check
-        // never counts toward its own penalty.
-        val sleepSeconds = cooldown.penalty(elapsed)
+        // The seconds not yet recorded are read before this elapsed value is recorded, so the
+        // current check is not counted as already recorded.
+        val unrecordedSeconds = cooldown.penalty(elapsed)
         cooldown.record(elapsed)
-        if (sleepSeconds > 0) {
+        if (unrecordedSeconds > 0) {
             viewModelScope.launch {
-                delay(sleepSeconds * 1000L)
+                AppContainer.instance.statsRepository.addStudySeconds(unrecordedSeconds)
             }
             return
         }
