@@ -1338,10 +1338,10 @@ public abstract class PracticeScreenKt {
                     String sentenceJa = example.getSentenceJa();
                     String sentenceKana = example.getSentenceKana();
                     String sentenceZh = example.getSentenceZh();
-                    boolean playChanged = composer.h(coroutineScope) | composer.h(container) | composer.f(word);
+                    boolean playChanged = composer.h(coroutineScope) | composer.h(container) | composer.f(example);
                     Object playValue = composer.P();
                     if (playChanged || playValue == empty) {
-                        playValue = new WordDetailRestart(coroutineScope, container, word, 17);
+                        playValue = new WordDetailRestart(coroutineScope, container, example, 17);
                         composer.n0(playValue);
                     }
                     DisplayComponents.exampleSentence(sentenceJa, sentenceKana, sentenceZh, (hh.a_2) playValue,
