@@ -55,6 +55,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -415,7 +416,8 @@ fun rememberPhotoSource(title: String?, onPicked: (ImageBitmap?) -> Unit): () ->
     val context = LocalContext.current
     val latestOnPicked = rememberUpdatedState(onPicked)
     val latestOnDenied = rememberUpdatedState(onDenied)
-    val pendingFile = remember { mutableStateOf<File?>(null) }
+    // Saved with the activity's state, so a capture that ends after a recreation still finds its file.
+    val pendingFile = rememberSaveable { mutableStateOf<File?>(null) }
     // pendingFile is cleared before reading so a later result can never reuse this capture.
     // onPicked is called only on success, so a cancelled camera reports nothing.
     val takePicture = rememberLauncherForActivityResult(ActivityResultContracts.TakePicture()) { success ->

@@ -1,9 +1,12 @@
 package app.ui3
 
+import android.Manifest
 import android.app.Activity
+import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.provider.MediaStore
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -17,6 +20,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
 import apiserver.ApiServer
 import app.container.AppContainer
 import com.pelrefen.japanese.MainActivity
@@ -78,6 +82,22 @@ class ProfileAccountTest {
                 val picker = shadowOf(activity).nextStartedActivityForResult
                 shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
             }
+            compose.waitUntil(30_000) { AppContainer.instance.authManager.avatarPath() != null }
+
+            // A photo taken with the camera app still arrives when the activity is recreated (rotated) meanwhile.
+            File(AppContainer.instance.authManager.avatarPath()!!).delete()
+            val app = ApplicationProvider.getApplicationContext<Application>()
+            shadowOf(app.packageManager).setSystemFeature("android.hardware.camera.any", true)
+            shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+            compose.onNodeWithContentDescription("修改头像").performClick()
+            click("拍照")
+            var request: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+            scenario.onActivity { request = shadowOf(it).nextStartedActivityForResult }
+            // The camera app writes the photo where the request asks (the cache path under the app's FileProvider).
+            val output = request!!.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+            File(app.cacheDir, output.path!!.removePrefix("/cache/")).writeBytes(image.readBytes())
+            scenario.recreate()
+            scenario.onActivity { it.activityResultRegistry.dispatchResult(request!!.requestCode, Activity.RESULT_OK, Intent()) }
             compose.waitUntil(30_000) { AppContainer.instance.authManager.avatarPath() != null }
 
             click("删除账号")
