@@ -62,6 +62,7 @@ class TriageViewModel : ViewModel() {
             val queue = database.wordDao.findWordsByIds(learningRows.map { it.wordId }).shuffled()
 
             _uiState.value = _uiState.value.copy(
+                loading = false,
                 queue = queue,
                 index = 0,
                 finished = queue.isEmpty()

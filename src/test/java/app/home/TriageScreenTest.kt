@@ -1,5 +1,6 @@
 package app.home
 
+import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -24,6 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The triage of the words in learning (route triage, opened on MainScreen's controller from the start): each card
@@ -88,5 +90,18 @@ class TriageScreenTest {
         assertEquals("$forgotten", container.context.getPreferences("settings").getString("triage_priority_ids", null))
         val next = queryText("SELECT next_review_at FROM guest_word_progress WHERE word_id = $remembered").single()
         assertTrue(next, LocalDate.parse(next.take(10)) >= LocalDate.now().plusDays(3))
+    }
+
+    @Test
+    fun loadingEndsOnceTheWordsAreRead() {
+        clearBundledWords()
+        val viewModel = TriageViewModel()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!viewModel.uiState.value.finished && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(viewModel.uiState.value.finished)
+        assertEquals(false, viewModel.uiState.value.loading)
     }
 }
