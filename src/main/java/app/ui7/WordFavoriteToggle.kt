@@ -26,7 +26,7 @@ class WordFavoriteToggle(
         // changes.
         val updatedMap = favoritesState.value.toMutableMap()
         val listKey = wordList.id
-        val updatedList = wordRepository.getWordById(wordList.id)
+        val updatedList = wordRepository.wordIdsForList(wordList.id)
         updatedMap[listKey] = updatedList
         favoritesState.value = updatedMap
     }

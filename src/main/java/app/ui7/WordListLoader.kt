@@ -26,10 +26,10 @@ class WordListLoader(
         wordRepository.addWordToList(word, targetId)
         itemsState.value = wordRepository.getAllWords()
         // Rebuilt from the freshly loaded list in the same order, because LinkedHashMap keeps
-        // insertion order; each item id maps to its getWordById result.
+        // insertion order; each item id maps to the word ids in that list.
         val resultMap = LinkedHashMap<Long, Any?>()
         for (item in itemsState.value) {
-            resultMap[item.id] = wordRepository.getWordById(item.id)
+            resultMap[item.id] = wordRepository.wordIdsForList(item.id)
         }
         resultState.value = resultMap
         // The inputs are reset only after both states are published, and the note goes back to the
