@@ -46,7 +46,7 @@ class HomeStateLoader(private val owner: AuthViewModel) {
             isActivated = app.updateChecker.isActivated(),
             accountVipExpiry = todayPlan?.vipExpiry,
             accountId = planRepository.accountId(),
-            accountDisplayName = planRepository.accountTimestamp(),
+            accountDisplayName = app.authManager.displayName(),
             dueWords = dueWords,
             dueReviewCount = dueWords.size,
             xpToday = xpToday,
