@@ -19,6 +19,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
+import androidx.core.content.FileProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import apiserver.ApiServer
@@ -99,6 +100,8 @@ class ProfileAccountTest {
             scenario.recreate()
             scenario.onActivity { it.activityResultRegistry.dispatchResult(request!!.requestCode, Activity.RESULT_OK, Intent()) }
             compose.waitUntil(30_000) { AppContainer.instance.authManager.avatarPath() != null }
+            // FileProvider keeps the roots it read in a static cache, and each test has a data folder of its own.
+            FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
 
             click("删除账号")
             waitForText("删除账号？")
