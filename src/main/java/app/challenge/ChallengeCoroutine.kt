@@ -14,16 +14,16 @@ internal class ChallengeCoroutine {
         // Without a token no request is sent, and the screen shows a login prompt instead of a
         // spinner.
         if (token.isNullOrBlank()) {
-            state.value = ChallengeAcceptUiState(isLoading = false, message = "请先登录后再接受挑战")
+            state.value = ChallengeAcceptUiState(false, null, "请先登录后再接受挑战", 2)
             return
         }
-        state.value = ChallengeAcceptUiState(isLoading = true)
+        state.value = ChallengeAcceptUiState(true, null, null, 6)
         // Failures are captured here rather than thrown, so the fallback lookup below can run.
         val response = runCatching {
             container.apiService.acceptChallenge("Bearer $token", challengeId)
         }
         response.getOrNull()?.let {
-            state.value = ChallengeAcceptUiState(isLoading = false, state = viewModel.toChallengeState(it))
+            state.value = ChallengeAcceptUiState(false, viewModel.toChallengeState(it), null, 4)
         }
         // A successful accept stops here. Only a failure goes on to the lookup.
         val error = response.exceptionOrNull() ?: return
@@ -32,8 +32,8 @@ internal class ChallengeCoroutine {
             // If this lookup also fails, or the id is absent, the original accept error is shown.
             container.apiService.getMyChallenges("Bearer $token").firstOrNull { it.id == challengeId }
         }.getOrNull()
-        state.value = detail?.let { ChallengeAcceptUiState(isLoading = false, state = viewModel.toChallengeState(it)) }
-            ?: ChallengeAcceptUiState(isLoading = false, message = error.apiMessage("接受挑战失败"))
+        state.value = detail?.let { ChallengeAcceptUiState(false, viewModel.toChallengeState(it), null, 4) }
+            ?: ChallengeAcceptUiState(false, null, error.apiMessage("接受挑战失败"), 2)
     }
 
     suspend fun loadExample(container: AppContainer, wordId: Long?, exampleId: Long?, query: String, resultData: m2.y0_2<List<WordDetail>>, loadingState: m2.y0_2<Boolean>) {
