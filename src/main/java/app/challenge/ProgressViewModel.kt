@@ -12,11 +12,11 @@ import kotlinx.coroutines.launch
 
 class ProgressViewModel : ViewModel() {
     private val appContainer: AppContainer = AppContainer.instance
-    private val _uiState = MutableStateFlow(PublicProfileUiState(isLoading = true))
+    private val _uiState = MutableStateFlow(PublicProfileUiState(null, null, null, null, 0L, null, 0, 0, 0, null, null, false, true, null, 0x4FFF))
     val uiStateFlow: StateFlow<PublicProfileUiState> = _uiState.asStateFlow()
 
     /**
-     * The result always has isLoaded true, while isLoading comes from the caller.
+     * The result always has isOwnProfile true, while isLoading comes from the caller.
      */
     suspend fun loadState(isLoading: Boolean): PublicProfileUiState {
         val user = appContainer.offlineSync.session.currentUser.value
@@ -35,19 +35,21 @@ class ProgressViewModel : ViewModel() {
         val minutes = appContainer.statsRepository.getTodayStudyMinutes()
         val marked = markedWords
         return PublicProfileUiState(
-            userId = userId,
-            displayName = displayName,
-            avatarUrl = avatarUrl,
-            avatarPath = avatarPath,
-            avatarVersion = avatarVersion,
-            jlptTarget = target,
-            totalMastered = mastered,
-            currentStreak = streak,
-            totalStudyMinutes = minutes,
-            markedWords = marked,
-            recentCheckins = recentCheckins,
-            isLoaded = true,
-            isLoading = isLoading
+            userId,
+            displayName,
+            avatarUrl,
+            avatarPath,
+            avatarVersion,
+            target,
+            mastered,
+            streak,
+            minutes,
+            marked,
+            recentCheckins,
+            true,
+            isLoading,
+            false,
+            null
         )
     }
 
@@ -81,9 +83,9 @@ class ProgressViewModel : ViewModel() {
             // Pads the colour to eight hex digits and keeps the last six, dropping the alpha byte:
             // 0xFF4CAF50 becomes "#4caf50".
             PublicAchievementUiItem(
-                id = type.id,
-                name = type.name,
-                colorHex = "#${
+                type.id,
+                type.name,
+                "#${
                     type.colorValue.toString(16).padStart(8, '0').takeLast(6)
                 }"
             )
