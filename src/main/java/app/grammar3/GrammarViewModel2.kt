@@ -30,12 +30,12 @@ class GrammarViewModel2 : ViewModel() {
         items = emptyList(),
         hasMore = false,
         isLoadingMore = false,
-        level = null,
+        activeLevel = null,
         query = "",
         isSearching = false,
-        panelSelection = 0,
-        levelCount = 0,
-        levelTotal = 0,
+        dueCount = 0,
+        lessonTotal = 0,
+        lessonUnlearned = 0,
         outline = emptyList()
     ))
     val uiState: StateFlow<GrammarLibraryState> = state.asStateFlow()
@@ -61,8 +61,8 @@ class GrammarViewModel2 : ViewModel() {
     fun updateQuery(value: String) {
         // Stores value as the selected level. An unchanged value returns early, so reselecting
         // does not refetch counts or reload the list.
-        if (value == state.value.level) return
-        state.update { it.copy(level = value) }
+        if (value == state.value.activeLevel) return
+        state.update { it.copy(activeLevel = value) }
         viewModelScope.launch {
             fetchEntries()
         }
@@ -98,7 +98,7 @@ class GrammarViewModel2 : ViewModel() {
                 state.update { it.copy(levelCount = 0, levelTotal = 0, outline = emptyList()) }
                 return
             }
-            val level = state.value.level
+            val level = state.value.activeLevel
             val (count, total) = engine.loadLevelCounts(level)
             // A selected level loads its summary only when its count is above 0. With no level, the
             // unfiltered summary loads only when isDatabaseEmpty returns true.
@@ -109,7 +109,7 @@ class GrammarViewModel2 : ViewModel() {
             }
             // Results for a level that is no longer selected are dropped.
             state.update { current ->
-                if (current.level == level) {
+                if (current.activeLevel == level) {
                     current.copy(levelCount = count, levelTotal = total, outline = outline)
                 } else {
                     current
