@@ -35,13 +35,14 @@ class GrammarRepository(database: AppDatabase) : SessionRepository {
         commonMistakes = entity.commonMistakes,
         examples = examples.takeIf { it.isNotEmpty() }?.map { example ->
             GrammarExample(
-                id = example.id.toInt(),
-                sentenceJa = example.sentenceJa,
-                sentenceCn = example.sentenceCn,
-                sentenceReading = example.sentenceReading,
-                highlightStart = example.highlightStart,
-                highlightEnd = example.highlightEnd,
-                isCore = example.isCore
+                example.id.toInt(),
+                example.sentenceJa,
+                example.sentenceCn,
+                example.sentenceReading,
+                example.highlightStart,
+                example.highlightEnd,
+                example.isCore,
+                0
             )
         }
     )
@@ -122,10 +123,11 @@ class GrammarRepository(database: AppDatabase) : SessionRepository {
     override suspend fun fetchStats(): GrammarOverview {
         val levelStats = grammarDao.getLevelSummaries().map { row ->
             GrammarSrsLevel(
-                level = "N${row.level}",
-                levelInt = row.level,
-                total = row.total,
-                practiced = row.practiced
+                "N${row.level}",
+                row.level,
+                row.total,
+                row.practiced,
+                0
             )
         }
 
