@@ -8,8 +8,8 @@ public final class ApiCallContinuation extends zg.c_2 {
     public final TaggedHolder suspendBlock;
 
     public ApiCallContinuation(TaggedHolder holder, zg.c_2 continuation) {
-        this.suspendBlock = holder;
         super(continuation);
+        this.suspendBlock = holder;
     }
 
     @Override
