@@ -19,7 +19,7 @@ public final class CContinuation extends ch.c_2 {
     public final Object invokeSuspend(Object obj) {
         result = obj;
         label |= Integer.MIN_VALUE;
-        repo.requireSignIn(this);
+        AuthGateSignInKt.requireSignIn(repo, this);
         return bh.a_2.COROUTINE_SUSPENDED;
     }
 
