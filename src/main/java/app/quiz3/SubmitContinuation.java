@@ -1,6 +1,6 @@
 package app.quiz3;
 
-import app.quiz.SubmitRequest;
+import app.quiz.ReviewAnswerState;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SubmitContinuation extends ContinuationImpl {
@@ -19,6 +19,6 @@ public final class SubmitContinuation extends ContinuationImpl {
         // Sets the sign bit so submit treats this as a resumption of this continuation, not a
         // fresh call with the null arguments.
         this.stateBits |= Integer.MIN_VALUE;
-        return owner.submit((SubmitRequest)null, (QuizMode)null, (String)null, this);
+        return owner.submit((ReviewAnswerState)null, (Integer)null, (String)null, this);
     }
 }
