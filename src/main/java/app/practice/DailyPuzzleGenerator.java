@@ -132,7 +132,7 @@ public final class DailyPuzzleGenerator {
             // Removing the picked meaning keeps the same distractor from appearing twice.
             distractors.add(meaningPool.remove((int) Long.remainderUnsigned(mixed2 ^ mixed2 >>> 31, meaningPool.size())));
         }
-        List options = CollectionsKt.toMutableList(CollectionsKt.plus(ListFactory.single(primaryMeaning), distractors));
+        ArrayList options = (ArrayList) CollectionsKt.toMutableList(CollectionsKt.plus(ListFactory.single(primaryMeaning), distractors));
         for (int index = options.size() - 1; index > 0; index--) {
             optionState += -7046029254386353131L;
             long mixed = (optionState >>> 30 ^ optionState) * -4658895280553007687L;
