@@ -53,8 +53,8 @@ import ui.Components;
  */
 public final class LegalTextLambda implements Function3 {
     /**
-     * Fixed at construction. Values 0 to 14 select the matching case. Any other value, negative
-     * ones included, runs the default branch.
+     * Fixed at construction. Values 0 to 13 select the matching case. Any other value, negative
+     * ones included, throws IllegalStateException here.
      */
     public final int switchIndex;
 
@@ -257,5 +257,6 @@ public final class LegalTextLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
         }
+        throw new IllegalStateException("Unexpected switchIndex " + this.switchIndex);
     }
 }
