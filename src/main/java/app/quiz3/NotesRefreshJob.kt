@@ -21,7 +21,7 @@ import java.util.concurrent.atomic.AtomicInteger
 
 class NotesRefreshJob {
     suspend fun refresh(viewModel: NoteViewModel) {
-        val state = viewModel.mutableState
+        val state = viewModel._state
         // A non-null login status replaces the screen state and skips the fetch entirely.
         viewModel.accessRepository.fetchLoginStatus()?.let { accessState ->
             state.update { it.copy(state = accessState) }
