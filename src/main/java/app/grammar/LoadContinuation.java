@@ -19,7 +19,7 @@ public final class LoadContinuation extends ch.c_2 {
     public final Object invokeSuspend(Object obj) {
         result = obj;
         label |= Integer.MIN_VALUE;
-        return repo.checkLogin(this);
+        return AuthGateKt.checkLogin(repo, this);
     }
 
 }

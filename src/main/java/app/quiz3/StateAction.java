@@ -27,7 +27,7 @@ public final class StateAction implements Function0 {
                 MutableStateFlow mutableStateFlow;
                 Object value;
                 do {
-                    mutableStateFlow = noteViewModel.mutableState;
+                    mutableStateFlow = noteViewModel._state;
                     value = mutableStateFlow.getValue();
                 } while (!mutableStateFlow.compareAndSet(value, NotesUiState.copy$default((NotesUiState) value, null, null, null, 3)));
                 return Unit.INSTANCE;
