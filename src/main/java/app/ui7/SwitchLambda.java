@@ -34,8 +34,7 @@ import xg.EmptyCoroutineContext;
 // Ids 18, 19, 20 and the default (the legal screens' titles and back icons) are in ui/SwitchLambda.java.
 public final class SwitchLambda implements Function2 {
     /**
-     * Fixed at construction. Ids above 20 take the default branch, which draws the same back
-     * button as ids 13 and 19.
+     * Fixed at construction. Ids above 17 throw here; ui/SwitchLambda.java draws them.
      */
     public final int id;
 
