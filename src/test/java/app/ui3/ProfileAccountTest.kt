@@ -12,6 +12,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -55,6 +56,12 @@ class ProfileAccountTest {
     private fun waitForText(text: String) =
         compose.waitUntil(30_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
+    /** The avatar is saved before it is uploaded; the badge's camera icon is back once the upload has ended. */
+    private fun waitForAvatar() = compose.waitUntil(30_000) {
+        AppContainer.instance.authManager.avatarPath() != null &&
+            compose.onAllNodesWithContentDescription("修改头像").fetchSemanticsNodes().isNotEmpty()
+    }
+
     /** Robolectric's small screen leaves some rows and sheet buttons outside the window: their click is run as a tap would run it. */
     private fun click(text: String) = compose.onNode(hasClickAction() and hasText(text)).performSemanticsAction(SemanticsActions.OnClick)
 
@@ -83,13 +90,15 @@ class ProfileAccountTest {
                 val picker = shadowOf(activity).nextStartedActivityForResult
                 shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
             }
-            compose.waitUntil(30_000) { AppContainer.instance.authManager.avatarPath() != null }
+            waitForAvatar()
 
             // A photo taken with the camera app still arrives when the activity is recreated (rotated) meanwhile.
             File(AppContainer.instance.authManager.avatarPath()!!).delete()
             val app = ApplicationProvider.getApplicationContext<Application>()
             shadowOf(app.packageManager).setSystemFeature("android.hardware.camera.any", true)
             shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+            // The screen looks for a camera when it is composed: the new activity finds the one just added.
+            scenario.recreate()
             compose.onNodeWithContentDescription("修改头像").performClick()
             click("拍照")
             var request: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
@@ -99,7 +108,7 @@ class ProfileAccountTest {
             File(app.cacheDir, output.path!!.removePrefix("/cache/")).writeBytes(image.readBytes())
             scenario.recreate()
             scenario.onActivity { it.activityResultRegistry.dispatchResult(request!!.requestCode, Activity.RESULT_OK, Intent()) }
-            compose.waitUntil(30_000) { AppContainer.instance.authManager.avatarPath() != null }
+            waitForAvatar()
             // FileProvider keeps the roots it read in a static cache, and each test has a data folder of its own.
             FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
 
